@@ -1,0 +1,18 @@
+package app.audiolibrary.tasks
+
+import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles the API payload on the IO dispatcher, then updates the UI on the Main dispatcher.
+ */
+suspend fun loadLibrary(data: Any?, viewModel: LibraryViewModel) {
+    // Parsing runs off the main thread; the fragment is notified only after it completes.
+    withContext(Dispatchers.IO) {
+        parsePlaylistJson(data, viewModel)
+    }
+    withContext(Dispatchers.Main) {
+        notifyLibraryFragment(viewModel)
+    }
+}

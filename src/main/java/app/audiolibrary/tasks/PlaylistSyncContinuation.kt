@@ -1,0 +1,18 @@
+package app.audiolibrary.tasks
+
+import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Syncs the playlist response on the IO dispatcher, then refreshes the playlist adapter.
+ */
+suspend fun syncPlaylists(viewModel: LibraryViewModel, apiResPlaylist: HashMap<*, *>) {
+    // Saving is done on IO; the refresh afterwards runs in the caller's context, which must be the
+    // main thread.
+    withContext(Dispatchers.IO) {
+        savePlaylists(viewModel, apiResPlaylist)
+    }
+    // A listener that is not a LibraryFragment makes this cast throw.
+    viewModel.listener?.let { (it as LibraryFragment).refreshPlaylistAdapter() }
+}

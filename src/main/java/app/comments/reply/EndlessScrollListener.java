@@ -1,0 +1,22 @@
+package app.comments.reply;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import base.PaginationScrollListener;
+
+public final class EndlessScrollListener extends PaginationScrollListener {
+    public final int threshold;
+    public final Object owner;
+    /**
+     * Starts at page 1 and in loading state, so no further page is asked for until the first load
+     * finishes.
+     */
+    public EndlessScrollListener(LinearLayoutManager layoutManager, Object owner, int threshold) {
+        this.threshold = threshold;
+        this.owner = owner;
+        previousTotal = 0;
+        loading = true;
+        currentPage = 1;
+        this.layoutManager = layoutManager;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.o_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.base.BaseViewModel;
+
+import com.ralvolia.app.R.AppIds;
+
+/**
+ * Binding for a layout with no variables: the fragment container view is looked up by id but
+ * nothing is ever bound into it.
+ */
+public final class FragmentContainerBinding extends ContainerBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long pendingFlags = -1L;
+
+    static {
+        VIEW_IDS.put(AppIds.fragmentContainerView, 1);
+    }
+
+    public FragmentContainerBinding(final View root) {
+        // Slot 0 is the root layout and slot 1 the container, as mapped in VIEW_IDS; the count of
+        // 2 must cover every index used.
+        final Object[] bindings = o_2.m(root, 2, null, VIEW_IDS);
+        final FragmentContainerView container = (FragmentContainerView) bindings[1];
+        super(0, root, null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(AppIds.dataBinding, this);
+        // Sets the one pending bit so the first pass runs.
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (pendingFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int fieldId, Object obj, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, BaseViewModel viewModel) {
+        return true;
+    }
+
+    /**
+     * No expressions to evaluate, so a pass only clears the pending bits.
+     */
+    @Override
+    public void c() {
+        synchronized (this) {
+            pendingFlags = 0L;
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import app.coroutines.BindingAdapters;
+import com.ralvolia.app.ui.activity.login.LoginViewModel;
+
+/**
+ * Two-way binding listener: the index picks which login input is copied back into the view model.
+ */
+public final class LoginFieldListener implements androidx.databinding.f_2 {
+    public final int fieldIndex;
+    public final LoginActivityBindingImpl binding;
+
+    public LoginFieldListener(LoginActivityBindingImpl dataBindingComponent, int i10) {
+        this.fieldIndex = i10;
+        this.binding = dataBindingComponent;
+    }
+
+    /**
+     * Reads the current text and stores it on the view model; if no view model is bound the text
+     * is dropped.
+     */
+    @Override
+    public final void a() {
+        switch (this.fieldIndex) {
+            case 0:
+                String textValue = BindingAdapters.getTextValue(this.binding.emailInput);
+                LoginViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.email = textValue;
+                    return;
+                }
+                return;
+            case 1:
+                String textValue2 = BindingAdapters.getTextValue(this.binding.passwordInput);
+                LoginViewModel viewModel2 = this.binding.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.password = textValue2;
+                    return;
+                }
+                return;
+            case 2:
+                String textValue3 = BindingAdapters.getTextValue(this.binding.phoneInput);
+                LoginViewModel viewModel3 = this.binding.viewModel;
+                if (viewModel3 != null) {
+                    viewModel3.phone = textValue3;
+                    return;
+                }
+                return;
+            // Any index other than 0, 1 or 2 writes the name field.
+            default:
+                String textValue4 = BindingAdapters.getTextValue(this.binding.nameInput);
+                LoginViewModel viewModel4 = this.binding.viewModel;
+                if (viewModel4 != null) {
+                    viewModel4.name = textValue4;
+                    return;
+                }
+                return;
+        }
+    }
+}

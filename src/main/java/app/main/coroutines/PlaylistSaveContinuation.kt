@@ -1,0 +1,11 @@
+package app.main.coroutines
+
+import com.ralvolia.app.ui.activity.main.MainViewModel
+import org.json.JSONArray
+import kotlinx.coroutines.Dispatchers
+
+suspend fun MainViewModel.playlistSaveContinuation(entries: ArrayList<Any?>, json: JSONArray) {
+    // The task parses json into entries, which are then saved even if the list is empty.
+    com.google.firebase.perf.util.r_2.J(Dispatchers.IO, PlaylistSaveParseTask(json, entries, null))
+    dataManager.savePlaylist(entries)
+}

@@ -1,0 +1,115 @@
+package app.premium.ui;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import base.BaseViewModel;
+
+import collections.CollectionsKt;
+import collections.ComponentEntryPoint;
+
+import com.android.billingclient.api.Purchase;
+import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.TblUserPurchasedBook;
+import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity;
+import com.ralvolia.app.ui.activity.video.premium.DetailPremiumViewModel;
+import com.google.firebase.perf.util.r_2;
+
+import app.coroutines.CoroutineScopeRef;
+
+import coroutine.context.Continuation;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSuspendState;
+
+import java.util.ArrayList;
+
+import lambda.SuspendLambda;
+
+import lifecycle.LifecycleScopes;
+
+import network.ApiCallTracker;
+
+import result.ResultChecks;
+
+import retrofit2.Call;
+
+import ui.AppUtilsKt;
+
+import unit.Unit;
+
+import unnamed.BundleUtils;
+
+public final class PurchaseCompletionCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final DetailPremiumActivity activity;
+    public final Purchase purchase;
+
+    public PurchaseCompletionCoroutine(DetailPremiumActivity detailPremiumActivity, Purchase purchase, Continuation continuation) {
+        super(2, continuation);
+        this.activity = detailPremiumActivity;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PurchaseCompletionCoroutine(this.activity, this.purchase, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PurchaseCompletionCoroutine purchaseCompletionCoroutine = (PurchaseCompletionCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        purchaseCompletionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        DetailPremiumActivity detailPremiumActivity = this.activity;
+        String purchaseToken = detailPremiumActivity.purchaseToken;
+        if (purchaseToken != null) {
+            DetailPremiumViewModel viewModel = detailPremiumActivity.getViewModel();
+            String originalJson = this.purchase.getOriginalJson();
+            r_2.j(originalJson, "getOriginalJson(...)");
+            viewModel.getClass();
+            Call call = viewModel.repository.verifyInAppPurchase(purchaseToken, originalJson);
+            viewModel.currentCall = call;
+            if (call != null) {
+                ApiCallTracker.enqueue("google_in_app", call, viewModel, null);
+            }
+        }
+        ComponentEntryPoint emptyList = ComponentEntryPoint.INSTANCE;
+        BaseViewModel bookViewModel = detailPremiumActivity.getViewModel();
+        String valueOf = String.valueOf(detailPremiumActivity.courseId);
+        bookViewModel.getClass();
+        TblUserPurchasedBook tblUserPurchasedBook = new TblUserPurchasedBook();
+        tblUserPurchasedBook.setVideobookId(valueOf);
+        bookViewModel.repository.localData.insertPurchasedBook(tblUserPurchasedBook);
+        Integer courseId = detailPremiumActivity.courseId;
+        int intValue = courseId != null ? courseId.intValue() : 0;
+        ArrayList purchasedCourses = CollectionsKt.plus(new Integer(intValue), emptyList);
+        BaseViewModel coursesViewModel = detailPremiumActivity.getViewModel();
+        coursesViewModel.getClass();
+        coursesViewModel.repository.setPurchasedVideoCourses(purchasedCourses);
+        detailPremiumActivity.getViewModel().repository.setVideoPurchased(true);
+        if (!detailPremiumActivity.isFinishing()) {
+            Dialog dialog = new Dialog(detailPremiumActivity, R.style.AppTheme);
+            dialog.setContentView(R.layout.dialog_congrates);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                BundleUtils.setWindowFlags(0, window);
+            }
+            Window attributesWindow = dialog.getWindow();
+            if (attributesWindow != null) {
+                ArrayList arrayList = AppUtilsKt.paymentItems;
+                attributesWindow.setAttributes(AppUtilsKt.getDialogLayoutParams(dialog, 1));
+            }
+            dialog.show();
+            r_2.y(LifecycleScopes.getLifecycleScope(detailPremiumActivity), null, new PlayerActionsListener(dialog, detailPremiumActivity, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.subscription2;
+
+import android.util.Log;
+
+import analytics.AnalyticsTracker;
+
+import app.coroutines.BindingAdapters;
+import app.core.ViewModelKt;
+import app.databinding.SubscriptionBinding;
+import app.paymentintent.PurchaseCallbacks;
+
+import billing.BillingClient;
+import billing.BillingResult;
+import billing.PurchaseListener;
+import billing.PurchaseResultListener;
+
+import billingparams.AcknowledgeParams;
+
+import com.android.billingclient.api.Purchase;
+import com.ralvolia.app.BaseApplication;
+import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
+import com.google.firebase.perf.util.Preconditions;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import refresh.RefreshListener;
+
+/**
+ * Receives refresh, purchase query and purchase update callbacks for the subscription screen.
+ */
+public final class SubscriptionBillingListener implements RefreshListener, PurchaseListener, PurchaseResultListener {
+    public final Subscription1Activity activity;
+
+    public SubscriptionBillingListener(Subscription1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPurchasesQueried(BillingResult billingResult, List list) {
+        Subscription1Activity activity = this.activity;
+        // Response code 0 is the billing success code; any other result is ignored here.
+        if (billingResult.responseCode == 0) {
+            for (Purchase purchase : (List<Purchase>) list) {
+                // Pending and already acknowledged purchases are skipped
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING && !purchase.isAcknowledged()) {
+                    activity.handlePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        Subscription1Activity activity = this.activity;
+        SubscriptionBinding binding = activity.mActivitySales;
+        binding.swipeRefresh.setRefreshing(false);
+        activity.fetchSubscription();
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        try {
+            Subscription1Activity activity = this.activity;
+            // While the activity sets this flag, purchase updates are dropped entirely, including
+            // failures.
+            if (!activity.skipPurchaseUpdates) {
+                String message = "" + billingResult.responseCode;
+                Log.e("PurchasesUpdatedListener", message);
+                // Any non-zero code is reported as a user cancellation, even when the billing
+                // failure had another cause.
+                if (billingResult.responseCode == 0) {
+                    if (list != null) {
+                        Iterator iterator = list.iterator();
+                        // Only the first purchase of the update is handled
+                        if (iterator.hasNext()) {
+                            Purchase purchase = (Purchase) iterator.next();
+                            activity.onPurchaseCompleted();
+                            // Payment type 1 is the recurring plan and goes through
+                            // handlePurchase; other purchases are acknowledged directly with their
+                            // token.
+                            if (activity.paymentType == 1) {
+                                activity.handlePurchase(purchase);
+                            } else {
+                                String token = purchase.getPurchaseToken();
+                                if (token == null) {
+                                    throw new IllegalArgumentException("Purchase token must be set");
+                                }
+                                AcknowledgeParams params = new AcknowledgeParams(0);
+                                params.purchaseToken = token;
+                                BillingClient billingClient = activity.billingClient;
+                                // With no billing client the acknowledgement is skipped, but the
+                                // purchase is still sent on below.
+                                if (billingClient != null) {
+                                    billingClient.acknowledgePurchase(params, new PurchaseCallbacks(purchase, 3));
+                                }
+                            }
+                            // Runs for both payment types, after the acknowledgement request has
+                            // only been started, not completed.
+                            Preconditions.launch(ViewModelKt.getLifecycleScope(activity), null, new PurchaseProcessCoroutine(activity, purchase, null), 3);
+                        }
+                    }
+                } else {
+                    BindingAdapters.showToast(activity, "User Cancelled");
+                    String planType = activity.paymentType == 1 ? "Recurring Payment" : "Onetime Payment";
+                    JSONObject object = new JSONObject();
+                    object.put("N- Reason", "Failed by Google Play");
+                    object.put("N- Status", "Failed");
+                    object.put("N- Plan Type", planType);
+                    object.put("N- Source", activity.source);
+                    String name = activity.getViewModel().getSelectedLanguage().getName();
+                    // A language without a name is logged as an empty string so the key is always
+                    // present.
+                    object.put("N- Language", name != null ? name : "");
+                    if (BaseApplication.analyticsEnabled) {
+                        AnalyticsTracker.getInstance().logEvent("N- Get Audio Premium/Process", object, false);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from JSONObject.put unchanged without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

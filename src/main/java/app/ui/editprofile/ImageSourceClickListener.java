@@ -1,0 +1,63 @@
+package app.ui.editprofile;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity;
+
+import permissioncheck.PermissionChecker;
+import permissionrequest.PermissionRequester;
+
+/**
+ * Kind 0 picks from the gallery and any other kind takes a photo with the camera; both first
+ * record the source and close the dialog.
+ */
+public final class ImageSourceClickListener implements View.OnClickListener {
+
+    public final EditProfileActivity activity;
+    public final Dialog dialog;
+    public final int kind;
+
+    public ImageSourceClickListener(EditProfileActivity activity, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditProfileActivity editProfileActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (this.kind) {
+            case 0:
+                String tag = EditProfileActivity.TAG;
+                // imageSource records which source was chosen so it is still known after a
+                // permission request returns instead of a launch.
+                editProfileActivity.imageSource = 0;
+                dialog.dismiss();
+                // The value 0 equals PackageManager.PERMISSION_GRANTED; all three permissions must
+                // be granted before launching.
+                if (PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    editProfileActivity.galleryLauncher.launch("image/*");
+                    break;
+                } else {
+                    // If any permission is missing, all three are requested under request code
+                    // 1001 and nothing is launched here.
+                    PermissionRequester.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    break;
+                }
+            default:
+                String tag2 = EditProfileActivity.TAG;
+                editProfileActivity.imageSource = 1;
+                dialog.dismiss();
+                if (PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    // The camera launcher is given null as its input.
+                    editProfileActivity.cameraLauncher.launch(null);
+                    break;
+                } else {
+                    PermissionRequester.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    break;
+                }
+        }
+    }
+}

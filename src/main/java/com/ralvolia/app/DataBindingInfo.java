@@ -1,0 +1,4 @@
+package com.ralvolia.app;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,127 @@
+package com.ralvolia.app.ui.activity.faq;
+
+import recycler.RecyclerAdapter;
+
+import app.core.ObjectHolder;
+
+import faqadapter.FaqAdapter;
+
+import com.ralvolia.app.data.model.APIResponse;
+import com.ralvolia.app.data.model.FAQ;
+import com.google.firebase.perf.util.r_2;
+import com.google.gson.reflect.TypeToken;
+
+import app.network.ResponseListener;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import faqlist.FaqListener;
+
+import app.ui2.BaseViewModel;
+
+import retrofit2.Call;
+
+import json.JsonConverter;
+
+import unnamed.BundleUtils;
+
+import mapping.FaqMapper;
+
+import app.data.DataManager;
+
+/**
+ * Applies an FAQ sync response. It saves the returned FAQs, deletes removed ids and refreshes the
+ * list on screen.
+ */
+public final class FAQViewModel extends BaseViewModel implements ResponseListener {
+
+    public ArrayList faqList;
+
+    public Call call;
+    public FaqListener view;
+
+    public FAQViewModel(DataManager dataManager) {
+        super(dataManager);
+    }
+
+    @Override
+    public final void onSuccess(String callTag, int code, String responseJson, APIResponse response, HashMap intValue) {
+        r_2.l(callTag, "callTag");
+        FaqListener listener = this.view;
+        // The progress dialog is dismissed on every success, whatever the tag.
+        if (listener != null) {
+            FaqActivity activity = (FaqActivity) listener;
+            activity.dismissProgressDialog();
+        }
+
+        if (response != null) {
+            Object data = response.getData();
+            if (data != null) {
+                Type type = (new TypeToken<List<? extends FAQ>>() {}).getType();
+                JsonConverter converter = new JsonConverter();
+                // The response data is converted through JSON into a list of FAQ.
+                List list = (List) BundleUtils.convertJson(data, converter, type, "fromJson(...)");
+                this.dataManager.database.saveFaqs(list);
+                // The list on screen is refreshed only inside this branch, that is, only when the
+                // response carries deleted ids.
+                Object deletedFaq = response.getDeletedFaq();
+                if (deletedFaq != null) {
+                    Type deleteType = (new TypeToken<List<? extends Integer>>() {
+                    }).getType();
+                    JsonConverter deleteConverter = new JsonConverter();
+                    Iterable deletedIds = (Iterable) BundleUtils.convertJson(deletedFaq, deleteConverter, deleteType, "fromJson(...)");
+                    Iterator iterator = deletedIds.iterator();
+                    while (iterator.hasNext()) {
+                        Object elem = iterator.next();
+                        // A non-number element throws ClassCastException.
+                        int id = ((Number) elem).intValue();
+                        this.dataManager.deleteFaq(id);
+                    }
+
+                    FaqListener view = this.view;
+                    if (view != null) {
+                        // The adapter is cleared first so it shows only this response's FAQs,
+                        // without duplicates.
+                        List faqList = FaqMapper.mapFaqList(list);
+                        FaqActivity activity = (FaqActivity) view;
+                        FaqAdapter faqAdapter = activity.faqAdapter;
+                        if (faqAdapter != null) {
+                            faqAdapter.clear();
+                        }
+                        FaqAdapter faqAdapter2 = activity.faqAdapter;
+                        if (faqAdapter2 != null) {
+                            faqAdapter2.addItems(faqList);
+                        }
+                        RecyclerAdapter faqAdapter3 = activity.faqAdapter;
+                        if (faqAdapter3 != null) {
+                            faqAdapter3.notifyDataSetChanged();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String tag, ObjectHolder receiver) {
+        r_2.l(tag, "callTag");
+        FaqListener listener = this.view;
+        if (listener != null) {
+            FaqActivity activity = (FaqActivity) listener;
+            // Errors only dismiss the progress dialog. No message is shown.
+            activity.dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public final void cancelRequest() {
+        Call call = this.call;
+        if (call != null) {
+            call.cancel();
+        }
+    }
+}

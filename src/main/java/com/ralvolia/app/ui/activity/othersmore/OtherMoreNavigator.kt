@@ -1,0 +1,7 @@
+package com.ralvolia.app.ui.activity.othersmore
+
+/**
+ * Has no members yet.
+ */
+interface OtherMoreNavigator {
+}

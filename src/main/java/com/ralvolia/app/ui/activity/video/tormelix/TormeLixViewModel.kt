@@ -1,0 +1,132 @@
+package com.ralvolia.app.ui.activity.video.tormelix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import app.core.ObjectHolder
+import app.data.DataManager
+import app.json.JsonConverter
+import app.network.ResponseListener
+import app.ui2.BaseViewModel
+import com.ralvolia.app.data.model.APIResponse
+import com.ralvolia.app.data.model.TormeLix
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.Call
+
+/**
+ * Parses note replies by call tag, publishes them through LiveData and mirrors them into the local
+ * database.
+ */
+class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManager), ResponseListener {
+
+    var apiCall: Call<*>? = null
+
+    val notesLiveData: f0_2<List<TormeLix>> = f0_2()
+    val saveNoteLiveData: f0_2<TormeLix> = f0_2()
+    val updateResult: f0_2<String> = f0_2()
+    val deleteResult: f0_2<String> = f0_2()
+
+    val errorMessage: f0_2<String> = f0_2()
+    val progress: LiveData<Boolean> = appDataManager.dbHelper.observeProgress()
+
+    override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse?, map: HashMap<String, Any?>?) {
+  // Every success clears errorMessage before dispatching, so an earlier error does not linger.
+  errorMessage.k("")
+        when(callTag){
+            "get_notes"->{
+                response?.getData()?.let {
+                    val listType: Type = object : TypeToken<List<TormeLix?>?>() {}.type
+                    val converter = JsonConverter()
+                    val list: List<TormeLix> = converter.fromJson(converter.toJson(it), listType)
+                    // The list is published before the database inserts run. Observers may see the
+                    // notes before they are stored.
+                    notesLiveData.k(list)
+
+                    viewModelScope.launch {
+                        list.forEach {
+                            dataManager.dbHelper.insertSavedNoteFromServer(it)
+                        }
+                    }
+                }
+
+
+            }
+            "save_notes"->{
+                response?.getData()?.let { data ->
+
+                    try {
+                        val note = JSONObject(JsonConverter().toJson(data))
+                        val noteData = TormeLix()
+
+                        // optInt gives 0 for a missing field, and 0 equals the activity's
+                        // defaultId. The timestamps are set to 0 rather than read.
+                        noteData.id = note.optInt("id")
+                        noteData.time = (note.optString("time"))
+                        noteData.note = (note.optString("note"))
+                        noteData.audioId =note.optInt("audio_id")
+                        noteData.videoBookId = note.optInt("videobook_id")
+                        noteData.userId = note.optInt("user_id")
+                        noteData.createdAt = 0
+                        noteData.updatedAt = 0
+                        saveNoteLiveData.k(noteData)
+
+                        viewModelScope.launch {
+                            // The title comes from the chapter whose id equals audioId. It stays
+                            // null when no such chapter exists.
+                            dataManager.dbHelper.getChapterFromId(noteData.audioId).let {
+                                noteData.title = it?.title
+                            }
+                            dataManager.dbHelper.insertSavedNoteFromServer(noteData)
+                        }
+
+
+                    }catch (e:Exception){
+                        e.printStackTrace()
+                    }
+
+
+                }
+
+            }
+            "update_notes"->{
+                // The result is posted before the local update. map must hold "id" as Int and
+                // "note" as String, or these casts throw.
+                updateResult.k("Notes Successfully Update")
+                val id = map?.get("id") as Int
+                val note= map["note"] as String
+                viewModelScope.launch {
+                    val notes = dataManager.dbHelper.findNoteById(id)
+                    notes?.note = note
+
+                    dataManager.dbHelper.updateNote(notes)
+                }
+            }
+            "delete_notes"->{
+                deleteResult.k("Notes Successfully Deleted")
+
+                val id = map?.get("id") as Int
+                viewModelScope.launch {
+                    val notes = dataManager.dbHelper.findNoteById(id)
+                    notes?.isSynced = true
+                    // A local note with this id must exist. The `!!` throws inside the coroutine
+                    // when findNoteById returns null.
+                    dataManager.dbHelper.deleteNote(notes!!)
+                }
+            }
+
+        }
+
+    }
+
+    override fun onError(callTag: String, holder: ObjectHolder) {
+
+        // A missing message becomes "", which is the same value that a success posts.
+        val s = holder.secondary as String? ?: ""
+        errorMessage.k(s)
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.ralvolia.app.ui.fragments.invite;
+
+import androidx.databinding.h_2;
+
+import app.ui2.BaseViewModel;
+import com.ralvolia.app.data.model.APIResponse;
+import app.data.DataManager;
+import app.core.ObjectHolder;
+import app.invite.InviteView;
+import app.network.ResponseListener;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+
+/**
+ * View model for the invite screen. Both response callbacks are empty, so a response reaching them
+ * leaves every public field unchanged.
+ */
+public final class InviteViewModel extends BaseViewModel implements ResponseListener {
+
+    public InviteView navigator;
+    public final h_2 loading = new h_2();
+    public final h_2 error = new h_2();
+    public final h_2 success = new h_2();
+    public final h_2 empty = new h_2();
+    public final h_2 message = new h_2();
+    public final h_2 inviteCode = new h_2();
+    public final h_2 referralLink = new h_2();
+    public final h_2 balance = new h_2();
+    public final h_2 refreshing = new h_2();
+
+    public Call apiCall;
+
+    public InviteViewModel(DataManager dataManager) {
+        super(dataManager);
+    }
+
+
+    @Override
+    public void onSuccess(String callTag, int flag, String message, APIResponse response, HashMap reqHashMap) {
+
+    }
+
+    @Override
+    public void onError(String callTag, ObjectHolder objectHolder) {
+
+    }
+
+    @Override
+    public void cancelRequests() {
+        // With no call assigned, cancelRequests does nothing.
+        if (apiCall != null)
+            apiCall.cancel();
+
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.ralvolia.app.ui.fragments.referral
+
+import com.ralvolia.app.di.FragmentScoped
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class MyReferralModule {
+
+    /**
+     * Each injected fragment instance gets its own FragmentScoped subcomponent.
+     */
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract fun bindMyReferralFragment(): MyReferralFragment
+}

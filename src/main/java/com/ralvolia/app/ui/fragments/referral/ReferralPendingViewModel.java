@@ -1,0 +1,25 @@
+package com.ralvolia.app.ui.fragments.referral;
+
+import app.adapter.ReferralPendingView;
+
+import app.ui2.BaseViewModel;
+
+import app.data.DataManager;
+
+import retrofit2.Call;
+
+public final class ReferralPendingViewModel extends BaseViewModel {
+    public int pageNumber;
+    public int totalPages;
+    public Call call;
+    public ReferralPendingView listener;
+    public ReferralPendingViewModel(DataManager dataManager) { super(dataManager); }
+    /**
+     * Cancels the outstanding request and drops the listener, so the cleared model keeps no
+     * reference to the screen.
+     */
+    @Override public final void onCleared() {
+        if (call != null) call.cancel();
+        listener = null;
+    }
+}
