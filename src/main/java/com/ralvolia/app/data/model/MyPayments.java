@@ -3,7 +3,7 @@ package com.ralvolia.app.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.FragmentRef;
+import com.google.gson.JsonObject;
 
 import annotations.SerializedName;
 
@@ -13,17 +13,17 @@ import annotations.SerializedName;
  */
 public class MyPayments implements Serializable {
     @SerializedName("extra")
-    private FragmentRef extra;
+    private JsonObject extra;
     @SerializedName("data")
     private List<? extends MyPaymentData> data;
     @SerializedName("metaData")
     private MyPaymentMetaData metaData;
 
-    public final FragmentRef getExtra() {
+    public final JsonObject getExtra() {
         return this.extra;
     }
 
-    public final void setExtra(FragmentRef extras) {
+    public final void setExtra(JsonObject extras) {
         this.extra = extras;
     }
 

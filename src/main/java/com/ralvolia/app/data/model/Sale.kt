@@ -1,6 +1,6 @@
 package com.ralvolia.app.data.model
 
-import uh.FragmentRef
+import com.google.gson.JsonObject as FragmentRef
 
 /**
  * Timestamps and type or status flags are plain nullable Ints, and discount is a String, so

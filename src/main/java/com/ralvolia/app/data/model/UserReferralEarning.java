@@ -24,7 +24,7 @@ public class UserReferralEarning implements Serializable {
     @SerializedName("paid_on")
     private Integer paidOn;
     @SerializedName("user")
-    private MyPaymentUser user;
+    private EarningUser user;
 
     public final Double getAmount() {
         return amount;
@@ -42,7 +42,7 @@ public class UserReferralEarning implements Serializable {
         return paidOn;
     }
 
-    public final MyPaymentUser getUser() {
+    public final EarningUser getUser() {
         return user;
     }
 
@@ -62,7 +62,7 @@ public class UserReferralEarning implements Serializable {
         this.paidOn = paidOn;
     }
 
-    public final void setUser(MyPaymentUser user) {
+    public final void setUser(EarningUser user) {
         this.user = user;
     }
 }

@@ -2,7 +2,7 @@ package com.ralvolia.app.data.model;
 
 import java.util.List;
 
-import uh.t_2;
+import com.google.gson.JsonObject;
 
 import vh.b_2;
 
@@ -29,7 +29,7 @@ public final class VideoData {
     @b_2("article_of_the_day")
     private List<? extends VideoArticleOfTheDay> articleOfTheDay;
     @b_2("setting")
-    private t_2 setting;
+    private JsonObject setting;
     @b_2("subscription")
     private Subscriptions subscription;
 
@@ -96,11 +96,11 @@ public final class VideoData {
         this.subscription = subscription;
     }
 
-    public final t_2 getSetting() {
+    public final JsonObject getSetting() {
         return this.setting;
     }
 
-    public final void setSetting(t_2 setting) {
+    public final void setSetting(JsonObject setting) {
         this.setting = setting;
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.app.data.model.videoDashBoard;
 
-import ck.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vh.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.ralvolia.app.data.model.videobook;
 
-import ck.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.util.List;
