@@ -81,12 +81,17 @@ public abstract class o_2 extends BaseObservable {
         return onFieldChange(localFieldId, object, fieldId);
     }
 
-    // setVariable / t: sets the layout variable with this BR id; false when the layout has none.
+    // setVariable / t / setVariableInternal: sets the layout variable with this BR id; false when
+    // the layout has none. A binding overrides one of the three; each passes on to the next.
     public boolean setVariable(int variableId, Object value) {
         return t(variableId, value);
     }
 
     public boolean t(int variableId, Object value) {
+        return setVariableInternal(variableId, value);
+    }
+
+    public boolean setVariableInternal(int variableId, Object value) {
         return setVariable(variableId, value);
     }
 
@@ -202,17 +207,17 @@ public abstract class o_2 extends BaseObservable {
     // "binding_N" (the root is tagged "layout/<name>_0" for slot 0), a view whose id is in
     // viewsWithIds takes the slot mapped to that id, and an included data binding layout is bound
     // and its binding takes the slot its parent's IncludedLayouts names.
-    public static Object[] m(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] m(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return m(root, numBindings, includes, viewsWithIds);
     }
 
-    private static void mapViews(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapViews(View view, Object[] bindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         int slot = -1;
@@ -243,7 +248,7 @@ public abstract class o_2 extends BaseObservable {
         }
     }
 
-    private static boolean bindInclude(View child, int parentSlot, Object[] bindings, IncludedLayouts includes) {
+    private static boolean bindInclude(View child, int parentSlot, Object[] bindings, ViewDataBinding.IncludedLayouts includes) {
         if (parentSlot >= includes.layouts.length || includes.layouts[parentSlot] == null) {
             return false;
         }
@@ -314,24 +319,5 @@ public abstract class o_2 extends BaseObservable {
 
     public static double safeUnbox(Double value) {
         return value == null ? 0d : value;
-    }
-
-    /** The layouts a layout includes: for the view in slot i, their names, slots and ids. */
-    public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
-            layouts[index] = includeLayouts;
-            indexes[index] = includeIndexes;
-            layoutIds[index] = includeLayoutIds;
-        }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.audioautoplay.AudioAutoPlayViewModel;
 
 public final class ActivityAudioAutoPlayBinding extends IconsBinding {
@@ -66,7 +65,7 @@ public final class ActivityAudioAutoPlayBinding extends IconsBinding {
 	}
 
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		boolean variableSet = true;
 		// Only id 3 returns true. A value at id 3 must be an AudioAutoPlayViewModel, or the cast
 		// throws.

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.BindingAdapters;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageViewModel;
 
 /**
@@ -111,7 +110,7 @@ public final class ActivityIntentPageBinding extends IntentPageBinding {
 	}
 
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		boolean variableSet = true;
 		// Only variable id 3 is accepted. Any other id returns false and leaves the view model
 		// unchanged.

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.IncludedLayouts;
-import app.ui2.LifecycleViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsViewModel;
 
@@ -115,7 +114,7 @@ public final class ActivityMyPaymentsBinding extends AbstractListBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             MyPaymentsViewModel vm = (MyPaymentsViewModel) viewModel;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralViewModel;
 
@@ -103,7 +102,7 @@ public final class ActivityMyReferralBinding extends ListBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         if (3 != i) {
             return false;
         }

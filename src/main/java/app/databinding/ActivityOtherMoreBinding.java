@@ -8,8 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.OtherMoreAdapter;
-import core.IncludedLayouts;
-import app.ui2.BaseViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.ralvolia.app.ui.activity.othersmore.OtherMoreViewModel;
 
 import java.util.Collection;
@@ -106,7 +105,7 @@ public final class ActivityOtherMoreBinding extends OtherMoreBindingBase {
 	}
 
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		boolean variableSet = true;
 		if (3 == variableId) {
 			setViewModel((OtherMoreViewModel) variable);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.splash.SplashViewModel;
 
@@ -57,7 +56,7 @@ public final class ActivitySplashBinding extends LayoutBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Only variable id 1 is accepted. A non-SplashViewModel argument makes the cast throw.
         if (1 == i) {
             SplashViewModel splashViewModel = (SplashViewModel) baseViewModel;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.subscription.SubscriptionViewModel;
 
@@ -110,7 +109,7 @@ public final class ActivitySubscriptionBinding extends MyReferralBindingBase {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Only variable id 3 is accepted. The argument must be a SubscriptionViewModel or the cast
         // throws.
         if (3 != i) {

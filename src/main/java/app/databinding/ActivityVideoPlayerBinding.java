@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerViewModel;
 
 public final class ActivityVideoPlayerBinding extends BaseBinding {
@@ -59,7 +58,7 @@ public final class ActivityVideoPlayerBinding extends BaseBinding {
 	}
 
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		boolean variableSet = true;
 		// Only id 3 returns true. A value at id 3 must be a VideoPlayerViewModel, or the cast
 		// throws.

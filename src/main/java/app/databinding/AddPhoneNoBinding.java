@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.fragments.bankdetails3.AddPhoneNoViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.base.BaseViewModel;
 
 /**
  * The form has no bound expressions. A pass only clears the flags, and field changes are never
@@ -45,7 +44,7 @@ public final class AddPhoneNoBinding extends EditFormBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean v = false;
         if (3 == variableId) {
             // The view model is accepted under id 3 but not kept, because no view reads from it.

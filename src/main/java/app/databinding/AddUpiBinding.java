@@ -11,7 +11,6 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.bankdetails3.AddUpiViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 /**
@@ -115,7 +114,7 @@ public final class AddUpiBinding extends AddUpiBindingBase {
     }
 
     @Override
-    public boolean t(int i, BaseViewModel baseViewModel) {
+    public boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;

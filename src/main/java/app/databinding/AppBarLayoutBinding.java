@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseViewModel;
 import com.ralvolia.app.ui.activity.learningremainder.LearningRemainderViewModel;
 
 /**
@@ -103,7 +102,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         // The cast throws if a different view model type is supplied under id 3.
         if (3 == variableId) {

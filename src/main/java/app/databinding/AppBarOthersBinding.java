@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.categoriesmore.MoreViewModel;
 
-import app.base.BaseViewModel;
-import app.core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for a screen with an included app bar and a recycler view; it owns no bound values of
@@ -94,7 +93,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;

@@ -23,7 +23,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.audioplayer.AudioPlayerFragment
-import app.base.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.data.ReaderAction
 import app.download.DownloadTracker
@@ -406,7 +405,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
      * Only variableId 3 is accepted. Setting it marks bit 16, which forces every observable to be
      * re-read and re-registered on the next bind.
      */
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         var result = true
         if (3 == variableId) {
             viewModel = variable as AudioPlayerViewModel?

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.article.ArticleItemModel;
 import app.coroutines.BindingAdapters;
-import app.ui2.LifecycleViewModel;
 
 /**
  * Binds the item's title into textView. The card and thumbnail are only mapped.
@@ -92,7 +91,7 @@ public final class AvailableUpiViewBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             // The cast goes through Object, so a wrong type fails only inside setItem with

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseViewModel;
 import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3ViewModel;
 
 /**
@@ -69,7 +68,7 @@ public final class BankDetailsBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         // Any other id returns false; a wrong type under id 3 makes the cast throw.
         if (3 == variableId) {

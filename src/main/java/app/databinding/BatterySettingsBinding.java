@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.batterysettings.BatterySettingsViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -92,7 +91,7 @@ public final class BatterySettingsBinding extends app.databinding.ToggleToolbarB
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             BatterySettingsViewModel model = (BatterySettingsViewModel) variable;

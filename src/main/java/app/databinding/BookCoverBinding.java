@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import app.context.AppContextProvider;
 import app.discovery.fetch.FetchViewModel;
 import app.imagecache.ImageCachePolicy;
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 
@@ -117,7 +116,7 @@ public final class BookCoverBinding extends ViewerBinding {
 
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (3 == variableId) {

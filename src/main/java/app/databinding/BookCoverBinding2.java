@@ -12,7 +12,6 @@ import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
-import app.base.BaseViewModel;
 import app.context.AppContextProvider;
 import app.coroutines.BindingAdapters;
 import app.discovery.fetch.BookItem;
@@ -92,7 +91,7 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean set = true;
         if (3 == variableId) {
             setItem((BookItem) (Object) variable);

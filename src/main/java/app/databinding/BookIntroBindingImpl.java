@@ -33,7 +33,6 @@ import app.analytics.AnalyticsTracker;
 import app.audioplayer.BookIntroFragment;
 import app.audioplayer.BookIntroStateListener;
 import app.audioplayer.BookSummaryListener;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.data.DataManager;
 import app.data.ReaderAction;
@@ -211,7 +210,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
      * Variable id 3 is the viewModel variable. Any other id is reported as not handled.
      */
     @Override
-    public final boolean t(final int n, final BaseViewModel model) {
+    public final boolean t(final int n, final Object model) {
         if (3 == n) {
             this.setViewModel((BookIntroViewModel)model);
             return true;

@@ -18,7 +18,6 @@ import analytics.AnalyticsTracker
 import audioplayer.FontSeekBarListener
 import audioplayer.FontThemeClickListener
 import audioplayer.ReaderFragment
-import base.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.BaseApplication
@@ -185,7 +184,7 @@ class BookReaderBinding private constructor(
         return false
     }
 
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         when {
             // Variable id 3 is the view model; it sets bit 1, notifies, then requests a rebind.
             3 == variableId -> {

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageViewModel;
 
@@ -115,7 +114,7 @@ public final class BottomSheetCcDcBinding extends MyReferralBindingBase {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Only variable id 3 is accepted. The argument must be an IntentPageViewModel or the cast
         // throws.
         if (3 != i) {

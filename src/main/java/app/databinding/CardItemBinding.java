@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.app.R;
 
 import app.adapter.PendingEarningItem;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 /**
@@ -123,7 +122,7 @@ public final class CardItemBinding extends ProfileBindingBase {
     }
 
     @Override
-    public boolean t(int i, BaseViewModel baseViewModel) {
+    public boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.category.CategoryViewModel;
 import app.task.TextBindingAdapter;
@@ -156,7 +155,7 @@ public final class CardItemBinding4 extends ImageTitleBinding {
     }
 
     @Override
-    public final boolean t(final int n, final BaseViewModel baseViewModel) {
+    public final boolean t(final int n, final Object baseViewModel) {
         boolean changed = true;
         if (3 == n) {
             this.setViewModel((CategoryViewModel) (Object) baseViewModel);

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.R.AppIds;
 
@@ -60,7 +59,7 @@ public final class ChapterTitleBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         return true;
     }
 

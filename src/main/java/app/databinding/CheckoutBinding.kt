@@ -16,7 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewModel
 import app.coroutines.ToastHelper
 import app.network.ApiRequest
 import app.ui.callbacks.ActionClickListener
@@ -219,7 +218,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
     }
   }
 
-  override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+  override fun t(variableId: Int, variable: Any?): Boolean {
     val handled: Boolean
     // Only variable id 3 is accepted; it sets bit 0 and notifies, and any other id returns false
     // so the caller can report an unknown variable.

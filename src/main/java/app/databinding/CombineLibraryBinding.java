@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.library.CombineLibraryViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -71,7 +70,7 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The view model is accepted for variable id 3 but not stored, so setting it triggers

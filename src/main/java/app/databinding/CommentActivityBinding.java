@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewModel;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import app.comments.reply.ActivityHandle;
@@ -99,7 +98,7 @@ public final class CommentActivityBinding extends CommentsBinding implements Ind
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
 import app.comments.video.VideoCommentViewModel;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -103,7 +102,7 @@ public final class CommentItemBinding extends ProfileBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean changed = false;
         // Any variable id other than 3 is ignored and reported as not handled.
         if (3 == variableId) {

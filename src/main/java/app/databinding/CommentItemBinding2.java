@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseViewModel;
 import app.comments.video.VideoCommentViewModel;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -376,7 +375,7 @@ public final class CommentItemBinding2 extends ProfileBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }

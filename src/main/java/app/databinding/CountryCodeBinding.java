@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.R.AppIds;
 
@@ -61,7 +60,7 @@ public final class CountryCodeBinding extends CardTextBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         return true;
     }
 

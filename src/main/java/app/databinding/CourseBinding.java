@@ -112,7 +112,7 @@ public final class CourseBinding extends AbstractCourseBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((CourseViewModel) viewModel);

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import cache.CacheStrategy;
 import app.course.ArticleOfTheDayBinding;
 import app.loader.AppContextProvider;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds the article-of-the-day cover. Dirty bits: 0x1 thumbnail, 0x2 the image variable, 0x4 full
@@ -118,7 +117,7 @@ public final class CourseItemArticleOfDayBinding
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel variable) {
+    public boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setImage((ArticleOfTheDayBinding) (Object) variable);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseViewModel;
 
 public final class CustomBottomSheetBindingBase extends ContentLayoutBinding {
 
@@ -64,7 +63,7 @@ public final class CustomBottomSheetBindingBase extends ContentLayoutBinding {
 	 * Every variable id is reported as set, although nothing is stored.
 	 */
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		return true;
 	}
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 import app.discovery.fetch.FetchViewModel;
 
 /**
@@ -62,7 +61,7 @@ public final class DailyTaskBinding extends ImageBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;

@@ -12,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lifecycle.LifecycleViewModel;
 
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumViewModel;
 
@@ -46,7 +45,7 @@ public final class DetailPremiumBinding extends DetailPremiumBindingBase  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable)  {
+    public final boolean t(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // The cast still throws if a model of the wrong type is passed for id 3, but the value

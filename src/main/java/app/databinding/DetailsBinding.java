@@ -14,7 +14,6 @@ import com.google.firebase.perf.util.r_2;
 
 import java.util.List;
 
-import app.base.BaseViewModel;
 import app.book.list.BookListAdapter;
 
 /**
@@ -108,7 +107,7 @@ public final class DetailsBinding extends DetailsBindingBase {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((DetailsViewModel) variable);

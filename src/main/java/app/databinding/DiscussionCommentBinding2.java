@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
 import app.comments.video.DiscussionFragment;
 import app.comments.video.DiscussionListener;
 import app.task.TextBindingAdapter;
@@ -75,7 +74,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         boolean handled = false;
         // 3 is the variable id for viewModel; any other id is reported as not handled.
         if (3 == variableId) {

@@ -13,7 +13,6 @@ import androidx.databinding.o_2;
 
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.library.VideoLibraryBindings;
 import app.task.TextBindingAdapter;
@@ -264,7 +263,7 @@ public final class DownloadItemBinding extends ItemActionBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
       setItem((VideoLibraryBindings) (Object) variable);

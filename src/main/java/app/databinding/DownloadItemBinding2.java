@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.video.BookCourseBindItem;
-import app.viewmodel.BaseViewModel;
 
 public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -105,7 +104,7 @@ public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts; any other id reports false so the
         // caller knows it was not consumed.

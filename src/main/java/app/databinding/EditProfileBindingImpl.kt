@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiCallHandler
 import app.base.BaseViewModel
-import app.core.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import app.ui.editprofile.ImageSourceClickListener

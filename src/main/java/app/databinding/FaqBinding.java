@@ -7,7 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.faq.FAQViewModel;
 
@@ -80,7 +79,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             FAQViewModel viewModel1 = (FAQViewModel) viewModel;

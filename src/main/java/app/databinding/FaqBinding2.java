@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.core.IncludedLayouts;
-import app.viewmodel.BaseViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -112,7 +111,7 @@ public final class FaqBinding2 extends BaseFaqBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         // Every variable is reported as set even though none is stored.
         return true;
     }

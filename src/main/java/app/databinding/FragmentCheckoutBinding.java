@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.LifecycleViewModel;
 
 import com.ralvolia.app.ui.fragments.checkout.option.CheckoutViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -118,7 +117,7 @@ public final class FragmentCheckoutBinding extends AbstractHomeBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             // Only variable id 3 is accepted. A non-null value of another type throws

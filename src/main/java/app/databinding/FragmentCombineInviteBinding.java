@@ -11,7 +11,6 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui2.BaseViewModel;
 
 /**
  * Binding for the combined invite fragment. It exposes the tab strip and the pager and binds no
@@ -74,7 +73,7 @@ public final class FragmentCombineInviteBinding extends TabsBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Only variable id 3 is accepted. The argument must be a CombineInviteViewModel or the
         // cast throws.
         if (3 != i) {

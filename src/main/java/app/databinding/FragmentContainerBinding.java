@@ -7,7 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.R.AppIds;
 
@@ -60,7 +59,7 @@ public final class FragmentContainerBinding extends ContainerBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         return true;
     }
 

@@ -178,7 +178,7 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
     }
 
     @Override
-    public final boolean t(final int n, final BaseViewModel viewModel) {
+    public final boolean t(final int n, final Object viewModel) {
         if (3 == n) {
             this.setViewModel((DiscoveryViewModel) viewModel);
             return true;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.fragments.referral.ReferralPendingViewModel;
 
-import app.ui2.BaseViewModel;
 
 /**
  * Nothing is bound here: the layout holds one RecyclerView and registers no observables.
@@ -57,7 +56,7 @@ public final class FragmentReferralPendingBinding
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel variable) {
+    public boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Reports success for id 3 without keeping the model. A value of another type throws
         // ClassCastException at the cast.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.fragments.video.player.VideoPlayerViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
@@ -81,7 +80,7 @@ public final class FragmentVideoPlayerBinding extends PlayerTabsBinding {
 	}
 
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		boolean variableSet = true;
 		// Only id 3 returns true. A value of another type at id 3 fails the cast with
 		// ClassCastException.

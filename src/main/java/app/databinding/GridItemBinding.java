@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.BaseViewModel;
 import util.JsonUtils;
 
 /**
@@ -66,7 +65,7 @@ public final class GridItemBinding extends CardTitleBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             JsonUtils.check(variable);

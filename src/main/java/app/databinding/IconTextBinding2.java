@@ -11,7 +11,6 @@ import androidx.databinding.o_2;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
 import app.ui.checkout.CheckoutItem;
@@ -156,7 +155,7 @@ public final class IconTextBinding2 extends PlaceholderBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
       setItemModel((CheckoutItem) (Object) variable);

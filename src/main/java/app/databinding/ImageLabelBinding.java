@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.audioplayer.ProfileItemState;
-import app.lifecycle.LifecycleViewModel;
 
 /**
  * Binds a ProfileItemState's title, subtitle and visibility to two text views and a pair of
@@ -115,7 +114,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable)  {
+    public final boolean t(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setImageModel((ProfileItemState) (Object) variable);

@@ -14,7 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.coroutines.BindingAdapters;
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.invite.InviteViewModel;
 
@@ -185,7 +184,7 @@ public final class InviteBinding extends InviteBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (3 == variableId) {

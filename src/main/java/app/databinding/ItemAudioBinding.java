@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
 import app.library.VideoLibraryBindings;
@@ -254,7 +253,7 @@ public final class ItemAudioBinding extends ProgressCardBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
         setViewModel((VideoLibraryBindings) (Object) variable);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.checkout.CheckoutItem;
 import app.task.TextBindingAdapter;
 import app.coroutines.BindingAdapters;
-import app.ui2.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -120,7 +119,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setItem((CheckoutItem) (Object) viewModel);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 
 /**
@@ -69,7 +68,7 @@ public final class ItemChipCategoryBinding extends HorizontalScrollBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         return true;
     }
 }

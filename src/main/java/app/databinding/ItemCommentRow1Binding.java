@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.coroutines.BindingAdapters;
 import app.comments.reply.CommentRowViewModel;
 import app.task.TextBindingAdapter;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds one comment row to a CommentRowViewModel. Dirty bits: 0x1 likeText, 0x2 hasNoPhoto, 0x4
@@ -357,7 +356,7 @@ public final class ItemCommentRow1Binding
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel variable) {
+    public boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted. A value that is not a CommentRowViewModel throws
         // ClassCastException at the cast.

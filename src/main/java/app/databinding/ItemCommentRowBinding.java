@@ -10,7 +10,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.coroutines.BindingAdapters;
 import app.comments.reply.CommentRowViewModel;
 import app.task.TextBindingAdapter;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds one comment row. Each observable has its own slot (0 to 7) and dirty bit. 0x100 means view
@@ -338,7 +337,7 @@ public final class ItemCommentRowBinding extends ProfileBinding3
     }
     
     @Override
-    public final boolean t(final int n, final BaseViewModel baseViewModel) {
+    public final boolean t(final int n, final Object baseViewModel) {
         if (3 == n) {
             this.setViewModel((CommentRowViewModel)(Object)baseViewModel);
             return true;

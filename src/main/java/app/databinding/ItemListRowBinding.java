@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.book.list.PremiumBookViewModel;
 import app.task.TextBindingAdapter;
 import app.coroutines.BindingAdapters;
-import app.ui2.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -170,7 +169,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setItem((PremiumBookViewModel) (Object) viewModel);

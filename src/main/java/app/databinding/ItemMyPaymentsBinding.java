@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.network.callback.PaymentTransferMessage;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 
 /**
@@ -70,7 +69,7 @@ public final class ItemMyPaymentsBinding extends NameCardBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         if (3 != i) {
             return false;
         }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ReferralItem;
 import app.coroutines.BindingAdapters;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds a referral row to a ReferralItem. Dirty bits: 0x1 name, 0x2 totalText, 0x4 the item
@@ -139,7 +138,7 @@ public final class ItemMyReferralBinding
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel variable) {
+    public boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setItem((ReferralItem) (Object) variable);

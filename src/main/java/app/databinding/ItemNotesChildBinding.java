@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.notes.NoteViewModel;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds one note row. Bits are 0x1 time, 0x2 edited, 0x4 visible, 0x8 note, 0x10 view model
@@ -211,7 +210,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
     }
     
     @Override
-    public final boolean t(final int n, final BaseViewModel baseViewModel) {
+    public final boolean t(final int n, final Object baseViewModel) {
         if (3 == n) {
             this.setViewModel((NoteViewModel)(Object)baseViewModel);
             return true;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.BaseViewModel;
 
 public final class ItemPagerBinding extends MyReferralBindingBase {
 
@@ -73,7 +72,7 @@ public final class ItemPagerBinding extends MyReferralBindingBase {
 	 * Any variable id is reported as set, and none is stored.
 	 */
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		return true;
 	}
 

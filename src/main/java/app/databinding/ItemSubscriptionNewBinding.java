@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.checks.NullGuard;
 import app.coroutines.BindingAdapters;
 import app.json.JsonUtils;
-import app.ui2.LifecycleViewModel;
 
 /**
  * Subscription row binding with two text views. Bits: 1 amount field, 2 label field, 4 model set,
@@ -111,7 +110,7 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             JsonUtils.assertNull(viewModel);

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import app.premium.ui.FeedbackItem;
 import app.task.TextBindingAdapter;
 import app.coroutines.BindingAdapters;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -201,7 +200,7 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         if (3 != i) {
             return false;
         }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.task.TextBindingAdapter;
 import bindings.TextBindings;
 import app.discovery.fetch.UserItem;
-import viewmodel.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -165,7 +164,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 3) {
             setUser((UserItem) (Object) variable);

@@ -10,7 +10,6 @@ import androidx.databinding.o_2;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
 import app.subscription.ObservableText;
 import app.task.TextBindingAdapter;
 
@@ -110,7 +109,7 @@ public final class LanguageItemBinding2 extends AbstractLanguageBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
       setLanguage((ObservableText) (Object) variable);

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 import app.course.CourseItemBinding;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -106,7 +105,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
      * knows it was not set.
      */
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((CourseItemBinding) (Object) variable);

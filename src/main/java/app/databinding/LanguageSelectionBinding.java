@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.coroutines.BindingAdapters;
 import app.language.LanguageSelectionViewModel;
 import app.task.TextBindingAdapter;
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -230,7 +229,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
 
         boolean variableSet = true;
 

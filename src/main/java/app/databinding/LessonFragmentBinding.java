@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewModel;
 import com.ralvolia.app.ui.fragments.video.lesson.LessonFragmentViewModel;
 
 /**
@@ -78,7 +77,7 @@ public final class LessonFragmentBinding extends LessonBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 3 is the only one accepted; any other id returns false.
         if (3 == variableId) {

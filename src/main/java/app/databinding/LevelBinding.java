@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 
-import app.base.BaseViewModel;
 import app.book.list.BookDetailViewModel;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -69,7 +68,7 @@ public final class LevelBinding extends app.databinding.IconTextBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((BookDetailViewModel) (Object) variable);

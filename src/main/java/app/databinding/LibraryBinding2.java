@@ -106,7 +106,7 @@ public final class LibraryBinding2 extends LibraryBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 3) {
             setViewModel((LibraryViewModel) variable);

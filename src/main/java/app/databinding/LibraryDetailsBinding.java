@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsViewModel;
 
-import app.base.BaseViewModel;
 
 public final class LibraryDetailsBinding extends ListScreenBinding {
 
@@ -80,7 +79,7 @@ public final class LibraryDetailsBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean changed = false;
         if (3 == variableId) {
             // The view model is accepted under id 3 but never stored; nothing in this layout reads

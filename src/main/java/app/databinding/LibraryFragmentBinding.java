@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.video.videolibrary.VideoLibraryViewModel;
 
-import base.BaseViewModel;
 
 @SuppressWarnings("unchecked")
 public final class LibraryFragmentBinding extends VideoLibraryBinding {
@@ -148,7 +147,7 @@ public final class LibraryFragmentBinding extends VideoLibraryBinding {
     }
 
     @Override
-    public final boolean t(final int variableId, final BaseViewModel baseViewModel) {
+    public final boolean t(final int variableId, final Object baseViewModel) {
         boolean changed = true;
         if (3 == variableId) {
             this.setViewModel((VideoLibraryViewModel) baseViewModel);

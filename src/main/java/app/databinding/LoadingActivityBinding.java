@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.activity.loading.LoadingActivity;
 import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 
-import base.BaseViewModel;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import listeners.LoadingListener;
@@ -168,7 +167,7 @@ public final class LoadingActivityBinding extends LoadingBindingBase implements 
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }

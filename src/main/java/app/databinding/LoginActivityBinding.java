@@ -24,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.json.JsonUtils;
 import login.LoginActivityContext;
@@ -207,7 +206,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean set = true;
         if (3 == variableId) {
             setViewModel((LoginViewModel) variable);

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 
 /**
  * Binding for three Lottie animations with no bound expressions; all flag handling only clears
@@ -61,7 +60,7 @@ public final class LottieAnimationsBinding extends LottieBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Every variable id is reported as handled even though none is stored.
         return true;
     }

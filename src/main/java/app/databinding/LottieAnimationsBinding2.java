@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 
 /**
  * Binding for a layout holding three animation views. It has no variables or observables, so
@@ -67,7 +66,7 @@ public final class LottieAnimationsBinding2 extends LottieGroupBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         // Returns true for every variable id, even though none is stored, so setting any variable
         // reports success and does nothing.
         return true;

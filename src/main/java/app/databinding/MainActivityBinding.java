@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 
@@ -81,7 +80,7 @@ public final class MainActivityBinding extends ScreenRootBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The cast checks the type but the value is not kept, so later binding never uses the

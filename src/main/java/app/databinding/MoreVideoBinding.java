@@ -7,8 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.IncludedLayouts;
-import app.lifecycle.LifecycleViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.ralvolia.app.ui.activity.video.more.MoreVideoModel;
 
@@ -47,7 +46,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable)  {
+    public final boolean t(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             MoreVideoModel viewModel = (MoreVideoModel) variable;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.ui.fragments.referral.MyReferralViewModel;
 
-import app.base.BaseViewModel;
 
 /**
  * A screen whose only child is a looked-up RecyclerView; no values are bound from a view model.
@@ -56,7 +55,7 @@ public final class MyReferralBinding extends MyReferralBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean v = false;
         if (3 == variableId) {
             // The view model is accepted under id 3 without being stored, because nothing here

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.viewmodel.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingViewModel;
 
@@ -62,7 +61,7 @@ public final class OnBoardingBinding extends BaseOnBoardingBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is accepted but the model is not kept, so the binding does not react to it.
         if (3 == variableId) {

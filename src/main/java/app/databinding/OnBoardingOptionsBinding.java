@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.fragments.onboarding.options.OnBoardingOptionsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewModel;
-import core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Login options screen: it has no bound expressions and only forwards the lifecycle to the
@@ -120,7 +119,7 @@ public final class OnBoardingOptionsBinding extends BankFormBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 
 import com.ralvolia.app.ui.activity.onboardingpremium.OnBoardingPremiumViewModel;
 
@@ -67,7 +66,7 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
      * nothing on screen; other ids return false.
      */
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             OnBoardingPremiumViewModel viewModel = (OnBoardingPremiumViewModel) variable;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.TextBindings;
 import checks.ModelChecks;
 import common.ObjectChecks;
-import viewmodel.LifecycleViewModel;
 
 import com.ralvolia.app.libs.indicator.CircleIndicator;
 
@@ -90,7 +89,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is handled; all other ids return false.
         if (variableId == 2) {

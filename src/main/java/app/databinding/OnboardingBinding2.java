@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.R.AppIds;
 
@@ -74,7 +73,7 @@ public final class OnboardingBinding2 extends ReminderDialogBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         return true;
     }
 

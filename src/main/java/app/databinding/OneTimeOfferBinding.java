@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.onetimeoffer.OneTimeOfferViewModel;
 
@@ -98,7 +97,7 @@ public final class OneTimeOfferBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is accepted but the model is not stored, because nothing in the layout
         // reads it.

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import librarydetails.OptionItemModel;
 import app.task.TextBindingAdapter;
@@ -269,7 +268,7 @@ public final class OptionItemBinding extends ProgressBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel source) {
+    public final boolean t(int variableId, Object source) {
         // Variable id 3 is the view model; any other id is rejected with false.
         if (3 == variableId) {
             setViewModel((OptionItemModel) (Object) source);

@@ -14,7 +14,6 @@ import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.coroutines.BindingAdapters;
-import p8.BaseViewModel;
 import app.audiolibrary.tasks.LibraryItemObservables;
 import app.task.TextBindingAdapter;
 
@@ -301,7 +300,7 @@ public final class OptionItemBindingImpl extends ItemProgressBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         switch (variableId) {
             case 3:
                 setItem((LibraryItemObservables) (Object) viewModel);
