@@ -21,6 +21,9 @@ public abstract class o_2 extends BaseObservable {
 
     public final View root;
     public final Object bindingComponent;
+    /** The binding whose layout includes this one (mContainingBinding; J is its short name). */
+    public o_2 J;
+    public o_2 mContainingBinding;
     private FieldListener[] fieldListeners;
     private boolean pendingRebind;
     private boolean executing;
@@ -101,6 +104,11 @@ public abstract class o_2 extends BaseObservable {
     }
 
     public void p() {
+        o_2 containing = containingBinding();
+        if (containing != null) {
+            containing.p();
+            return;
+        }
         synchronized (this) {
             if (pendingRebind) {
                 return;
@@ -116,7 +124,16 @@ public abstract class o_2 extends BaseObservable {
     }
 
     public void e() {
+        o_2 containing = containingBinding();
+        if (containing != null) {
+            containing.e();
+            return;
+        }
         d();
+    }
+
+    private o_2 containingBinding() {
+        return J != null ? J : mContainingBinding;
     }
 
     /** Runs executeBindings now if anything is dirty; the parent calls this on included ones. */
@@ -136,7 +153,13 @@ public abstract class o_2 extends BaseObservable {
         }
     }
 
+    // setLifecycleOwner / s: the owner whose lifecycle the binding lives in; bindings pass it on
+    // to their included bindings.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        s(lifecycleOwner);
+    }
+
+    public void s(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 

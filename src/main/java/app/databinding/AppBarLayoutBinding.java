@@ -95,7 +95,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         appBar.s(lifecycleOwner);

@@ -122,7 +122,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
 
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         this.appBar.s(lifecycleOwner);

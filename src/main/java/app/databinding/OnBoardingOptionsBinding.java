@@ -112,7 +112,7 @@ public final class OnBoardingOptionsBinding extends BankFormBindingBase {
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifeCycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifeCycleOwner) {
         super.s(lifeCycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
         this.includedBlock.s(lifeCycleOwner);

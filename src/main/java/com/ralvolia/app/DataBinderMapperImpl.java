@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * only when the root view's tag is exactly "layout/<name>_0" and throws
      * IllegalArgumentException for any other tag. An index outside 1..50 returns null.
      */
-    public static ViewDataBinding createBinding(View view, int i, Object object) {
+    public static o_2 createBinding(View view, int i, Object object) {
         // The tag check guards against a view inflated from a different layout that shares this
         // resource id's slot. Without it, the binding's casts would fail later and further from
         // the cause.
@@ -630,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the layout throws IllegalArgumentException.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final o_2 b(View view, int i) {
         // get returns 0 for unknown ids, and stored indices start at 1, so 0 means "not ours".
         int index = layoutIds.get(i);
         if (index <= 0) {
@@ -1239,7 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the first view has a tag. It throws RuntimeException only when the first view's tag is null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final o_2 c(View[] views, int i) {
         if (views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;
         }
