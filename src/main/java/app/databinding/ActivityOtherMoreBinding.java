@@ -46,7 +46,7 @@ public final class ActivityOtherMoreBinding extends OtherMoreBindingBase {
 			(ToolbarAppBarBinding) bindings[2],
 			null
 		);
-		ViewDataBinding included = this.includedLayout;
+		androidx.databinding.o_2 included = this.includedLayout;
 		if (included != null) {
 			included.J = this;
 		}

@@ -17,16 +17,16 @@ import app.video.BookCourseBindItem;
 public abstract class BookCourseItemBinding extends ViewDataBinding {
 
   // views
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView title;
 
-  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView statusIcon;
 
-  public final android.widget.LinearLayout llContainer;
+  public final android.widget.LinearLayout parentListCard;
 
-  public final android.widget.ProgressBar pbLoading;
+  public final android.widget.ProgressBar progressBar;
 
   // variables
-  public BookCourseBindItem mViewModel;
+  public BookCourseBindItem model;
 
   public BookCourseItemBinding(final Object bindingComponent,
                                final View root, final TextView tvTitle,
@@ -34,13 +34,13 @@ public abstract class BookCourseItemBinding extends ViewDataBinding {
                                final ProgressBar pbLoading) {
     // Reserves one observable slot, so subclasses may register only local field id 0.
     super(1, root, bindingComponent);
-    this.tvTitle = tvTitle;
-    this.imageView = imageView;
-    this.llContainer = llContainer;
-    this.pbLoading = pbLoading;
+    this.title = tvTitle;
+    this.statusIcon = imageView;
+    this.parentListCard = llContainer;
+    this.progressBar = pbLoading;
   }
 
-  public abstract void setViewModel(final BookCourseBindItem viewModel);
+  public abstract void setModel(final BookCourseBindItem viewModel);
 
   public static final int sCacheVersion = 0;
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.coroutines.BindingAdapters;
 import app.video.BookCourseBindItem;
 
-public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
+public final class DownloadItemBinding2 extends BookCourseItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 

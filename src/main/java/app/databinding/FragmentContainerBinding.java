@@ -14,7 +14,7 @@ import com.ralvolia.app.R.AppIds;
  * Binding for a layout with no variables: the fragment container view is looked up by id but
  * nothing is ever bound into it.
  */
-public final class FragmentContainerBinding extends ContainerBinding {
+public final class FragmentContainerBinding extends LayoutBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long pendingFlags = -1L;

@@ -47,7 +47,7 @@ public final class LibraryDetailsBinding extends ListScreenBinding {
                 (ProgressBar) bindings[4],
                 (RecyclerView) bindings[3]);
         // The included header is linked back to this binding so its rebinds are driven from here.
-        ViewDataBinding nestedHeader = this.header;
+        androidx.databinding.o_2 nestedHeader = this.header;
         if (nestedHeader != null) {
             nestedHeader.mContainingBinding = this;
         }
