@@ -25,7 +25,7 @@ public class DataBindingUtil {
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (useChildren) {
-            return (T) a(parent, startChildren, layoutId);
+            return a(parent, startChildren, layoutId);
         }
         return (T) bind(view, layoutId);
     }
@@ -36,7 +36,8 @@ public class DataBindingUtil {
     }
 
     /** bindToAddedViews: binds the views that inflating layoutId added to parent after startChildren. */
-    public static o_2 a(ViewGroup parent, int startChildren, int layoutId) {
+    @SuppressWarnings("unchecked")
+    public static <T extends o_2> T a(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
             return bind(parent.getChildAt(parent.getChildCount() - 1), layoutId);
@@ -45,13 +46,13 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return sMapper.c(views, layoutId);
+        return (T) sMapper.c(views, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends o_2> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return (T) a(content, 0, layoutId);
+        return a(content, 0, layoutId);
     }
 }

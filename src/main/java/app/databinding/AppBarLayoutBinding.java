@@ -11,7 +11,7 @@ import com.ralvolia.app.ui.activity.learningremainder.LearningRemainderViewModel
  * Layout that includes app_bar_others as a nested binding, so dirty checks, rebinds and lifecycle
  * are forwarded to it.
  */
-public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
+public final class AppBarLayoutBinding extends SingleChildBinding {
     /**
      * The 3 matches the bindings array size used in the constructor.
      */
@@ -34,7 +34,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
 
     private AppBarLayoutBinding(View view, Object[] bindings) {
         super(null, view, (ToolbarAppBarBinding) bindings[1]);
-        androidx.databinding.o_2 includedBinding = appBar;
+        androidx.databinding.o_2 includedBinding = includedLayout;
         if (includedBinding != null) {
             // Links the child back to this binding as its parent; skipped when the include did not
             // inflate.
@@ -51,7 +51,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
             mDirtyFlags = 0L;
         }
         // This layout binds nothing itself, so a rebind only drives the included app bar.
-        appBar.d();
+        includedLayout.d();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
             }
         }
         // Pending changes in the included app bar also count as pending here.
-        if (appBar.i()) {
+        if (includedLayout.i()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
             mDirtyFlags = 4L;
         }
         // Invalidates the child too, so the first pass rebinds both.
-        appBar.k();
+        includedLayout.k();
         p();
     }
 
@@ -98,7 +98,7 @@ public final class AppBarLayoutBinding extends AppBarLayoutBindingBase {
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
-        appBar.s(lifecycleOwner);
+        includedLayout.s(lifecycleOwner);
     }
 
     @Override

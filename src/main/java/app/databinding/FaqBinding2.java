@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-public final class FaqBinding2 extends BaseFaqBinding {
+public final class FaqBinding2 extends VideoPlayerBinding {
     public static final IncludedLayouts includes = new IncludedLayouts(
         8);
     public static final SparseIntArray viewIdMap;
@@ -42,8 +42,8 @@ public final class FaqBinding2 extends BaseFaqBinding {
             (TextView) views[7], (TextView) views[4], (CardView) views[5],
             (YouTubePlayerView) views[6]);
         // Points the included binding back to this one so its changes mark this parent as dirty.
-        if (aiBind != null) {
-            this.aiBind.J = this;
+        if (viewHeader != null) {
+            this.viewHeader.J = this;
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
@@ -57,7 +57,7 @@ public final class FaqBinding2 extends BaseFaqBinding {
         }
         // This layout binds no expressions of its own, so a pass only clears the flags and
         // forwards to the app bar.
-        aiBind.d();
+        viewHeader.d();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FaqBinding2 extends BaseFaqBinding {
 
         // Pending work in the included app bar counts as pending here, so a parent rebind is not
         // skipped.
-        if (aiBind.i()) {
+        if (viewHeader.i()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class FaqBinding2 extends BaseFaqBinding {
             dirtyFlags = 0x2L;
         }
         // The app bar is reset before scheduling so the following pass rebinds both.
-        aiBind.k();
+        viewHeader.k();
         p();
     }
 
@@ -107,7 +107,7 @@ public final class FaqBinding2 extends BaseFaqBinding {
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
-        aiBind.s(lifecycleOwner);
+        viewHeader.s(lifecycleOwner);
     }
 
     @Override
