@@ -65,7 +65,7 @@ import app.databinding.CommentItemBinding2;
 import app.databinding.CountryCodeBinding;
 import app.databinding.CourseBinding;
 import app.databinding.CourseItemArticleOfDayBinding;
-import app.databinding.CustomBottomSheetBinding;
+import app.databinding.CustomBottomSheetBindingBase;
 import app.databinding.DailyTaskBinding;
 import app.databinding.DetailPremiumBinding;
 import app.databinding.DetailsBinding;
@@ -76,7 +76,7 @@ import app.databinding.EditProfileBindingImpl;
 import app.databinding.FaqBinding;
 import app.databinding.FaqBinding2;
 import app.databinding.FeedbackActivityBindingImpl;
-import app.databinding.ForgotPasswordBinding2;
+import app.databinding.PasswordBinding;
 import app.databinding.FragmentCheckoutBinding;
 import app.databinding.FragmentCombineInviteBinding;
 import app.databinding.FragmentContainerBinding;
@@ -141,7 +141,7 @@ import app.databinding.RecyclerListBinding2;
 import app.databinding.ReferralAllBinding;
 import app.databinding.ReferralBinding;
 import app.databinding.ReferralDetailsBinding2;
-import databinding.ResetPasswordBinding;
+import app.databinding.ResetPasswordBinding;
 import app.databinding.ResetPasswordBinding2;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.SectionHeaderBinding;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_feedback is invalid. Received: ", object));
         } else if (i == 13) {
             if ("layout/activity_forgot_password_0".equals(object)) {
-                return new ForgotPasswordBinding2(view);
+                return new PasswordBinding(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_forgot_password is invalid. Received: ", object));
         } else if (i == 14) {
@@ -680,12 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(JsonUtils.concat("The tag for course_item_list_row is invalid. Received: ", tag));
                 } else if (index == 53) {
                     if ("layout/custom_bottom_sheet_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.m(view, 7, null, CustomBottomSheetBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 7, null, CustomBottomSheetBindingBase.viewIds);
                         // All seven slots (0..6) go to the constructor, so no views need a
                         // separate type check.
-                        CustomBottomSheetBinding customBottomSheetBinding = new CustomBottomSheetBinding(null, view, (LinearLayout) bindings[0], (ImageView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (SearchView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]);
+                        CustomBottomSheetBindingBase customBottomSheetBinding = new CustomBottomSheetBindingBase(null, view, (LinearLayout) bindings[0], (ImageView) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (SearchView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]);
                         customBottomSheetBinding.dirtyFlags = -1;
-                        customBottomSheetBinding.rootLayout.setTag((Object) null);
+                        customBottomSheetBinding.layoutA.setTag((Object) null);
                         view.setTag(R.id.dataBinding, customBottomSheetBinding);
                         customBottomSheetBinding.k();
                         return customBottomSheetBinding;
