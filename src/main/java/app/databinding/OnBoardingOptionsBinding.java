@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.fragments.onboarding.options.OnBoardingOptionsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewModel;
-import core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Login options screen: it has no bound expressions and only forwards the lifecycle to the
@@ -113,14 +112,14 @@ public final class OnBoardingOptionsBinding extends BankFormBindingBase {
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifeCycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifeCycleOwner) {
         super.s(lifeCycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
         this.includedBlock.s(lifeCycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }
