@@ -17,6 +17,8 @@ import json.JsonConverter;
 import json.JsonConverterBuilder;
 
 public final class ApiFactory {
+    public static ApiService getInstance() { return create(); }
+
     public static ApiService create() {
         // Reads the stored auth key once, with an empty string as the default. A key saved later
         // is not picked up until create() runs again.
@@ -40,7 +42,7 @@ public final class ApiFactory {
         Object service = new Retrofit.Builder()
                 .addConverterFactory(new JsonConverterFactory(jsonConverter))
                 .addCallAdapterFactory(new CallAdapterFactory())
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.service.example/"))
                 .client(client)
                 .build().create(ApiService.class);
         return (ApiService) service;

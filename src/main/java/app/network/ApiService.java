@@ -8,16 +8,16 @@ import com.ralvolia.app.data.model.ReferralTotal;
 
 import java.util.HashMap;
 
-import http.Body;
-import http.DELETE;
-import http.Field;
-import http.FormUrlEncoded;
-import http.GET;
-import http.HTTP;
-import http.PUT;
-import http.Path;
-import http.POST;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

@@ -22,12 +22,12 @@ public final class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Call verifyPhoneOtp(String otp, String code, String phone, String deviceId) {
+    public final Call signInWithPhone(String otp, String code, String phone, String deviceId) {
         r_2.l(otp, "otp");
         r_2.l(code, "code");
         // checkedApi takes two value and name pairs and returns the service to call. Methods that
         // use it check their last two string arguments there instead of with r_2.l.
-        return Helpers.checkedApi(phone, "phone", deviceId, "deviceId").verifyPhoneOtp(otp, code, phone, deviceId);
+        return Helpers.checkedApi(phone, "phone", deviceId, "deviceId").signInWithPhone(otp, code, phone, deviceId);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Call getBookDetail(int bookId) {
-        return ApiFactory.create().getBookDetail(bookId);
+    public final Call getReferrals(int bookId) {
+        return ApiFactory.create().getReferrals(bookId);
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Call verifyVpaOtp(String vpa, String code, String phone) {
+    public final Call sendOtpForVpa(String vpa, String code, String phone) {
         r_2.l(vpa, "vpa");
-        return Helpers.checkedApi(code, "code", phone, "phone").verifyVpaOtp(vpa, code, phone);
+        return Helpers.checkedApi(code, "code", phone, "phone").sendOtpForVpa(vpa, code, phone);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Call upsellCart(int id, int price, String gateway, String method) {
-        return Helpers.checkedApi(gateway, "gateway", method, "method").upsellCart(id, price, gateway, method);
+    public final Call checkoutUpsell(int id, int price, String gateway, String method) {
+        return Helpers.checkedApi(gateway, "gateway", method, "method").checkoutUpsell(id, price, gateway, method);
     }
 
     @Override
