@@ -7,7 +7,7 @@ import com.bumptech.glide.g_2;
 import java.io.File;
 import java.util.List;
 
-import downloads.DownloadDefaults;
+import downloader.DownloadDefaults;
 
 public final class CacheCleanupTask implements Runnable {
 
@@ -22,7 +22,7 @@ public final class CacheCleanupTask implements Runnable {
 	public final void run()
 	{
 		int groupId = this.groupId;
-		DownloadDefaults updater = DownloadDefaults.defaults;
+		DownloadDefaults updater = DownloadDefaults.instance;
 		// A null list means there is nothing to clean.
 		List entries = updater.cache().getEntries(groupId);
 		if(entries != null)
