@@ -356,7 +356,7 @@ public final class BackendDispatcher extends Dispatcher {
                     "comment", 0, "like", 0, "rating", "4.6", "updated_at", 1700000000 + id));
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
-                list.add(map("id", id * 100 + l, "video_book_id", id, "title", "Lesson " + l, "isPremium",
+                list.add(map("id", id * 100 + l, "videobook_id", id, "title", "Lesson " + l, "isPremium",
                         l > 1 ? 1 : 0, "sort_order", l, "duration", 300 + l * 60, "updated_at", 1700000000 + id));
             }
             lessons.put(id, list);
@@ -884,8 +884,16 @@ public final class BackendDispatcher extends Dispatcher {
             if (id == null) {
                 continue;
             }
-            Map<String, Object> merged = mine.computeIfAbsent(((Number) id).intValue(), k -> new LinkedHashMap<>());
-            merged.putAll(row);
+            Map<String, Object> merged = mine.computeIfAbsent(((Number) id).intValue(), k -> map("id",
+                    ids.incrementAndGet(), "user_id", r.userId, "completed", 0, "download_status", 0, "like", 0,
+                    "listen_count", 0, "listen_seconds", 0, "read_chapter_count", 0, "saved", 0, "saved_at", 0,
+                    "total_chapter_count", 0, "show_in_recent", 0, "created_at", now()));
+            for (Map.Entry<String, Object> e : row.entrySet()) {
+                if (e.getValue() != null && !"id".equals(e.getKey()) && !"user_id".equals(e.getKey())) {
+                    merged.put(e.getKey(), e.getValue() instanceof Double && (Double) e.getValue() == Math.rint((Double) e.getValue())
+                            ? (Object) ((Double) e.getValue()).intValue() : e.getValue());
+                }
+            }
             merged.put(idKey, ((Number) id).intValue());
             merged.put("updated_at", now());
             stored++;
@@ -991,7 +999,7 @@ public final class BackendDispatcher extends Dispatcher {
         }
         List<Map<String, Object>> list = ratings.computeIfAbsent(id, k -> new ArrayList<>());
         list.removeIf(m -> r.userId.equals(m.get("user_id")));
-        Map<String, Object> row = map("id", ids.incrementAndGet(), "video_book_id", id, "user_id", r.userId,
+        Map<String, Object> row = map("id", ids.incrementAndGet(), "videobook_id", id, "user_id", r.userId,
                 "rating", rating, "comment", r.f("comment"), "user", publicUser(r.userId), "created_at", now());
         list.add(0, row);
         return ok("Thanks for rating", row);
@@ -1692,7 +1700,7 @@ public final class BackendDispatcher extends Dispatcher {
         on("GET", "v2/video-books/detail/{id}", false, r -> videoBook(r, true));
         on("GET", "v2/video-books/surl/{id}", false, this::videoSurl);
         on("GET", "v3/video-books-sync", true, r -> getSync(r, "video"));
-        on("POST", "v2/video-books/sync", true, r -> postSync(r, "video", "video_book_id"));
+        on("POST", "v2/video-books/sync", true, r -> postSync(r, "video", "videobook_id"));
         on("GET", "mycourses", true, this::myCourses);
         on("POST", "video-rating/{id}", true, this::postRating);
         on("GET", "video-rating/{id}", false, this::getRatings);
@@ -1722,16 +1730,16 @@ public final class BackendDispatcher extends Dispatcher {
         on("POST", "v4.1/video-playlist", true, r -> postPlaylist(r, "video"));
         on("DELETE", "v4.1/video-playlist/{playlist_id}", true, r -> deletePlaylist(r, "video"));
         on("POST", "v4.1/video-playlist/bulk", true, r -> bulkPlaylist(r, "video"));
-        on("POST", "v4.1/video-playlist-books", true, r -> postPlaylistItem(r, "video", "video_book_id"));
+        on("POST", "v4.1/video-playlist-books", true, r -> postPlaylistItem(r, "video", "videobook_id"));
         on("GET", "v4.1/video-playlist-books/list/{playlist_id}", true, r -> getPlaylistItems(r, "video"));
-        on("DELETE", "v4.1/video-playlist-books/{id}", true, r -> deletePlaylistItem(r, "video", "video_book_id"));
+        on("DELETE", "v4.1/video-playlist-books/{id}", true, r -> deletePlaylistItem(r, "video", "videobook_id"));
         // audio notes
         on("POST", "v4.1/books-audio-note", true, r -> postNote(r, "book"));
         on("GET", "v4.1/books-audio-note/{id}", true, r -> getNotes(r, "book", "book_id"));
         on("PUT", "v4.1/books-audio-note/{id}", true, r -> updateNote(r, "book"));
         on("DELETE", "v4.1/books-audio-note/{id}", true, r -> deleteNote(r, "book"));
         on("POST", "v4.1/video-books-audio-note", true, r -> postNote(r, "video"));
-        on("GET", "v4.1/video-books-audio-note/{id}", true, r -> getNotes(r, "video", "video_book_id"));
+        on("GET", "v4.1/video-books-audio-note/{id}", true, r -> getNotes(r, "video", "videobook_id"));
         on("PUT", "v4.1/video-books-audio-note/{id}", true, r -> updateNote(r, "video"));
         on("DELETE", "v4.1/video-books-audio-note/{id}", true, r -> deleteNote(r, "video"));
         // subscriptions and checkout
