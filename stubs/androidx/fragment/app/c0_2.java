@@ -1,0 +1,59 @@
+// Stand-in for androidx.fragment.app.FragmentActivity under the short name the code uses (c0_2):
+// a ComponentActivity whose fragment manager (through T) follows the activity's callbacks.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import androidx.activity.m_2;
+
+public class c0_2 extends m_2 {
+    public final FragmentController T = new FragmentController(new u0_2(this, null));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        T.s().dispatchState(t0_2.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        T.s().dispatchState(t0_2.VIEW_CREATED);
+        T.s().dispatchState(t0_2.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        T.s().dispatchState(t0_2.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        T.s().dispatchState(t0_2.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        T.s().dispatchState(t0_2.VIEW_CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        T.s().dispatchState(t0_2.INITIALIZING);
+        super.onDestroy();
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return T.s();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!T.s().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+}

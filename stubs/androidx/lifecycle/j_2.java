@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory under the short name the code
+// uses (j_2); A() is its getDefaultViewModelProviderFactory.
+package androidx.lifecycle;
+
+public interface j_2 {
+    c1 A();
+}
