@@ -26,7 +26,7 @@ public final class BookAudioDao {
 
     public final BookAudioDeleteQuery updateStatement;
 
-    public BookAudioDao(RoomDatabase database) {
+    public BookAudioDao(c2.a0_2 database) {
         this.database = database;
         // Built in the constructor but never read by any method of this class.
         this.observer = new InsertionAdapter(this, database, 11);
@@ -196,7 +196,7 @@ public final class BookAudioDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.insertAdapter.insert(bookAudio);
+            this.observer.insert(bookAudio);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -11,7 +11,7 @@ public final class BookDao {
     public final Database database;
     public final SharedStatement sharedStatements;
 
-    public BookDao(Database database) {
+    public BookDao(c2.a0_2 database) {
         this.database = database;
         this.sharedStatements = new SharedStatement(this, database, 17);
         new FeedbackDeleteUpdateAdapter(database, 0);

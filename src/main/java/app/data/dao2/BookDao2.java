@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public final class BookDao2 {
     public final a0_2 database;
     public final DaoInsertionAdapter insertAdapter;
-    public final BookEntityAdapter updateAdapter;
-    public final BookSharedStatement clearQuery;
-    public final BookSharedStatement deleteQuery;
-    public final BookSharedStatement upsertQuery;
+    public final BookModificationAdapter updateAdapter;
+    public final BookStatement clearQuery;
+    public final BookStatement deleteQuery;
+    public final BookStatement upsertQuery;
 
     /**
      * Builds the writers and shared statements once per database handle. The entity adapter built
@@ -31,11 +31,11 @@ public final class BookDao2 {
     public BookDao2(a0_2 database) {
         this.database = database;
         this.insertAdapter = new DaoInsertionAdapter(this, database, 12);
-        new BookEntityAdapter(database, 0);
-        this.updateAdapter = new BookEntityAdapter(database, 1);
-        this.clearQuery = new BookSharedStatement(database, 0);
-        this.deleteQuery = new BookSharedStatement(database, 1);
-        this.upsertQuery = new BookSharedStatement(database, 2);
+        new BookModificationAdapter(database, 0);
+        this.updateAdapter = new BookModificationAdapter(database, 1);
+        this.clearQuery = new BookStatement(database, 0);
+        this.deleteQuery = new BookStatement(database, 1);
+        this.upsertQuery = new BookStatement(database, 2);
     }
 
     /**

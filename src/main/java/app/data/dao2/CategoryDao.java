@@ -11,7 +11,7 @@ import g2.i_2;
 public final class CategoryDao {
     public final a0_2 database;
     public final DaoInsertionAdapter categoryAdapter;
-    public final CategoryDaoEntityAdapter updateAdapter;
+    public final VideoDownloadModificationAdapter updateAdapter;
     public final DaoStatement deleteQuery;
 
     /**
@@ -20,8 +20,8 @@ public final class CategoryDao {
     public CategoryDao(a0_2 database) {
         this.database = database;
         this.categoryAdapter = new DaoInsertionAdapter(this, database, 24);
-        new CategoryDaoEntityAdapter(database, 0);
-        this.updateAdapter = new CategoryDaoEntityAdapter(database, 1);
+        new VideoDownloadModificationAdapter(database, 0);
+        this.updateAdapter = new VideoDownloadModificationAdapter(database, 1);
         this.deleteQuery = new DaoStatement(this, database, 7);
     }
 

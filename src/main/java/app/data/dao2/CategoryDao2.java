@@ -20,7 +20,7 @@ public final class CategoryDao2 {
     public final EntityInsertionAdapter __insertionAdapterOfCategory;
     public final FragmentRef __preparedStmtOfClear;
 
-    public CategoryDao2(RoomDatabase database) {
+    public CategoryDao2(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks which insertion behaviour the shared adapter class uses for
         // this DAO.

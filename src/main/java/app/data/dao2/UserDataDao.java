@@ -15,7 +15,7 @@ public final class UserDataDao {
     public final UserDataStatement __preparedStmtOfUpdateSubscriptionStatus;
     public final EntityInsertionAdapter __insertionAdapterOfUserData;
 
-    public UserDataDao(RoomDatabase database) {
+    public UserDataDao(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks the insertion behaviour for UserData.
         this.__insertionAdapterOfUserData = new EntityInsertionAdapter(this, database, 25);

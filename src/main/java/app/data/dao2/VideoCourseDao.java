@@ -26,7 +26,7 @@ public final class VideoCourseDao  {
     public final VideoCourseDeleteUpdateAdapter deleteAdapter;
     public final ClearStatement clearStatement;
 
-    public VideoCourseDao(Database database) {
+    public VideoCourseDao(c2.a0_2 database) {
         this.database = database;
         this.insertAdapter = new SharedStatement(this, database, 28);
         new VideoCourseDeleteUpdateAdapter(database, 0);

@@ -1,0 +1,8 @@
+// Stand-in for Room's SharedSQLiteStatement as a type (c acquire, release); l.d_2 implements it.
+package l;
+
+public interface SharedSQLiteStatement {
+    g2.h_2 c();
+
+    void release(androidx.sqlite.db.SupportSQLiteStatement statement);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Room's CursorUtil under its short name: p finds a column's index by name or throws.
+package l9;
+
+import android.database.Cursor;
+
+public final class b_2 {
+    public static int p(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
