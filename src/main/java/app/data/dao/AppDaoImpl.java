@@ -321,7 +321,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteDownload(int id) {
         UserDataDao dao = userDataDao;
-        RoomDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.b();
         // The shared statement is reused across calls, so it must be released in the outer finally
         // or the next call cannot take it.
@@ -357,7 +357,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void updateProgress(int bookId, int listenSeconds) {
         LibraryDao dao = libraryDao;
-        RoomDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.b();
         SharedSQLiteStatement sharedStatement = dao.updateProgressStatement;
         SupportSQLiteStatement statement = sharedStatement.c();
@@ -876,7 +876,7 @@ public final class AppDaoImpl implements AppDao {
         int id = videobookId;
         e0_2 query = e0_2.a(1, "SELECT * FROM TblUserPurchasedBook WHERE videobookId=?");
         query.R(1, id);
-        a0_2 db = purchasedBookDao.db;
+        a0_2 db = purchasedBookDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         // This stays null when the cursor is empty, and that null is what turns into the false
@@ -900,7 +900,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void deleteAll() {
-        final a0_2 __db = categoryDao2.db;
+        final a0_2 __db = categoryDao2.database;
         __db.b();
         final d_2 __preparedStmtOfDeleteAll = categoryDao2.deleteAllStatement;
         // The acquired statement is handed back to q() in the outer finally, whether execution
@@ -921,7 +921,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void updateCourse(int value, int courseId) {
-        a0_2 libraryDb = videoLibraryDao.db;
+        a0_2 libraryDb = videoLibraryDao.database;
         libraryDb.b();
         d_2 courseStatement = videoLibraryDao.updateCourseStatement;
         i_2 _stmt = courseStatement.c();
@@ -940,7 +940,7 @@ public final class AppDaoImpl implements AppDao {
         }
         // The delete runs as a separate step after the update has finished. If it throws, the
         // video library update is already applied and is not undone.
-        a0_2 associateDb = associateCourseDao.db;
+        a0_2 associateDb = associateCourseDao.database;
         associateDb.b();
         d_2 deleteStatement = associateCourseDao.deleteStatement;
         i_2 _deleteStmt = deleteStatement.c();
@@ -967,7 +967,7 @@ public final class AppDaoImpl implements AppDao {
                 int id = audio.getId();
                 e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE id = ?)");
                 query.R(1, id);
-                a0_2 db = audioDao.db;
+                a0_2 db = audioDao.database;
                 db.b();
                 Cursor cursor = a_2.u(db, query);
                 boolean exists;
@@ -985,11 +985,11 @@ public final class AppDaoImpl implements AppDao {
                     continue;
                 }
             }
-            a0_2 db = audioDao.db;
+            a0_2 db = audioDao.database;
             db.b();
             db.c();
             try {
-                audioDao.insertionAdapter.w(audio);
+                audioDao.observer.w(audio);
                 db.o();
             } finally {
                 db.f();
@@ -1008,7 +1008,7 @@ public final class AppDaoImpl implements AppDao {
     public boolean hasBookAudio(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);
-        a0_2 db = audioDao.db;
+        a0_2 db = audioDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         try {
@@ -1023,7 +1023,7 @@ public final class AppDaoImpl implements AppDao {
     public List getActiveLanguages() {
         e0_2 query = e0_2.a(1, "SELECT * FROM TblLanguages WHERE status = ? ORDER BY sortOrder ASC");
         query.R(1, 1);
-        a0_2 db = languageDao.db;
+        a0_2 db = languageDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         ArrayList<TblLanguages> list;
@@ -1058,7 +1058,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public int getUserDataCount() {
         e0_2 query = e0_2.a(0, "SELECT COUNT(*) FROM UserData");
-        a0_2 db = userDataDao.db;
+        a0_2 db = userDataDao.__db;
         db.b();
         Cursor cursor = a_2.u(db, query);
         try {
@@ -1074,7 +1074,7 @@ public final class AppDaoImpl implements AppDao {
         // LIMIT 1 means only the newest row is mapped. The full row is built, but only updatedAt
         // is used.
         e0_2 query = e0_2.a(0, "SELECT * FROM Library ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 db = libraryDao.db;
+        a0_2 db = libraryDao.__db;
         db.b();
         Cursor cursor = a_2.u(db, query);
         Library library = null;
@@ -1134,11 +1134,11 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public void insertDownloads(ArrayList downloads) {
         for (Download download : (ArrayList<Download>) downloads) {
-            a0_2 db = downloadDao.db;
+            a0_2 db = downloadDao.__db;
             db.b();
             db.c();
             try {
-                downloadDao.insertionAdapter.w(download);
+                downloadDao.__insertionAdapterOfDownload.w(download);
                 db.o();
             } finally {
                 db.f();
@@ -1155,14 +1155,14 @@ public final class AppDaoImpl implements AppDao {
                 // The existence check and the following write are separate calls, with no shared
                 // block around them.
                 boolean exists = bookDao2.exists(id);
-                a0_2 db = bookDao2.db;
+                a0_2 db = bookDao2.database;
                 // An insert writes the book as given, null fields included; the all-non-null rule
                 // applies only to updates.
                 if (!exists) {
                     db.b();
                     db.c();
                     try {
-                        bookDao2.insertionAdapter.w(book);
+                        bookDao2.insertAdapter.w(book);
                         db.o();
                     } finally {
                         db.f();
@@ -1230,7 +1230,7 @@ public final class AppDaoImpl implements AppDao {
     public void updateVideoLibrary(Integer courseId, int value) {
         if (courseId != null) {
             int id = courseId;
-            a0_2 db = videoLibraryDao.db;
+            a0_2 db = videoLibraryDao.database;
             db.b();
             d_2 valueStatement = videoLibraryDao.updateValueStatement;
             i_2 _stmt = valueStatement.c();
@@ -1259,7 +1259,7 @@ public final class AppDaoImpl implements AppDao {
         e0_2 query = e0_2.a(2, "SELECT * FROM AssociateCourseId where courseId=? AND playlistId=?");
         query.R(1, courseId);
         query.R(2, playlistId);
-        a0_2 db = associateCourseDao.db;
+        a0_2 db = associateCourseDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         AssociateCourseId associateCourseId = null;
@@ -1298,7 +1298,7 @@ public final class AppDaoImpl implements AppDao {
             // is the one kept below.
             e0_2 query = e0_2.a(1, "SELECT * FROM VideoLibrary WHERE courseId=? ORDER BY savedAt DESC ");
             query.R(1, courseId);
-            a0_2 db = videoLibraryDao.db;
+            a0_2 db = videoLibraryDao.database;
             db.b();
             Cursor cursor = a_2.u(db, query);
             ArrayList<VideoLibrary> libraries;
@@ -1516,7 +1516,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void saveToken(String text) {
         UserDataDao dao = userDataDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         d_2 sharedStatement = dao.saveTokenStatement;
         i_2 statement = sharedStatement.c();
@@ -1567,13 +1567,13 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertLibraryItem(Library library) {
         LibraryDao dao = libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         // The single insert runs inside its own transaction and is kept only if database.o() is
         // reached.
         database.c();
         try {
-            dao.insertionAdapter.w(library);
+            dao.__insertAdapterOfLibrary.w(library);
             database.o();
         } finally {
             database.f();
@@ -1632,7 +1632,7 @@ public final class AppDaoImpl implements AppDao {
         // Looks up a payment by order id; if no row matches, nothing is written.
         e0_2 query = e0_2.a(1, "select * from Payment where orderId=?");
         query.p(1, orderId);
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Payment payment;
@@ -1670,7 +1670,7 @@ public final class AppDaoImpl implements AppDao {
             database.b();
             database.c();
             try {
-                dao.updateAdapter.u(payment);
+                dao.__updateAdapterOfPayment.u(payment);
                 database.o();
             } finally {
                 database.f();
@@ -1687,7 +1687,7 @@ public final class AppDaoImpl implements AppDao {
             database.b();
             database.c();
             try {
-                dao.insertionAdapter.w(course);
+                dao.insertAdapter.w(course);
                 database.o();
             } finally {
                 database.f();
@@ -1798,7 +1798,7 @@ public final class AppDaoImpl implements AppDao {
         CoursePlaylistDao dao = coursePlaylistDao;
         // Reads only the CoursePlaylist row with the highest updatedAt.
         e0_2 query = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Playlist playlist;
@@ -1921,7 +1921,7 @@ public final class AppDaoImpl implements AppDao {
                 // One transaction per playlist, so earlier inserts stay if a later one throws.
                 database.c();
                 try {
-                    dao.insertionAdapter.w(playlist);
+                    dao.insertAdapter.w(playlist);
                     database.o();
                 } finally {
                     database.f();
@@ -2067,7 +2067,7 @@ public final class AppDaoImpl implements AppDao {
         // statement runs once with 0 bound to its only parameter.
         try {
             LibraryDao libraryDao = this.libraryDao;
-            c2.a0_2 database = libraryDao.database;
+            c2.a0_2 database = libraryDao.__db;
             database.b();
             d_2 resetStatement = libraryDao.resetStatement;
             i_2 _item = resetStatement.c();
@@ -2123,7 +2123,7 @@ public final class AppDaoImpl implements AppDao {
         if (isHistory) {
             bookDao.deleteHistory(bookId);
         } else {
-            c2.a0_2 database = bookDao.database;
+            c2.a0_2 database = bookDao.__db;
             database.b();
             d_2 typeStatement = bookDao.typeStatement;
             i_2 _item = typeStatement.c();
@@ -2155,7 +2155,7 @@ public final class AppDaoImpl implements AppDao {
 
                 int bookId = number.intValue();
                 LibraryDao libraryDao = this.libraryDao;
-                c2.a0_2 database = libraryDao.database;
+                c2.a0_2 database = libraryDao.__db;
                 database.b();
                 d_2 bookUpdateStatement = libraryDao.bookUpdateStatement;
                 i_2 _item = bookUpdateStatement.c();
@@ -2188,7 +2188,7 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(1, bookId);
         _statement.R(2, playlistId);
 
-        c2.a0_2 database = bookDao.database;
+        c2.a0_2 database = bookDao.__db;
         database.b();
         Cursor _head1 = cd.a_2.u(database, _statement);
 
@@ -2439,12 +2439,12 @@ public final class AppDaoImpl implements AppDao {
         // deleteAll runs before, and outside of, the insert transaction. If the insert fails, the
         // table is left empty rather than holding the previous user.
         userDataDao.deleteAll();
-        c2.a0_2 database = userDataDao.database;
+        c2.a0_2 database = userDataDao.__db;
         database.b();
         database.c();
 
         try {
-            userDataDao.insertionAdapter.w(userData);
+            userDataDao.__insertionAdapterOfUserData.w(userData);
             database.o();
         } finally {
             database.f();
@@ -2479,7 +2479,7 @@ public final class AppDaoImpl implements AppDao {
             // Newest playlists come first, by createdAt descending. Every row is returned,
             // including those whose delete column is set.
             e0_2 _statement = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY createdAt DESC");
-            c2.a0_2 database = coursePlaylistDao.database;
+            c2.a0_2 database = coursePlaylistDao.__db;
             database.b();
             Cursor _head = cd.a_2.u(database, _statement);
 
@@ -2516,7 +2516,7 @@ public final class AppDaoImpl implements AppDao {
             // This filter is bound to an empty playlistId.
             e0_2 _statement = e0_2.a(1, "SELECT * FROM CoursePlaylist where playlistId=?");
             _statement.p(1, "");
-            c2.a0_2 database = coursePlaylistDao.database;
+            c2.a0_2 database = coursePlaylistDao.__db;
             database.b();
             Cursor _head = cd.a_2.u(database, _statement);
 
@@ -2560,7 +2560,7 @@ public final class AppDaoImpl implements AppDao {
         // Only the single most recently updated association row is read, so this is the newest
         // updatedAt across all books and playlists.
         e0_2 _statement = e0_2.a(0, "SELECT * FROM AssociateBookId ORDER BY updatedAt DESC LIMIT 1");
-        c2.a0_2 database = bookDao.database;
+        c2.a0_2 database = bookDao.__db;
         database.b();
         Cursor _head1 = cd.a_2.u(database, _statement);
 
@@ -2605,17 +2605,17 @@ public final class AppDaoImpl implements AppDao {
     public void saveVideoArticleOfTheDay(final List list) {
         // The delete and the later insert run as two separate write blocks. If the insert fails,
         // the table is left empty rather than holding the old article.
-        this.articleDao.db.b();
+        this.articleDao.__db.b();
         final i_2 _stmt = this.articleDao.deleteAllStatement.c();
         try {
-            this.articleDao.db.c();
+            this.articleDao.__db.c();
             // The inner finally runs whether or not the statement succeeds. The outer finally runs
             // for every statement acquired above, so the statement is handed back on failure too.
             try {
                 _stmt.v();
-                this.articleDao.db.o();
+                this.articleDao.__db.o();
             } finally {
-                this.articleDao.db.f();
+                this.articleDao.__db.f();
             }
         } finally {
             this.articleDao.deleteAllStatement.q(_stmt);
@@ -2626,20 +2626,20 @@ public final class AppDaoImpl implements AppDao {
             // The list is raw, so a non-VideoArticleOfTheDay first element throws a
             // ClassCastException here, after the delete has already run.
             final VideoArticleOfTheDay article = (VideoArticleOfTheDay) list.get(0);
-            this.articleDao.db.b();
-            this.articleDao.db.c();
+            this.articleDao.__db.b();
+            this.articleDao.__db.c();
             try {
-                this.articleDao.insertAdapter.w(article);
-                this.articleDao.db.o();
+                this.articleDao.__insertionAdapterOfVideoArticleOfTheDay.w(article);
+                this.articleDao.__db.o();
             } finally {
-                this.articleDao.db.f();
+                this.articleDao.__db.f();
             }
         }
     }
 
     @Override
     public void updateCourseStatus(final int courseId, final int position, final int completed) {
-        this.libraryDao.db.b();
+        this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateCompletedStatement.c();
         // Arguments are bound by position: completed goes to placeholder 1, and position goes to
         // placeholder 2.
@@ -2648,12 +2648,12 @@ public final class AppDaoImpl implements AppDao {
         _argIndex = 2;
         _stmt.R(_argIndex, position);
         try {
-            this.libraryDao.db.c();
+            this.libraryDao.__db.c();
             try {
                 _stmt.v();
-                this.libraryDao.db.o();
+                this.libraryDao.__db.o();
             } finally {
-                this.libraryDao.db.f();
+                this.libraryDao.__db.f();
             }
         } finally {
             this.libraryDao.updateCompletedStatement.q(_stmt);
@@ -2664,17 +2664,17 @@ public final class AppDaoImpl implements AppDao {
     public void deletePlaylist(final String playlistId) {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
-        this.playlistDao.db.b();
+        this.playlistDao.database.b();
         final i_2 _stmt = this.playlistDao.deleteStatement.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
-            this.playlistDao.db.c();
+            this.playlistDao.database.c();
             try {
                 _stmt.v();
-                this.playlistDao.db.o();
+                this.playlistDao.database.o();
             } finally {
-                this.playlistDao.db.f();
+                this.playlistDao.database.f();
             }
         } finally {
             this.playlistDao.deleteStatement.q(_stmt);
@@ -2689,8 +2689,8 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(_argIndex, userId);
         _argIndex = 2;
         _statement.R(_argIndex, 0);
-        this.videoLibraryDao.db.b();
-        final Cursor _cursor = a_2.u(this.videoLibraryDao.db, _statement);
+        this.videoLibraryDao.database.b();
+        final Cursor _cursor = a_2.u(this.videoLibraryDao.database, _statement);
         try {
             final int _cursorIndexOfCourseId = b_2.p(_cursor, "courseId");
             final int _cursorIndexOfUserId = b_2.p(_cursor, "userId");
@@ -2844,8 +2844,8 @@ public final class AppDaoImpl implements AppDao {
         // Only the newest row by updatedAt is read. Every column is mapped into a Book, but only
         // updatedAt is used for the result.
         final e0_2 _statement = e0_2.a(0, "SELECT * FROM Book  ORDER BY `updatedAt` DESC limit 1");
-        this.bookDao2.db.b();
-        final Cursor _cursor = a_2.u(this.bookDao2.db, _statement);
+        this.bookDao2.database.b();
+        final Cursor _cursor = a_2.u(this.bookDao2.database, _statement);
         try {
             final int _cursorIndexOfId = b_2.p(_cursor, "id");
             final int _cursorIndexOfTitle = b_2.p(_cursor, "title");
@@ -3008,7 +3008,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void updateLibraryState(final int courseId, final int position, final int state) {
-        this.libraryDao.db.b();
+        this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateStateStatement.c();
         // Arguments are bound by position: state goes to placeholder 1, and position goes to
         // placeholder 2.
@@ -3017,12 +3017,12 @@ public final class AppDaoImpl implements AppDao {
         _argIndex = 2;
         _stmt.R(_argIndex, position);
         try {
-            this.libraryDao.db.c();
+            this.libraryDao.__db.c();
             try {
                 _stmt.v();
-                this.libraryDao.db.o();
+                this.libraryDao.__db.o();
             } finally {
-                this.libraryDao.db.f();
+                this.libraryDao.__db.f();
             }
         } finally {
             this.libraryDao.updateStateStatement.q(_stmt);
@@ -3035,8 +3035,8 @@ public final class AppDaoImpl implements AppDao {
         // ascending order, so any FAQ row with a null updatedAt is the one picked, and the method
         // then returns 0.
         final e0_2 _statement = e0_2.a(0, "select * from FAQ  ORDER BY updatedAt ASC limit 1");
-        this.faqDao.db.b();
-        final Cursor _cursor = a_2.u(this.faqDao.db, _statement);
+        this.faqDao.database.b();
+        final Cursor _cursor = a_2.u(this.faqDao.database, _statement);
         try {
             final int _cursorIndexOfId = b_2.p(_cursor, "id");
             final int _cursorIndexOfQuestion = b_2.p(_cursor, "question");
@@ -3123,13 +3123,13 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public Object insertTormeLix(final TormeLix notes, final g_2 continuation) {
         // The notes are written synchronously on the calling thread before the method returns.
-        this.tormeLixDao.db.b();
-        this.tormeLixDao.db.c();
+        this.tormeLixDao.database.b();
+        this.tormeLixDao.database.c();
         try {
             this.tormeLixDao.insertAdapter.w(notes);
-            this.tormeLixDao.db.o();
+            this.tormeLixDao.database.o();
         } finally {
-            this.tormeLixDao.db.f();
+            this.tormeLixDao.database.f();
         }
         return q_2.a;
     }
@@ -3139,13 +3139,13 @@ public final class AppDaoImpl implements AppDao {
      */
     @Override
     public void insertSearchTag(final SearchTag tag) {
-        this.categoryDao2.db.b();
-        this.categoryDao2.db.c();
+        this.categoryDao2.database.b();
+        this.categoryDao2.database.c();
         try {
             this.categoryDao2.insertAdapter.w(tag);
-            this.categoryDao2.db.o();
+            this.categoryDao2.database.o();
         } finally {
-            this.categoryDao2.db.f();
+            this.categoryDao2.database.f();
         }
     }
 
@@ -3212,8 +3212,8 @@ public final class AppDaoImpl implements AppDao {
             // library rows with like = 1.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE [like]=?");
             _statement.R(1, 1);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3226,8 +3226,8 @@ public final class AppDaoImpl implements AppDao {
             // Downloaded books are the library rows whose downloadStatus is 2.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE downloadStatus=?");
             _statement.R(1, 2);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3240,8 +3240,8 @@ public final class AppDaoImpl implements AppDao {
             // Finished books are the library rows with completed = 1.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE completed=?");
             _statement.R(1, 1);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3255,8 +3255,8 @@ public final class AppDaoImpl implements AppDao {
             // AssociateBookId links for that playlistId.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*) FROM AssociateBookId WHERE playlistId=?");
             _statement.p(1, playlistId);
-            this.bookDao.db.b();
-            final Cursor _cursor = a_2.u(this.bookDao.db, _statement);
+            this.bookDao.__db.b();
+            final Cursor _cursor = a_2.u(this.bookDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3274,17 +3274,17 @@ public final class AppDaoImpl implements AppDao {
     public void deletePlaylistBooks(final String playlistId) {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
-        this.bookDao.db.b();
+        this.bookDao.__db.b();
         final i_2 _stmt = this.bookDao.deleteByPlaylistStatement.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
-            this.bookDao.db.c();
+            this.bookDao.__db.c();
             try {
                 _stmt.v();
-                this.bookDao.db.o();
+                this.bookDao.__db.o();
             } finally {
-                this.bookDao.db.f();
+                this.bookDao.__db.f();
             }
         } finally {
             this.bookDao.deleteByPlaylistStatement.q(_stmt);
@@ -3297,7 +3297,7 @@ public final class AppDaoImpl implements AppDao {
         // ASC with LIMIT 1 means the returned list holds at most one element, the row with the
         // smallest updatedAt; an empty table gives an empty list, never null.
         final e0_2 query = e0_2.a(0, "select * from VideoArticleOfTheDay ORDER BY updatedAt ASC limit 1");
-        final a0_2 database = dao.database;
+        final a0_2 database = dao.__db;
         database.b();
         final Cursor cursor = cd.a_2.u(database, query);
         ArrayList arrayList;
@@ -3524,7 +3524,7 @@ public final class AppDaoImpl implements AppDao {
         // next line.
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM Library WHERE bookId = ?)");
         query.R(1, bookId);
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         try {
@@ -3548,7 +3548,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteCourse(int id) {
         LibraryDao dao = this.libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         d_2 sharedStatement = dao.updateShowInRecentStatement;
         i_2 statement = sharedStatement.c();
@@ -3572,7 +3572,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void updateAudioPosition(int id, int position) {
         LibraryDao dao = this.libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         d_2 sharedStatement = dao.deleteByBookAndUserStatement;
         i_2 statement = sharedStatement.c();
@@ -3672,7 +3672,7 @@ public final class AppDaoImpl implements AppDao {
             // offset 40 returns rows 41 to 60 of that order.
             statement.R(2, limit);
             statement.R(3, offset);
-            a0_2 db = libraryDao.database;
+            a0_2 db = libraryDao.__db;
             db.b();
             // From here on the cursor must be closed on every path, which the finally block below
             // ensures.
@@ -3749,7 +3749,7 @@ public final class AppDaoImpl implements AppDao {
             statement2.R(1, 1);
             statement2.R(2, limit);
             statement2.R(3, offset);
-            a0_2 db2 = libraryDao2.database;
+            a0_2 db2 = libraryDao2.__db;
             db2.b();
             Cursor cursor2 = cd.a_2.u(db2, statement2);
             try {
@@ -3810,7 +3810,7 @@ public final class AppDaoImpl implements AppDao {
             statement3.R(1, 2);
             statement3.R(2, limit);
             statement3.R(3, offset);
-            a0_2 db3 = libraryDao3.database;
+            a0_2 db3 = libraryDao3.__db;
             db3.b();
             Cursor cursor3 = cd.a_2.u(db3, statement3);
             try {
@@ -3869,7 +3869,7 @@ public final class AppDaoImpl implements AppDao {
             statement4.R(1, 1);
             statement4.R(2, limit);
             statement4.R(3, offset);
-            a0_2 db4 = libraryDao4.database;
+            a0_2 db4 = libraryDao4.__db;
             db4.b();
             Cursor cursor4 = cd.a_2.u(db4, statement4);
             try {
@@ -4000,7 +4000,7 @@ public final class AppDaoImpl implements AppDao {
             _statement.R(_argIndex, userId);
             _argIndex = 2;
             _statement.R(_argIndex, 0);
-            final a0_2 _db = libraryDao.db;
+            final a0_2 _db = libraryDao.__db;
             _db.b();
             final Cursor _cursor = a_2.u(_db, _statement);
             try {
@@ -4177,7 +4177,7 @@ public final class AppDaoImpl implements AppDao {
         final e0_2 _statement = e0_2.a(1, _sql);
         int _argIndex = 1;
         _statement.R(_argIndex, bookId);
-        final a0_2 _db = paymentDao.db;
+        final a0_2 _db = paymentDao.__db;
         _db.b();
         final Cursor _cursor = a_2.u(_db, _statement);
         try {
@@ -4267,7 +4267,7 @@ public final class AppDaoImpl implements AppDao {
         } else {
             _statement.p(_argIndex, convertedFilter);
         }
-        final a0_2 _db = videoCourseDao.db;
+        final a0_2 _db = videoCourseDao.database;
         _db.b();
         final Cursor _cursor = a_2.u(_db, _statement);
         try {
@@ -4597,7 +4597,7 @@ public final class AppDaoImpl implements AppDao {
         final String _sql = "SELECT * FROM Playlist ORDER BY updatedAt DESC LIMIT 1";
 
         final e0_2 _statement = e0_2.a(0, _sql);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final Playlist _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4672,7 +4672,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void resetDatabase() {
         final UserPurchasedBookDao this_ = this.purchasedBookDao;
-        final a0_2 roomDatabase = this_.db;
+        final a0_2 roomDatabase = this_.database;
         roomDatabase.b();
         final d_2 sharedStmt = this_.observer;
         final i_2 acquiredStmt = sharedStmt.c();
@@ -4699,7 +4699,7 @@ public final class AppDaoImpl implements AppDao {
         final VideoLibraryDao _this = this.videoLibraryDao;
         final String _sql = "SELECT COUNT(*) FROM VideoLibrary";
         final e0_2 _statement = e0_2.a(0, _sql);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final int _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4737,7 +4737,7 @@ public final class AppDaoImpl implements AppDao {
         final e0_2 _statement = e0_2.a(1, _sql);
         int _argIndex = 1;
         _statement.R(_argIndex, courseId);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final boolean _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4781,7 +4781,7 @@ public final class AppDaoImpl implements AppDao {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");
-        RoomDatabase db = videoLibraryDao.db;
+        RoomDatabase db = videoLibraryDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         VideoLibrary videoLibrary;
@@ -4852,7 +4852,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final Object saveAudioNote(WeldeVik weldeVik, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -4872,11 +4872,11 @@ public final class AppDaoImpl implements AppDao {
         // ones stored.
         for (VideoDashboardCategory category : notes) {
             VideoDashboardCategoryDao dao = bookmarkDao2;
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {
-                dao.insertAdapter.insert(category);
+                dao.__insertAdapterOfVideoDashboardCategory.insert(category);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -4890,11 +4890,11 @@ public final class AppDaoImpl implements AppDao {
             // Playlists without a playlistId are skipped, not inserted.
             if (playlist.getPlaylistId() != null) {
                 CoursePlaylistDao dao = coursePlaylistDao;
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.__db;
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    dao.insertAdapter.insert(playlist);
+                    dao.__insertionAdapterOfCoursePlaylist.insert(playlist);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -4932,7 +4932,7 @@ public final class AppDaoImpl implements AppDao {
         int courseId = videoId;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT EXISTS(SELECT * FROM VideoLibrary WHERE courseId=?)");
         query.bindLong(1, courseId);
-        RoomDatabase db = videoLibraryDao.db;
+        RoomDatabase db = videoLibraryDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         try {
@@ -4957,7 +4957,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertVideoLibrary(VideoLibrary videoLibrary) {
         VideoLibraryDao dao = videoLibraryDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -5033,7 +5033,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final Object loadVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement updateStatement = dao.updateStatement;
         // The shared statement is bound before the try, so it is released only once execution
@@ -5084,7 +5084,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final UserData getUserData() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM UserData");
-        RoomDatabase db = userDataDao.db;
+        RoomDatabase db = userDataDao.__db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         ArrayList<UserData> users;
@@ -5151,7 +5151,7 @@ public final class AppDaoImpl implements AppDao {
                 DownloadDao dao = downloadDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from Download where referenceId=?");
                 query.bindLong(1, referenceId.longValue());
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.__db;
                 db.assertNotSuspendingTransaction();
                 Cursor cursor = DbUtil.query(db, query);
                 Download referral;
@@ -5183,7 +5183,7 @@ public final class AppDaoImpl implements AppDao {
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    dao.updateAdapter.handle(referral);
+                    dao.__updateAdapterOfDownload.handle(referral);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -5199,7 +5199,7 @@ public final class AppDaoImpl implements AppDao {
         // Only tags with sync equal to 0 are exported; a tag whose sync is NULL does not match and
         // is left out.
         query.bindLong(1, 0);
-        RoomDatabase db = categoryDao2.db;
+        RoomDatabase db = categoryDao2.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         ArrayList<SearchTag> audios;
@@ -5237,12 +5237,12 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertAudioList(ArrayList audioList) {
         LibraryDao dao = libraryDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             // The raw list is inserted as one batch in a single transaction.
-            dao.insertAdapter.insert(audioList);
+            dao.__insertAdapterOfLibrary.insert(audioList);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -5252,7 +5252,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void removeVideo(int actualPosition) {
         VideoDashboardCategoryDao dao = bookmarkDao2;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteStatement = dao.deleteStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -5275,7 +5275,7 @@ public final class AppDaoImpl implements AppDao {
     public final TblLanguages getLanguage(int language) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM TblLanguages WHERE id = ?");
         query.bindLong(1, language);
-        RoomDatabase db = languageDao.db;
+        RoomDatabase db = languageDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         TblLanguages tblLanguages;
@@ -5315,7 +5315,7 @@ public final class AppDaoImpl implements AppDao {
         query.bindLong(1, 0);
         query.bindLong(2, userId);
         // This query runs on the database handle held by videoDownloadDao.
-        RoomDatabase db = videoDownloadDao.db;
+        RoomDatabase db = videoDownloadDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         TblVideoDownload videoDownload;
@@ -5356,7 +5356,7 @@ public final class AppDaoImpl implements AppDao {
         // inserts.
         if (!audioList.isEmpty()) {
             AssociateBookDao dao = database;
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
@@ -5373,13 +5373,13 @@ public final class AppDaoImpl implements AppDao {
             } finally {
                 deleteAllStatement.release(statement);
             }
-            RoomDatabase insertDb = dao.db;
+            RoomDatabase insertDb = dao.database;
             insertDb.assertNotSuspendingTransaction();
             insertDb.beginTransaction();
             // The list is handed to the adapter as one batch, so all rows commit together or none
             // do.
             try {
-                dao.insertAdapter.insert(audioList);
+                dao.__insertAdapterOfAssociateBookId.insert(audioList);
                 insertDb.setTransactionSuccessful();
             } finally {
                 insertDb.endTransaction();
@@ -5450,7 +5450,7 @@ public final class AppDaoImpl implements AppDao {
         DownloadDao dao = this.downloadDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from Download where bookId=?");
         query.bindLong(1, bookId);
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(roomDatabase, query);
         try {
@@ -5483,7 +5483,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteCoursePlaylist(int id) {
         CoursePlaylistDao dao = this.coursePlaylistDao;
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedStatement = dao.sharedStatement;
         // Same acquire, bind, transaction, release order as the dashboard-category delete. The
@@ -5712,7 +5712,7 @@ public final class AppDaoImpl implements AppDao {
             RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT COUNT(*) FROM AssociateBookId WHERE  bookId=? AND playlistId=?");
             query.bindLong(1, intValue);
             query.bindString(2, playlistId);
-            RoomDatabase roomDatabase = dao.database;
+            RoomDatabase roomDatabase = dao.__db;
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursor = DbUtil.query(roomDatabase, query);
             int count;
@@ -5734,7 +5734,7 @@ public final class AppDaoImpl implements AppDao {
                 // is transactional.
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertionAdapter.insert(associateBookId);
+                    dao.__insertAdapterOfAssociateBookId.insert(associateBookId);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -5750,7 +5750,7 @@ public final class AppDaoImpl implements AppDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            dao.insertionAdapter.insert(list);
+            dao.__insertAdapterOfVideoDashboardCategory.insert(list);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -5780,7 +5780,7 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(_argIndex, userId);
         _argIndex = 2;
         _statement.R(_argIndex, 1);
-        final a0_2 _db = this.libraryDao.database;
+        final a0_2 _db = this.libraryDao.__db;
         _db.b();
         final Cursor _cursor = cd.a_2.u(_db, _statement);
         try {
@@ -5945,7 +5945,7 @@ public final class AppDaoImpl implements AppDao {
             _statement.R(1, 1L);
             _statement.R(2, 2);
             _statement.R(3, 1L);
-            final a0_2 _db = this.categoryDao.database;
+            final a0_2 _db = this.categoryDao.__db;
             _db.b();
             final Cursor _cursor = cd.a_2.u(_db, _statement);
             try {
@@ -6122,13 +6122,13 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteLibraryEntries(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
-        final a0_2 _db = categoryDao.database;
+        final a0_2 _db = categoryDao.__db;
         _db.b();
         // The transaction begins before try, so f in finally always pairs with this begin.
         _db.c();
 
         try {
-            categoryDao.categoryAdapter.v(lib);
+            categoryDao.__insertionAdapterOfCategory.v(lib);
             _db.o();
         } finally {
             _db.f();

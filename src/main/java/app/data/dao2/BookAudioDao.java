@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * insert, all run synchronously on the calling thread.
  */
 public final class BookAudioDao {
-    public final RoomDatabase database;
+    public final c2.a0_2 database;
 
     public final InsertionAdapter observer;
 

@@ -8,7 +8,7 @@ import db.Database;
  */
 public final class BookDao {
 
-    public final Database database;
+    public final c2.a0_2 database;
     public final SharedStatement sharedStatements;
 
     public BookDao(c2.a0_2 database) {

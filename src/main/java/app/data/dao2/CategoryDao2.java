@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * support classes expect.
  */
 public final class CategoryDao2 {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final EntityInsertionAdapter __insertionAdapterOfCategory;
     public final FragmentRef __preparedStmtOfClear;
 

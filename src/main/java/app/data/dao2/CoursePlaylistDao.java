@@ -7,12 +7,12 @@ import app.core.EntityInsertionAdapter;
  * DAO for CoursePlaylist holding its insertion adapter and the two delete statements.
  */
 public final class CoursePlaylistDao {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final CoursePlaylistDeleteStatement __preparedStmtOfClearCoursePlaylist;
     public final CoursePlaylistDeleteStatement __preparedStmtOfDeleteCoursePlaylist;
     public final EntityInsertionAdapter __insertionAdapterOfCoursePlaylist;
 
-    public CoursePlaylistDao(RoomDatabase database) {
+    public CoursePlaylistDao(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks the insertion behaviour for CoursePlaylist.
         this.__insertionAdapterOfCoursePlaylist = new EntityInsertionAdapter(this, database, 14);

@@ -7,11 +7,11 @@ import app.core.EntityInsertionAdapter;
  * DAO for Download; only the update adapter is kept in a field.
  */
 public final class DownloadDao {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final DownloadAdapter __updateAdapterOfDownload;
     public final EntityInsertionAdapter __insertionAdapterOfDownload;
 
-    public DownloadDao(RoomDatabase database) {
+    public DownloadDao(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks the insertion behaviour for Download.
         this.__insertionAdapterOfDownload = new EntityInsertionAdapter(this, database, 15);

@@ -9,7 +9,7 @@ import app.core.EntityInsertionAdapter;
  * subscription and language.
  */
 public final class UserDataDao {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final UserDataStatement __preparedStmtOfDeleteAllUserData;
     public final UserDataStatement __preparedStmtOfUpdateLanguage;
     public final UserDataStatement __preparedStmtOfUpdateSubscriptionStatus;

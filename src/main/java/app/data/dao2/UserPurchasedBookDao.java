@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Room access for TblUserPurchasedBook: a full read and a transactional insert.
  */
 public final class UserPurchasedBookDao {
-    public final RoomDatabase database;
+    public final c2.a0_2 database;
 
     public final InsertionAdapter insertAdapter;
 
     public final InvalidationObserver observer;
 
-    public UserPurchasedBookDao(RoomDatabase database) {
+    public UserPurchasedBookDao(c2.a0_2 database) {
         this.database = database;
         // Kept and used by insert below.
         this.insertAdapter = new InsertionAdapter(this, database, 23);

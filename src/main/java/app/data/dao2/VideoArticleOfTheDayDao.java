@@ -8,11 +8,11 @@ import app.core.FragmentRef;
  * DAO for VideoArticleOfTheDay holding its insertion adapter and a shared delete statement.
  */
 public final class VideoArticleOfTheDayDao {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final FragmentRef __preparedStmtOfDeleteVideoArticleOfTheDays;
     public final EntityInsertionAdapter __insertionAdapterOfVideoArticleOfTheDay;
 
-    public VideoArticleOfTheDayDao(RoomDatabase database) {
+    public VideoArticleOfTheDayDao(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks the insertion behaviour for this entity.
         this.__insertionAdapterOfVideoArticleOfTheDay = new EntityInsertionAdapter(this, database, 26);

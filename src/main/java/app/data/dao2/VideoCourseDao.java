@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class VideoCourseDao  {
 
-    public final Database database;
+    public final c2.a0_2 database;
     public final SharedStatement insertAdapter;
     public final VideoCourseDeleteUpdateAdapter deleteAdapter;
     public final ClearStatement clearStatement;
