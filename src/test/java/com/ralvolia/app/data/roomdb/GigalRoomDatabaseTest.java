@@ -1,12 +1,19 @@
 package com.ralvolia.app.data.roomdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.data.dao2.LibraryDao;
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GigalRoomDatabaseTest {
 
-    private GigalRoomDatabase open(Context context) {
+    /** As SwitchingProvider2 builds the database. */
+    private static GigalRoomDatabase open(Context context) {
         c2.x_2 builder = com.bumptech.glide.h_2.h(context, GigalRoomDatabase.class, "GIGAL_DB");
         builder.r = "GIGAL_DB.sqlite";
         builder.j = true;
@@ -27,7 +35,7 @@ public class GigalRoomDatabaseTest {
     }
 
     @Test
-    public void libraryRowIsReadBackAfterReopen() {
+    public void rowsAreReadBackAfterReopen() {
         Context context = RuntimeEnvironment.getApplication();
         GigalRoomDatabase database = open(context);
         Library library = new Library();
@@ -35,17 +43,70 @@ public class GigalRoomDatabaseTest {
         library.setUserId(7);
         library.setTitle("The Title");
         library.setListenSeconds(120);
-        LibraryDao dao = database.getCategoryDao();
-        dao.__insertAdapterOfLibrary.insert(library);
-        dao.updateDownloadStatus(42, 1);
+        LibraryDao libraryDao = database.getCategoryDao();
+        libraryDao.__insertAdapterOfLibrary.insert(library);
+        libraryDao.updateDownloadStatus(42, 1);
+
+        Book book = new Book();
+        book.setId(42);
+        book.setTitle("The Title");
+        book.setStatus(1);
+        book.setLanguage(2);
+        book.setCategory("[\"3\",\"7\"]");
+        database.getTblVideoDownloadDao().insertAdapter.insert(book);
+
+        BookAudio first = new BookAudio();
+        first.setBookId(42);
+        first.setTitle("Chapter 1");
+        first.setSortOrder(1);
+        BookAudio second = new BookAudio();
+        second.setBookId(42);
+        second.setTitle("Chapter 2");
+        second.setSortOrder(2);
+        database.getTblUserPurchasedBookDao().insert(second);
+        database.getTblUserPurchasedBookDao().insert(first);
         database.close();
 
         GigalRoomDatabase reopened = open(context);
         Library read = reopened.getCategoryDao().getBook(42);
-        reopened.close();
         assertEquals("The Title", read.getTitle());
         assertEquals(Integer.valueOf(7), read.getUserId());
         assertEquals(Integer.valueOf(120), read.getListenSeconds());
         assertEquals(1, read.getDownloadStatus());
+
+        List<Book> books = reopened.getTblVideoDownloadDao().findByStatusLanguageCategory("\"7\"", 2, 10);
+        assertEquals(1, books.size());
+        assertEquals("The Title", books.get(0).getTitle());
+        assertEquals(0, reopened.getTblVideoDownloadDao().findByStatusLanguageCategory("\"1\"", 2, 10).size());
+
+        ArrayList audios = reopened.getTblUserPurchasedBookDao().getAllByBookId(42);
+        assertEquals(2, audios.size());
+        assertEquals("Chapter 1", ((BookAudio) audios.get(0)).getTitle());
+        assertEquals("Chapter 2", ((BookAudio) audios.get(1)).getTitle());
+        reopened.close();
+    }
+
+    @Test
+    public void olderSchemaIsMigratedKeepingItsRows() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("GIGAL_DB"), null);
+        old.execSQL("CREATE TABLE `Library` (`bookId` INTEGER, `userId` INTEGER, `title` TEXT, `completed` INTEGER NOT NULL, PRIMARY KEY(`bookId`))");
+        old.execSQL("INSERT INTO `Library` (`bookId`,`userId`,`title`,`completed`) VALUES (?,?,?,?)", new Object[]{5, 9, "Old Book", 1});
+        old.setVersion(9);
+        old.close();
+
+        GigalRoomDatabase database = open(context);
+        Library read = database.getCategoryDao().getBook(5);
+        assertEquals("Old Book", read.getTitle());
+        assertEquals(1, read.getCompleted());
+        assertNull(read.getListenSeconds());
+        database.getCategoryDao().updateDownloadStatus(5, 2);
+        assertEquals(2, database.getCategoryDao().getBook(5).getDownloadStatus());
+        BookAudio audio = new BookAudio();
+        audio.setBookId(5);
+        audio.setTitle("New table");
+        database.getTblUserPurchasedBookDao().insert(audio);
+        assertEquals("New table", database.getTblUserPurchasedBookDao().getByBookId(5).getTitle());
+        database.close();
     }
 }
