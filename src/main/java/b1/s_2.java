@@ -160,25 +160,25 @@ public final class s_2 extends Lambda implements Function1 {
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE; the three views follow the same
                         // app-wide flag.
-                        int layoutVisibility = BaseApplication.optionsVisible ? 0 : 8;
+                        int layoutVisibility = BaseApplication.defaultMode == 1 ? 0 : 8;
                         bankFormBindingBase.layoutTwo.setVisibility(layoutVisibility);
                         BankFormBindingBase bankFormBindingBase2 = onBoardingOptionsFragment.mBinding;
                         if (bankFormBindingBase2 == null) {
                             r_2.I("mBinding");
                             throw null;
                         }
-                        int buttonVisibility = BaseApplication.optionsVisible ? 0 : 8;
+                        int buttonVisibility = BaseApplication.defaultMode == 1 ? 0 : 8;
                         bankFormBindingBase2.actionButton.setVisibility(buttonVisibility);
                         BankFormBindingBase bankFormBindingBase3 = onBoardingOptionsFragment.mBinding;
                         if (bankFormBindingBase3 == null) {
                             r_2.I("mBinding");
                             throw null;
                         }
-                        int iconVisibility = BaseApplication.optionsVisible ? 0 : 8;
+                        int iconVisibility = BaseApplication.defaultMode == 1 ? 0 : 8;
                         bankFormBindingBase3.iconTwo.setVisibility(iconVisibility);
                         // The label shows only while neither this fragment nor the app-wide flag
                         // has hidden it.
-                        if (!onBoardingOptionsFragment.labelDismissed && !BaseApplication.labelHidden) {
+                        if (!onBoardingOptionsFragment.labelDismissed && !BaseApplication.isAppVisible) {
                             BankFormBindingBase bankFormBindingBase4 = onBoardingOptionsFragment.mBinding;
                             if (bankFormBindingBase4 == null) {
                                 r_2.I("mBinding");

@@ -111,24 +111,24 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                         Type settingType = new CommonUtils$getSettingData$1$onSuccess$1$type$1().getType();
                         SettingResponse settingResponse = (SettingResponse) BundleUtils.parse(data, new JsonConverter(), settingType, "fromJson(...)");
                         // Read before the new value is assigned and not used afterwards.
-                        boolean amplitudeContained = BaseApplication.isAmplitudeContain;
+                        boolean amplitudeContained = BaseApplication.isSessionActive;
                         boolean hideSkip = false;
                         Integer otpAllowed = settingResponse.isOtpAllowed();
                         // Only the value 1 turns a flag on; null or any other number leaves it
                         // off. hideOnboardingSkip below follows the same rule.
-                        BaseApplication.isOtpAllowed = otpAllowed != null && otpAllowed.intValue() == 1;
+                        BaseApplication.isTrackingActive = otpAllowed != null && otpAllowed.intValue() == 1;
                         List<String> amplitdue = settingResponse.getAmplitdue();
                         // The flag is set only when the server list names this exact version
                         // string; a null list counts as absent.
-                        BaseApplication.isAmplitudeContain = amplitdue != null && amplitdue.contains("3.5.37.2");
+                        BaseApplication.isSessionActive = amplitdue != null && amplitdue.contains("3.5.37.2");
                         List<String> sentry = settingResponse.getSentry();
-                        BaseApplication.isSentryContain = sentry != null && sentry.contains("3.5.37.2");
+                        BaseApplication.isAdsEnabled = sentry != null && sentry.contains("3.5.37.2");
                         Integer autoGoogleLogin = settingResponse.getAutoGoogleLogin();
                         // Missing values default to 0.
-                        BaseApplication.autoGoogleLogin = autoGoogleLogin != null ? autoGoogleLogin.intValue() : 0;
+                        BaseApplication.activityCount = autoGoogleLogin != null ? autoGoogleLogin.intValue() : 0;
                         Integer allowFacebook = settingResponse.getAllowFacebook();
-                        BaseApplication.isFBLogin = allowFacebook != null ? allowFacebook.intValue() : 0;
-                        if (BaseApplication.isSentryContain) {
+                        BaseApplication.defaultMode = allowFacebook != null ? allowFacebook.intValue() : 0;
+                        if (BaseApplication.isAdsEnabled) {
                             BaseApplication application = AppContextProvider.getApplication();
                             // isSentryInitialized keeps Sentry from being set up twice when
                             // settings arrive more than once in a process.
@@ -142,15 +142,15 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                         if (hideOnboardingSkip != null && hideOnboardingSkip.intValue() == 1) {
                             hideSkip = true;
                         }
-                        BaseApplication.isToHideSkip = hideSkip;
+                        BaseApplication.isAppVisible = hideSkip;
                         // Each flag is also persisted under its own key so it survives a restart
                         // before the next settings call.
-                        com.orhanobut.hawk.e_2.a(BaseApplication.isOtpAllowed, "isOtpAllowed");
-                        com.orhanobut.hawk.e_2.a(BaseApplication.isAmplitudeContain, "isAmplitudeContain");
-                        com.orhanobut.hawk.e_2.a(BaseApplication.isSentryContain, "isSentryContain");
-                        com.orhanobut.hawk.e_2.a(BaseApplication.autoGoogleLogin, "autoGoogleLogin");
-                        com.orhanobut.hawk.e_2.a(BaseApplication.isFBLogin, "isFBLogin");
-                        com.orhanobut.hawk.e_2.a(BaseApplication.isToHideSkip, "isToHideSkip");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.isTrackingActive, "isOtpAllowed");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.isSessionActive, "isAmplitudeContain");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.isAdsEnabled, "isSentryContain");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.activityCount, "autoGoogleLogin");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.defaultMode, "isFBLogin");
+                        com.orhanobut.hawk.e_2.a(BaseApplication.isAppVisible, "isToHideSkip");
                     }
                 }
                 // Runs whether or not settings data was present, so the profile is always

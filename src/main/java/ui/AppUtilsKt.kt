@@ -388,12 +388,12 @@ fun getPlaybackSpeedIndex(value: String): Int {
 fun syncAppSettings(dataManager: DataManager) {
     // Values saved by Hawk are loaded into BaseApplication first, each keeping its current value
     // when nothing is stored, so the flags are set even if the request below is skipped.
-    BaseApplication.isOtpAllowed = Hawk.get("isOtpAllowed", BaseApplication.isOtpAllowed)
-    BaseApplication.isAmplitudeContain = Hawk.get("isAmplitudeContain", BaseApplication.isAmplitudeContain)
-    BaseApplication.isSentryContain = Hawk.get("isSentryContain", BaseApplication.isSentryContain)
-    BaseApplication.autoGoogleLogin = Hawk.get("autoGoogleLogin", BaseApplication.autoGoogleLogin)
-    BaseApplication.isFBLogin = Hawk.get("isFBLogin", BaseApplication.isFBLogin)
-    BaseApplication.isToHideSkip = Hawk.get("isToHideSkip", BaseApplication.isToHideSkip)
+    BaseApplication.isTrackingActive = Hawk.get("isOtpAllowed", BaseApplication.isTrackingActive)
+    BaseApplication.isSessionActive = Hawk.get("isAmplitudeContain", BaseApplication.isSessionActive)
+    BaseApplication.isAdsEnabled = Hawk.get("isSentryContain", BaseApplication.isAdsEnabled)
+    BaseApplication.activityCount = Hawk.get("autoGoogleLogin", BaseApplication.activityCount)
+    BaseApplication.defaultMode = Hawk.get("isFBLogin", BaseApplication.defaultMode)
+    BaseApplication.isAppVisible = Hawk.get("isToHideSkip", BaseApplication.isAppVisible)
     val applicationContext = AppContextProvider.getContext().applicationContext
     if (applicationContext != null) {
         val manager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

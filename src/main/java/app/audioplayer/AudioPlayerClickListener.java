@@ -66,12 +66,12 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                         json.put("N- Action", "Speed");
                         json.put("N- Speed Value", Float.valueOf(speed));
                         json.put("N- Book Id", audioplayerfragment.bookId);
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                         }
                         audioplayerfragment.setPlaybackSpeed(speed);
                     } catch (Exception e) {
-                        if (BaseApplication.loggingEnabled) {
+                        if (BaseApplication.isAdsEnabled) {
                             BundleUtils.logException("Exception", "AudioPlayerFragment", e);
                         }
                     }
@@ -88,7 +88,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     audioplayerfragment.getMainViewModel().seekTo(position);
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Step Forward");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                     }
                     return;
@@ -124,7 +124,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     r_2.l(audioplayerfragment, "this$0");
                     if (audioplayerfragment.X() != null) {
                         JSONObject json = JsonUtils.jsonOf("N- Action", "Skip");
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                         }
                     }
@@ -142,7 +142,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     r_2.l(audioplayerfragment, "this$0");
                     if (audioplayerfragment.X() != null) {
                         JSONObject json = JsonUtils.jsonOf("N- Action", "Later");
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                         }
                     }
@@ -262,7 +262,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     audioplayerfragment.getAudioViewModel().onTrackChanged();
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Backward");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                     }
                     return;
@@ -279,7 +279,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     audioplayerfragment.getAudioViewModel().onTrackChanged();
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Forward");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                     }
                     return;
@@ -295,7 +295,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     audioplayerfragment.getMainViewModel().seekTo(position);
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Step Backward");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                     }
                     return;

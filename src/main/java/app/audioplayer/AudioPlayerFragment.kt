@@ -257,7 +257,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 mainViewModel.playAudio(it, false)
                 val analyticsJson = JSONObject()
                 analyticsJson.put("N- Action", "Audio Play")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
                 }
             }
@@ -334,7 +334,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         val analyticsJson = JsonUtils.createObject("N- Action", "Download")
         analyticsJson.put("N- Url", zipUrl)
         analyticsJson.put("N- Status", message)
-        if (BaseApplication.isAnalyticsEnabled) {
+        if (BaseApplication.isSessionActive) {
             AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
         }
     }
@@ -552,12 +552,12 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     fun togglePlayback() {
         if (playbackState != null && (playbackState!!.state == PlaybackStateCompat.STATE_BUFFERING || playbackState!!.state == PlaybackStateCompat.STATE_PLAYING)) {
             val analyticsJson = JsonUtils.createObject("N- Action", "Audio Pause")
-            if (BaseApplication.isAnalyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
         } else {
             val analyticsJson = JsonUtils.createObject("N- Action", "Audio Play")
-            if (BaseApplication.isAnalyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
         }

@@ -378,7 +378,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             val properties = jsonObjectOf("N- Action", "Download")
             properties.put("N- Url", zipUrl)
             properties.put("N- Status", action)
-            if (BaseApplication.checkGiglFeatureStatus) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
         }
@@ -400,7 +400,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 properties.put("N- Url", "URL:- $zipUrl")
                 properties.put("N- Downloadable Status", book.downloadable)
                 properties.put("N- Subscription", isSubscribe)
-                if (BaseApplication.checkGiglFeatureStatus) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
                 }
                 val isBookExisted = bookIntroViewModel.isBookExisted(requireActivity(), bookId)
@@ -477,7 +477,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         // flag is on.
         if(bookIntroViewModel.isPremiumAllowed(requireActivity())) {
             val properties = jsonObjectOf("N- Action", "Listen")
-            if (BaseApplication.checkGiglFeatureStatus) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
             listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.LISTEN) }
@@ -492,7 +492,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
         if(bookIntroViewModel.isPremiumAllowed(requireActivity())) {
             val properties = jsonObjectOf("N- Action", "Read")
-            if (BaseApplication.checkGiglFeatureStatus) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
             listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.READ) }

@@ -82,7 +82,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     } else if (rating == 5.0F) {
                         JSONObject json = JsonUtils.jsonOf("N- Action", "Rate App");
                         json.put("N- Source", EventSource.AUDIO_PLAYER.getType());
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                         }
                         androidx.fragment.app.c0_2 activity = audioplayerfragment.X();

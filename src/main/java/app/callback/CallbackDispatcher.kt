@@ -304,7 +304,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == -1) {
                     val props = EventProps.of("N- Action", "Phone Popup Initiated")
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         Tracker.getInstance().track("N- OnBoarding/Intro/Auth", props, false)
                     }
                     val data = activityResult.data
@@ -327,7 +327,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     }
                 } else {
                     val props = EventProps.of("N- Action", "Phone Popup Skip")
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         Tracker.getInstance().track("N- OnBoarding/Intro/Auth", props, false)
                     }
                 }
@@ -374,7 +374,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     val account = task.getResult(StatusException::class.java)
                     if (account != null) {
                         val loginProps = EventProps.of("N- Action", "Email Login Initiated")
-                        if (BaseApplication.isTrackingEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             Tracker.getInstance().track("N- OnBoarding/Intro/Auth", loginProps, false)
                         }
                         val socialId = account.D ?: ""
@@ -396,7 +396,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                         }
                     } else {
                         val failedProps = EventProps.of("N- Action", "Email Initiated Failed")
-                        if (BaseApplication.isTrackingEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             Tracker.getInstance().track("N- OnBoarding/Intro/Auth", failedProps, false)
                         }
                         val apiException = task.exception as? StatusException
@@ -410,7 +410,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     }
                 } else {
                     val props = EventProps.of("N- Action", "Email Skip")
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         Tracker.getInstance().track("N- OnBoarding/Intro/Auth", props, false)
                     }
                 }

@@ -91,7 +91,7 @@ class DialogActionListener(
                         put("N- Upselling Id", activity.upsellingId)
                         put("N- Source", activity.source)
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent(
                             "N- Get Upselling Premium/Process",
                             eventAttributes,
@@ -110,7 +110,7 @@ class DialogActionListener(
                     // Any failure while tracking or showing the offer is swallowed here. It is
                     // only logged, and only when logging is enabled, so the user sees nothing
                     // happen.
-                    if (BaseApplication.isLoggingEnabled) {
+                    if (BaseApplication.isAdsEnabled) {
                         BundleUtils.logException("Exception", "OpenUpSellingPopup", e)
                     }
                 }
@@ -162,7 +162,7 @@ class DialogActionListener(
                     put("N- Video Id", videoItem.getCourseId() ?: 0)
                     put("N- Title", videoItem.getTitle() ?: "")
                 }
-                if (BaseApplication.isTrackingEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent("N- Video Library/Action", attributes, false)
                 }
                 dialog.dismiss()
@@ -247,7 +247,7 @@ class DialogActionListener(
                     val event = JsonUtils.jsonObjectOf("N- Action", "New Playlist").apply {
                         put("N- Title of Playlist", nameField.text.toString())
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Audio Library/Action", event, false)
                     }
                     libFragment.getViewModel().let { vm ->
@@ -285,7 +285,7 @@ class DialogActionListener(
                     val event = JsonUtils.jsonObjectOf("N- Action", "Delete Playlist").apply {
                         put("N- Title of Playlist", (second as Playlist).getPlaylistName())
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Audio Library/Action", event, false)
                     }
                     val tempRequest = HashMap<String, Any?>().also { map ->
@@ -304,7 +304,7 @@ class DialogActionListener(
                     val event = JsonUtils.jsonObjectOf("N- Action", "Remove").apply {
                         put("N- Book Id", (second as Library).getBookId() ?: 0)
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Audio Library/Action", event, false)
                     }
                     val bookId = (second as Library).getBookId() ?: 0
@@ -348,7 +348,7 @@ class DialogActionListener(
                     val evt = JSONObject().apply {
                         put("N- Language", discoveryFragRef.mBinding.languageName.text.toString())
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Language", evt, false)
                     }
                     discoveryFragRef.getViewModel().loadBooks(false)
@@ -495,7 +495,7 @@ class DialogActionListener(
                 val videoFrag = second as VideoPlayerFragment
 
                 val skipAction = JSONObject().apply { put("N- Action", "Don't Show Me") }
-                if (BaseApplication.isTrackingEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent(
                         "N- Youtube Player/Action",
                         skipAction,
@@ -520,7 +520,7 @@ class DialogActionListener(
                     val evt = JsonUtils.jsonObjectOf("N- Action", "New Playlist").apply {
                         put("N- Title of Playlist", nameInput.text.toString())
                     }
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Video Library/Action", evt, false)
                     }
                     vFrag.getViewModel().let { frag ->
@@ -556,7 +556,7 @@ class DialogActionListener(
                 JsonUtils.jsonObjectOf("N- Action", "Delete Playlist").apply {
                     put("N- Title of Playlist", coursePlaylist.getPlaylistName())
                 }.also { e ->
-                    if (BaseApplication.isTrackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Video Library/Action", e, false)
                     }
                 }

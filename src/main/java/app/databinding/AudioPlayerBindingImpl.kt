@@ -134,7 +134,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                             val json = buildJson("N- Action", "Read")
                             // Analytics events are sent only when isDebug is true, in this and the
                             // other handlers.
-                            if (BaseApplication.isDebug) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                             }
                         }
@@ -242,7 +242,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                             put("N- Action", "Like")
                             put("N- Status", newStatus)
                         }
-                        if (BaseApplication.isDebug) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                         }
 
@@ -269,7 +269,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                     val mListener = viewModel.host as AudioPlayerFragment?
                     if (mListener != null) {
                         val jsonObject = buildJson("N- Action", "Comments")
-                        if (BaseApplication.isDebug) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", jsonObject, false)
                         }
                         (mListener.listener as ReaderDetailsActivity?)?.handleAction(ReaderAction.COMMENT)

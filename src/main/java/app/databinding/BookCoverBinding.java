@@ -60,7 +60,7 @@ public final class BookCoverBinding extends ViewerBinding {
             // A null or empty URL shows the default cover rather than starting a load.
             if (url != null && url.length() > 0) {
                 // Touches BaseApplication before its context is read
-                boolean appFlag = BaseApplication.appFlag;
+                boolean appFlag = BaseApplication.isSessionActive;
 
                 Context context = AppContextProvider.getInstance().getApplicationContext();
 

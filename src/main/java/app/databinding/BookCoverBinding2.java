@@ -142,7 +142,7 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
             // Both a null and an empty URL fall back to the bundled default cover, so the image is
             // never left showing a recycled cover.
             if (cover != null && cover.length() > 0) {
-                boolean analyticsEnabled = BaseApplication.analyticsEnabled;
+                boolean analyticsEnabled = BaseApplication.isSessionActive;
                 // The application context is used for the image request rather than the view's, so
                 // the request is not tied to the view's lifecycle.
                 e_2.C(AppContextProvider.getInstance().getApplicationContext())

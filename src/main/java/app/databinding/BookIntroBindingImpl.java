@@ -530,7 +530,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                         if (listener4 != null) {
                             final BookIntroFragment fragment = (BookIntroFragment)listener4;
                             final JSONObject u = JsonUtils.jsonObjectOf("N- Action", "Comments");
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", u, false);
                             }
                             final BookSummaryListener bookSummaryListener = fragment.summaryListener;
@@ -645,7 +645,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                             final JSONObject object = new JSONObject();
                             object.put("N- Action", "Like");
                             object.put("N- Status", likeStatus4);
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object, false);
                             }
                             ((SharedViewModel2)fragment.sharedViewModel.getValue()).refresh();
@@ -680,7 +680,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                                 if (link.length() > 0) {
                                     final JSONObject object2 = new JSONObject();
                                     object2.put("N- Action", "Amazon");
-                                    if (BaseApplication.analyticsEnabled) {
+                                    if (BaseApplication.isSessionActive) {
                                         AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object2, false);
                                     }
                                     fragment.M0(new Intent("android.intent.action.VIEW", Uri.parse(link)));

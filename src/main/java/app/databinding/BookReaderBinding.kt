@@ -83,7 +83,7 @@ class BookReaderBinding private constructor(
                 }
 
                 val listenEvent = JsonUtils.jsonOf("N- Action", "Listen")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     // Events are sent only when analytics is enabled on the application.
                     AnalyticsTracker.getInstance().logEvent("N- Read Page/Action", listenEvent, false)
                 }
@@ -123,7 +123,7 @@ class BookReaderBinding private constructor(
 
                 val textSizeEvent = JSONObject()
                 textSizeEvent.put("N- Action", "Text Size")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().logEvent("N- Read Page/Action", textSizeEvent, false)
                 }
             }

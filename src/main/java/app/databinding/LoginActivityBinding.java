@@ -100,7 +100,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
                         // navigator type throws here.
                         Context context = (LoginActivity) navigator;
                         JSONObject properties = JsonUtils.jsonObjectOf("N- Action", "Forgot Password");
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
                         }
                         Bundle bundle = BundleUtils.bundleOf("email", email);

@@ -181,7 +181,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         }
         ResetPasswordActivity activity = (ResetPasswordActivity) handler;
         JSONObject properties = EventProperties.create("N- Action", "Submit");
-        if (BaseApplication.trackingEnabled) {
+        if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
         ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();
@@ -256,7 +256,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         }
         ResetPasswordActivity activity = (ResetPasswordActivity) handler;
         JSONObject properties = EventProperties.create("N- Action", "Re-Generate");
-        if (BaseApplication.trackingEnabled) {
+        if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
         ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();

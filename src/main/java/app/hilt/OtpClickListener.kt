@@ -66,7 +66,7 @@ class OtpClickListener(private val fragment: OtpVerifyFragment, private val acti
                 // otherwise checked.
                 if (!TextUtils.isEmpty(fragment.mBinding.etOtp.text)) {
                     JsonUtils.of("N- Action", "OTP Initiated").let { eventData ->
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", eventData, false)
                         }
                     }

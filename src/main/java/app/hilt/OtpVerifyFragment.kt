@@ -60,7 +60,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         if (callback) {
             message?.let {
                 JsonUtils.of("N- Action", "OTP Auto Fetch").let { eventData ->
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", eventData, false)
                     }
                 }
@@ -88,7 +88,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         phoneNo = arguments?.getString("phone_no", "") ?: ""
         code = arguments?.getString("code", "") ?: ""
         JsonUtils.of("N- Action", "OTP Landed").let { eventData ->
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", eventData, false)
             }
         }

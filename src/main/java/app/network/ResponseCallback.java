@@ -130,8 +130,8 @@ public final class ResponseCallback implements Callback {
                 // becomes code 0 with "Parsing Error".
                 objectHolder = new ObjectHolder(errorCode, 8, AppUtilsKt.parseErrorMessage(string));
             } catch (Exception e4) {
-                // The parsing exception is logged only when BaseApplication.E is set.
-                if (BaseApplication.E) {
+                // The parsing exception is logged only when BaseApplication.isAdsEnabled is set.
+                if (BaseApplication.isAdsEnabled) {
                     Helpers.logException("Exception", "Parsing Error", e4);
                 }
                 Integer noCode = 0;

@@ -71,7 +71,7 @@ class OnBoardingOptionsFragment :
         viewModel
         // The skip option is hidden when the user already skipped or when the application hides it
         // globally.
-        if (isSkipped || BaseApplication.isSkipHidden)
+        if (isSkipped || BaseApplication.isAppVisible)
             mBinding.labelFour.visibility = View.GONE
         else
             mBinding.labelFour.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ class OnBoardingOptionsFragment :
             mBinding.iconOne.visibility = View.VISIBLE
 
         // Without Google login enabled, every Google entry point is hidden.
-        if (!BaseApplication.isGoogleLoginEnabled) {
+        if (BaseApplication.defaultMode != 1) {
             mBinding.layoutTwo.visibility = View.GONE
             mBinding.labelThree.visibility = View.GONE
             mBinding.iconTwo.visibility = View.GONE

@@ -124,7 +124,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 JSONObject putValue$default = JsonUtils.jsonObjectOf("N- Action", "Submit");
                 // Analytics only run when the app-wide flag is on, and submission goes ahead
                 // either way.
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                     tracker.track("N- Youtube Player/Action", putValue$default, false);
                 }

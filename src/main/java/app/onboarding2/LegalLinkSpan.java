@@ -43,7 +43,7 @@ public final class LegalLinkSpan extends ClickableSpan {
                     r_2.l(view, "view");
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Action", "Privacy Policy");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker a10 = AnalyticsTracker.getInstance();
                         a10.track("N- OnBoarding/Intro/Auth", jSONObject, false);
                     }
@@ -58,7 +58,7 @@ public final class LegalLinkSpan extends ClickableSpan {
                     r_2.l(view, "view");
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("N- Action", "Term And Condition");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker a11 = AnalyticsTracker.getInstance();
                         a11.track("N- OnBoarding/Intro/Auth", jSONObject2, false);
                     }

@@ -193,7 +193,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                         // always present.
                         properties.put("N- Language", languageName == null ? "" : languageName);
                         // The cancel event is sent only when isDebug is set.
-                        if (BaseApplication.isDebug) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().trackEvent("N- Get Audio Premium/Process", properties, false);
                         }
                         intentPageActivity.finish();

@@ -98,7 +98,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                     jSONObject.put("N- Source", intentPageViewModel.source);
                     String languageName = intentPageViewModel.getSelectedLanguage().getName();
                     jSONObject.put("N- Language", languageName != null ? languageName : empty);
-                    if (BaseApplication.isDebug) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Get Audio Premium/Process", jSONObject, false);
                     }
                 }

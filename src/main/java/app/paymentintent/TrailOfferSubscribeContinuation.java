@@ -56,7 +56,7 @@ public final class TrailOfferSubscribeContinuation extends SuspendLambda impleme
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("N- Status", "Success");
                 jSONObject.put("N- Plan Type", "Trail Offer");
-                if (BaseApplication.C) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().logEvent("N- Trial Subscription", jSONObject, false);
                 }
                 Purchase purchase = this.purchase;

@@ -120,7 +120,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
 
             JSONObject eventProperties = new JSONObject();
             eventProperties.put("N- Trail Shown", true);
-            if (BaseApplication.C) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- Trial Subscription", eventProperties, false);
             }
         } catch (Throwable thrown) {

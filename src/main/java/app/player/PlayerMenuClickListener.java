@@ -51,7 +51,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     properties.put("N- Action", "Back");
                     // Analytics events are sent only while tracking is enabled; the JSON is built
                     // either way.
-                    if (BaseApplication.trackingEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Youtube Player/Action", properties, false);
                     }
                     VideoPlayerNavigator navigator = playerFragment.getViewModel().navigator;
@@ -74,7 +74,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                             return;
                         }
                         JSONObject optionProperties = JsonUtils.objectOf("N- Action", "Option");
-                        if (BaseApplication.trackingEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Youtube Player/Action", optionProperties, false);
                         }
                         PopupMenu popupMenu = new PopupMenu(playerFragment.Z(), view);

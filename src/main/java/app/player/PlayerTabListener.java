@@ -43,7 +43,7 @@ public final class PlayerTabListener implements TabSelectedListener {
                         binding.viewPager.setCurrentItem(tab.position);
                         JSONObject properties = new JSONObject();
                         properties.put("N- Title", String.valueOf(tab.text));
-                        if (BaseApplication.trackingEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Youtube Player/Action", properties, false);
                         }
                         // The break keeps mode 0 from falling into the ViewPager cast below.

@@ -291,7 +291,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 dialog.show()
             }
         } catch (e: Exception) {
-            if (BaseApplication.isDebug){
+            if (BaseApplication.isAdsEnabled){
                 AppLogger.e("Exception","YouTubePlayerFragment On Click RatingBar",e)
             }
         }

@@ -115,7 +115,7 @@ public final class ShareBitmapTarget extends c_2 {
                         if (activity.shareRequested) {
                             JSONObject properties = new JSONObject();
                             properties.put("N- Source", ProfileMenuType.REFERRAL.getType());
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- Share", properties, false);
                             }
                             Log.e("referralLink", ShareHelper.shareWithImage(activity, shareText, link, bitmap, "book"));
@@ -146,7 +146,7 @@ public final class ShareBitmapTarget extends c_2 {
                         if (fragment.shareRequested) {
                             JSONObject properties = new JSONObject();
                             properties.put("N- Source", ProfileMenuType.REFERRAL.getType());
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- Share", properties, false);
                             }
                             c0_2 hostActivity = fragment.X();

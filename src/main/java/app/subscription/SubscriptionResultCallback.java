@@ -159,7 +159,7 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                     }
                     return unit;
                 } catch (Exception e) {
-                    if (BaseApplication.loggingEnabled) {
+                    if (BaseApplication.isAdsEnabled) {
                         BundleUtils.logException("Exception", "UpdateItemInList", e);
                     }
                     return unit;

@@ -38,7 +38,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 case 0: {
                     JSONObject object = new JSONObject();
                     object.put("N- Action", "Privacy Policy");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         // Both links log the same event name and differ only in the action value.
                         AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", object, false);
                     }
@@ -53,7 +53,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 default: {
                     JSONObject object = new JSONObject();
                     object.put("N- Action", "Term And Condition");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", object, false);
                     }
                     Bundle bundle = BundleUtils.bundleOf("url", "https://www.audiobook-app.example/termsandconditions/");

@@ -89,7 +89,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
                     name = "";
                 }
                 jSONObject.put("N- Language", name);
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().logEvent("N- Get Audio Premium/Process", jSONObject, false);
                 }
             }

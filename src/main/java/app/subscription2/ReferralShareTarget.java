@@ -62,7 +62,7 @@ public final class ReferralShareTarget extends ImageTarget {
             Log.e("TAG", link);
             JSONObject object = new JSONObject();
             object.put("N- Source", ProfileMenuType.REFERRAL.getType());
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- Share", object, false);
             }
             // The share helper's return value is only logged.

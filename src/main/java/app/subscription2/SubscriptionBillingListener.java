@@ -114,7 +114,7 @@ public final class SubscriptionBillingListener implements RefreshListener, Purch
                     // A language without a name is logged as an empty string so the key is always
                     // present.
                     object.put("N- Language", name != null ? name : "");
-                    if (BaseApplication.analyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Audio Premium/Process", object, false);
                     }
                 }

@@ -150,7 +150,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                 } catch (Exception e) {
                     // Failures are logged only when logging is on and otherwise leave the screen
                     // as it was.
-                    if (BaseApplication.loggingEnabled) {
+                    if (BaseApplication.isAdsEnabled) {
                         BundleUtils.logException("Exception", "UpdateItemInList", e);
                     }
                     return unit;

@@ -42,7 +42,7 @@ public final class NotificationLogger implements NotificationListener{
                 try{
                     JSONObject properties = new JSONObject();
                     properties.put("N- Title", String.valueOf(notification == null ? null : notification.title));
-                    if(BaseApplication.analyticsEnabled){
+                    if(BaseApplication.isSessionActive){
                         AnalyticsTracker.getInstance().track("N- Library", properties, false);
                     }
                 } catch (Throwable th){

@@ -113,7 +113,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                     .setAction("com.google.android.exoplayer.downloadService.action.INIT")
                     .putExtra("foreground", true)
             )
-            if (BaseApplication.isCrashReportingEnabled) {
+            if (BaseApplication.isAdsEnabled) {
                 z1_2.f("Exception", "LessonFragment")
                 z1_2.b().f(e)
             }
@@ -235,7 +235,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                     "Download"
                 )
                 eventProperties.put("N- Title", course.title)
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", eventProperties, false)
                 }
                 setSelectedPosition(position)
@@ -282,7 +282,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                             urlExtractor.headers = urlExtractor.headers
                             urlExtractor.execute(youtubeId)
                         } catch (e: Exception) {
-                            if (BaseApplication.isCrashReportingEnabled) {
+                            if (BaseApplication.isAdsEnabled) {
                                 CrashLogger.logException("Exception", "YouTubePlayerFragment Youtube URL", e)
                             }
                         }
@@ -299,7 +299,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                 val eventProperties = JSONObject()
                 eventProperties.put("N- Action", "Playing Chapter")
                 eventProperties.put("N- Title", course.title)
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", eventProperties, false)
                 }
             }

@@ -52,7 +52,7 @@ public final class VideoClickHandler implements View.OnClickListener {
             bundle.putInt("course_id", courseId != null ? courseId.intValue() : 0);
             // The playback time is cast from its stored type to int, so any fractional part is
             // dropped.
-            bundle.putInt("time", (int)BaseApplication.currentVideoTime);
+            bundle.putInt("time", (int)BaseApplication.startTime);
             bundle.putInt("chapter_id", chapterId);
             bundle.putString("chapter_title", chapterTitle);
             c0_2 activity = fragment.X();

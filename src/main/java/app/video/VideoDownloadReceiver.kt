@@ -32,7 +32,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 val jsonObject = JSONObject()
                                 jsonObject.put("N- Action", "Download Completed")
                                 jsonObject.put("N- Chapter Id", chapterId)
-                                if (BaseApplication.analyticsEnabled) {
+                                if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
                                 fragment.refreshDownloadStates(courseList)
@@ -46,7 +46,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 val jsonObject = JSONObject()
                                 jsonObject.put("N- Action", "Download Start")
                                 jsonObject.put("N- Chapter Id", chapterId)
-                                if (BaseApplication.analyticsEnabled) {
+                                if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
                                 fragment.refreshDownloadStates(courseList)
@@ -58,7 +58,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 val jsonObject = JSONObject()
                                 jsonObject.put("N- Action", "Download Failed")
                                 jsonObject.put("N- Chapter Id", chapterId)
-                                if (BaseApplication.analyticsEnabled) {
+                                if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
                                 fragment.refreshDownloadStates(courseList)

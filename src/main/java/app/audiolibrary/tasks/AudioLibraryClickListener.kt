@@ -23,7 +23,7 @@ class AudioLibraryClickListener(val owner: LibraryFragment, val action: Int): Vi
                         props.put("N- Action" , "Playlist Click")
                         props.put("N- Title of Playlist" , playlist.playlistName)
 
-                        if (BaseApplication.isAnalyticsEnabled) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
+                        if (BaseApplication.isSessionActive) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
 
                         // Missing playlist names or ids are passed on as empty strings.
                         owner.openPlaylistDetails( playlist.playlistName ?: "", playlist.playlistId ?: "")
@@ -31,20 +31,20 @@ class AudioLibraryClickListener(val owner: LibraryFragment, val action: Int): Vi
                         fe.printStackTrace()
                         // Crash logging happens only when it is enabled; the stack trace is always
                         // printed.
-                        if (BaseApplication.isCrashLoggingEnabled) BundleUtils.logException("Exception","Library Fragment",fe)
+                        if (BaseApplication.isAdsEnabled) BundleUtils.logException("Exception","Library Fragment",fe)
                     }
                 }
                 1 -> {
                     val props = JSONObject()
                     props.put("N- Action", "New Playlist")
-                    if (BaseApplication.isAnalyticsEnabled) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
+                    if (BaseApplication.isSessionActive) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
 
                     owner.showAddPlaylistDialog()
                 }
                 else -> {
                     val props = JSONObject()
                     props.put("N- Action", "See All")
-                    if (BaseApplication.isAnalyticsEnabled) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
+                    if (BaseApplication.isSessionActive) AnalyticsTracker.getInstance().track("N- Audio Library/Action", props, false)
 
                     // go to history page
                     owner.openPlaylistDetails("HISTORY", ContentType.HISTORY.id)

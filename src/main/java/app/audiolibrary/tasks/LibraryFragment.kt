@@ -421,7 +421,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             put("N- Action", "Add to Favorites")
                             put("N- Title of Playlist", "FAVOURITES")
                         }.also {
-                            BaseApplication.isAnalyticsEnabled.takeIf { it }?.let { _ ->
+                            BaseApplication.isSessionActive.takeIf { it }?.let { _ ->
                                 AnalyticsTracker.getInstance().track("N- Audio Library/Action", it, false)
                             }
                         }
@@ -469,7 +469,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                                 put("N- Book Title", any.title ?: "")
                             }
 
-                            BaseApplication.isAnalyticsEnabled.takeIf { it }?.let {
+                            BaseApplication.isSessionActive.takeIf { it }?.let {
                                 AnalyticsTracker.getInstance().track("N- Audio Library/Action", data, false)
                             }
 
@@ -512,7 +512,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             put("N- Title of Playlist", title)
                         }
 
-                        BaseApplication.isAnalyticsEnabled.takeIf { it }?.let {
+                        BaseApplication.isSessionActive.takeIf { it }?.let {
                             AnalyticsTracker.getInstance().track("N- Audio Library/Action", data, false)
                         }
 

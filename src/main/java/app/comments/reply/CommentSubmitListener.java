@@ -144,9 +144,9 @@ public final class CommentSubmitListener implements View.OnClickListener{
                         fragment.showProgress();
                         if (this.isTopLevel) {
                             // Unlike mode 0, the discussion path reports the action to analytics,
-                            // and only when BaseApplication.C is set.
+                            // and only when BaseApplication.isSessionActive is set.
                             JSONObject properties = JsonUtils.jsonOf("N- Action", "Add New Comment");
-                            if (BaseApplication.C)  {
+                            if (BaseApplication.isSessionActive)  {
                                 AnalyticsTracker.getInstance().track("N- Video Comment/Action", properties, false);
                             }
                             DiscussionCommentViewModel model = fragment.getDiscussionViewModel();
@@ -161,7 +161,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             }
                         } else {
                             JSONObject properties = JsonUtils.jsonOf("N- Action", "Add Sub Comment");
-                            if (BaseApplication.C)  {
+                            if (BaseApplication.isSessionActive)  {
                                 AnalyticsTracker.getInstance().track("N- Video Comment/Action", properties, false);
                             }
                             VideoCommentAdapter adapter = fragment.commentAdapter;

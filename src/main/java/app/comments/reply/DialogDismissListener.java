@@ -195,8 +195,8 @@ public final class DialogDismissListener implements View.OnClickListener{
                     this.dialog.dismiss();
                     JSONObject property = new JSONObject();
                     property.put("N- Action", "Cancel");
-                    // The cancel action is tracked only when BaseApplication.C is set.
-                    if (BaseApplication.C)  {
+                    // The cancel action is tracked only when BaseApplication.isSessionActive is set.
+                    if (BaseApplication.isSessionActive)  {
                         AnalyticsTracker.getInstance().track("N- Youtube Player/Action", property, false);
                     }
                     break;

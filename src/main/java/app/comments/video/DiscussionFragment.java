@@ -375,7 +375,7 @@ public final class DiscussionFragment
                 ApiCallTracker.track("subCommentList", call, model, null);
             }
         } catch (Exception e) {
-            if (BaseApplication.DEBUG) {
+            if (BaseApplication.isAdsEnabled) {
                 BundleUtils.logError("Exception", "Discussion Fragment", e);
             }
         }

@@ -22,7 +22,7 @@ class DiscoveryResultHandler(private val fragment: DiscoveryFragment) :
 
         if (buttonType == "yes") {
             jsonOf("N- Action", "Yes").let { params ->
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     v3.a_2.a().f("N- Get One Time Offer Premium/Process", params, false)
                 }
             }
@@ -45,7 +45,7 @@ class DiscoveryResultHandler(private val fragment: DiscoveryFragment) :
             }
         } else {
             jsonOf("N- Action", "No").let { params ->
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     v3.a_2.a().f("N- Get One Time Offer Premium/Process", params, false)
                 }
             }

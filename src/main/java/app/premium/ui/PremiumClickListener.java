@@ -117,7 +117,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         detailPremiumActivity.startActivity(new Intent(detailPremiumActivity, OnBoardingActivity.class));
                     } else {
                         JSONObject createJson = JsonUtils.createJson("N- Action", "Buy Now");
-                        if (BaseApplication.C) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Process", createJson, false);
                         }
                         Bundle create = BundleUtils.create("source", "video");
@@ -143,7 +143,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     r_2.l(detailPremiumActivity, "this$0");
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Action", "Thumbnail Click");
-                    if (BaseApplication.C) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Action", jSONObject, false);
                     }
                     Bundle bundle = detailPremiumActivity.bundle;
@@ -161,7 +161,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     r_2.l(detailPremiumActivity, "this$0");
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Action", "See All");
-                    if (BaseApplication.C) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Action", jSONObject, false);
                     }
                     View feedbackView = null;

@@ -112,7 +112,7 @@ public final class ShareBookTarget extends ImageTarget {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Source", "Course");
                     jSONObject.put("N- Title", summaryTitle);
-                    if (BaseApplication.C) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                     }
                     BindingAdapters.shareWithImage(context, shareText, link, bitmap, "Course");
@@ -137,7 +137,7 @@ public final class ShareBookTarget extends ImageTarget {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("N- Source", "Course");
                         jSONObject.put("N- Title", summaryTitle);
-                        if (BaseApplication.C) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                         }
                         BindingAdapters.shareWithImage(videoPlayerFragment.componentManager(), shareText, link, bitmap, "Course");

@@ -327,7 +327,7 @@ class ClickDispatcher(
                     json.put("N- Action", "Buy Now")
                     json.put("N- Select Plan", subscription.id ?: 0)
                     json.put("N- Plan Title", subscription.name ?: "")
-                    if (BaseApplication.isAnalyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Audio Premium", json, false)
                     }
                     host.planDays = subscription.days ?: 0
@@ -379,7 +379,7 @@ class ClickDispatcher(
                         }
                     }
                 } catch (e: Exception) {
-                    if (BaseApplication.isLoggingEnabled) {
+                    if (BaseApplication.isAdsEnabled) {
                         BundleUtils.logException("Exception", "Subscription Buy Now", e)
                     }
                 }
@@ -703,7 +703,7 @@ class ClickDispatcher(
                 if (parentFragment != null && parentFragment.E0() is VideoPlayerActivity) {
                     val activity = parentFragment.E0() as VideoPlayerActivity
                     val json = JsonUtils.jsonOf("N- Action", "Thumbnail Click")
-                    if (BaseApplication.isAnalyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Action", json, false)
                     }
                     val bundle = BundleUtils.bundleWith("source", "video")
@@ -719,7 +719,7 @@ class ClickDispatcher(
                 val fragment = payload as VideoPlayerFragment
                 val json = JSONObject()
                 json.put("N- Action", "Share")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().logEvent("N- Youtube Player/Action", json, false)
                 }
                 val thumbnailUrl = course.thumbnailUrl ?: ""

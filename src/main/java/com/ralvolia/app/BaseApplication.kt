@@ -196,7 +196,7 @@ class BaseApplication : HiltBaseApplication(), LifecycleObserver {
         @JvmField
         var startTime = 0L
         @JvmField
-        var isOffline = false
+        var isSentryInitialized = false
         @JvmField
         var instance: BaseApplication? = null
 

@@ -614,7 +614,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
             return false;
 
         } catch (Exception exception) {
-            if (BaseApplication.loggingEnabled) {
+            if (BaseApplication.isAdsEnabled) {
                 BundleUtils.logError("Exception", "ReaderDetailsViewModel", exception);
             }
             return true;

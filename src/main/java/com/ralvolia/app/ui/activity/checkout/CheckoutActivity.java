@@ -461,7 +461,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
         } catch (Exception e) {
             // On failure the error is only logged, and only when logging is enabled. The activity
             // stays open and no payment screen starts.
-            if (BaseApplication.isLoggingEnabled) {
+            if (BaseApplication.isAdsEnabled) {
                 BundleUtils.logError("Exception", "PayWithRazorPay:- ", e);
             }
         }

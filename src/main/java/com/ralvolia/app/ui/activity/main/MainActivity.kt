@@ -490,7 +490,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 }
             }
         } catch (e: Exception) {
-            if (BaseApplication.isLoggingEnabled) {
+            if (BaseApplication.isAdsEnabled) {
                 LogManager.logException("Exception", "MainActivityApp Routing:- ", e)
             }
         }
@@ -499,7 +499,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     fun shareApp(type: String) {
         val jtrackEvent = JSONObject()
         jtrackEvent.put("N- Source", type)
-        if (BaseApplication.isAnalyticsEnabled) {
+        if (BaseApplication.isSessionActive) {
             v3.a_2.a().f("N- Share", jtrackEvent, false)
         }
         val userData: UserData? = mainViewModel.user
@@ -561,7 +561,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                     "N- Title of Playlist", any.playlistName
                 )
                 jtrackEvent.put("N- Book Id", book_id)
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     v3.a_2.a().f(
                         "N- Audio Library/Action", jtrackEvent, false
                     )
@@ -583,7 +583,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                     any.playlistName
                 )
                 jtrackEvent.put("N- Course Id", book_id)
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     v3.a_2.a().f(
                         "N- Video Library/Action", jtrackEvent, false
                     )
@@ -792,7 +792,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 val jtrackEvent = JSONObject()
                 jtrackEvent.put("N- Action", "Download Failed")
                 jtrackEvent.put("N- Chapter Id", chapterId)
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     v3.a_2.a().f("N- Youtube Player/Action", jtrackEvent, false)
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1334,7 +1334,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         ) {
             val jtrackEvent = JSONObject()
             jtrackEvent.put("N- Show Popup", true)
-            if (BaseApplication.isAnalyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 v3.a_2.a().f(
                     "N- Allow Notification", jtrackEvent, false
                 )
@@ -1462,7 +1462,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             ) == PackageManager.PERMISSION_GRANTED
             val jtrackEvent = JSONObject()
             jtrackEvent.put("N- Permission", granted)
-            if (BaseApplication.isAnalyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 v3.a_2.a().f(
                     "N- Allow Notification", jtrackEvent, false
                 )

@@ -164,7 +164,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
             ((OnBoardingViewModel) viewModelLazy.getValue()).listener = this;
             boolean isSessionActive = BaseApplication.isSessionActive;
             ArrayList paymentItems = AppUtilsKt.paymentItems;
-            BaseApplication.androidId = AppUtilsKt.getAndroidId(this);
+            BaseApplication.lastMessage = AppUtilsKt.getAndroidId(this);
             Boolean defaultSkip = Boolean.FALSE;
             Object isSkip = e_2.a.h(defaultSkip, "is_skip");
             ((Boolean) isSkip).booleanValue();

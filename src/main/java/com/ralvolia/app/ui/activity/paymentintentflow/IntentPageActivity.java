@@ -354,11 +354,11 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             }
             intentPageBinding4.setViewModel(getViewModel());
             // This reads "source" without a default, so the analytics event is sent only when the
-            // key is present. It is also gated on BaseApplication.isTrackingEnabled.
+            // key is present. It is also gated on BaseApplication.isSessionActive.
             String sourceValue = bundleExtra.getString("source");
             if (sourceValue != null) {
                 JSONObject jsonOf = CommonHelpers.jsonOf("N- Source", sourceValue);
-                if (BaseApplication.isTrackingEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent("N- Get Audio Premium", jsonOf, false);
                 }
             }

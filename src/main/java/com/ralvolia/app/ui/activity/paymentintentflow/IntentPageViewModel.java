@@ -148,7 +148,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
                                 object.optInt("amount");
                                 startBillingFlow();
                             } catch (Exception e) {
-                                if (BaseApplication.loggingEnabled) {
+                                if (BaseApplication.isAdsEnabled) {
                                     BundleUtils.logException("Exception", "HandleOrderResponse:- ", e);
                                 }
                             }
@@ -211,14 +211,14 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         object.put("N- Payment Method Sub Type", subType);
         String name = getSelectedLanguage().getName();
         object.put("N- Language", name == null ? "" : name);
-        if (BaseApplication.analyticsEnabled) {
+        if (BaseApplication.isSessionActive) {
             AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", object, false);
         }
     }
 
     public final void trackAppClosed() {
         try {
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 JSONObject object = JsonUtils.jsonOf("N- Plan Type", isRecurring ? "Recurring Payment" : "Onetime Payment");
                 object.put("N- Source", source);
                 object.put("N- Action", "App closed by user");
@@ -262,7 +262,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         object.put("N- Source", source);
         String name = getSelectedLanguage().getName();
         object.put("N- Language", name == null ? "" : name);
-        if (BaseApplication.analyticsEnabled) {
+        if (BaseApplication.isSessionActive) {
             AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", object, false);
         }
     }
@@ -320,13 +320,13 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
                 switch (source) {
                     case "upselling":
                         object.put("N- Upselling Id", contentId);
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Get Upselling Premium/Process", object, false);
                         }
                         return;
                     case "one_time_offer":
                         object.put("N- Upselling Id", contentId);
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Get One Time Offer Premium/Process", object, false);
                         }
                         return;
@@ -334,13 +334,13 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
                         object.put("N- Video Id", contentId);
                         String name = getSelectedLanguage().getName();
                         object.put("N- Language", name != null ? name : fallback);
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Get Video Premium/Process", object, false);
                         }
                         return;
                     }
                     case "on_boarding_offer":
-                        if (BaseApplication.analyticsEnabled) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- On Boarding Premium/Process", object, false);
                         }
                         return;
@@ -350,13 +350,13 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
                 object.put("N- Plan Type", isRecurring ? "Recurring Payment" : "Onetime Payment");
                 String name = getSelectedLanguage().getName();
                 object.put("N- Language", name != null ? name : fallback);
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", object, false);
                 }
                 DataManager manager = this.dataManager;
                 manager.preferences.setPaymentStatus("0");
             } catch (Exception e) {
-                if (BaseApplication.loggingEnabled) {
+                if (BaseApplication.isAdsEnabled) {
                     BundleUtils.logException("Exception", "Payment Error:- ", e);
                 }
             }
@@ -375,13 +375,13 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
             object.put("N- Source", source);
             String currentSource = source;
             if ("one_time_offer".equals(currentSource) || "on_boarding_offer".equals(currentSource)) {
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get One Time Offer Premium/Process", object, false);
                 }
             } else {
                 String name = getSelectedLanguage().getName();
                 object.put("N- Language", name != null ? name : fallback);
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", object, false);
                 }
             }
@@ -396,10 +396,10 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
             if ("video".equals(source)) {
                 String name = getSelectedLanguage().getName();
                 object.put("N- Language", name != null ? name : fallback);
-                if (BaseApplication.analyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get Video Premium/Process", object, false);
                 }
-            } else if ("upselling".equals(source) && BaseApplication.analyticsEnabled) {
+            } else if ("upselling".equals(source) && BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Get Upselling Premium/Process", object, false);
             }
             EmptyItemList emptyList = EmptyItemList.INSTANCE;

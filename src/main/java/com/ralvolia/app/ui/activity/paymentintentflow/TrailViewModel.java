@@ -69,7 +69,7 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
                             guid = object.optString("guid", "");
                             startCheckout();
                         } catch (Exception e) {
-                            if (BaseApplication.loggingEnabled) {
+                            if (BaseApplication.isAdsEnabled) {
                                 BundleUtils.logException("Exception", "HandleOrderResponse:- ", e);
                             }
                         }
@@ -102,7 +102,7 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
             JSONObject object = new JSONObject();
             object.put("N- Status", "Failed");
             object.put("N- Reason", message);
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Trial Subscription", object, false);
             }
             this.errorMessage = message;
@@ -117,7 +117,7 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
             isProcessingLiveData.k(Boolean.FALSE);
             JSONObject object = new JSONObject();
             object.put("N- Action", "Checkout");
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Trial Subscription", object, false);
             }
             TrailFragmentCallbacks callbacks = this.billingClientHolder;

@@ -121,7 +121,7 @@ public final class SpecialOfferActivity extends BaseActivity implements PaymentR
                     dataManager.preferences.setPaymentStatus("0");
                 }
             } catch (Exception e) {
-                if (BaseApplication.loggingEnabled) {
+                if (BaseApplication.isAdsEnabled) {
                     ErrorLogger.create("Exception", "Payment Error:- ").report(e, new v_2());
                 }
             }
@@ -133,12 +133,12 @@ public final class SpecialOfferActivity extends BaseActivity implements PaymentR
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("N- Action", "Purchase");
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Experiment 3", jSONObject);
             }
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("N- Status", "Success");
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Subscription", jSONObject2);
             }
             BaseViewModel viewModel = getViewModel();

@@ -181,7 +181,7 @@ class SubscriptionActivity : GeneratedActivityBase<BaseViewModel>(17), ItemClick
                 val bookId = extras.getInt("bookId")
                 if (source != null) {
                     val hashMap = JsonUtils.jsonOf("N- Source", source)
-                    if (BaseApplication.isAnalyticsEnabled) {
+                    if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().track("N- Get Audio Premium", hashMap, false)
                     }
                 }
@@ -301,7 +301,7 @@ class SubscriptionActivity : GeneratedActivityBase<BaseViewModel>(17), ItemClick
                 mActivitySales.layoutFirst.addView(rowView)
             }
         } catch (e: Exception) {
-            if (BaseApplication.isLogEnabled) Utility.logException(
+            if (BaseApplication.isAdsEnabled) Utility.logException(
                 "Exception",
                 "RenderPlanInfo",
                 e
@@ -326,7 +326,7 @@ class SubscriptionActivity : GeneratedActivityBase<BaseViewModel>(17), ItemClick
                 }
             }
         } catch (e: Exception) {
-            if (BaseApplication.isLogEnabled) Utility.logException(
+            if (BaseApplication.isAdsEnabled) Utility.logException(
                 "Exception",
                 "UpdatePlanTypeUI",
                 e

@@ -364,7 +364,7 @@ class Subscription1Activity : BaseActivity(18),
                     mViewModel.dataManager.dbHelper.setPaymentStatus("0")
                 }
             } catch (e: java.lang.Exception) {
-                if (BaseApplication.isDebuggable) {
+                if (BaseApplication.isAdsEnabled) {
                     logError("Exception", "Payment Error:- ", e)
                 }
             }
@@ -497,7 +497,7 @@ class Subscription1Activity : BaseActivity(18),
                 }
             }
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "UpdatePlanTypeUI", e)
             }
         }
@@ -566,7 +566,7 @@ class Subscription1Activity : BaseActivity(18),
             }
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "RenderPlanInfo", e)
             }
         }
@@ -645,7 +645,7 @@ class Subscription1Activity : BaseActivity(18),
 
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "PayWithRazorPay:- ", e)
             }
         }
@@ -744,7 +744,7 @@ class Subscription1Activity : BaseActivity(18),
             }
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "HandleOrderResponse:- ", e)
             }
         }

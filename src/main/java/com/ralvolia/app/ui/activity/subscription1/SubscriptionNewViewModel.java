@@ -88,7 +88,7 @@ public final class SubscriptionNewViewModel extends BaseViewModel {
             jSONObject.put("N- Plan Type", planType);
             jSONObject.put("N- Plan Id", this.planId);
             jSONObject.put("N- Gateway", paymentType);
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Subscription", jSONObject);
             }
             DataManager dataManager = this.dataManager;

@@ -68,12 +68,12 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
     public final void onLoginSuccess(String type) {
         if (r_2.b(type, LoginMethod.GOOGLE.getType())) {
             JSONObject properties = JsonUtils.jsonOf("N- Action", "Google Login Success");
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", properties, false);
             }
         } else {
             JSONObject properties = JsonUtils.jsonOf("N- Action", "Facebook Login Success");
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", properties, false);
             }
         }
@@ -154,7 +154,7 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
         }
         // 8 and 0 are View.GONE and View.VISIBLE: the skip button shows only when skipActive is
         // non-zero.
-        int skipVisibility = BaseApplication.skipActive == 0 ? 8 : 0;
+        int skipVisibility = BaseApplication.isAppVisible ? 8 : 0;
         mBinding1.skipView.setVisibility(skipVisibility);
         TourBinding mBinding2 = this.mBinding;
         if (mBinding2 == null) {

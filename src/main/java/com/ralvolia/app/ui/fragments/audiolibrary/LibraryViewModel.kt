@@ -252,7 +252,7 @@ class LibraryViewModel (dataManager: DataManager) :
                         }
                     } catch (e: Exception) {
                         Log.e("AlertDialogError", e.message?:"")
-                        if(BaseApplication.isErrorLoggingEnabled){
+                        if(BaseApplication.isAdsEnabled){
                             BundleUtils.logError("Exception", "Library Fragment", e)
                         }
 

@@ -135,7 +135,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
             existingLibraryCount,
             fcmToken,
             referBy,
-            BaseApplication.country ?: "in")
+            BaseApplication.countryCode ?: "in")
 
         currentCall?.let {
             ApiCallTracker.track("dashboard", it, this, null)

@@ -81,7 +81,7 @@ class PaymentInitFragment : BaseFragment<WebViewBinding, PaymentInitViewModel>()
             if (isConnected) {
                 val actionJson = JsonUtils.createJson("N- Action", "Payment Init")
                 // The analytics event is sent only in release builds.
-                if (BaseApplication.isRelease) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process",
                         actionJson,
                         false)

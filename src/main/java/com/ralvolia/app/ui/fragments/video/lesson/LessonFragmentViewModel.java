@@ -183,7 +183,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                                     ActivityLauncher.launch(activity, OthersActivity.class, "bundle", bundle);
                                 }
                                 // The exception is reported only when sentryEnabled is set.
-                                if (BaseApplication.sentryEnabled) {
+                                if (BaseApplication.isAdsEnabled) {
                                     z1_2.f("Exception", "LessonFragment Open PDF");
                                     z1_2.b().f(e);
                                 }
