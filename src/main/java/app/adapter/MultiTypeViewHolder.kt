@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import androidx.databinding.ViewDataBinding
 import app.weldevik.coroutines.ClickDispatcher
 import app.weldevik.coroutines.MultiTypeAdapter
-import app.base.BaseViewHolder
+import app.ui2.BaseViewHolder
 import app.comments.video.ItemClickListener
 import app.comments.video.VideoCommentActionListener
 import app.comments.video.VideoCommentAdapter

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weldevik.coroutines.ItemViewHolder;
-import app.base.BindingViewHolder;
 import app.databinding.ImagePairBinding;
 import app.recycler.BaseViewHolder;
 import app.recycler.RecyclerAdapter;
@@ -46,7 +45,7 @@ public final class AudioListAdapter extends RecyclerAdapter
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        ((BindingViewHolder) holder).bind(position);
+        ((app.ui2.BaseViewHolder) holder).bind(position);
     }
 
     @Override

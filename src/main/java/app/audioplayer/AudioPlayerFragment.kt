@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.weldevik.coroutines.ClickDispatcher
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 import app.comments.reply.DialogDismissListener
 import app.data.ContentType
 import app.databinding.FragmentAudioPlayerBinding

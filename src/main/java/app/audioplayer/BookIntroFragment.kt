@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 import app.common.Constants
 import app.data.ActionType
 import app.data.ProfileScreenType

@@ -2,7 +2,7 @@ package app.audioplayer;
 
 import android.widget.SeekBar;
 
-import app.base.BaseFragment;
+import app.ui2.BaseFragment;
 
 /**
  * Seek bar listener; kind 0 is the audio player seek bar, and any other kind is the player sheet

@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.video.course.CourseViewModel;
 import com.google.android.material.appbar.AppBarLayout;

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiCallHandler
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback

@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
 import app.coroutines.BindingAdapters;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordActivity;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordViewModel;
 import com.google.android.material.textfield.TextInputEditText;

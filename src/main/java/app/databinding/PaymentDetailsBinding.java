@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.fragments.invite.payment.PaymentViewModel;
 
 public final class PaymentDetailsBinding extends IconPairBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.bankdetails3.PaymentDetailsViewModel;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Binds no expressions: the views are only looked up by id and the view model is accepted but not

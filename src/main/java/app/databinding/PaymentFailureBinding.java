@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.checkout.paymentinit.PaymentInitViewModel;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Binding for the payment screen with a web view and a failure panel; no data flows into its

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.payment.PaymentItem;
 

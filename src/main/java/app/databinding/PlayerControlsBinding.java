@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 

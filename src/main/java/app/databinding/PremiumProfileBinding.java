@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.comments.video.SubCommentBindings;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.comments.video.SubCommentBindings;
 import app.coroutines.BindingAdapters;
-import p8.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.task.TextBindingAdapter;
 
 /**

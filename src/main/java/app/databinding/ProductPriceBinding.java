@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.course.CourseItemBinding;
 import app.task.TextBindingAdapter;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.o_2;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class ProfileCardBinding extends CardItemBinding3 {

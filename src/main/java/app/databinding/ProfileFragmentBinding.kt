@@ -38,7 +38,7 @@ import app.ui.callbacks.CheckedToggleListener
 import app.ui.callbacks.IndexCallback
 import app.ui.callbacks.CheckedChangeHandler
 import ui.showNonCancelableDialog
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 
 /**
  * The slot numbers select views from the array built with VIEW_IDS. Each slot must hold a view of

@@ -11,7 +11,7 @@ import androidx.databinding.h_2;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.subscription.CommentViewModel2;
 import app.task.TextBindingAdapter;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.coroutines.BindingAdapters;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import unnamed.BundleUtils;
 import util.JsonUtils;
 

@@ -15,7 +15,7 @@ import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.ui.activity.referral.ReferralViewModel;

@@ -15,7 +15,7 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.core.IncludedLayouts;
 import app.coroutines.BindingAdapters;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import analytics.EventProperties;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;

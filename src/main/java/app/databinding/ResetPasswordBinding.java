@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
 import handler.ResetPasswordHandler;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Binding for a header with a list; no variables or observables are bound, views are only looked

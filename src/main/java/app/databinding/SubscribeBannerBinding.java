@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.faq.FaqViewModel;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Shows one FAQ question: the text is read from the view model's observable question and pushed

@@ -19,7 +19,7 @@ import androidx.databinding.o_2
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseViewModel
+import app.ui2.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.R

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixViewModel;
 import com.google.android.material.appbar.AppBarLayout;

@@ -26,7 +26,7 @@ import app.sdk.SdkCompanion;
 import app.signin.SignInClient;
 import app.text.StringConcat;
 import app.util.JsonUtils;
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import com.facebook.FacebookActivity;
 import com.ralvolia.app.ui.activity.login.LoginActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.upi.UpiItemViewModel;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.fragments.onboarding.verifyotp.OnBoardingVerifyOTPViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Binds the OTP screen with two included layouts, a header and a footer, whose bindings are driven

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import upi.UpiItemViewModel;
 
 /**

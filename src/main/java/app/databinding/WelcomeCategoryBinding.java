@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.welcomecategory.WelcomeCategoryViewModel;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.weldevik.WeldeVikViewModel;
 import com.google.android.material.appbar.AppBarLayout;

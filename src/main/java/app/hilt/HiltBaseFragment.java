@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.o_2;
 import androidx.lifecycle.c1;
 
-import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;

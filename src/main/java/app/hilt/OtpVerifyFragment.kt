@@ -27,7 +27,7 @@ import util.JsonUtils
 import analytics.AnalyticsTracker
 import sms.SmsReceiverCallback
 import timer.ResendCountdownTimer
-import base.BaseViewModel
+import app.ui2.BaseViewModel
 
 /**
  * Verifies the OTP sent to phoneNo, either typed in or read automatically from the SMS Retriever

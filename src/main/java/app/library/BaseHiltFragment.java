@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends base.BaseViewModel>
-        extends base.BaseFragment<T, V> implements components.GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends app.ui2.BaseViewModel>
+        extends app.ui2.BaseFragment<T, V> implements components.GeneratedComponentManager {
 
     /**
      * Created lazily with double-checked locking; {@code volatile} so that the fully

@@ -73,7 +73,7 @@ public final class PlaylistAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int i) {
         switch (mode) {
             case 0:
-                ((base.BaseViewHolder) holder).bind(i);
+                ((app.ui2.BaseViewHolder) holder).bind(i);
                 return;
             default:
                 PlaylistViewHolder holder1 = (PlaylistViewHolder) holder;

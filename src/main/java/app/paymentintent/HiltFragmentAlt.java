@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.c1;
 
-import app.base.BaseFragment;
-import app.base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 import app.hilt.Checks;
 import app.hilt.ComponentManager;
 import app.hilt.DbUtil;

@@ -15,7 +15,7 @@ import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.billing.BillingConnection;
 import app.billing.BillingListener;
 import app.callbacks.ResultCallback;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.callbacks.ResultCallback;
 import app.contracts.ResultContract;
 import app.databinding.ReminderDialogBinding;

@@ -17,7 +17,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.perf.util.r_2;
 
-import app.paymentlist.BaseFragment;
+import app.ui2.BaseFragment;
 
 import reader.ReaderController;
 import reader.ResultTask;

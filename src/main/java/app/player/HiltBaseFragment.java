@@ -20,8 +20,8 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import component.GeneratedComponentManager;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 public abstract class HiltBaseFragment <T extends o_2, V extends BaseViewModel> extends BaseFragment<T, V>
         implements GeneratedComponentManager {

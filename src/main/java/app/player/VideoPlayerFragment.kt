@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.video.FragmentProvider
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 import app.databinding.PlayerTabsBinding
 import app.dialog.DialogHelper
 import app.download.DownloadTracker

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.o_2;
 import androidx.lifecycle.c1;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 import checks.StateChecks;
 

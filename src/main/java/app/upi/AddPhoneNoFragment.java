@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import com.ralvolia.app.ui.fragments.bankdetails3.AddPhoneNoViewModel;
 import com.google.android.material.textfield.TextInputEditText;

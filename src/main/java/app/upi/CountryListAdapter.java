@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 import com.ralvolia.app.R;
 

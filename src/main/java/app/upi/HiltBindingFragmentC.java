@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.c1;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 import util.Checks;
 import util.ContextChecks;

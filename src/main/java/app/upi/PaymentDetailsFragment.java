@@ -17,7 +17,7 @@ import com.ralvolia.app.ui.fragments.bankdetails3.PaymentDetailsViewModel;
 
 import app.databinding.BookIntroBaseBinding;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import lazy.LazyMode;
 import lazy.LazyValue;

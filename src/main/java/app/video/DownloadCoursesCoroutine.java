@@ -3,7 +3,7 @@ package app.video;
 import android.content.Context;
 
 import app.coroutines.CoroutineScopeRef;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.data.model.videobook.VideoBookCourse;
 import com.ralvolia.app.data.model.youtube.TblVideoDownload;
 import com.ralvolia.app.ui.activity.main.MainActivity;

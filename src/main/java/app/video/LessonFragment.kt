@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LessonBinding
-import base.BaseViewModel
+import app.ui2.BaseViewModel
 import broadcast.LocalBroadcaster
 import callbacks.FragmentCallbacks
 import com.ralvolia.app.BaseApplication

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weldevik.coroutines.ItemViewHolder;
 import app.databinding.ItemProgressBinding;
-import base.BindingViewHolder;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
@@ -62,7 +61,7 @@ public final class LibraryAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         switch (this.mode) {
             case 0:
-                ((BindingViewHolder) baseViewHolder).bind(position);
+                ((app.ui2.BaseViewHolder) baseViewHolder).bind(position);
                 return;
             default:
                 // Playlist rows expect PlaylistTemp items; the row's Playlist is rebuilt at every

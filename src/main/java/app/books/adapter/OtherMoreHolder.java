@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 import com.bumptech.glide.t_2;
 import com.ralvolia.app.R;

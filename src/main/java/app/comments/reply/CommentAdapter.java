@@ -15,7 +15,7 @@ import com.google.firebase.perf.util.r_2;
 import app.weldevik.coroutines.ItemViewHolder;
 import app.databinding.AbstractProfileBinding;
 import app.databinding.ItemCommentRowBinding;
-import base.BindingViewHolder;
+import app.ui2.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -74,6 +74,6 @@ public final class CommentAdapter extends h0_2 {
 
     @Override
     public final void n(g1_2 holder, int position) {
-        ((BindingViewHolder) holder).bind(position);
+        ((BaseViewHolder) holder).bind(position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 import app.databinding.CardDetailsBinding;
 import app.databinding.CardItemBinding3;

@@ -18,8 +18,8 @@ import hiltcontext.ContextChecks;
 
 import hiltcomponent.GeneratedComponentManager;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 /**
  * Hilt fragment base: it wraps the context and inflater in the fragment component and injects once

@@ -35,7 +35,7 @@ import app.databinding.DiscussionCommentBinding;
 
 import appcontext.AppContextProvider;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import reflect.Reflect;
 

@@ -15,7 +15,7 @@ import app.databinding.CardItemBinding2;
 
 import java.util.ArrayList;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 /**
  * Adapter for the replies dialog. The listener must be a DiscussionFragment, because the click

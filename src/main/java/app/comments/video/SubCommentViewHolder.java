@@ -4,7 +4,7 @@ import com.ralvolia.app.data.model.VideoSubCommentData;
 
 import app.databinding.CardItemBinding2;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 /**
  * Binds one reply row; the two type values differ only in the type passed on to the click

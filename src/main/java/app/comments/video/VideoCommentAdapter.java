@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeViewHolder;
 
-import base.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileBinding2;

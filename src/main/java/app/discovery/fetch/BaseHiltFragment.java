@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -15,7 +15,6 @@ import com.google.firebase.perf.util.r_2;
 import app.databinding.AbstractTwoImageBinding;
 import app.databinding.ItemActionBinding;
 
-import holders.BindingViewHolder;
 
 import java.util.ArrayList;
 
@@ -78,7 +77,7 @@ public final class DiscoveryHolder extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         // Every holder this adapter creates is an ItemViewHolder passed in as a BindingViewHolder.
         // Both modes delegate to bind(i).
-        BindingViewHolder viewHolder = (BindingViewHolder) baseViewHolder;
+        app.ui2.BaseViewHolder viewHolder = (app.ui2.BaseViewHolder) baseViewHolder;
         switch (this.type) {
             case 0:
                 viewHolder.bind(i);
@@ -99,7 +98,7 @@ public final class DiscoveryHolder extends RecyclerAdapter {
         }
     }
 
-    public final BindingViewHolder createHolder(ViewGroup viewGroup, int i) {
+    public final app.ui2.BaseViewHolder createHolder(ViewGroup viewGroup, int i) {
         switch (this.type) {
             case 0: {
                 r_2.l(viewGroup, "parent");

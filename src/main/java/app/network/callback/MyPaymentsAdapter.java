@@ -12,7 +12,6 @@ import recycler.RecyclerAdapter;
 
 import app.weldevik.coroutines.ItemViewHolder;
 import app.databinding.NameCardBaseBinding;
-import viewholders.BindingViewHolder;
 
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
@@ -51,7 +50,7 @@ public final class MyPaymentsAdapter extends RecyclerAdapter {
 	@Override
 	public final void onBindViewHolder(BaseViewHolder viewHolder, int position)
 	{
-		((BindingViewHolder)viewHolder).bind(position);
+		((app.ui2.BaseViewHolder)viewHolder).bind(position);
 	}
 	@Override
 	public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int position)

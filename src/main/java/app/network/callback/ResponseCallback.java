@@ -23,7 +23,7 @@ import com.ralvolia.app.ui.fragments.referral.ReferralPendingViewModel;
 import com.ralvolia.app.ui.fragments.referral.ReferralPendingViewModel$getAllPendingEarning$1$onResponse$metaDataType$1;
 
 import app.subscription.EarningsAdapter;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralAllView;
 import app.adapter.ReferralPendingFragment;

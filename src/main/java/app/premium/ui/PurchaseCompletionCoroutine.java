@@ -3,7 +3,7 @@ package app.premium.ui;
 import android.app.Dialog;
 import android.view.Window;
 
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 import collections.CollectionsKt;
 import collections.ComponentEntryPoint;

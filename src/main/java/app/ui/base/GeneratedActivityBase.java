@@ -52,7 +52,7 @@ import onboarding.OnBoardingActivityInjector;
 /**
  * Shared Hilt base for the app's activities; {@code variant} selects which activity it serves.
  */
-public abstract class GeneratedActivityBase extends base.BaseActivity implements b_2 {
+public abstract class GeneratedActivityBase extends app.ui2.BaseActivity implements b_2 {
     /**
      * Written once under lock and read without it, so it is volatile: a thread that sees it
      * non-null also sees the fully built manager.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.databinding.ProfileFragmentBinding;
 import databinding.ProfileFragmentBindingImpl;
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 /**
  * Maps a checked-state change to a toggle on the bound view model, choosing the setter by mode.

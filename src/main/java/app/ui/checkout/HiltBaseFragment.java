@@ -17,8 +17,8 @@ import components.GeneratedComponentManager;
 
 import viewmodel.DbUtil;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import app.ui2.BaseFragment;
+import app.ui2.BaseViewModel;
 
 public abstract class HiltBaseFragment<T extends o_2, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
     public l_2 componentManager;

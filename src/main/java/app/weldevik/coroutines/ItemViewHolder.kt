@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.RecyclerAdapter
-import app.base.BaseViewHolder
+import app.ui2.BaseViewHolder
 
 import com.bumptech.glide.e_2
 import com.facebook.internal.t0_2

@@ -66,7 +66,7 @@ import app.analytics.AnalyticsTracker;
 import app.network.ApiCallTracker;
 import app.reflect.KClassFactory;
 import app.util.CommonHelpers;
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class IntentPageActivity extends GeneratedActivityBase implements PaymentModelListener {
     public static final int STATE_IDLE = 0;

@@ -1,7 +1,7 @@
 package com.ralvolia.app.ui.activity.paymentintentflow;
 
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.collections.EmptyItemList;
 import app.collections.ListExtensions;
 import app.constants.PaymentConstants;

@@ -1,7 +1,7 @@
 package com.ralvolia.app.ui.activity.paymentintentflow;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import app.ui2.BaseActivity;
+import app.ui2.BaseViewModel;
 import app.components.ComponentProvider;
 import app.databinding.TrailContainerBinding;
 import app.factories.DbUtil;

@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.activity.paymentintentflow;
 
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.network.ResponseListener;

@@ -1,7 +1,7 @@
 package com.ralvolia.app.ui.activity.paymentintentflow;
 
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.billing.BillingRequest;
 import app.billing.StoreBillingClient;
 import app.builders.ProductListBuilder;

@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import baseui.BaseActivity;
+import app.ui2.BaseActivity;
 import baseui.ExtrasProducer;
 
 import checks.NullChecks;
@@ -31,7 +31,7 @@ import settingshandlers.SettingsCheckedListener;
 import settingshandlers.SettingsClickListener;
 import settingshandlers.SettingsLiveDataObserver;
 
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class SettingsActivity extends BaseActivity implements OnDialogResultListener, OnDialogDismissListener {
     public static final int DEFAULT_FLAG = 0;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import backpress.BackCallback;
 
-import baseui.BaseActivity;
+import app.ui2.BaseActivity;
 
 import checks.NullChecks;
 
@@ -43,7 +43,7 @@ import unnamed.ErrorLogger;
 
 import utils.AppUtils;
 
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class SpecialOfferActivity extends BaseActivity implements PaymentResultWithDataListener {
     public static final int DEFAULT_FLAG = 0;

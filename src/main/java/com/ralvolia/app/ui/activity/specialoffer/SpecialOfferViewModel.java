@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 
 import data.DataManager;
 
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class SpecialOfferViewModel extends BaseViewModel {
     public String paymentId;

@@ -340,16 +340,16 @@ public final class SplashActivity extends GeneratedActivityBase implements Splas
     }
 
     @Override
-    public final void onContentReady() {
+    public final void initViews() {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.ralvolia.app.R.layout.activity_splash;
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel createViewModel() {
         // Returns the same instance that getViewModel returns.
         return getViewModel();
     }

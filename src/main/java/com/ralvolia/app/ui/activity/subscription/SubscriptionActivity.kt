@@ -39,7 +39,7 @@ import sales.SubscriptionClickListener
 import app.subscription.SubscriptionFocusListener
 import app.subscription.SubscriptionResultCallback
 import unnamed.Utility
-import viewmodel.BaseViewModel
+import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 import org.json.JSONObject
 

@@ -23,7 +23,7 @@ import text.StringHelper;
 
 import utils.AppUtils;
 
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class SubscriptionNewViewModel extends BaseViewModel {
     public SubscriptionPlan selectedPlan;

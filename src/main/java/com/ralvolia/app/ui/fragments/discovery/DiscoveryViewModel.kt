@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import api.ApiCallTracker
-import baseviewmodel.BaseViewModel
+import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.APIResponse

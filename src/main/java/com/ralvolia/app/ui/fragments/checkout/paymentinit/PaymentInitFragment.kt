@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsTracker
-import basefragment.BaseFragment
-import baseviewmodel.BaseViewModel
+import app.ui2.BaseFragment
+import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import app.databinding.WebViewBinding
