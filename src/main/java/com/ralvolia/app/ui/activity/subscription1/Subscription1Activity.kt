@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import app.main.coroutines.BillingResultHandler
 import app.promo.CheckoutPhoneDialogFragment
 import app.weldevik.coroutines.ClickDispatcher
@@ -73,7 +73,7 @@ import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 
 @SuppressLint("SetTextI18n")
-class Subscription1Activity : BaseActivity(18),
+class Subscription1Activity : GeneratedActivityBase(18),
     AudioPlayerFragment, ItemClickListener,
     PaymentResultWithDataListener {
 
