@@ -4,6 +4,7 @@
 // each fragment's lifecycle with its own state.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +12,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class t0_2 {
     static final int INITIALIZING = 0;
@@ -25,6 +28,10 @@ public abstract class t0_2 {
     public z_2 x;
     /** The primary navigation fragment. */
     public Fragment y;
+    /** Fragment results not yet delivered, by request key. */
+    public final Map<String, Bundle> k = new LinkedHashMap<>();
+    /** Fragment result listeners, by request key. */
+    public final Map<String, p0_2> l = new LinkedHashMap<>();
 
     final c0_2 host;
     private final List<Fragment> added = new ArrayList<>();
@@ -53,6 +60,38 @@ public abstract class t0_2 {
             }
         }
         return null;
+    }
+
+    public final z_2 C(int id) {
+        return findFragmentById(id);
+    }
+
+    /** Delivers the result now if the key's listener is at least STARTED, else keeps it. */
+    public final void setFragmentResult(String requestKey, Bundle result) {
+        p0_2 listener = l.get(requestKey);
+        if (listener != null && ((androidx.lifecycle.y_2) listener.a).d.isAtLeast(androidx.lifecycle.p_2.STARTED)) {
+            listener.a(result, requestKey);
+        } else {
+            k.put(requestKey, result);
+        }
+    }
+
+    /** Listens for results under the key while the owner is at least STARTED. */
+    public final void setFragmentResultListener(String requestKey, androidx.lifecycle.w_2 owner, FragmentResultListener listener) {
+        androidx.lifecycle.q_2 lifecycle = owner.S();
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            return;
+        }
+        p0_2 entry = new p0_2(lifecycle, listener);
+        l.put(requestKey, entry);
+        lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_START && k.containsKey(requestKey)) {
+                entry.a(k.remove(requestKey), requestKey);
+            }
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY && l.get(requestKey) == entry) {
+                l.remove(requestKey);
+            }
+        });
     }
 
     public Fragment findFragmentByTag(String tag) {

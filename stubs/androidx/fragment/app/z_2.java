@@ -120,6 +120,15 @@ public class z_2 implements w_2, g1_2, j_2 {
         return host != null && fragmentManager != null;
     }
 
+    /** isVisible: added, not hidden, and its view is in a window and shown. */
+    public final boolean g0() {
+        return isAdded() && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    public final boolean isVisible() {
+        return g0();
+    }
+
     public final String getTag() {
         return tag;
     }
