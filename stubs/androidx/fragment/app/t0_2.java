@@ -94,6 +94,10 @@ public abstract class t0_2 {
         });
     }
 
+    public final z_2 D(String tag) {
+        return findFragmentByTag(tag);
+    }
+
     public Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
             Fragment fragment = added.get(i);
