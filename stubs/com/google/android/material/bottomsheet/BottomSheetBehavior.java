@@ -6,6 +6,7 @@ package com.google.android.material.bottomsheet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public class BottomSheetBehavior<V extends View> {
@@ -15,6 +16,14 @@ public class BottomSheetBehavior<V extends View> {
 
     private static final WeakHashMap<View, BottomSheetBehavior<?>> BEHAVIORS = new WeakHashMap<>();
 
+    /** Told of each state the sheet is put in. */
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
+
+        public abstract void onSlide(View bottomSheet, float slideOffset);
+    }
+
+    public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
     public boolean K = true;
     private final V view;
     private int peekHeight = -1;
@@ -50,6 +59,15 @@ public class BottomSheetBehavior<V extends View> {
     public void I(int state) {
         this.state = state;
         apply();
+        for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
+            callback.onStateChanged(view, state);
+        }
+    }
+
+    public void addBottomSheetCallback(BottomSheetCallback callback) {
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
     }
 
     public int getState() {
