@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.network.ApiFactory;
-import app.network.GiglApi;
+import app.network.ApiService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,10 +47,10 @@ import unnamed.BundleUtils;
  * method is fixed per method, not per interface name, so check the body before assuming where a
  * value is stored.
  */
-public final class DataManager implements AppPreferences, GiglApi, BookDao {
+public final class DataManager implements AppPreferences, ApiService, BookDao {
     public final AppPreferences preferencesHelper;
 
-    public final GiglApi apiHelper;
+    public final ApiService apiHelper;
 
     public final BookDao dbHelper;
 
@@ -58,7 +58,7 @@ public final class DataManager implements AppPreferences, GiglApi, BookDao {
      * The helpers are stored as given and are never checked for null. A null helper fails only
      * later, when the first method routed to it is called.
      */
-    public DataManager(AppPreferences mPreferencesHelper, GiglApi mApiHelper, BookDao mDbHelper) {
+    public DataManager(AppPreferences mPreferencesHelper, ApiService mApiHelper, BookDao mDbHelper) {
         this.preferencesHelper = mPreferencesHelper;
         this.apiHelper = mApiHelper;
         this.dbHelper = mDbHelper;
@@ -983,7 +983,7 @@ public final class DataManager implements AppPreferences, GiglApi, BookDao {
      * This is the only login path that does not go through apiHelper. The API instance comes from
      * BundleUtils.requireApi, which receives the gcm token and referredBy values paired with their
      * field names. The same two values are then also passed to socialLogin. A caller that injects
-     * a different GiglApi does not affect this request.
+     * a different ApiService does not affect this request.
      */
     @Override
     public Call socialLogin(String email, String type, String code, String deviceId, String gcmToken, int platform,

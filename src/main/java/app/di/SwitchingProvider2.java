@@ -38,13 +38,12 @@ import app.data.dao2.VideoCourseDao2;
 import app.data.dao2.VideoDashboardCategoryDao;
 import app.data.dao2.VideoLibraryDao;
 import app.data.dao2.TormeLixDao;
-import app.data.db.AppDbHelper;
-import app.data.db.DbHelper;
-import app.network.ApiHelper;
-import app.network.AppApiHelper;
+import app.data.dao.AppDaoImpl;
+import app.network.ApiService;
+import app.network.ApiServiceImpl;
 import app.playback.PlaybackManager;
-import app.prefs.AppPreferencesHelper;
-import app.prefs.PreferencesHelper;
+import app.prefs.SharedPreferencesStore;
+import app.prefs.AppPreferences;
 
 /**
  * Creates each singleton binding of {@link SingletonComponentImpl}, selected by its id.
@@ -79,16 +78,16 @@ public final class SwitchingProvider2 implements kj.b_2 {
             case 1: {// repository
                 // This resolves the preferences, API and database bindings through their
                 // providers, so DataManager always receives the instances held by this component.
-                PreferencesHelper preferencesHelper = (PreferencesHelper) singletonCImpl.appPreferencesHelper.get();
-                ApiHelper apiHelper = (ApiHelper) singletonCImpl.appApiHelper.get();
-                DbHelper dbHelper = (DbHelper) singletonCImpl.appDbHelper.get();
+                AppPreferences preferencesHelper = (AppPreferences) singletonCImpl.appPreferencesHelper.get();
+                ApiService apiHelper = (ApiService) singletonCImpl.appApiHelper.get();
+                BookDao dbHelper = (BookDao) singletonCImpl.appDbHelper.get();
                 return new DataManager(preferencesHelper, apiHelper, dbHelper);
             }
 
             case 2: {// preferences helper
                 // Reads the instance built by case 3 and checks it is non-null, so both the
                 // preference bindings share one object.
-                AppPreferencesHelper preferencesHelper = (AppPreferencesHelper) singletonCImpl.sharedPreferencesHelper.get();
+                SharedPreferencesStore preferencesHelper = (SharedPreferencesStore) singletonCImpl.sharedPreferencesHelper.get();
                 r_2.l(preferencesHelper, "appPreferencesHelper");
                 return preferencesHelper;
             }
@@ -96,29 +95,29 @@ public final class SwitchingProvider2 implements kj.b_2 {
             case 3: {// preferences helper backed by shared preferences
                 Context context = singletonCImpl.applicationContextModule.a;
                 r_2.k(context);
-                AppPreferencesHelper preferencesHelper = new AppPreferencesHelper();
+                SharedPreferencesStore preferencesHelper = new SharedPreferencesStore();
                 // Mode 0 is Context.MODE_PRIVATE, and "gigl_pref" must stay unchanged or values
                 // saved under the old file name are no longer read.
-                preferencesHelper.sharedPreferences = context.getSharedPreferences("gigl_pref", 0);
+                preferencesHelper.preferences = context.getSharedPreferences("gigl_pref", 0);
                 return preferencesHelper;
             }
 
             case 4: {// api helper
                 // Reads the instance built by case 5 and checks it is non-null, so both the API
                 // bindings share one object.
-                AppApiHelper apiHelper = (AppApiHelper) singletonCImpl.apiHelperImpl.get();
+                ApiServiceImpl apiHelper = (ApiServiceImpl) singletonCImpl.apiHelperImpl.get();
                 r_2.l(apiHelper, "appApiHelper");
                 return apiHelper;
             }
 
             case 5: {// api helper implementation
-                return new AppApiHelper();
+                return new ApiServiceImpl();
             }
 
             case 6: {// database helper
                 // Reads the helper built by case 7 and checks it is non-null, so both the database
                 // bindings share one object.
-                AppDbHelper dbHelper = (AppDbHelper) singletonCImpl.appDbHelperImpl.get();
+                AppDaoImpl dbHelper = (AppDaoImpl) singletonCImpl.appDbHelperImpl.get();
                 r_2.l(dbHelper, "appDbHelper");
                 return dbHelper;
             }
@@ -227,7 +226,7 @@ public final class SwitchingProvider2 implements kj.b_2 {
                 r_2.l(tormeLixDb, "appDatabase");
                 TormeLixDao tormeLixDao = tormeLixDb.tormeLixDao();
                 r_2.k(tormeLixDao);
-                return new AppDbHelper(associateBookDao, associateBookIdDao, bookAudioDao, bookDao, bookDao2,
+                return new AppDaoImpl(associateBookDao, associateBookIdDao, bookAudioDao, bookDao, bookDao2,
                         videoCourseDao2, categoryDao2, coursePlaylistDao, downloadDao, languagesDao, libraryDao,
                         paymentDao, playlistDao, searchTagDao, userDataDao, userPurchasedBookDao,
                         videoArticleOfTheDayDao, videoBookCourseDao, associateCourseDao, videoCourseDao,
