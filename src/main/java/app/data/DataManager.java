@@ -983,7 +983,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * This is the only login path that does not go through apiHelper. The API instance comes from
      * BundleUtils.requireApi, which receives the gcm token and referredBy values paired with their
      * field names. The same two values are then also passed to socialLogin. A caller that injects
-     * a different ApiService does not affect this request.
+     * a different GiglApi does not affect this request.
      */
     @Override
     public Call socialLogin(String email, String type, String code, String deviceId, String gcmToken, int platform,
