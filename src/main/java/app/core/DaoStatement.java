@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * The shared statements of the DAOs, one class picked by kind (1 to 10, the DAOs in name order).
- * Only the statements whose SQL their DAO's use makes plain are here: the four that empty a table.
- * The others (1, 3, 4, 5, 7, 10) are not in the source, and acquiring one fails.
+ * Only the statements whose SQL their DAO's names and uses make plain are here: the three that empty
+ * a table. The others (1, 3, 4, 5, 7, 9, 10) are not in the source, and acquiring one fails.
  */
 public class DaoStatement extends l.d_2 {
     public final Object dao;
@@ -24,8 +24,6 @@ public class DaoStatement extends l.d_2 {
                 return "DELETE FROM TblUserPurchasedBook";
             case 8:
                 return "DELETE FROM VideoArticleOfTheDay";
-            case 9:
-                return "DELETE FROM VideoCourse";
             default:
                 throw new IllegalStateException("no SQL for shared statement kind " + this.kind);
         }
