@@ -12,7 +12,7 @@ import app.ui2.BaseViewModel;
 import app.checks.Checks;
 import app.components.ComponentManager;
 import app.db.DbUtil;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.hilt.GetContextFix;
 
 /**
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase<T extends androidx.databinding.o_2, V ext
             this.injected = true;
             // This cast means every subclass must be an AudioPlayerFragment.
             AudioPlayerFragmentInjector injector = (AudioPlayerFragmentInjector) m();
-            ((AudioPlayerFragment) this).glide = (com.bumptech.glide.t_2) ((FragmentComponentImpl) injector).singletonComponent.glideProvider.get();
+            ((AudioPlayerFragment) this).glide = (com.bumptech.glide.t_2) ((ActivityComponentImpl) injector).singletonComponent.glideProvider.get();
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui2.BaseViewModel;
 import app.checks.Checks;
 import app.components.ComponentManager;
 import app.db.DbUtil;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.hilt.GetContextFix;
 
 /**
@@ -45,7 +45,7 @@ public abstract class HiltFragmentBaseAlt<T extends androidx.databinding.o_2, V 
             this.injected = true;
             // This cast means every subclass must be a BookIntroFragment.
             BookIntroFragmentInjector injector = (BookIntroFragmentInjector) m();
-            ((BookIntroFragment) this).glide = (com.bumptech.glide.t_2) ((FragmentComponentImpl) injector).singletonComponent.glideProvider.get();
+            ((BookIntroFragment) this).glide = (com.bumptech.glide.t_2) ((ActivityComponentImpl) injector).singletonComponent.glideProvider.get();
         }
     }
 

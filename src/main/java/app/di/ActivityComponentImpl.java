@@ -1,29 +1,29 @@
 package app.di;
 
-import app.adapter.AdapterCallbacks;
-import app.adapter.AdapterListener;
-import app.audioplayer.AudioPlayerHolder;
-import app.audioplayer.ComponentHolder;
-import app.audioplayer.ReaderComponentHolder;
-import app.comments.video.VideoCommentsCallbacks;
-import app.course.CourseCallbacks;
-import app.hilt.HiltCallbacks;
-import app.library.LibraryCallbacks;
+import app.adapter.AllFragmentComponent;
+import app.adapter.PendingFragmentComponent;
+import app.audioplayer.AudioPlayerFragmentInjector;
+import app.audioplayer.FragmentComponent;
+import app.audioplayer.BookIntroFragmentInjector;
+import app.comments.video.NotesItemListener;
+import app.course.RatingChangeListener;
+import app.hilt.OtpVerifyFragmentInjector;
+import app.library.LibraryFragmentInjector;
 import app.onboarding.OnboardingCallbacks;
 import app.paymentintent.HiltAltFragmentEntryPoint;
 import app.paymentintent.HiltFragmentEntryPoint;
-import app.player.PlayerCallbacks;
-import app.ui.checkout.CheckoutUiCallbacks;
-import app.ui.ViewCallbacks;
-import app.upi.UpiCallbacks;
-import app.upi.UpiStatusCallbacks;
-import app.upi.UpiPaymentCallbacks;
-import app.discovery.fetch.DiscoveryCallbacks;
-import app.video.VideoCallbacks;
+import app.player.FragmentComponentEntryPoint;
+import app.ui.checkout.CheckoutFragmentInjector;
+import app.ui.CombineInviteInjector;
+import app.upi.SessionDialogListener;
+import app.upi.HiltEntryPointB;
+import app.upi.HiltEntryPointC;
+import app.discovery.fetch.ComponentEntryPoint;
+import app.video.LessonFragmentInjector;
 
-import screen.ScreenCallbacks;
-import settings.SettingsCallbacks;
-import more.MoreCallbacks;
+import library.LibraryComponent;
+import app.profile.dialogs.AudioFragmentListener;
+import app.audiolibrary.tasks.LibraryFragmentInjector;
 import info.InfoCallbacks;
 import dialogs.DialogCallbacks;
 import theme.ThemeCallbacks;
@@ -37,30 +37,30 @@ import theme.ThemeCallbacks;
 public final class ActivityComponentImpl
     implements HiltFragmentEntryPoint,
         HiltAltFragmentEntryPoint,
-        HiltCallbacks,
-        UpiCallbacks,
-        UpiStatusCallbacks,
-        UpiPaymentCallbacks,
-        DiscoveryCallbacks,
-        ScreenCallbacks,
-        CheckoutUiCallbacks,
-        SettingsCallbacks,
+        OtpVerifyFragmentInjector,
+        SessionDialogListener,
+        HiltEntryPointB,
+        HiltEntryPointC,
+        ComponentEntryPoint,
+        LibraryComponent,
+        CheckoutFragmentInjector,
+        AudioFragmentListener,
         OnboardingCallbacks,
-        MoreCallbacks,
+        LibraryFragmentInjector,
         InfoCallbacks,
-        ViewCallbacks,
+        CombineInviteInjector,
         DialogCallbacks,
         ThemeCallbacks,
-        ReaderComponentHolder,
-        ComponentHolder,
-        AudioPlayerHolder,
-        AdapterCallbacks,
-        AdapterListener,
-        CourseCallbacks,
-        VideoCommentsCallbacks,
-        VideoCallbacks,
-        PlayerCallbacks,
-        LibraryCallbacks,
+        BookIntroFragmentInjector,
+        FragmentComponent,
+        AudioPlayerFragmentInjector,
+        AllFragmentComponent,
+        PendingFragmentComponent,
+        RatingChangeListener,
+        NotesItemListener,
+        LessonFragmentInjector,
+        FragmentComponentEntryPoint,
+        LibraryFragmentInjector,
         hj.b_2,
         jj.a_2 {
 

@@ -19,4 +19,9 @@ public final class ActivityRetainedComponentImpl
     this.provider = kj.a_2.a(
             new SwitchingProvider(singletonComponent, this, 0, 0));
   }
+
+  @Override
+  public Object activityComponent(android.app.Activity activity) {
+    return new AppComponentImpl(singletonComponent, self);
+  }
 }

@@ -11,42 +11,42 @@ import app.main.coroutines.FragmentRef;
 
 import viewmodel.ViewModelFactoryParams;
 
-import app.ui.base.BaseCallbacks;
-import app.weldevik.coroutines.CoroutineCallbacks;
-import content.ContentCallbacks;
-import detail.DetailCallbacks;
-import event.EventCallbacks;
-import app.category.CategoryCallbacks;
-import app.checkout.CheckoutCallbacks;
+import app.ui.base.AudioAutoPlayActivityInjector;
+import weldevik.WeldeVikActivityInjector;
+import referraldetails.ReferralDetailsActivityInjector;
+import bookreader.ReaderDetailsActivityInjector;
+import resetpassword.ResetPasswordActivityInjector;
+import welcomecategory.WelcomeCategoryActivityInjector;
+import checkout.CheckoutActivityInjector;
 import app.comments.reply.ReplyCallbacks;
 import app.book.list.BookListCallbacks;
-import app.ui.editprofile.EditProfileCallbacks;
+import editprofile.EditProfileActivityInjector;
 import app.faq.FaqCallbacks;
 import feedback.FeedbackCallbacks;
-import intro.OnboardingCallbacks;
-import premium.PremiumCallbacks;
-import app.librarydetails.loader.LoaderCallbacks;
+import onboarding.OnBoardingActivityInjector;
+import onboardingpremium.OnBoardingPremiumActivityInjector;
+import librarydetails.LibraryDetailsActivityInjector;
 import app.library2.LibraryCallbacks;
-import plans.SubscriptionCallbacks;
-import app.network.callback.NetworkCallbacks;
-import media.PlayerCallbacks;
+import subscription.SubscriptionActivityInjector;
+import learningremainder.LearningRemainderActivityInjector;
+import videoplayer.VideoPlayerActivityInjector;
 import widget.WidgetCallbacks;
 import addons.ExtraCallbacks;
 import sync.LifecycleCallbacks;
 import sync.SyncCallbacks;
-import misc.MiscCallbacks;
-import app.referral.ReferralCallbacks;
-import activity.ActivityCallbacks;
+import batterysettings.BatterySettingsActivityInjector;
+import referral.ReferralActivityInjector;
+import main.MainActivityInjector;
 import fragment.FragmentCallbacks;
-import view.ViewCallbacks;
-import app.splash.SplashCallbacks;
-import app.subscription.HelperCallbacks;
-import app.subscription2.Subscription2Callbacks;
-import app.onboarding2.Onboarding2Callbacks;
+import tour.TourActivityInjector;
+import splash.SplashActivityInjector;
+import paymentintentflow.IntentPageActivityInjector;
+import subscription1.Subscription1ActivityInjector;
+import login.LoginActivityInjector;
 import lessons.VideoCallbacks;
-import app.video.list.VideoListCallbacks;
-import app.premium.ui.PremiumUiCallbacks;
-import app.tormelix.ui.TormeLixCallbacks;
+import videoplaylist.VideoPlaylistActivityInjector;
+import videopremium.DetailPremiumActivityInjector;
+import tormelix.TormeLixActivityInjector;
 import lifecycle.LifecycleObserverCallbacks;
 import other.OtherCallbacks;
 
@@ -55,45 +55,45 @@ import other.OtherCallbacks;
  * dependencies from this single object.
  */
 public final class AppComponentImpl
-    implements BaseCallbacks,
-        CoroutineCallbacks,
-        ContentCallbacks,
-        DetailCallbacks,
-        EventCallbacks,
-        CategoryCallbacks,
-        CheckoutCallbacks,
+    implements AudioAutoPlayActivityInjector,
+        WeldeVikActivityInjector,
+        ReferralDetailsActivityInjector,
+        ReaderDetailsActivityInjector,
+        ResetPasswordActivityInjector,
+        WelcomeCategoryActivityInjector,
+        CheckoutActivityInjector,
         ReplyCallbacks,
         BookListCallbacks,
-        EditProfileCallbacks,
+        EditProfileActivityInjector,
         FaqCallbacks,
         FeedbackCallbacks,
-        OnboardingCallbacks,
-        PremiumCallbacks,
-        LoaderCallbacks,
+        OnBoardingActivityInjector,
+        OnBoardingPremiumActivityInjector,
+        LibraryDetailsActivityInjector,
         LibraryCallbacks,
-        SubscriptionCallbacks,
+        SubscriptionActivityInjector,
         FragmentRef,
-        NetworkCallbacks,
-        PlayerCallbacks,
+        LearningRemainderActivityInjector,
+        VideoPlayerActivityInjector,
         WidgetCallbacks,
         ExtraCallbacks,
         LifecycleCallbacks,
         SyncCallbacks,
-        MiscCallbacks,
+        BatterySettingsActivityInjector,
         HiltServiceEntryPoint,
         HiltViewModelEntryPoint,
-        ReferralCallbacks,
-        ActivityCallbacks,
+        ReferralActivityInjector,
+        MainActivityInjector,
         FragmentCallbacks,
-        ViewCallbacks,
-        SplashCallbacks,
-        HelperCallbacks,
-        Subscription2Callbacks,
-        Onboarding2Callbacks,
+        TourActivityInjector,
+        SplashActivityInjector,
+        IntentPageActivityInjector,
+        Subscription1ActivityInjector,
+        LoginActivityInjector,
         VideoCallbacks,
-        VideoListCallbacks,
-        PremiumUiCallbacks,
-        TormeLixCallbacks,
+        VideoPlaylistActivityInjector,
+        DetailPremiumActivityInjector,
+        TormeLixActivityInjector,
         LifecycleObserverCallbacks,
         OtherCallbacks,
         hj.a_2,
@@ -107,7 +107,7 @@ public final class AppComponentImpl
   /**
    * Shared application-wide component, supplied once at construction.
    */
-  public final SingletonComponentImpl appModule;
+  public final SingletonComponentImpl appComponent;
   /**
    * The activity-retained component this one belongs to.
    */
@@ -196,7 +196,7 @@ public final class AppComponentImpl
     // The factory needs both the singleton and activity-retained components to build view models
     // with the right scopes.
     ViewModelFactoryParams params = new ViewModelFactoryParams();
-    params.singletonComponent = appModule;
+    params.singletonComponent = appComponent;
     params.activityRetainedComponent = activityRetainedComponent;
     // viewModelKeys and the two components from params are passed to the factory together.
     return new r4_2(viewModelKeys, 19, params);
@@ -208,7 +208,12 @@ public final class AppComponentImpl
   public AppComponentImpl(
       final SingletonComponentImpl appModule,
       final ActivityRetainedComponentImpl activityRetainedComponent) {
-    this.appModule = appModule;
+    this.appComponent = appModule;
     this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public Object fragmentComponent(Object fragment) {
+    return new ActivityComponentImpl(appComponent, self);
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.playback.PlaybackEntryPoint;
+import app.playback.ComponentEntryPoint;
 
 /**
  * Component for the playback service. Its providers all use switch 1 and receive this component,
  * which provider 1 requires so it can read audioAttributesProvider.
  */
-public final class ServiceComponentImpl implements PlaybackEntryPoint, jj.a_2 {
+public final class ServiceComponentImpl implements ComponentEntryPoint, jj.a_2 {
 
   public final SingletonComponentImpl singletonComponent;
 

@@ -1,12 +1,12 @@
 package app.di;
 
-public final class SingletonComponentImpl implements AppComponent, fj.a_2, dagger.hilt.android.internal.managers.c_2,
+public final class SingletonComponentImpl implements HiltBaseApplication_GeneratedInjector, fj.a_2, dagger.hilt.android.internal.managers.c_2,
         dagger.hilt.android.internal.managers.j_2, jj.a_2 {
   public final SingletonComponentImpl singletonCImpl = this;
 
   public final ij.a_2 applicationContextModule;
 
-  public final kj.b_2 glideRequestOptions;
+  public final kj.b_2 glideProvider;
   public final kj.b_2 sharedPreferencesHelper;
   public final kj.b_2 appPreferencesHelper;
   public final kj.b_2 apiHelperImpl;
@@ -25,7 +25,7 @@ public final class SingletonComponentImpl implements AppComponent, fj.a_2, dagge
     this.applicationContextModule = applicationContextModuleParam;
     // Providers only hold this component and an id, so the order of these assignments does not
     // decide build order; dependencies are resolved when get is first called.
-    glideRequestOptions = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 0));
+    glideProvider = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 0));
     sharedPreferencesHelper = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 3));
     appPreferencesHelper = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 2));
     apiHelperImpl = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 5));
@@ -35,5 +35,15 @@ public final class SingletonComponentImpl implements AppComponent, fj.a_2, dagge
     appDbHelper = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 6));
     repository = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 1));
     serviceHelper = kj.a_2.a(new SwitchingProvider2(singletonCImpl, 9));
+  }
+
+  @Override
+  public Object retainedComponent() {
+    return new ActivityRetainedComponentImpl(singletonCImpl);
+  }
+
+  @Override
+  public Object serviceComponent(android.app.Service service) {
+    return new ServiceComponentImpl(singletonCImpl);
   }
 }

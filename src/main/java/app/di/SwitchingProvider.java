@@ -71,7 +71,7 @@ public final class SwitchingProvider implements kj.b_2 {
               result = new fa.g_2(2, 0, 1, 1, 0);
             } else {
               // player
-              Context context = this.singletonComponent.applicationContextModule.context;
+              Context context = this.singletonComponent.applicationContextModule.a;
               // The application context must be present before the player or cache can be built.
               r_2.k(context);
               fa.g_2 audioAttributes =
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements kj.b_2 {
             }
           } else {
             // cached data source factory
-            Context context = this.singletonComponent.applicationContextModule.context;
+            Context context = this.singletonComponent.applicationContextModule.a;
             r_2.k(context);
             // Network reads go through a cache stored in the app's cache directory.
             x_2 upstreamFactory = new x_2();

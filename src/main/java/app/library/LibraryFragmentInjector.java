@@ -1,0 +1,7 @@
+package app.library;
+
+/**
+ * Entry point of the fragment component that BaseHiltFragment casts it to; the component class implements it.
+ */
+public interface LibraryFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.ui.checkout;
+
+/**
+ * Entry point of the fragment component that HiltBaseFragment casts it to; the component class implements it.
+ */
+public interface CheckoutFragmentInjector {
+}

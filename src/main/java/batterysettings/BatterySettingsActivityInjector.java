@@ -1,0 +1,7 @@
+package batterysettings;
+
+/**
+ * Entry point of the activity component that GeneratedActivityBase casts it to; the component class implements it.
+ */
+public interface BatterySettingsActivityInjector {
+}
