@@ -6,10 +6,14 @@ package androidx.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.d_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +35,7 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     private Context availableContext;
     private f1_2 viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
+    private final List<d_2<?, ?>> launchers = new ArrayList<>();
 
     public m_2() {
         // Moves the lifecycle after each of the activity's own callbacks has run (and before it
@@ -170,5 +175,26 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     @Override
     public c1 A() {
         return getDefaultViewModelProviderFactory();
+    }
+
+    /** A launcher whose results come back through this activity's onActivityResult. */
+    public final <I, O> d_2<I, O> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        d_2<I, O> launcher = new d_2<>(() -> this, 0xA000 + launchers.size(), contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    public final <I, O> d_2<I, O> registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        for (d_2<?, ?> launcher : launchers) {
+            if (launcher.dispatch(requestCode, resultCode, data)) {
+                return;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

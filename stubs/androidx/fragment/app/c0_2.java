@@ -2,6 +2,7 @@
 // a ComponentActivity whose fragment manager (through T) follows the activity's callbacks.
 package androidx.fragment.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.m_2;
@@ -44,6 +45,13 @@ public class c0_2 extends m_2 {
     protected void onDestroy() {
         T.s().dispatchState(t0_2.INITIALIZING);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!T.s().dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public FragmentManager getSupportFragmentManager() {

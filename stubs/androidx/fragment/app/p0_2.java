@@ -8,14 +8,14 @@ import androidx.lifecycle.q_2;
 
 public class p0_2 {
     public final q_2 a;
-    private final FragmentResultListener listener;
+    private final a1_2 listener;
 
-    p0_2(q_2 lifecycle, FragmentResultListener listener) {
+    p0_2(q_2 lifecycle, a1_2 listener) {
         this.a = lifecycle;
         this.listener = listener;
     }
 
     public final void a(Bundle result, String requestKey) {
-        listener.onFragmentResult(requestKey, result);
+        listener.a(result, requestKey);
     }
 }

@@ -78,6 +78,10 @@ public abstract class t0_2 {
 
     /** Listens for results under the key while the owner is at least STARTED. */
     public final void setFragmentResultListener(String requestKey, androidx.lifecycle.w_2 owner, FragmentResultListener listener) {
+        setFragmentResultListener(requestKey, owner, (a1_2) (result, key) -> listener.onFragmentResult(key, result));
+    }
+
+    public final void setFragmentResultListener(String requestKey, androidx.lifecycle.w_2 owner, a1_2 listener) {
         androidx.lifecycle.q_2 lifecycle = owner.S();
         if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
@@ -197,6 +201,15 @@ public abstract class t0_2 {
         for (Fragment fragment : new ArrayList<>(added)) {
             moveToState(fragment, newState);
         }
+    }
+
+    boolean dispatchActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            if (fragment.dispatchActivityResult(requestCode, resultCode, data)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     ViewGroup findContainer(int containerId) {

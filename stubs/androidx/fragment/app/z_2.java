@@ -15,6 +15,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.d_2;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c1;
@@ -41,6 +44,7 @@ public class z_2 implements w_2, g1_2, j_2 {
     private n1_2 viewLifecycleOwner;
     private f1_2 viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
+    private final java.util.List<d_2<?, ?>> launchers = new java.util.ArrayList<>();
 
     public z_2() {
     }
@@ -256,6 +260,31 @@ public class z_2 implements w_2, g1_2, j_2 {
 
     public void onDetach() {
         g0 = true;
+    }
+
+    // ---- results
+
+    /**
+     * A launcher started from the host activity; the activity hands its results back to the
+     * fragment's launchers through onActivityResult.
+     */
+    public final <I, O> d_2<I, O> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        d_2<I, O> launcher = new d_2<>(this::E0, 0xB000 + System.identityHashCode(this) % 0x1000 * 16 + launchers.size(), contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    public final <I, O> d_2<I, O> registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    boolean dispatchActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        for (d_2<?, ?> launcher : launchers) {
+            if (launcher.dispatch(requestCode, resultCode, data)) {
+                return true;
+            }
+        }
+        return childFragmentManager != null && childFragmentManager.dispatchActivityResult(requestCode, resultCode, data);
     }
 
     // ---- lifecycle, view models
