@@ -1,6 +1,6 @@
 // Stand-in for Room's EntityInsertionAdapter and EntityDeletionOrUpdateAdapter under one short
 // name: the subclass gives the SQL (n) and binds one entity (t); u runs a delete/update and returns
-// the row count, w runs an insert and returns the row id.
+// the row count, w runs an insert and returns the row id (insert and v: the same under other names).
 package c2;
 
 import g2.h_2;
@@ -58,6 +58,18 @@ public abstract class e_2 extends l.d_2 {
         } finally {
             q(statement);
         }
+    }
+
+    public long insert(Object entity) {
+        return w(entity);
+    }
+
+    public void v(Iterable<?> entities) {
+        w(entities);
+    }
+
+    public void insert(Iterable<?> entities) {
+        w(entities);
     }
 
     public void w(Iterable<?> entities) {

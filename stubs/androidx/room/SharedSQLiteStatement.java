@@ -15,8 +15,4 @@ public abstract class SharedSQLiteStatement extends l.d_2 {
     public String n() {
         return createQuery();
     }
-
-    public g2.h_2 acquire() {
-        return c();
-    }
 }

@@ -2,8 +2,9 @@ package app.core;
 
 /**
  * The shared statements of the DAOs, one class picked by kind (1 to 10, the DAOs in name order).
- * Only the statements whose SQL their DAO's names and uses make plain are here: the three that empty
- * a table. The others (1, 3, 4, 5, 7, 9, 10) are not in the source, and acquiring one fails.
+ * Only the statements whose SQL their DAO's names and AppDaoImpl's uses make plain are here: those
+ * that empty a table (run with no arguments before the table is filled again). The others (3, 7, 9,
+ * 10) take an argument and their SQL is not in the source; acquiring one fails.
  */
 public class DaoStatement extends l.d_2 {
     public final Object dao;
@@ -18,8 +19,14 @@ public class DaoStatement extends l.d_2 {
     @Override
     public String n() {
         switch (this.kind) {
+            case 1:
+                return "DELETE FROM ArticleOfTheDay";
             case 2:
                 return "DELETE FROM Category";
+            case 4:
+                return "DELETE FROM SearchTag";
+            case 5:
+                return "DELETE FROM TblLanguages";
             case 6:
                 return "DELETE FROM TblUserPurchasedBook";
             case 8:

@@ -93,14 +93,6 @@ public class EntityInsertionAdapter extends e_2 {
         updateAdapter.t(new ColumnsOnly(statement, columnCount), entity);
     }
 
-    public long insert(Object entity) {
-        return w(entity);
-    }
-
-    public void insert(Iterable<?> entities) {
-        w(entities);
-    }
-
     /** Passes the binds of the first count placeholders to the statement and drops the rest. */
     static final class ColumnsOnly implements i_2 {
         final i_2 statement;

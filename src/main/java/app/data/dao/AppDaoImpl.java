@@ -49,10 +49,10 @@ import l.SharedSQLiteStatement;
 import androidx.lifecycle.LiveData;
 import app.data.ContentType;
 import app.data.SearchTag;
-import app.data.dao2.ArticleOfTheDayDao;
-import app.data.dao2.FaqDao;
-import app.data.dao2.FeedbackDao;
-import app.data.dao2.VideoDownloadDao;
+import app.data.dao2.AssociateBookDao;
+import app.data.dao2.VideoCourseDao2;
+import app.data.dao2.BookDao;
+import app.data.dao2.CategoryDao;
 import c2.a0_2;
 import c2.e0_2;
 import callable.VideoNotesCallable;
@@ -82,7 +82,7 @@ import com.ralvolia.app.data.model.videobook.VideoBookCourse;
 import com.ralvolia.app.data.model.youtube.TblVideoDownload;
 import coroutine.context.g_2;
 import cursorutil.CursorUtil;
-import dao.AssociateCourseIdDao;
+import app.data.dao2.AssociateCourseDao;
 import dbutil.DbUtil;
 import g2.i_2;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ import qj.m_2;
 import qj.o_2;
 import room.Database;
 import room.SqlQuery;
-import roomdao.TblVideoDownloadDao;
+import app.data.dao2.CategoryDao;
 import sqlite.SqlStatement;
 import statement.SharedStatement;
 
@@ -132,7 +132,7 @@ public final class AppDaoImpl implements AppDao {
     public final WeldeVikDao weldeVikDao;
     public final TormeLixDao tormeLixDao;
     public final DownloadDao downloadDao;
-    public final ArticleOfTheDayDao articleOfTheDayDao;
+    public final AssociateBookDao articleOfTheDayDao;
 
     /**
      * Parameter order differs from field order (downloadDao comes seventh), so callers must pass
@@ -164,7 +164,7 @@ public final class AppDaoImpl implements AppDao {
             CoursePlaylistDao coursePlaylistDao,
             WeldeVikDao weldeVikDao,
             TormeLixDao tormeLixDao,
-            ArticleOfTheDayDao articleOfTheDayDao) {
+            AssociateBookDao articleOfTheDayDao) {
         this.database = database;
         this.bookDao = bookDao;
         this.audioDao = audioDao;
@@ -359,7 +359,7 @@ public final class AppDaoImpl implements AppDao {
         LibraryDao dao = libraryDao;
         RoomDatabase db = dao.__db;
         db.b();
-        SharedSQLiteStatement sharedStatement = dao.updateProgressStatement;
+        SharedSQLiteStatement sharedStatement = dao.updateListenSecondsStatement;
         SupportSQLiteStatement statement = sharedStatement.c();
         // Binding order matters: index 1 takes listenSeconds and index 2 takes bookId, matching
         // the placeholder order of the shared update statement.
@@ -612,7 +612,7 @@ public final class AppDaoImpl implements AppDao {
         LanguagesDao languagesDao = this.languageDao;
         Database database = languagesDao.database;
         database.assertNotMainThread();
-        SharedStatement clearStatement = languagesDao.clearStatement;
+        SharedStatement clearStatement = languagesDao.updateAdapter;
         SqlStatement statement = clearStatement.acquire();
         // Clear the table first, then insert the new rows
         try {
@@ -902,7 +902,7 @@ public final class AppDaoImpl implements AppDao {
     public void deleteAll() {
         final a0_2 __db = categoryDao2.database;
         __db.b();
-        final d_2 __preparedStmtOfDeleteAll = categoryDao2.deleteAllStatement;
+        final d_2 __preparedStmtOfDeleteAll = categoryDao2.updateAdapter;
         // The acquired statement is handed back to q() in the outer finally, whether execution
         // succeeds or throws.
         final i_2 _stmt = __preparedStmtOfDeleteAll.c();
@@ -923,7 +923,7 @@ public final class AppDaoImpl implements AppDao {
     public void updateCourse(int value, int courseId) {
         a0_2 libraryDb = videoLibraryDao.database;
         libraryDb.b();
-        d_2 courseStatement = videoLibraryDao.updateCourseStatement;
+        d_2 courseStatement = videoLibraryDao.secondQuery;
         i_2 _stmt = courseStatement.c();
         _stmt.R(1, courseId);
         _stmt.R(2, value);
@@ -942,7 +942,7 @@ public final class AppDaoImpl implements AppDao {
         // video library update is already applied and is not undone.
         a0_2 associateDb = associateCourseDao.database;
         associateDb.b();
-        d_2 deleteStatement = associateCourseDao.deleteStatement;
+        d_2 deleteStatement = associateCourseDao.deleteByCourseQuery;
         i_2 _deleteStmt = deleteStatement.c();
         // This removes AssociateCourseId rows keyed by the same courseId.
         _deleteStmt.R(1, courseId);
@@ -981,7 +981,7 @@ public final class AppDaoImpl implements AppDao {
                 }
                 // An existing id is updated in place and the insert below is skipped.
                 if (exists) {
-                    audioDao.update(audio);
+                    audioDao.insertAdapter.u(audio);
                     continue;
                 }
             }
@@ -1154,7 +1154,7 @@ public final class AppDaoImpl implements AppDao {
                 int id = bookId.intValue();
                 // The existence check and the following write are separate calls, with no shared
                 // block around them.
-                boolean exists = bookDao2.exists(id);
+                boolean exists = bookDao2.existsById(id);
                 a0_2 db = bookDao2.database;
                 // An insert writes the book as given, null fields included; the all-non-null rule
                 // applies only to updates.
@@ -1190,7 +1190,7 @@ public final class AppDaoImpl implements AppDao {
                     String downloadable = book.getDownloadable();
                     int updatedAt = book.getUpdatedAt();
                     db.b();
-                    d_2 updateStatement = bookDao2.updateStatement;
+                    d_2 updateStatement = bookDao2.deleteQuery;
                     i_2 _stmt = updateStatement.c();
                     // Placeholders 1 to 14 take the columns in this exact order, and 15 takes the
                     // id for the WHERE clause. Reordering either side shifts values into the wrong
@@ -1359,7 +1359,7 @@ public final class AppDaoImpl implements AppDao {
             if (libraryCourseId != null) {
                 VideoCourse course = videoCourseDao.getCourseById(libraryCourseId.intValue());
                 if (course != null) {
-                    result.add(attachCourse(library, course));
+                    result.add(mergeLibraryWithCourse(library, course));
                 }
             }
         }
@@ -1368,7 +1368,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final LiveData observeLibrary() {
-        ArticleOfTheDayDao dao = articleOfTheDayDao;
+        AssociateBookDao dao = articleOfTheDayDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM ArticleOfTheDay ORDER BY `updatedAt` DESC");
         // Re-runs the query whenever the ArticleOfTheDay table changes; VideoNotesCallable uses
         // selector 3 to map the rows, newest updatedAt first.
@@ -1386,7 +1386,7 @@ public final class AppDaoImpl implements AppDao {
             // A chapter without an id cannot be matched to a download row, so nothing is updated.
             if (id != null) {
                 int chapterId = id.intValue();
-                VideoDownloadDao dao = videoDownloadDao;
+                CategoryDao dao = videoDownloadDao;
                 e0_2 query = e0_2.a(1, "SELECT * FROM TblVideoDownload WHERE chapterId=?");
                 query.R(1, chapterId);
                 a0_2 database = dao.database;
@@ -1466,12 +1466,12 @@ public final class AppDaoImpl implements AppDao {
     public final int getBookDownloadStatus(int bookId) {
         // The chapters are fetched before the library row, and their count is stored as the total
         // page count, e.g. 12 chapters gives a stored and returned total of 12.
-        ArrayList chapters = bookDeleteDao.getBookChapters(bookId);
+        ArrayList chapters = bookDeleteDao.findByVideoBookId(bookId);
         VideoLibraryDao dao = videoLibraryDao;
-        VideoLibrary library = dao.getLibraryById(bookId);
+        VideoLibrary library = dao.findByCourseId(bookId);
         if (library != null) {
             library.setTotalPageCount(chapters.size());
-            dao.updateLibraryItem(library);
+            dao.update(library);
             return library.getTotalPageCount();
         }
         // A book with no library row returns 0 and nothing is written.
@@ -1518,7 +1518,7 @@ public final class AppDaoImpl implements AppDao {
         UserDataDao dao = userDataDao;
         a0_2 database = dao.__db;
         database.b();
-        d_2 sharedStatement = dao.saveTokenStatement;
+        d_2 sharedStatement = dao.__preparedStmtOfUpdateSubscriptionStatus;
         i_2 statement = sharedStatement.c();
         // The text is bound as parameter 1 before the transaction starts; the statement is handed
         // back in the outer finally block either way.
@@ -1538,7 +1538,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final Library getLibraryById(int id) {
-        return libraryDao.getLibraryById(id);
+        return libraryDao.getBook(id);
     }
 
     @Override
@@ -1582,7 +1582,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final List getAllCourses() {
-        FeedbackDao dao = feedbackDao;
+        BookDao dao = feedbackDao;
         // Reads every Feedback row, in the order the database returns them.
         e0_2 query = e0_2.a(0, "select * from Feedback");
         a0_2 database = dao.database;
@@ -1614,7 +1614,7 @@ public final class AppDaoImpl implements AppDao {
         List list;
         // A null user id returns the shared empty list from o_2 without querying.
         if (userId != null) {
-            list = bookDeleteDao.getBookChapters(userId.intValue());
+            list = bookDeleteDao.findByVideoBookId(userId.intValue());
         } else {
             list = o_2.a;
         }
@@ -1699,7 +1699,7 @@ public final class AppDaoImpl implements AppDao {
     public final void insertDownloads(List feedback) {
         // Each FAQ is inserted in its own transaction; the list must hold only FAQ.
         for (FAQ faq : (List<FAQ>) feedback) {
-            FaqDao dao = faqDao;
+            VideoCourseDao2 dao = faqDao;
             a0_2 database = dao.database;
             database.b();
             database.c();
@@ -1726,7 +1726,7 @@ public final class AppDaoImpl implements AppDao {
         VideoCourseDao dao = this.videoCourseDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.markAsReadStatement;
+        d_2 sharedStatement = dao.clearStatement;
         i_2 statement = sharedStatement.c();
         // The id is bound before the transaction opens, and the shared statement is handed back in
         // the outer finally block.
@@ -1838,7 +1838,7 @@ public final class AppDaoImpl implements AppDao {
         database.b();
         // Runs the WeldeVik delete statement for this book id on the calling thread and then
         // returns the value q_2.a.
-        d_2 sharedStatement = dao.deleteStatement;
+        d_2 sharedStatement = dao.deleteQuery;
         i_2 statement = sharedStatement.c();
         statement.R(1, bookId);
         try {
@@ -1858,7 +1858,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getBookPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
-        Library library = (Library) qj.m_2.a0(0, libraryDao.getBookByDownload(userId, bookId));
+        Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getDownloadStatus() : 0;
     }
 
@@ -1932,12 +1932,12 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final int getUnsyncedCount() {
-        CategoryDao dao = categoryDao;
+        CategoryDao2 dao = categoryDao;
         int updatedAtValue = 0;
         // Only the most recently updated category is read; the result is its updatedAt, or 0 when
         // the table is empty or the value is NULL.
         e0_2 query = e0_2.a(0, "SELECT * FROM Category  ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Category category;
@@ -1981,10 +1981,10 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void removeBook(int categoryId) {
-        CategoryDao dao = categoryDao;
+        CategoryDao dao = videoDownloadDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.removeBookStatement;
+        d_2 sharedStatement = dao.deleteQuery;
         i_2 statement = sharedStatement.c();
         // The parameter is bound into the category DAO's removeBookStatement.
         statement.R(1, categoryId);
@@ -2005,14 +2005,14 @@ public final class AppDaoImpl implements AppDao {
     public final VideoBookCourse getVideoBookCourse(Integer bookId) {
         // A null book id returns null without querying.
         if (bookId != null) {
-            return bookDeleteDao.getVideoBook(bookId.intValue());
+            return bookDeleteDao.findById(bookId.intValue());
         }
         return null;
     }
 
     @Override
     public final List getDownloadedVideoLibraries(int userId) {
-        TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+        CategoryDao videoDownloadDao = this.videoDownloadDao;
         // DISTINCT collapses the per-chapter download rows of a book into one bookId. Each book
         // therefore appears at most once in the result, however many of its chapters are
         // downloaded.
@@ -2046,13 +2046,13 @@ public final class AppDaoImpl implements AppDao {
             // Unboxes the nullable bookId read from the cursor. A download row whose bookId is
             // NULL would throw a NullPointerException here.
             int bookId = download.getBookId();
-            VideoLibrary library = videoLibraryDao.findByBookId(bookId);
+            VideoLibrary library = videoLibraryDao.findByCourseId(bookId);
             if (library != null) {
                 Number courseId = library.getCourseId();
                 if (courseId != null) {
-                    VideoCourse course = videoCourseDao.findById(courseId.intValue());
+                    VideoCourse course = videoCourseDao.getCourseById(courseId.intValue());
                     if (course != null) {
-                        result.add(withCourse(library, course));
+                        result.add(mergeLibraryWithCourse(library, course));
                     }
                 }
             }
@@ -2069,7 +2069,7 @@ public final class AppDaoImpl implements AppDao {
             LibraryDao libraryDao = this.libraryDao;
             c2.a0_2 database = libraryDao.__db;
             database.b();
-            d_2 resetStatement = libraryDao.resetStatement;
+            d_2 resetStatement = libraryDao.updateDownloadStatusIfNotOneStatement;
             i_2 _item = resetStatement.c();
             _item.R(1, 0);
 
@@ -2097,7 +2097,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void insertVideoDownload(TblVideoDownload tblVideoDownload) {
-        TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+        CategoryDao videoDownloadDao = this.videoDownloadDao;
         c2.a0_2 database = videoDownloadDao.database;
         database.b();
         // The insert runs inside its own transaction. The success mark is set only after the
@@ -2105,7 +2105,7 @@ public final class AppDaoImpl implements AppDao {
         database.c();
 
         try {
-            videoDownloadDao.insertionAdapter.w(tblVideoDownload);
+            videoDownloadDao.categoryAdapter.w(tblVideoDownload);
             database.o();
         } finally {
             database.f();
@@ -2121,11 +2121,11 @@ public final class AppDaoImpl implements AppDao {
         boolean isHistory = com.google.firebase.perf.util.r_2.b(type, ContentType.HISTORY.getId());
         AssociateBookIdDao bookDao = this.bookDao;
         if (isHistory) {
-            bookDao.deleteHistory(bookId);
+            bookDao.deleteByBookId(bookId);
         } else {
             c2.a0_2 database = bookDao.__db;
             database.b();
-            d_2 typeStatement = bookDao.typeStatement;
+            d_2 typeStatement = bookDao.__preparedStmtOfDeleteAllByBookIdAndPlaylistId;
             i_2 _item = typeStatement.c();
             _item.R(1, bookId);
             _item.p(2, type);
@@ -2247,7 +2247,7 @@ public final class AppDaoImpl implements AppDao {
 
             c2.a0_2 database = bookDao2.database;
             database.b();
-            d_2 countsStatement = bookDao2.countsStatement;
+            d_2 countsStatement = bookDao2.upsertQuery;
             i_2 _item = countsStatement.c();
             _item.R(1, updatedLikes);
             _item.R(2, updatedComments);
@@ -2280,7 +2280,7 @@ public final class AppDaoImpl implements AppDao {
 
         if (id != null) {
             int chapterId = id.intValue();
-            TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+            CategoryDao videoDownloadDao = this.videoDownloadDao;
             e0_2 _statement = e0_2.a(2, "SELECT * FROM TblVideoDownload WHERE chapterId=? AND userId=?");
             _statement.R(1, chapterId);
             _statement.R(2, userId);
@@ -2438,7 +2438,7 @@ public final class AppDaoImpl implements AppDao {
         UserDataDao userDataDao = this.userDataDao;
         // deleteAll runs before, and outside of, the insert transaction. If the insert fails, the
         // table is left empty rather than holding the previous user.
-        userDataDao.deleteAll();
+        userDataDao.deleteAllUserData();
         c2.a0_2 database = userDataDao.__db;
         database.b();
         database.c();
@@ -2455,7 +2455,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getListenCount(int bookId, int userId) {
         LibraryDao libraryDao = this.libraryDao;
-        List list = libraryDao.findLibraries(userId, bookId);
+        List list = libraryDao.getByBookAndUser(bookId, userId);
         Library it = (Library) qj.m_2.Z(list);
         if (it != null) {
             Integer listenCount = it.getListenCount();
@@ -2606,7 +2606,7 @@ public final class AppDaoImpl implements AppDao {
         // The delete and the later insert run as two separate write blocks. If the insert fails,
         // the table is left empty rather than holding the old article.
         this.articleDao.__db.b();
-        final i_2 _stmt = this.articleDao.deleteAllStatement.c();
+        final i_2 _stmt = this.articleDao.__preparedStmtOfDeleteVideoArticleOfTheDays.c();
         try {
             this.articleDao.__db.c();
             // The inner finally runs whether or not the statement succeeds. The outer finally runs
@@ -2618,7 +2618,7 @@ public final class AppDaoImpl implements AppDao {
                 this.articleDao.__db.f();
             }
         } finally {
-            this.articleDao.deleteAllStatement.q(_stmt);
+            this.articleDao.__preparedStmtOfDeleteVideoArticleOfTheDays.q(_stmt);
         }
         // Only the first element is stored, and the rest of the list is ignored. An empty list
         // just clears the table.
@@ -2665,7 +2665,7 @@ public final class AppDaoImpl implements AppDao {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
         this.playlistDao.database.b();
-        final i_2 _stmt = this.playlistDao.deleteStatement.c();
+        final i_2 _stmt = this.playlistDao.deleteByIdQuery.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
@@ -2677,7 +2677,7 @@ public final class AppDaoImpl implements AppDao {
                 this.playlistDao.database.f();
             }
         } finally {
-            this.playlistDao.deleteStatement.q(_stmt);
+            this.playlistDao.deleteByIdQuery.q(_stmt);
         }
     }
 
@@ -2828,14 +2828,14 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public int getVideoLike(final int courseId) {
         // Returns 0 when there is no VideoLibrary row for the course.
-        final VideoLibrary library = this.videoLibraryDao.getVideoLibrary(courseId);
+        final VideoLibrary library = this.videoLibraryDao.findByCourseId(courseId);
         return library != null ? library.getLike() : 0;
     }
 
     @Override
     public int getBookAudioCount(final int bookId) {
         // The count is the size of the list returned by the DAO.
-        return this.audioDao.getAudios(bookId).size();
+        return this.audioDao.getAllByBookId(bookId).size();
     }
 
     @Override
@@ -3112,11 +3112,11 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public void updateCourseRating(final int courseId, final String rating, final String ratingCount) {
         // If no course is stored under this id, nothing is written.
-        final VideoCourse course = this.videoCourseDao.getCourse(courseId);
+        final VideoCourse course = this.videoCourseDao.getCourseById(courseId);
         if (course != null) {
             course.setRating(rating);
             course.setRateCount(ratingCount);
-            this.videoCourseDao.updateCourse(course);
+            this.videoCourseDao.insert(course);
         }
     }
 
@@ -3152,7 +3152,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public int getLibraryLike(final int userId, final int bookId) {
         // Returns 0 when the book has no library row.
-        final Library library = this.libraryDao.getLibrary(bookId);
+        final Library library = this.libraryDao.getBook(bookId);
         return library != null ? library.getLike() : 0;
     }
 
@@ -3163,7 +3163,7 @@ public final class AppDaoImpl implements AppDao {
         if (chapterId != null) {
             // The number is narrowed to an int before the delete by chapter id.
             final int id = chapterId.intValue();
-            this.videoDownloadDao.deleteByChapterId(id);
+            this.videoDownloadDao.deleteById(id);
         }
     }
 
@@ -3176,7 +3176,7 @@ public final class AppDaoImpl implements AppDao {
             final Iterator iterator = bookIds.iterator();
             while (iterator.hasNext()) {
                 final int bookId = ((Number) iterator.next()).intValue();
-                final Library library = this.libraryDao.getLibrary(bookId);
+                final Library library = this.libraryDao.getBook(bookId);
                 if (library != null) {
                     final Integer listenCount = library.getListenCount();
                     // A missing listen count starts from 0. For example, null plus a count of 3
@@ -3184,11 +3184,11 @@ public final class AppDaoImpl implements AppDao {
                     library.setListenCount((listenCount != null ? listenCount.intValue() : 0) + count);
                     // Sync is reset to 0 so the changed library row is treated as not yet synced.
                     library.setSync(0);
-                    this.libraryDao.updateLibrary(library);
+                    this.libraryDao.update(library);
                 }
                 // The Book table is updated independently of the library. A book with no library
                 // row still gets its counter raised, and the reverse also holds.
-                final Book book = this.bookDao2.getBook(bookId);
+                final Book book = this.bookDao2.findById(bookId);
                 if (book != null) {
                     final Long listen = book.getListen();
                     // Book keeps its listen counter as a long, so the int count is widened before
@@ -3275,7 +3275,7 @@ public final class AppDaoImpl implements AppDao {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
         this.bookDao.__db.b();
-        final i_2 _stmt = this.bookDao.deleteByPlaylistStatement.c();
+        final i_2 _stmt = this.bookDao.__preparedStmtOfDeleteAllByPlaylistId.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
@@ -3287,7 +3287,7 @@ public final class AppDaoImpl implements AppDao {
                 this.bookDao.__db.f();
             }
         } finally {
-            this.bookDao.deleteByPlaylistStatement.q(_stmt);
+            this.bookDao.__preparedStmtOfDeleteAllByPlaylistId.q(_stmt);
         }
     }
 
@@ -3472,7 +3472,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final Book getBookById(final int id) {
-        final Book book = this.bookDao2.getBook(id);
+        final Book book = this.bookDao2.findById(id);
         // Never returns null: a missing book yields a freshly constructed, empty Book instead.
         return book == null ? new Book() : book;
     }
@@ -3598,7 +3598,7 @@ public final class AppDaoImpl implements AppDao {
         BookDao2 dao = this.bookDao2;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.deleteBookStatement;
+        d_2 sharedStatement = dao.clearQuery;
         i_2 statement = sharedStatement.c();
         statement.R(1, id);
         try {
@@ -3921,7 +3921,7 @@ public final class AppDaoImpl implements AppDao {
             }
         } else {
             // Any other type lists its books through the associated book ids
-            ArrayList<AssociateBookId> books = (ArrayList<AssociateBookId>) this.bookDao.getAssociateBookIds(limit, offset, type);
+            ArrayList<AssociateBookId> books = (ArrayList<AssociateBookId>) this.bookDao.loadPlaylistBooks(limit, offset, type);
             // Results follow the order of the associated ids. Each id costs one more lookup, so a
             // page of n ids runs n + 1 queries.
             for (AssociateBookId associatedBook : books) {
@@ -3929,7 +3929,7 @@ public final class AppDaoImpl implements AppDao {
                 // Ids that are null are skipped, as are ids with no Library row below. Because of
                 // this, the page can be shorter than limit without being the last page.
                 if (validId != null) {
-                    Library libObj = this.libraryDao.getByBookId(validId.intValue());
+                    Library libObj = this.libraryDao.getBook(validId.intValue());
                     if (libObj != null) result.add(libObj);
                 }
             }
@@ -4578,10 +4578,10 @@ public final class AppDaoImpl implements AppDao {
         while (it.hasNext()) {
             int intValue = it.next().intValue();
             VideoCourseDao insert = this.videoCourseDao;
-            VideoCourse courseByMaxUpdateDate = insert.findById(intValue);
+            VideoCourse courseByMaxUpdateDate = insert.getCourseById(intValue);
             if (courseByMaxUpdateDate != null) {
                 courseByMaxUpdateDate.setPremium(0);
-                insert.update(courseByMaxUpdateDate);
+                insert.insert(courseByMaxUpdateDate);
             }
         }
     }
@@ -4770,7 +4770,7 @@ public final class AppDaoImpl implements AppDao {
             VideoLibrary findByCourseIdAndUserId = this.videoLibraryDao.findByCourseIdAndUserId(courseIdValue, userId);
             if (findByCourseIdAndUserId != null) {
                 findByCourseIdAndUserId.setReadChapterCount(readChapterCount);
-                this.videoLibraryDao.save(findByCourseIdAndUserId);
+                this.videoLibraryDao.update(findByCourseIdAndUserId);
             }
         }
     }
@@ -5004,7 +5004,7 @@ public final class AppDaoImpl implements AppDao {
             bookInstance.setShortDescription(description);
         }
         bookInstance.setDescUpdatedAt(descUpdatedAt);
-        bookDao2.insertBook(bookInstance);
+        bookDao2.insertAdapter.insert(bookInstance);
     }
 
     @Override
@@ -5016,14 +5016,14 @@ public final class AppDaoImpl implements AppDao {
                 // A non-numeric id throws NumberFormatException and stops the loop, leaving the
                 // courses already processed updated.
                 int id = Integer.parseInt(videoId);
-                VideoCourse video = videoCourseDao.getCourse(id);
+                VideoCourse video = videoCourseDao.getCourseById(id);
                 if (video != null) {
                     // Every purchased course found locally gets premium set to 1; courses missing
                     // from the local table are skipped.
                     video.setPremium(1);
                 }
                 if (video != null) {
-                    videoCourseDao.update(video);
+                    videoCourseDao.insert(video);
                 }
             }
 
@@ -5035,7 +5035,7 @@ public final class AppDaoImpl implements AppDao {
         WeldeVikDao dao = weldeVikDao;
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement updateStatement = dao.updateStatement;
+        SharedSQLiteStatement updateStatement = dao.updateQuery;
         // The shared statement is bound before the try, so it is released only once execution
         // starts. Parameter 1 is the user id, nullable, and parameter 2 is the integer argument.
         SupportSQLiteStatement statement = updateStatement.acquire();
@@ -5254,7 +5254,7 @@ public final class AppDaoImpl implements AppDao {
         VideoDashboardCategoryDao dao = bookmarkDao2;
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.videoCategoryUpdater;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         // The position is bound directly as the delete statement's only parameter.
         statement.bindLong(1, actualPosition);
@@ -5358,7 +5358,7 @@ public final class AppDaoImpl implements AppDao {
             AssociateBookDao dao = database;
             RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
-            SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
+            SharedSQLiteStatement deleteAllStatement = dao.associateUpdater;
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
             try {
                 // The delete and the insert below commit in two separate transactions. If the
@@ -5395,7 +5395,7 @@ public final class AppDaoImpl implements AppDao {
         // The shared statement is reused across calls, so it must be released in the outer finally
         // even when the delete or transaction throws. Releasing it while still bound to a live
         // transaction would let another caller reuse it mid-update.
-        SharedSQLiteStatement sharedStatement = dao.sharedStatement;
+        SharedSQLiteStatement sharedStatement = dao.videoCategoryUpdater;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         // The id is bound before the try. If binding threw, the statement would never be released.
         statement.bindLong(1, id);
@@ -5436,11 +5436,11 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void updateBookZipUrl(int id, String zipUrl) {
-        BookDao dao = this.bookDao2;
+        BookDao2 dao = this.bookDao2;
         Book book = dao.findById(id);
         if (book != null) {
             book.setZipUrl(zipUrl);
-            dao.insertBook(book);
+            dao.insertAdapter.insert(book);
         }
     }
 
@@ -5485,7 +5485,7 @@ public final class AppDaoImpl implements AppDao {
         CoursePlaylistDao dao = this.coursePlaylistDao;
         RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = dao.sharedStatement;
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfDeleteCoursePlaylist;
         // Same acquire, bind, transaction, release order as the dashboard-category delete. The
         // release must stay in the outer finally.
         SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -5538,7 +5538,7 @@ public final class AppDaoImpl implements AppDao {
                 query.release();
             }
         } else {
-            AssociateCourseIdDao dao = this.associateCourseDao;
+            AssociateCourseDao dao = this.associateCourseDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT COUNT(*) FROM AssociateCourseId WHERE playlistId=?");
             // playlistId reaches bindString here unchecked, so a null id that matches neither
             // reserved id fails at this bind.
@@ -5559,7 +5559,7 @@ public final class AppDaoImpl implements AppDao {
     public final int getBookDescUpdatedAt(int id) {
         Book book;
         Integer descUpdatedAt;
-        BookDao dao = this.bookDao2;
+        BookDao2 dao = this.bookDao2;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM Book WHERE id=? ORDER BY `descUpdatedAt` DESC limit 1");
         query.bindLong(1, id);
         RoomDatabase roomDatabase = dao.database;
@@ -5932,9 +5932,9 @@ public final class AppDaoImpl implements AppDao {
     public final List getVideosByBook(final int bookId, final int courseType) {
         final List<Category> categories;
         if (courseType == 1) {
-            categories = this.categoryDao.getCategoriesByCurated(1);
+            categories = this.categoryDao.getCategories(1);
         } else if (courseType == 2) {
-            categories = this.categoryDao.getCategoriesByCurated(2);
+            categories = this.categoryDao.getCategories(2);
         } else {
             // Excludes curated 1 and 2 and keeps only status 1, ordered by order and then name, so
             // the non-curated case yields the remaining active categories in display order.
@@ -6052,7 +6052,7 @@ public final class AppDaoImpl implements AppDao {
             final Category _category = _iterator.next();
             // The category id is passed as text, so a null id becomes the string "null" rather
             // than throwing.
-            if (!this.bookDao2.getBooksByCategory(String.valueOf(_category.getCategoryId()), bookId, 1).isEmpty()) {
+            if (!this.bookDao2.findByStatusLanguageCategory(String.valueOf(_category.getCategoryId()), bookId, 1).isEmpty()) {
                 _filtered.add(_category);
             }
         }
@@ -6064,7 +6064,7 @@ public final class AppDaoImpl implements AppDao {
     public final Object loadCourse(final int bookType, final String playbackSpeed, final g_2 $completion) {
         final a0_2 _db = this.tormeLixDao.database;
         _db.b();
-        final d_2 _statementHolder = this.tormeLixDao.updateStatement;
+        final d_2 _statementHolder = this.tormeLixDao.updateNoteQuery;
         // The statement is borrowed from a shared holder and must be handed back through q in the
         // outer finally, whether or not the write succeeds.
         final i_2 stmt = _statementHolder.c();
@@ -6139,7 +6139,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getAudioStatus(int bookId) {
         int listenSeconds = 0;
-        Library library = this.libraryDao.getLibraryByBookId(bookId);
+        Library library = this.libraryDao.getBook(bookId);
         if (library != null) {
             Integer seconds = library.getListenSeconds();
             if (seconds != null) {
@@ -6148,5 +6148,14 @@ public final class AppDaoImpl implements AppDao {
         }
 
         return listenSeconds;
+    }
+
+    /**
+     * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
+     * return so callers can write "throw rethrowUnchecked(e)".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
