@@ -1,5 +1,5 @@
 // Stand-in for Room's InvalidationTracker: knows the database's tables and tells its observers
-// after each committed write.
+// after each committed write; b (createLiveData) makes a LiveData of a query kept up to date.
 package c2;
 
 import java.util.Map;
@@ -14,6 +14,14 @@ public class o_2 {
     public o_2(a0_2 database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
         this.tableNames = tableNames;
+    }
+
+    public <T> androidx.lifecycle.LiveData<T> b(String[] tableNames, java.util.concurrent.Callable<T> computeFunction) {
+        return new androidx.room.RoomTrackingLiveData<>(this, tableNames, computeFunction);
+    }
+
+    public <T> androidx.lifecycle.LiveData<T> createLiveData(String[] tableNames, java.util.concurrent.Callable<T> computeFunction) {
+        return b(tableNames, computeFunction);
     }
 
     public void c() {
