@@ -49,10 +49,10 @@ import l.SharedSQLiteStatement;
 import androidx.lifecycle.LiveData;
 import app.data.ContentType;
 import app.data.SearchTag;
-import app.data.dao2.ArticleOfTheDayDao;
-import app.data.dao2.FaqDao;
-import app.data.dao2.FeedbackDao;
-import app.data.dao2.VideoDownloadDao;
+import app.data.dao2.AssociateBookDao;
+import app.data.dao2.VideoCourseDao2;
+import app.data.dao2.BookDao;
+import app.data.dao2.CategoryDao;
 import c2.a0_2;
 import c2.e0_2;
 import callable.VideoNotesCallable;
@@ -82,7 +82,7 @@ import com.ralvolia.app.data.model.videobook.VideoBookCourse;
 import com.ralvolia.app.data.model.youtube.TblVideoDownload;
 import coroutine.context.g_2;
 import cursorutil.CursorUtil;
-import dao.AssociateCourseIdDao;
+import app.data.dao2.AssociateCourseDao;
 import dbutil.DbUtil;
 import g2.i_2;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ import qj.m_2;
 import qj.o_2;
 import room.Database;
 import room.SqlQuery;
-import roomdao.TblVideoDownloadDao;
+import app.data.dao2.CategoryDao;
 import sqlite.SqlStatement;
 import statement.SharedStatement;
 
@@ -132,7 +132,7 @@ public final class AppDaoImpl implements AppDao {
     public final WeldeVikDao weldeVikDao;
     public final TormeLixDao tormeLixDao;
     public final DownloadDao downloadDao;
-    public final ArticleOfTheDayDao articleOfTheDayDao;
+    public final AssociateBookDao articleOfTheDayDao;
 
     /**
      * Parameter order differs from field order (downloadDao comes seventh), so callers must pass
@@ -164,7 +164,7 @@ public final class AppDaoImpl implements AppDao {
             CoursePlaylistDao coursePlaylistDao,
             WeldeVikDao weldeVikDao,
             TormeLixDao tormeLixDao,
-            ArticleOfTheDayDao articleOfTheDayDao) {
+            AssociateBookDao articleOfTheDayDao) {
         this.database = database;
         this.bookDao = bookDao;
         this.audioDao = audioDao;
@@ -321,7 +321,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteDownload(int id) {
         UserDataDao dao = userDataDao;
-        RoomDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.b();
         // The shared statement is reused across calls, so it must be released in the outer finally
         // or the next call cannot take it.
@@ -357,9 +357,9 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void updateProgress(int bookId, int listenSeconds) {
         LibraryDao dao = libraryDao;
-        RoomDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.b();
-        SharedSQLiteStatement sharedStatement = dao.updateProgressStatement;
+        SharedSQLiteStatement sharedStatement = dao.updateListenSecondsStatement;
         SupportSQLiteStatement statement = sharedStatement.c();
         // Binding order matters: index 1 takes listenSeconds and index 2 takes bookId, matching
         // the placeholder order of the shared update statement.
@@ -612,7 +612,7 @@ public final class AppDaoImpl implements AppDao {
         LanguagesDao languagesDao = this.languageDao;
         Database database = languagesDao.database;
         database.assertNotMainThread();
-        SharedStatement clearStatement = languagesDao.clearStatement;
+        SharedStatement clearStatement = languagesDao.updateAdapter;
         SqlStatement statement = clearStatement.acquire();
         // Clear the table first, then insert the new rows
         try {
@@ -876,7 +876,7 @@ public final class AppDaoImpl implements AppDao {
         int id = videobookId;
         e0_2 query = e0_2.a(1, "SELECT * FROM TblUserPurchasedBook WHERE videobookId=?");
         query.R(1, id);
-        a0_2 db = purchasedBookDao.db;
+        a0_2 db = purchasedBookDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         // This stays null when the cursor is empty, and that null is what turns into the false
@@ -900,9 +900,9 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void deleteAll() {
-        final a0_2 __db = categoryDao2.db;
+        final a0_2 __db = categoryDao2.database;
         __db.b();
-        final d_2 __preparedStmtOfDeleteAll = categoryDao2.deleteAllStatement;
+        final d_2 __preparedStmtOfDeleteAll = categoryDao2.updateAdapter;
         // The acquired statement is handed back to q() in the outer finally, whether execution
         // succeeds or throws.
         final i_2 _stmt = __preparedStmtOfDeleteAll.c();
@@ -921,9 +921,9 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void updateCourse(int value, int courseId) {
-        a0_2 libraryDb = videoLibraryDao.db;
+        a0_2 libraryDb = videoLibraryDao.database;
         libraryDb.b();
-        d_2 courseStatement = videoLibraryDao.updateCourseStatement;
+        d_2 courseStatement = videoLibraryDao.secondQuery;
         i_2 _stmt = courseStatement.c();
         _stmt.R(1, courseId);
         _stmt.R(2, value);
@@ -940,9 +940,9 @@ public final class AppDaoImpl implements AppDao {
         }
         // The delete runs as a separate step after the update has finished. If it throws, the
         // video library update is already applied and is not undone.
-        a0_2 associateDb = associateCourseDao.db;
+        a0_2 associateDb = associateCourseDao.database;
         associateDb.b();
-        d_2 deleteStatement = associateCourseDao.deleteStatement;
+        d_2 deleteStatement = associateCourseDao.deleteByCourseQuery;
         i_2 _deleteStmt = deleteStatement.c();
         // This removes AssociateCourseId rows keyed by the same courseId.
         _deleteStmt.R(1, courseId);
@@ -967,7 +967,7 @@ public final class AppDaoImpl implements AppDao {
                 int id = audio.getId();
                 e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE id = ?)");
                 query.R(1, id);
-                a0_2 db = audioDao.db;
+                a0_2 db = audioDao.database;
                 db.b();
                 Cursor cursor = a_2.u(db, query);
                 boolean exists;
@@ -981,15 +981,15 @@ public final class AppDaoImpl implements AppDao {
                 }
                 // An existing id is updated in place and the insert below is skipped.
                 if (exists) {
-                    audioDao.update(audio);
+                    audioDao.insertAdapter.u(audio);
                     continue;
                 }
             }
-            a0_2 db = audioDao.db;
+            a0_2 db = audioDao.database;
             db.b();
             db.c();
             try {
-                audioDao.insertionAdapter.w(audio);
+                audioDao.observer.w(audio);
                 db.o();
             } finally {
                 db.f();
@@ -1008,7 +1008,7 @@ public final class AppDaoImpl implements AppDao {
     public boolean hasBookAudio(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);
-        a0_2 db = audioDao.db;
+        a0_2 db = audioDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         try {
@@ -1023,7 +1023,7 @@ public final class AppDaoImpl implements AppDao {
     public List getActiveLanguages() {
         e0_2 query = e0_2.a(1, "SELECT * FROM TblLanguages WHERE status = ? ORDER BY sortOrder ASC");
         query.R(1, 1);
-        a0_2 db = languageDao.db;
+        a0_2 db = languageDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         ArrayList<TblLanguages> list;
@@ -1058,7 +1058,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public int getUserDataCount() {
         e0_2 query = e0_2.a(0, "SELECT COUNT(*) FROM UserData");
-        a0_2 db = userDataDao.db;
+        a0_2 db = userDataDao.__db;
         db.b();
         Cursor cursor = a_2.u(db, query);
         try {
@@ -1074,7 +1074,7 @@ public final class AppDaoImpl implements AppDao {
         // LIMIT 1 means only the newest row is mapped. The full row is built, but only updatedAt
         // is used.
         e0_2 query = e0_2.a(0, "SELECT * FROM Library ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 db = libraryDao.db;
+        a0_2 db = libraryDao.__db;
         db.b();
         Cursor cursor = a_2.u(db, query);
         Library library = null;
@@ -1134,11 +1134,11 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public void insertDownloads(ArrayList downloads) {
         for (Download download : (ArrayList<Download>) downloads) {
-            a0_2 db = downloadDao.db;
+            a0_2 db = downloadDao.__db;
             db.b();
             db.c();
             try {
-                downloadDao.insertionAdapter.w(download);
+                downloadDao.__insertionAdapterOfDownload.w(download);
                 db.o();
             } finally {
                 db.f();
@@ -1154,15 +1154,15 @@ public final class AppDaoImpl implements AppDao {
                 int id = bookId.intValue();
                 // The existence check and the following write are separate calls, with no shared
                 // block around them.
-                boolean exists = bookDao2.exists(id);
-                a0_2 db = bookDao2.db;
+                boolean exists = bookDao2.existsById(id);
+                a0_2 db = bookDao2.database;
                 // An insert writes the book as given, null fields included; the all-non-null rule
                 // applies only to updates.
                 if (!exists) {
                     db.b();
                     db.c();
                     try {
-                        bookDao2.insertionAdapter.w(book);
+                        bookDao2.insertAdapter.w(book);
                         db.o();
                     } finally {
                         db.f();
@@ -1190,7 +1190,7 @@ public final class AppDaoImpl implements AppDao {
                     String downloadable = book.getDownloadable();
                     int updatedAt = book.getUpdatedAt();
                     db.b();
-                    d_2 updateStatement = bookDao2.updateStatement;
+                    d_2 updateStatement = bookDao2.deleteQuery;
                     i_2 _stmt = updateStatement.c();
                     // Placeholders 1 to 14 take the columns in this exact order, and 15 takes the
                     // id for the WHERE clause. Reordering either side shifts values into the wrong
@@ -1230,7 +1230,7 @@ public final class AppDaoImpl implements AppDao {
     public void updateVideoLibrary(Integer courseId, int value) {
         if (courseId != null) {
             int id = courseId;
-            a0_2 db = videoLibraryDao.db;
+            a0_2 db = videoLibraryDao.database;
             db.b();
             d_2 valueStatement = videoLibraryDao.updateValueStatement;
             i_2 _stmt = valueStatement.c();
@@ -1259,7 +1259,7 @@ public final class AppDaoImpl implements AppDao {
         e0_2 query = e0_2.a(2, "SELECT * FROM AssociateCourseId where courseId=? AND playlistId=?");
         query.R(1, courseId);
         query.R(2, playlistId);
-        a0_2 db = associateCourseDao.db;
+        a0_2 db = associateCourseDao.database;
         db.b();
         Cursor cursor = a_2.u(db, query);
         AssociateCourseId associateCourseId = null;
@@ -1298,7 +1298,7 @@ public final class AppDaoImpl implements AppDao {
             // is the one kept below.
             e0_2 query = e0_2.a(1, "SELECT * FROM VideoLibrary WHERE courseId=? ORDER BY savedAt DESC ");
             query.R(1, courseId);
-            a0_2 db = videoLibraryDao.db;
+            a0_2 db = videoLibraryDao.database;
             db.b();
             Cursor cursor = a_2.u(db, query);
             ArrayList<VideoLibrary> libraries;
@@ -1359,7 +1359,7 @@ public final class AppDaoImpl implements AppDao {
             if (libraryCourseId != null) {
                 VideoCourse course = videoCourseDao.getCourseById(libraryCourseId.intValue());
                 if (course != null) {
-                    result.add(attachCourse(library, course));
+                    result.add(mergeLibraryWithCourse(library, course));
                 }
             }
         }
@@ -1368,7 +1368,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final LiveData observeLibrary() {
-        ArticleOfTheDayDao dao = articleOfTheDayDao;
+        AssociateBookDao dao = articleOfTheDayDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM ArticleOfTheDay ORDER BY `updatedAt` DESC");
         // Re-runs the query whenever the ArticleOfTheDay table changes; VideoNotesCallable uses
         // selector 3 to map the rows, newest updatedAt first.
@@ -1386,7 +1386,7 @@ public final class AppDaoImpl implements AppDao {
             // A chapter without an id cannot be matched to a download row, so nothing is updated.
             if (id != null) {
                 int chapterId = id.intValue();
-                VideoDownloadDao dao = videoDownloadDao;
+                CategoryDao dao = videoDownloadDao;
                 e0_2 query = e0_2.a(1, "SELECT * FROM TblVideoDownload WHERE chapterId=?");
                 query.R(1, chapterId);
                 a0_2 database = dao.database;
@@ -1466,12 +1466,12 @@ public final class AppDaoImpl implements AppDao {
     public final int getBookDownloadStatus(int bookId) {
         // The chapters are fetched before the library row, and their count is stored as the total
         // page count, e.g. 12 chapters gives a stored and returned total of 12.
-        ArrayList chapters = bookDeleteDao.getBookChapters(bookId);
+        ArrayList chapters = bookDeleteDao.findByVideoBookId(bookId);
         VideoLibraryDao dao = videoLibraryDao;
-        VideoLibrary library = dao.getLibraryById(bookId);
+        VideoLibrary library = dao.findByCourseId(bookId);
         if (library != null) {
             library.setTotalPageCount(chapters.size());
-            dao.updateLibraryItem(library);
+            dao.update(library);
             return library.getTotalPageCount();
         }
         // A book with no library row returns 0 and nothing is written.
@@ -1516,9 +1516,9 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void saveToken(String text) {
         UserDataDao dao = userDataDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
-        d_2 sharedStatement = dao.saveTokenStatement;
+        d_2 sharedStatement = dao.__preparedStmtOfUpdateSubscriptionStatus;
         i_2 statement = sharedStatement.c();
         // The text is bound as parameter 1 before the transaction starts; the statement is handed
         // back in the outer finally block either way.
@@ -1538,7 +1538,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final Library getLibraryById(int id) {
-        return libraryDao.getLibraryById(id);
+        return libraryDao.getBook(id);
     }
 
     @Override
@@ -1567,13 +1567,13 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertLibraryItem(Library library) {
         LibraryDao dao = libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         // The single insert runs inside its own transaction and is kept only if database.o() is
         // reached.
         database.c();
         try {
-            dao.insertionAdapter.w(library);
+            dao.__insertAdapterOfLibrary.w(library);
             database.o();
         } finally {
             database.f();
@@ -1582,7 +1582,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final List getAllCourses() {
-        FeedbackDao dao = feedbackDao;
+        BookDao dao = feedbackDao;
         // Reads every Feedback row, in the order the database returns them.
         e0_2 query = e0_2.a(0, "select * from Feedback");
         a0_2 database = dao.database;
@@ -1614,7 +1614,7 @@ public final class AppDaoImpl implements AppDao {
         List list;
         // A null user id returns the shared empty list from o_2 without querying.
         if (userId != null) {
-            list = bookDeleteDao.getBookChapters(userId.intValue());
+            list = bookDeleteDao.findByVideoBookId(userId.intValue());
         } else {
             list = o_2.a;
         }
@@ -1632,7 +1632,7 @@ public final class AppDaoImpl implements AppDao {
         // Looks up a payment by order id; if no row matches, nothing is written.
         e0_2 query = e0_2.a(1, "select * from Payment where orderId=?");
         query.p(1, orderId);
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Payment payment;
@@ -1670,7 +1670,7 @@ public final class AppDaoImpl implements AppDao {
             database.b();
             database.c();
             try {
-                dao.updateAdapter.u(payment);
+                dao.__updateAdapterOfPayment.u(payment);
                 database.o();
             } finally {
                 database.f();
@@ -1687,7 +1687,7 @@ public final class AppDaoImpl implements AppDao {
             database.b();
             database.c();
             try {
-                dao.insertionAdapter.w(course);
+                dao.insertAdapter.w(course);
                 database.o();
             } finally {
                 database.f();
@@ -1699,7 +1699,7 @@ public final class AppDaoImpl implements AppDao {
     public final void insertDownloads(List feedback) {
         // Each FAQ is inserted in its own transaction; the list must hold only FAQ.
         for (FAQ faq : (List<FAQ>) feedback) {
-            FaqDao dao = faqDao;
+            VideoCourseDao2 dao = faqDao;
             a0_2 database = dao.database;
             database.b();
             database.c();
@@ -1726,7 +1726,7 @@ public final class AppDaoImpl implements AppDao {
         VideoCourseDao dao = this.videoCourseDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.markAsReadStatement;
+        d_2 sharedStatement = dao.clearStatement;
         i_2 statement = sharedStatement.c();
         // The id is bound before the transaction opens, and the shared statement is handed back in
         // the outer finally block.
@@ -1798,7 +1798,7 @@ public final class AppDaoImpl implements AppDao {
         CoursePlaylistDao dao = coursePlaylistDao;
         // Reads only the CoursePlaylist row with the highest updatedAt.
         e0_2 query = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Playlist playlist;
@@ -1838,7 +1838,7 @@ public final class AppDaoImpl implements AppDao {
         database.b();
         // Runs the WeldeVik delete statement for this book id on the calling thread and then
         // returns the value q_2.a.
-        d_2 sharedStatement = dao.deleteStatement;
+        d_2 sharedStatement = dao.deleteQuery;
         i_2 statement = sharedStatement.c();
         statement.R(1, bookId);
         try {
@@ -1858,7 +1858,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getBookPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
-        Library library = (Library) qj.m_2.a0(0, libraryDao.getBookByDownload(userId, bookId));
+        Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getDownloadStatus() : 0;
     }
 
@@ -1921,7 +1921,7 @@ public final class AppDaoImpl implements AppDao {
                 // One transaction per playlist, so earlier inserts stay if a later one throws.
                 database.c();
                 try {
-                    dao.insertionAdapter.w(playlist);
+                    dao.insertAdapter.w(playlist);
                     database.o();
                 } finally {
                     database.f();
@@ -1932,12 +1932,12 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final int getUnsyncedCount() {
-        CategoryDao dao = categoryDao;
+        CategoryDao2 dao = categoryDao;
         int updatedAtValue = 0;
         // Only the most recently updated category is read; the result is its updatedAt, or 0 when
         // the table is empty or the value is NULL.
         e0_2 query = e0_2.a(0, "SELECT * FROM Category  ORDER BY updatedAt DESC LIMIT 1");
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         Category category;
@@ -1981,10 +1981,10 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void removeBook(int categoryId) {
-        CategoryDao dao = categoryDao;
+        CategoryDao dao = videoDownloadDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.removeBookStatement;
+        d_2 sharedStatement = dao.deleteQuery;
         i_2 statement = sharedStatement.c();
         // The parameter is bound into the category DAO's removeBookStatement.
         statement.R(1, categoryId);
@@ -2005,14 +2005,14 @@ public final class AppDaoImpl implements AppDao {
     public final VideoBookCourse getVideoBookCourse(Integer bookId) {
         // A null book id returns null without querying.
         if (bookId != null) {
-            return bookDeleteDao.getVideoBook(bookId.intValue());
+            return bookDeleteDao.findById(bookId.intValue());
         }
         return null;
     }
 
     @Override
     public final List getDownloadedVideoLibraries(int userId) {
-        TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+        CategoryDao videoDownloadDao = this.videoDownloadDao;
         // DISTINCT collapses the per-chapter download rows of a book into one bookId. Each book
         // therefore appears at most once in the result, however many of its chapters are
         // downloaded.
@@ -2046,13 +2046,13 @@ public final class AppDaoImpl implements AppDao {
             // Unboxes the nullable bookId read from the cursor. A download row whose bookId is
             // NULL would throw a NullPointerException here.
             int bookId = download.getBookId();
-            VideoLibrary library = videoLibraryDao.findByBookId(bookId);
+            VideoLibrary library = videoLibraryDao.findByCourseId(bookId);
             if (library != null) {
                 Number courseId = library.getCourseId();
                 if (courseId != null) {
-                    VideoCourse course = videoCourseDao.findById(courseId.intValue());
+                    VideoCourse course = videoCourseDao.getCourseById(courseId.intValue());
                     if (course != null) {
-                        result.add(withCourse(library, course));
+                        result.add(mergeLibraryWithCourse(library, course));
                     }
                 }
             }
@@ -2067,9 +2067,9 @@ public final class AppDaoImpl implements AppDao {
         // statement runs once with 0 bound to its only parameter.
         try {
             LibraryDao libraryDao = this.libraryDao;
-            c2.a0_2 database = libraryDao.database;
+            c2.a0_2 database = libraryDao.__db;
             database.b();
-            d_2 resetStatement = libraryDao.resetStatement;
+            d_2 resetStatement = libraryDao.updateDownloadStatusIfNotOneStatement;
             i_2 _item = resetStatement.c();
             _item.R(1, 0);
 
@@ -2097,7 +2097,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void insertVideoDownload(TblVideoDownload tblVideoDownload) {
-        TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+        CategoryDao videoDownloadDao = this.videoDownloadDao;
         c2.a0_2 database = videoDownloadDao.database;
         database.b();
         // The insert runs inside its own transaction. The success mark is set only after the
@@ -2105,7 +2105,7 @@ public final class AppDaoImpl implements AppDao {
         database.c();
 
         try {
-            videoDownloadDao.insertionAdapter.w(tblVideoDownload);
+            videoDownloadDao.categoryAdapter.w(tblVideoDownload);
             database.o();
         } finally {
             database.f();
@@ -2121,11 +2121,11 @@ public final class AppDaoImpl implements AppDao {
         boolean isHistory = com.google.firebase.perf.util.r_2.b(type, ContentType.HISTORY.getId());
         AssociateBookIdDao bookDao = this.bookDao;
         if (isHistory) {
-            bookDao.deleteHistory(bookId);
+            bookDao.deleteByBookId(bookId);
         } else {
-            c2.a0_2 database = bookDao.database;
+            c2.a0_2 database = bookDao.__db;
             database.b();
-            d_2 typeStatement = bookDao.typeStatement;
+            d_2 typeStatement = bookDao.__preparedStmtOfDeleteAllByBookIdAndPlaylistId;
             i_2 _item = typeStatement.c();
             _item.R(1, bookId);
             _item.p(2, type);
@@ -2155,7 +2155,7 @@ public final class AppDaoImpl implements AppDao {
 
                 int bookId = number.intValue();
                 LibraryDao libraryDao = this.libraryDao;
-                c2.a0_2 database = libraryDao.database;
+                c2.a0_2 database = libraryDao.__db;
                 database.b();
                 d_2 bookUpdateStatement = libraryDao.bookUpdateStatement;
                 i_2 _item = bookUpdateStatement.c();
@@ -2188,7 +2188,7 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(1, bookId);
         _statement.R(2, playlistId);
 
-        c2.a0_2 database = bookDao.database;
+        c2.a0_2 database = bookDao.__db;
         database.b();
         Cursor _head1 = cd.a_2.u(database, _statement);
 
@@ -2247,7 +2247,7 @@ public final class AppDaoImpl implements AppDao {
 
             c2.a0_2 database = bookDao2.database;
             database.b();
-            d_2 countsStatement = bookDao2.countsStatement;
+            d_2 countsStatement = bookDao2.upsertQuery;
             i_2 _item = countsStatement.c();
             _item.R(1, updatedLikes);
             _item.R(2, updatedComments);
@@ -2280,7 +2280,7 @@ public final class AppDaoImpl implements AppDao {
 
         if (id != null) {
             int chapterId = id.intValue();
-            TblVideoDownloadDao videoDownloadDao = this.videoDownloadDao;
+            CategoryDao videoDownloadDao = this.videoDownloadDao;
             e0_2 _statement = e0_2.a(2, "SELECT * FROM TblVideoDownload WHERE chapterId=? AND userId=?");
             _statement.R(1, chapterId);
             _statement.R(2, userId);
@@ -2438,13 +2438,13 @@ public final class AppDaoImpl implements AppDao {
         UserDataDao userDataDao = this.userDataDao;
         // deleteAll runs before, and outside of, the insert transaction. If the insert fails, the
         // table is left empty rather than holding the previous user.
-        userDataDao.deleteAll();
-        c2.a0_2 database = userDataDao.database;
+        userDataDao.deleteAllUserData();
+        c2.a0_2 database = userDataDao.__db;
         database.b();
         database.c();
 
         try {
-            userDataDao.insertionAdapter.w(userData);
+            userDataDao.__insertionAdapterOfUserData.w(userData);
             database.o();
         } finally {
             database.f();
@@ -2455,7 +2455,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getListenCount(int bookId, int userId) {
         LibraryDao libraryDao = this.libraryDao;
-        List list = libraryDao.findLibraries(userId, bookId);
+        List list = libraryDao.getByBookAndUser(bookId, userId);
         Library it = (Library) qj.m_2.Z(list);
         if (it != null) {
             Integer listenCount = it.getListenCount();
@@ -2479,7 +2479,7 @@ public final class AppDaoImpl implements AppDao {
             // Newest playlists come first, by createdAt descending. Every row is returned,
             // including those whose delete column is set.
             e0_2 _statement = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY createdAt DESC");
-            c2.a0_2 database = coursePlaylistDao.database;
+            c2.a0_2 database = coursePlaylistDao.__db;
             database.b();
             Cursor _head = cd.a_2.u(database, _statement);
 
@@ -2516,7 +2516,7 @@ public final class AppDaoImpl implements AppDao {
             // This filter is bound to an empty playlistId.
             e0_2 _statement = e0_2.a(1, "SELECT * FROM CoursePlaylist where playlistId=?");
             _statement.p(1, "");
-            c2.a0_2 database = coursePlaylistDao.database;
+            c2.a0_2 database = coursePlaylistDao.__db;
             database.b();
             Cursor _head = cd.a_2.u(database, _statement);
 
@@ -2560,7 +2560,7 @@ public final class AppDaoImpl implements AppDao {
         // Only the single most recently updated association row is read, so this is the newest
         // updatedAt across all books and playlists.
         e0_2 _statement = e0_2.a(0, "SELECT * FROM AssociateBookId ORDER BY updatedAt DESC LIMIT 1");
-        c2.a0_2 database = bookDao.database;
+        c2.a0_2 database = bookDao.__db;
         database.b();
         Cursor _head1 = cd.a_2.u(database, _statement);
 
@@ -2605,20 +2605,20 @@ public final class AppDaoImpl implements AppDao {
     public void saveVideoArticleOfTheDay(final List list) {
         // The delete and the later insert run as two separate write blocks. If the insert fails,
         // the table is left empty rather than holding the old article.
-        this.articleDao.db.b();
-        final i_2 _stmt = this.articleDao.deleteAllStatement.c();
+        this.articleDao.__db.b();
+        final i_2 _stmt = this.articleDao.__preparedStmtOfDeleteVideoArticleOfTheDays.c();
         try {
-            this.articleDao.db.c();
+            this.articleDao.__db.c();
             // The inner finally runs whether or not the statement succeeds. The outer finally runs
             // for every statement acquired above, so the statement is handed back on failure too.
             try {
                 _stmt.v();
-                this.articleDao.db.o();
+                this.articleDao.__db.o();
             } finally {
-                this.articleDao.db.f();
+                this.articleDao.__db.f();
             }
         } finally {
-            this.articleDao.deleteAllStatement.q(_stmt);
+            this.articleDao.__preparedStmtOfDeleteVideoArticleOfTheDays.q(_stmt);
         }
         // Only the first element is stored, and the rest of the list is ignored. An empty list
         // just clears the table.
@@ -2626,20 +2626,20 @@ public final class AppDaoImpl implements AppDao {
             // The list is raw, so a non-VideoArticleOfTheDay first element throws a
             // ClassCastException here, after the delete has already run.
             final VideoArticleOfTheDay article = (VideoArticleOfTheDay) list.get(0);
-            this.articleDao.db.b();
-            this.articleDao.db.c();
+            this.articleDao.__db.b();
+            this.articleDao.__db.c();
             try {
-                this.articleDao.insertAdapter.w(article);
-                this.articleDao.db.o();
+                this.articleDao.__insertionAdapterOfVideoArticleOfTheDay.w(article);
+                this.articleDao.__db.o();
             } finally {
-                this.articleDao.db.f();
+                this.articleDao.__db.f();
             }
         }
     }
 
     @Override
     public void updateCourseStatus(final int courseId, final int position, final int completed) {
-        this.libraryDao.db.b();
+        this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateCompletedStatement.c();
         // Arguments are bound by position: completed goes to placeholder 1, and position goes to
         // placeholder 2.
@@ -2648,12 +2648,12 @@ public final class AppDaoImpl implements AppDao {
         _argIndex = 2;
         _stmt.R(_argIndex, position);
         try {
-            this.libraryDao.db.c();
+            this.libraryDao.__db.c();
             try {
                 _stmt.v();
-                this.libraryDao.db.o();
+                this.libraryDao.__db.o();
             } finally {
-                this.libraryDao.db.f();
+                this.libraryDao.__db.f();
             }
         } finally {
             this.libraryDao.updateCompletedStatement.q(_stmt);
@@ -2664,20 +2664,20 @@ public final class AppDaoImpl implements AppDao {
     public void deletePlaylist(final String playlistId) {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
-        this.playlistDao.db.b();
-        final i_2 _stmt = this.playlistDao.deleteStatement.c();
+        this.playlistDao.database.b();
+        final i_2 _stmt = this.playlistDao.deleteByIdQuery.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
-            this.playlistDao.db.c();
+            this.playlistDao.database.c();
             try {
                 _stmt.v();
-                this.playlistDao.db.o();
+                this.playlistDao.database.o();
             } finally {
-                this.playlistDao.db.f();
+                this.playlistDao.database.f();
             }
         } finally {
-            this.playlistDao.deleteStatement.q(_stmt);
+            this.playlistDao.deleteByIdQuery.q(_stmt);
         }
     }
 
@@ -2689,8 +2689,8 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(_argIndex, userId);
         _argIndex = 2;
         _statement.R(_argIndex, 0);
-        this.videoLibraryDao.db.b();
-        final Cursor _cursor = a_2.u(this.videoLibraryDao.db, _statement);
+        this.videoLibraryDao.database.b();
+        final Cursor _cursor = a_2.u(this.videoLibraryDao.database, _statement);
         try {
             final int _cursorIndexOfCourseId = b_2.p(_cursor, "courseId");
             final int _cursorIndexOfUserId = b_2.p(_cursor, "userId");
@@ -2828,14 +2828,14 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public int getVideoLike(final int courseId) {
         // Returns 0 when there is no VideoLibrary row for the course.
-        final VideoLibrary library = this.videoLibraryDao.getVideoLibrary(courseId);
+        final VideoLibrary library = this.videoLibraryDao.findByCourseId(courseId);
         return library != null ? library.getLike() : 0;
     }
 
     @Override
     public int getBookAudioCount(final int bookId) {
         // The count is the size of the list returned by the DAO.
-        return this.audioDao.getAudios(bookId).size();
+        return this.audioDao.getAllByBookId(bookId).size();
     }
 
     @Override
@@ -2844,8 +2844,8 @@ public final class AppDaoImpl implements AppDao {
         // Only the newest row by updatedAt is read. Every column is mapped into a Book, but only
         // updatedAt is used for the result.
         final e0_2 _statement = e0_2.a(0, "SELECT * FROM Book  ORDER BY `updatedAt` DESC limit 1");
-        this.bookDao2.db.b();
-        final Cursor _cursor = a_2.u(this.bookDao2.db, _statement);
+        this.bookDao2.database.b();
+        final Cursor _cursor = a_2.u(this.bookDao2.database, _statement);
         try {
             final int _cursorIndexOfId = b_2.p(_cursor, "id");
             final int _cursorIndexOfTitle = b_2.p(_cursor, "title");
@@ -3008,7 +3008,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public void updateLibraryState(final int courseId, final int position, final int state) {
-        this.libraryDao.db.b();
+        this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateStateStatement.c();
         // Arguments are bound by position: state goes to placeholder 1, and position goes to
         // placeholder 2.
@@ -3017,12 +3017,12 @@ public final class AppDaoImpl implements AppDao {
         _argIndex = 2;
         _stmt.R(_argIndex, position);
         try {
-            this.libraryDao.db.c();
+            this.libraryDao.__db.c();
             try {
                 _stmt.v();
-                this.libraryDao.db.o();
+                this.libraryDao.__db.o();
             } finally {
-                this.libraryDao.db.f();
+                this.libraryDao.__db.f();
             }
         } finally {
             this.libraryDao.updateStateStatement.q(_stmt);
@@ -3035,8 +3035,8 @@ public final class AppDaoImpl implements AppDao {
         // ascending order, so any FAQ row with a null updatedAt is the one picked, and the method
         // then returns 0.
         final e0_2 _statement = e0_2.a(0, "select * from FAQ  ORDER BY updatedAt ASC limit 1");
-        this.faqDao.db.b();
-        final Cursor _cursor = a_2.u(this.faqDao.db, _statement);
+        this.faqDao.database.b();
+        final Cursor _cursor = a_2.u(this.faqDao.database, _statement);
         try {
             final int _cursorIndexOfId = b_2.p(_cursor, "id");
             final int _cursorIndexOfQuestion = b_2.p(_cursor, "question");
@@ -3112,24 +3112,24 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public void updateCourseRating(final int courseId, final String rating, final String ratingCount) {
         // If no course is stored under this id, nothing is written.
-        final VideoCourse course = this.videoCourseDao.getCourse(courseId);
+        final VideoCourse course = this.videoCourseDao.getCourseById(courseId);
         if (course != null) {
             course.setRating(rating);
             course.setRateCount(ratingCount);
-            this.videoCourseDao.updateCourse(course);
+            this.videoCourseDao.insert(course);
         }
     }
 
     @Override
     public Object insertTormeLix(final TormeLix notes, final g_2 continuation) {
         // The notes are written synchronously on the calling thread before the method returns.
-        this.tormeLixDao.db.b();
-        this.tormeLixDao.db.c();
+        this.tormeLixDao.database.b();
+        this.tormeLixDao.database.c();
         try {
             this.tormeLixDao.insertAdapter.w(notes);
-            this.tormeLixDao.db.o();
+            this.tormeLixDao.database.o();
         } finally {
-            this.tormeLixDao.db.f();
+            this.tormeLixDao.database.f();
         }
         return q_2.a;
     }
@@ -3139,20 +3139,20 @@ public final class AppDaoImpl implements AppDao {
      */
     @Override
     public void insertSearchTag(final SearchTag tag) {
-        this.categoryDao2.db.b();
-        this.categoryDao2.db.c();
+        this.categoryDao2.database.b();
+        this.categoryDao2.database.c();
         try {
             this.categoryDao2.insertAdapter.w(tag);
-            this.categoryDao2.db.o();
+            this.categoryDao2.database.o();
         } finally {
-            this.categoryDao2.db.f();
+            this.categoryDao2.database.f();
         }
     }
 
     @Override
     public int getLibraryLike(final int userId, final int bookId) {
         // Returns 0 when the book has no library row.
-        final Library library = this.libraryDao.getLibrary(bookId);
+        final Library library = this.libraryDao.getBook(bookId);
         return library != null ? library.getLike() : 0;
     }
 
@@ -3163,7 +3163,7 @@ public final class AppDaoImpl implements AppDao {
         if (chapterId != null) {
             // The number is narrowed to an int before the delete by chapter id.
             final int id = chapterId.intValue();
-            this.videoDownloadDao.deleteByChapterId(id);
+            this.videoDownloadDao.deleteById(id);
         }
     }
 
@@ -3176,7 +3176,7 @@ public final class AppDaoImpl implements AppDao {
             final Iterator iterator = bookIds.iterator();
             while (iterator.hasNext()) {
                 final int bookId = ((Number) iterator.next()).intValue();
-                final Library library = this.libraryDao.getLibrary(bookId);
+                final Library library = this.libraryDao.getBook(bookId);
                 if (library != null) {
                     final Integer listenCount = library.getListenCount();
                     // A missing listen count starts from 0. For example, null plus a count of 3
@@ -3184,11 +3184,11 @@ public final class AppDaoImpl implements AppDao {
                     library.setListenCount((listenCount != null ? listenCount.intValue() : 0) + count);
                     // Sync is reset to 0 so the changed library row is treated as not yet synced.
                     library.setSync(0);
-                    this.libraryDao.updateLibrary(library);
+                    this.libraryDao.update(library);
                 }
                 // The Book table is updated independently of the library. A book with no library
                 // row still gets its counter raised, and the reverse also holds.
-                final Book book = this.bookDao2.getBook(bookId);
+                final Book book = this.bookDao2.findById(bookId);
                 if (book != null) {
                     final Long listen = book.getListen();
                     // Book keeps its listen counter as a long, so the int count is widened before
@@ -3212,8 +3212,8 @@ public final class AppDaoImpl implements AppDao {
             // library rows with like = 1.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE [like]=?");
             _statement.R(1, 1);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3226,8 +3226,8 @@ public final class AppDaoImpl implements AppDao {
             // Downloaded books are the library rows whose downloadStatus is 2.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE downloadStatus=?");
             _statement.R(1, 2);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3240,8 +3240,8 @@ public final class AppDaoImpl implements AppDao {
             // Finished books are the library rows with completed = 1.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*)  FROM Library WHERE completed=?");
             _statement.R(1, 1);
-            this.libraryDao.db.b();
-            final Cursor _cursor = a_2.u(this.libraryDao.db, _statement);
+            this.libraryDao.__db.b();
+            final Cursor _cursor = a_2.u(this.libraryDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3255,8 +3255,8 @@ public final class AppDaoImpl implements AppDao {
             // AssociateBookId links for that playlistId.
             final e0_2 _statement = e0_2.a(1, "SELECT COUNT(*) FROM AssociateBookId WHERE playlistId=?");
             _statement.p(1, playlistId);
-            this.bookDao.db.b();
-            final Cursor _cursor = a_2.u(this.bookDao.db, _statement);
+            this.bookDao.__db.b();
+            final Cursor _cursor = a_2.u(this.bookDao.__db, _statement);
             try {
                 if (_cursor.moveToFirst()) {
                     count = _cursor.getInt(0);
@@ -3274,20 +3274,20 @@ public final class AppDaoImpl implements AppDao {
     public void deletePlaylistBooks(final String playlistId) {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
-        this.bookDao.db.b();
-        final i_2 _stmt = this.bookDao.deleteByPlaylistStatement.c();
+        this.bookDao.__db.b();
+        final i_2 _stmt = this.bookDao.__preparedStmtOfDeleteAllByPlaylistId.c();
         int _argIndex = 1;
         _stmt.p(_argIndex, playlistId);
         try {
-            this.bookDao.db.c();
+            this.bookDao.__db.c();
             try {
                 _stmt.v();
-                this.bookDao.db.o();
+                this.bookDao.__db.o();
             } finally {
-                this.bookDao.db.f();
+                this.bookDao.__db.f();
             }
         } finally {
-            this.bookDao.deleteByPlaylistStatement.q(_stmt);
+            this.bookDao.__preparedStmtOfDeleteAllByPlaylistId.q(_stmt);
         }
     }
 
@@ -3297,7 +3297,7 @@ public final class AppDaoImpl implements AppDao {
         // ASC with LIMIT 1 means the returned list holds at most one element, the row with the
         // smallest updatedAt; an empty table gives an empty list, never null.
         final e0_2 query = e0_2.a(0, "select * from VideoArticleOfTheDay ORDER BY updatedAt ASC limit 1");
-        final a0_2 database = dao.database;
+        final a0_2 database = dao.__db;
         database.b();
         final Cursor cursor = cd.a_2.u(database, query);
         ArrayList arrayList;
@@ -3472,7 +3472,7 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final Book getBookById(final int id) {
-        final Book book = this.bookDao2.getBook(id);
+        final Book book = this.bookDao2.findById(id);
         // Never returns null: a missing book yields a freshly constructed, empty Book instead.
         return book == null ? new Book() : book;
     }
@@ -3524,7 +3524,7 @@ public final class AppDaoImpl implements AppDao {
         // next line.
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM Library WHERE bookId = ?)");
         query.R(1, bookId);
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         Cursor cursor = cd.a_2.u(database, query);
         try {
@@ -3548,7 +3548,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteCourse(int id) {
         LibraryDao dao = this.libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         d_2 sharedStatement = dao.updateShowInRecentStatement;
         i_2 statement = sharedStatement.c();
@@ -3572,7 +3572,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void updateAudioPosition(int id, int position) {
         LibraryDao dao = this.libraryDao;
-        a0_2 database = dao.database;
+        a0_2 database = dao.__db;
         database.b();
         d_2 sharedStatement = dao.deleteByBookAndUserStatement;
         i_2 statement = sharedStatement.c();
@@ -3598,7 +3598,7 @@ public final class AppDaoImpl implements AppDao {
         BookDao2 dao = this.bookDao2;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.deleteBookStatement;
+        d_2 sharedStatement = dao.clearQuery;
         i_2 statement = sharedStatement.c();
         statement.R(1, id);
         try {
@@ -3672,7 +3672,7 @@ public final class AppDaoImpl implements AppDao {
             // offset 40 returns rows 41 to 60 of that order.
             statement.R(2, limit);
             statement.R(3, offset);
-            a0_2 db = libraryDao.database;
+            a0_2 db = libraryDao.__db;
             db.b();
             // From here on the cursor must be closed on every path, which the finally block below
             // ensures.
@@ -3749,7 +3749,7 @@ public final class AppDaoImpl implements AppDao {
             statement2.R(1, 1);
             statement2.R(2, limit);
             statement2.R(3, offset);
-            a0_2 db2 = libraryDao2.database;
+            a0_2 db2 = libraryDao2.__db;
             db2.b();
             Cursor cursor2 = cd.a_2.u(db2, statement2);
             try {
@@ -3810,7 +3810,7 @@ public final class AppDaoImpl implements AppDao {
             statement3.R(1, 2);
             statement3.R(2, limit);
             statement3.R(3, offset);
-            a0_2 db3 = libraryDao3.database;
+            a0_2 db3 = libraryDao3.__db;
             db3.b();
             Cursor cursor3 = cd.a_2.u(db3, statement3);
             try {
@@ -3869,7 +3869,7 @@ public final class AppDaoImpl implements AppDao {
             statement4.R(1, 1);
             statement4.R(2, limit);
             statement4.R(3, offset);
-            a0_2 db4 = libraryDao4.database;
+            a0_2 db4 = libraryDao4.__db;
             db4.b();
             Cursor cursor4 = cd.a_2.u(db4, statement4);
             try {
@@ -3921,7 +3921,7 @@ public final class AppDaoImpl implements AppDao {
             }
         } else {
             // Any other type lists its books through the associated book ids
-            ArrayList<AssociateBookId> books = (ArrayList<AssociateBookId>) this.bookDao.getAssociateBookIds(limit, offset, type);
+            ArrayList<AssociateBookId> books = (ArrayList<AssociateBookId>) this.bookDao.loadPlaylistBooks(limit, offset, type);
             // Results follow the order of the associated ids. Each id costs one more lookup, so a
             // page of n ids runs n + 1 queries.
             for (AssociateBookId associatedBook : books) {
@@ -3929,7 +3929,7 @@ public final class AppDaoImpl implements AppDao {
                 // Ids that are null are skipped, as are ids with no Library row below. Because of
                 // this, the page can be shorter than limit without being the last page.
                 if (validId != null) {
-                    Library libObj = this.libraryDao.getByBookId(validId.intValue());
+                    Library libObj = this.libraryDao.getBook(validId.intValue());
                     if (libObj != null) result.add(libObj);
                 }
             }
@@ -4000,7 +4000,7 @@ public final class AppDaoImpl implements AppDao {
             _statement.R(_argIndex, userId);
             _argIndex = 2;
             _statement.R(_argIndex, 0);
-            final a0_2 _db = libraryDao.db;
+            final a0_2 _db = libraryDao.__db;
             _db.b();
             final Cursor _cursor = a_2.u(_db, _statement);
             try {
@@ -4177,7 +4177,7 @@ public final class AppDaoImpl implements AppDao {
         final e0_2 _statement = e0_2.a(1, _sql);
         int _argIndex = 1;
         _statement.R(_argIndex, bookId);
-        final a0_2 _db = paymentDao.db;
+        final a0_2 _db = paymentDao.__db;
         _db.b();
         final Cursor _cursor = a_2.u(_db, _statement);
         try {
@@ -4267,7 +4267,7 @@ public final class AppDaoImpl implements AppDao {
         } else {
             _statement.p(_argIndex, convertedFilter);
         }
-        final a0_2 _db = videoCourseDao.db;
+        final a0_2 _db = videoCourseDao.database;
         _db.b();
         final Cursor _cursor = a_2.u(_db, _statement);
         try {
@@ -4578,10 +4578,10 @@ public final class AppDaoImpl implements AppDao {
         while (it.hasNext()) {
             int intValue = it.next().intValue();
             VideoCourseDao insert = this.videoCourseDao;
-            VideoCourse courseByMaxUpdateDate = insert.findById(intValue);
+            VideoCourse courseByMaxUpdateDate = insert.getCourseById(intValue);
             if (courseByMaxUpdateDate != null) {
                 courseByMaxUpdateDate.setPremium(0);
-                insert.update(courseByMaxUpdateDate);
+                insert.insert(courseByMaxUpdateDate);
             }
         }
     }
@@ -4597,7 +4597,7 @@ public final class AppDaoImpl implements AppDao {
         final String _sql = "SELECT * FROM Playlist ORDER BY updatedAt DESC LIMIT 1";
 
         final e0_2 _statement = e0_2.a(0, _sql);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final Playlist _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4672,7 +4672,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void resetDatabase() {
         final UserPurchasedBookDao this_ = this.purchasedBookDao;
-        final a0_2 roomDatabase = this_.db;
+        final a0_2 roomDatabase = this_.database;
         roomDatabase.b();
         final d_2 sharedStmt = this_.observer;
         final i_2 acquiredStmt = sharedStmt.c();
@@ -4699,7 +4699,7 @@ public final class AppDaoImpl implements AppDao {
         final VideoLibraryDao _this = this.videoLibraryDao;
         final String _sql = "SELECT COUNT(*) FROM VideoLibrary";
         final e0_2 _statement = e0_2.a(0, _sql);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final int _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4737,7 +4737,7 @@ public final class AppDaoImpl implements AppDao {
         final e0_2 _statement = e0_2.a(1, _sql);
         int _argIndex = 1;
         _statement.R(_argIndex, courseId);
-        final a0_2 _db = _this.db;
+        final a0_2 _db = _this.database;
         _db.b();
         final boolean _result;
         final Cursor _cursor = a_2.u(_db, _statement);
@@ -4770,7 +4770,7 @@ public final class AppDaoImpl implements AppDao {
             VideoLibrary findByCourseIdAndUserId = this.videoLibraryDao.findByCourseIdAndUserId(courseIdValue, userId);
             if (findByCourseIdAndUserId != null) {
                 findByCourseIdAndUserId.setReadChapterCount(readChapterCount);
-                this.videoLibraryDao.save(findByCourseIdAndUserId);
+                this.videoLibraryDao.update(findByCourseIdAndUserId);
             }
         }
     }
@@ -4781,7 +4781,7 @@ public final class AppDaoImpl implements AppDao {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");
-        RoomDatabase db = videoLibraryDao.db;
+        RoomDatabase db = videoLibraryDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         VideoLibrary videoLibrary;
@@ -4852,7 +4852,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final Object saveAudioNote(WeldeVik weldeVik, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -4872,11 +4872,11 @@ public final class AppDaoImpl implements AppDao {
         // ones stored.
         for (VideoDashboardCategory category : notes) {
             VideoDashboardCategoryDao dao = bookmarkDao2;
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {
-                dao.insertAdapter.insert(category);
+                dao.__insertAdapterOfVideoDashboardCategory.insert(category);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -4890,11 +4890,11 @@ public final class AppDaoImpl implements AppDao {
             // Playlists without a playlistId are skipped, not inserted.
             if (playlist.getPlaylistId() != null) {
                 CoursePlaylistDao dao = coursePlaylistDao;
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.__db;
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    dao.insertAdapter.insert(playlist);
+                    dao.__insertionAdapterOfCoursePlaylist.insert(playlist);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -4932,7 +4932,7 @@ public final class AppDaoImpl implements AppDao {
         int courseId = videoId;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT EXISTS(SELECT * FROM VideoLibrary WHERE courseId=?)");
         query.bindLong(1, courseId);
-        RoomDatabase db = videoLibraryDao.db;
+        RoomDatabase db = videoLibraryDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         try {
@@ -4957,7 +4957,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertVideoLibrary(VideoLibrary videoLibrary) {
         VideoLibraryDao dao = videoLibraryDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -5004,7 +5004,7 @@ public final class AppDaoImpl implements AppDao {
             bookInstance.setShortDescription(description);
         }
         bookInstance.setDescUpdatedAt(descUpdatedAt);
-        bookDao2.insertBook(bookInstance);
+        bookDao2.insertAdapter.insert(bookInstance);
     }
 
     @Override
@@ -5016,14 +5016,14 @@ public final class AppDaoImpl implements AppDao {
                 // A non-numeric id throws NumberFormatException and stops the loop, leaving the
                 // courses already processed updated.
                 int id = Integer.parseInt(videoId);
-                VideoCourse video = videoCourseDao.getCourse(id);
+                VideoCourse video = videoCourseDao.getCourseById(id);
                 if (video != null) {
                     // Every purchased course found locally gets premium set to 1; courses missing
                     // from the local table are skipped.
                     video.setPremium(1);
                 }
                 if (video != null) {
-                    videoCourseDao.update(video);
+                    videoCourseDao.insert(video);
                 }
             }
 
@@ -5033,9 +5033,9 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final Object loadVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement updateStatement = dao.updateStatement;
+        SharedSQLiteStatement updateStatement = dao.updateQuery;
         // The shared statement is bound before the try, so it is released only once execution
         // starts. Parameter 1 is the user id, nullable, and parameter 2 is the integer argument.
         SupportSQLiteStatement statement = updateStatement.acquire();
@@ -5084,7 +5084,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final UserData getUserData() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM UserData");
-        RoomDatabase db = userDataDao.db;
+        RoomDatabase db = userDataDao.__db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         ArrayList<UserData> users;
@@ -5151,7 +5151,7 @@ public final class AppDaoImpl implements AppDao {
                 DownloadDao dao = downloadDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from Download where referenceId=?");
                 query.bindLong(1, referenceId.longValue());
-                RoomDatabase db = dao.db;
+                RoomDatabase db = dao.__db;
                 db.assertNotSuspendingTransaction();
                 Cursor cursor = DbUtil.query(db, query);
                 Download referral;
@@ -5183,7 +5183,7 @@ public final class AppDaoImpl implements AppDao {
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    dao.updateAdapter.handle(referral);
+                    dao.__updateAdapterOfDownload.handle(referral);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -5199,7 +5199,7 @@ public final class AppDaoImpl implements AppDao {
         // Only tags with sync equal to 0 are exported; a tag whose sync is NULL does not match and
         // is left out.
         query.bindLong(1, 0);
-        RoomDatabase db = categoryDao2.db;
+        RoomDatabase db = categoryDao2.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         ArrayList<SearchTag> audios;
@@ -5237,12 +5237,12 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void insertAudioList(ArrayList audioList) {
         LibraryDao dao = libraryDao;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             // The raw list is inserted as one batch in a single transaction.
-            dao.insertAdapter.insert(audioList);
+            dao.__insertAdapterOfLibrary.insert(audioList);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -5252,9 +5252,9 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void removeVideo(int actualPosition) {
         VideoDashboardCategoryDao dao = bookmarkDao2;
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.videoCategoryUpdater;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         // The position is bound directly as the delete statement's only parameter.
         statement.bindLong(1, actualPosition);
@@ -5275,7 +5275,7 @@ public final class AppDaoImpl implements AppDao {
     public final TblLanguages getLanguage(int language) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM TblLanguages WHERE id = ?");
         query.bindLong(1, language);
-        RoomDatabase db = languageDao.db;
+        RoomDatabase db = languageDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         TblLanguages tblLanguages;
@@ -5315,7 +5315,7 @@ public final class AppDaoImpl implements AppDao {
         query.bindLong(1, 0);
         query.bindLong(2, userId);
         // This query runs on the database handle held by videoDownloadDao.
-        RoomDatabase db = videoDownloadDao.db;
+        RoomDatabase db = videoDownloadDao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         TblVideoDownload videoDownload;
@@ -5356,9 +5356,9 @@ public final class AppDaoImpl implements AppDao {
         // inserts.
         if (!audioList.isEmpty()) {
             AssociateBookDao dao = database;
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
-            SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
+            SharedSQLiteStatement deleteAllStatement = dao.associateUpdater;
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
             try {
                 // The delete and the insert below commit in two separate transactions. If the
@@ -5373,13 +5373,13 @@ public final class AppDaoImpl implements AppDao {
             } finally {
                 deleteAllStatement.release(statement);
             }
-            RoomDatabase insertDb = dao.db;
+            RoomDatabase insertDb = dao.database;
             insertDb.assertNotSuspendingTransaction();
             insertDb.beginTransaction();
             // The list is handed to the adapter as one batch, so all rows commit together or none
             // do.
             try {
-                dao.insertAdapter.insert(audioList);
+                dao.__insertAdapterOfAssociateBookId.insert(audioList);
                 insertDb.setTransactionSuccessful();
             } finally {
                 insertDb.endTransaction();
@@ -5395,7 +5395,7 @@ public final class AppDaoImpl implements AppDao {
         // The shared statement is reused across calls, so it must be released in the outer finally
         // even when the delete or transaction throws. Releasing it while still bound to a live
         // transaction would let another caller reuse it mid-update.
-        SharedSQLiteStatement sharedStatement = dao.sharedStatement;
+        SharedSQLiteStatement sharedStatement = dao.videoCategoryUpdater;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         // The id is bound before the try. If binding threw, the statement would never be released.
         statement.bindLong(1, id);
@@ -5436,11 +5436,11 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public final void updateBookZipUrl(int id, String zipUrl) {
-        BookDao dao = this.bookDao2;
+        BookDao2 dao = this.bookDao2;
         Book book = dao.findById(id);
         if (book != null) {
             book.setZipUrl(zipUrl);
-            dao.insertBook(book);
+            dao.insertAdapter.insert(book);
         }
     }
 
@@ -5450,7 +5450,7 @@ public final class AppDaoImpl implements AppDao {
         DownloadDao dao = this.downloadDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from Download where bookId=?");
         query.bindLong(1, bookId);
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(roomDatabase, query);
         try {
@@ -5483,9 +5483,9 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteCoursePlaylist(int id) {
         CoursePlaylistDao dao = this.coursePlaylistDao;
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = dao.sharedStatement;
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfDeleteCoursePlaylist;
         // Same acquire, bind, transaction, release order as the dashboard-category delete. The
         // release must stay in the outer finally.
         SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -5538,7 +5538,7 @@ public final class AppDaoImpl implements AppDao {
                 query.release();
             }
         } else {
-            AssociateCourseIdDao dao = this.associateCourseDao;
+            AssociateCourseDao dao = this.associateCourseDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT COUNT(*) FROM AssociateCourseId WHERE playlistId=?");
             // playlistId reaches bindString here unchecked, so a null id that matches neither
             // reserved id fails at this bind.
@@ -5559,7 +5559,7 @@ public final class AppDaoImpl implements AppDao {
     public final int getBookDescUpdatedAt(int id) {
         Book book;
         Integer descUpdatedAt;
-        BookDao dao = this.bookDao2;
+        BookDao2 dao = this.bookDao2;
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM Book WHERE id=? ORDER BY `descUpdatedAt` DESC limit 1");
         query.bindLong(1, id);
         RoomDatabase roomDatabase = dao.database;
@@ -5712,7 +5712,7 @@ public final class AppDaoImpl implements AppDao {
             RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT COUNT(*) FROM AssociateBookId WHERE  bookId=? AND playlistId=?");
             query.bindLong(1, intValue);
             query.bindString(2, playlistId);
-            RoomDatabase roomDatabase = dao.database;
+            RoomDatabase roomDatabase = dao.__db;
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursor = DbUtil.query(roomDatabase, query);
             int count;
@@ -5734,7 +5734,7 @@ public final class AppDaoImpl implements AppDao {
                 // is transactional.
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertionAdapter.insert(associateBookId);
+                    dao.__insertAdapterOfAssociateBookId.insert(associateBookId);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -5750,7 +5750,7 @@ public final class AppDaoImpl implements AppDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            dao.insertionAdapter.insert(list);
+            dao.__insertAdapterOfVideoDashboardCategory.insert(list);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -5780,7 +5780,7 @@ public final class AppDaoImpl implements AppDao {
         _statement.R(_argIndex, userId);
         _argIndex = 2;
         _statement.R(_argIndex, 1);
-        final a0_2 _db = this.libraryDao.database;
+        final a0_2 _db = this.libraryDao.__db;
         _db.b();
         final Cursor _cursor = cd.a_2.u(_db, _statement);
         try {
@@ -5932,9 +5932,9 @@ public final class AppDaoImpl implements AppDao {
     public final List getVideosByBook(final int bookId, final int courseType) {
         final List<Category> categories;
         if (courseType == 1) {
-            categories = this.categoryDao.getCategoriesByCurated(1);
+            categories = this.categoryDao.getCategories(1);
         } else if (courseType == 2) {
-            categories = this.categoryDao.getCategoriesByCurated(2);
+            categories = this.categoryDao.getCategories(2);
         } else {
             // Excludes curated 1 and 2 and keeps only status 1, ordered by order and then name, so
             // the non-curated case yields the remaining active categories in display order.
@@ -5945,7 +5945,7 @@ public final class AppDaoImpl implements AppDao {
             _statement.R(1, 1L);
             _statement.R(2, 2);
             _statement.R(3, 1L);
-            final a0_2 _db = this.categoryDao.database;
+            final a0_2 _db = this.categoryDao.__db;
             _db.b();
             final Cursor _cursor = cd.a_2.u(_db, _statement);
             try {
@@ -6052,7 +6052,7 @@ public final class AppDaoImpl implements AppDao {
             final Category _category = _iterator.next();
             // The category id is passed as text, so a null id becomes the string "null" rather
             // than throwing.
-            if (!this.bookDao2.getBooksByCategory(String.valueOf(_category.getCategoryId()), bookId, 1).isEmpty()) {
+            if (!this.bookDao2.findByStatusLanguageCategory(String.valueOf(_category.getCategoryId()), bookId, 1).isEmpty()) {
                 _filtered.add(_category);
             }
         }
@@ -6064,7 +6064,7 @@ public final class AppDaoImpl implements AppDao {
     public final Object loadCourse(final int bookType, final String playbackSpeed, final g_2 $completion) {
         final a0_2 _db = this.tormeLixDao.database;
         _db.b();
-        final d_2 _statementHolder = this.tormeLixDao.updateStatement;
+        final d_2 _statementHolder = this.tormeLixDao.updateNoteQuery;
         // The statement is borrowed from a shared holder and must be handed back through q in the
         // outer finally, whether or not the write succeeds.
         final i_2 stmt = _statementHolder.c();
@@ -6122,13 +6122,13 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final void deleteLibraryEntries(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
-        final a0_2 _db = categoryDao.database;
+        final a0_2 _db = categoryDao.__db;
         _db.b();
         // The transaction begins before try, so f in finally always pairs with this begin.
         _db.c();
 
         try {
-            categoryDao.categoryAdapter.v(lib);
+            categoryDao.__insertionAdapterOfCategory.v(lib);
             _db.o();
         } finally {
             _db.f();
@@ -6139,7 +6139,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public final int getAudioStatus(int bookId) {
         int listenSeconds = 0;
-        Library library = this.libraryDao.getLibraryByBookId(bookId);
+        Library library = this.libraryDao.getBook(bookId);
         if (library != null) {
             Integer seconds = library.getListenSeconds();
             if (seconds != null) {
@@ -6148,5 +6148,14 @@ public final class AppDaoImpl implements AppDao {
         }
 
         return listenSeconds;
+    }
+
+    /**
+     * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
+     * return so callers can write "throw rethrowUnchecked(e)".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

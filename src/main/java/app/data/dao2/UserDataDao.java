@@ -9,13 +9,13 @@ import app.core.EntityInsertionAdapter;
  * subscription and language.
  */
 public final class UserDataDao {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final UserDataStatement __preparedStmtOfDeleteAllUserData;
     public final UserDataStatement __preparedStmtOfUpdateLanguage;
     public final UserDataStatement __preparedStmtOfUpdateSubscriptionStatus;
     public final EntityInsertionAdapter __insertionAdapterOfUserData;
 
-    public UserDataDao(RoomDatabase database) {
+    public UserDataDao(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks the insertion behaviour for UserData.
         this.__insertionAdapterOfUserData = new EntityInsertionAdapter(this, database, 25);
