@@ -7,7 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.R.AppIds;
 
@@ -15,7 +14,7 @@ import com.ralvolia.app.R.AppIds;
  * Binding for a layout with no variables: the fragment container view is looked up by id but
  * nothing is ever bound into it.
  */
-public final class FragmentContainerBinding extends ContainerBinding {
+public final class FragmentContainerBinding extends LayoutBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long pendingFlags = -1L;
@@ -60,7 +59,7 @@ public final class FragmentContainerBinding extends ContainerBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         return true;
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsViewModel;
 
-import app.base.BaseViewModel;
 
 public final class LibraryDetailsBinding extends ListScreenBinding {
 
@@ -48,7 +47,7 @@ public final class LibraryDetailsBinding extends ListScreenBinding {
                 (ProgressBar) bindings[4],
                 (RecyclerView) bindings[3]);
         // The included header is linked back to this binding so its rebinds are driven from here.
-        ViewDataBinding nestedHeader = this.header;
+        androidx.databinding.o_2 nestedHeader = this.header;
         if (nestedHeader != null) {
             nestedHeader.mContainingBinding = this;
         }
@@ -80,7 +79,7 @@ public final class LibraryDetailsBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean changed = false;
         if (3 == variableId) {
             // The view model is accepted under id 3 but never stored; nothing in this layout reads
