@@ -36,6 +36,7 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     private f1_2 viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
     private final List<d_2<?, ?>> launchers = new ArrayList<>();
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     public m_2() {
         // Moves the lifecycle after each of the activity's own callbacks has run (and before it
@@ -175,6 +176,15 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     @Override
     public c1 A() {
         return getDefaultViewModelProviderFactory();
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     /** A launcher whose results come back through this activity's onActivityResult. */

@@ -58,10 +58,17 @@ public class c0_2 extends m_2 {
         return T.s();
     }
 
-    @Override
-    public void onBackPressed() {
-        if (!T.s().popBackStackImmediate()) {
-            super.onBackPressed();
-        }
+    public c0_2() {
+        // The fragment back stack comes before the activity's own back handling.
+        getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!T.s().popBackStackImmediate()) {
+                    setEnabled(false);
+                    getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
     }
 }

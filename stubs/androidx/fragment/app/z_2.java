@@ -116,6 +116,30 @@ public class z_2 implements w_2, g1_2, j_2 {
         return F0().getResources();
     }
 
+    public final Resources getResources() {
+        return c0();
+    }
+
+    public void startActivity(android.content.Intent intent) {
+        E0().startActivity(intent);
+    }
+
+    public final Fragment getParentFragment() {
+        return fragmentManager == null ? null : (Fragment) fragmentManager.x;
+    }
+
+    public final boolean isResumed() {
+        return state >= t0_2.RESUMED;
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        return t0(null);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return c0().getString(resId, formatArgs);
+    }
+
     public final String getString(int resId) {
         return c0().getString(resId);
     }
