@@ -71,7 +71,15 @@ public class ViewPager extends FrameLayout {
         listeners.remove(listener);
     }
 
+    private int offscreenPageLimit = 1;
+
+    /** Pages are made only when shown, so the limit is only kept. */
     public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = limit;
+    }
+
+    public int getOffscreenPageLimit() {
+        return offscreenPageLimit;
     }
 
     public int getCurrentItem() {
