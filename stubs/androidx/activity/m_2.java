@@ -178,6 +178,19 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
         return getDefaultViewModelProviderFactory();
     }
 
+    /** The default creation extras: the application, this owner and the intent's extras. */
+    public m1.b_2 B() {
+        m1.b_2 extras = new m1.b_2();
+        if (getApplication() != null) {
+            extras.set(m1.b_2.APPLICATION_KEY, getApplication());
+        }
+        extras.set(m1.b_2.OWNER_KEY, this);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(m1.b_2.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
