@@ -20,6 +20,10 @@ public final class OnBackPressedDispatcher {
         callbacks.add(new Object[] {callback, null});
     }
 
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+        addCallback(owner, callback);
+    }
+
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;

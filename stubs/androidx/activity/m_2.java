@@ -195,6 +195,10 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
         return backDispatcher;
     }
 
+    public final OnBackPressedDispatcher d0() {
+        return backDispatcher;
+    }
+
     @Override
     public void onBackPressed() {
         backDispatcher.onBackPressed();

@@ -350,6 +350,10 @@ public class z_2 implements w_2, g1_2, j_2 {
 
     // ---- state changes, run by the fragment manager
 
+    /** Told of the view onCreateView made, before onViewCreated. */
+    void viewMade(View view) {
+    }
+
     void performUp(int newState, t0_2 manager) {
         switch (newState) {
             case t0_2.ATTACHED:
@@ -372,6 +376,7 @@ public class z_2 implements w_2, g1_2, j_2 {
                     if (container != null && created.getParent() == null) {
                         container.addView(created);
                     }
+                    viewMade(created);
                     A0(created, null);
                     viewLifecycleOwner.registry.e(o_2.ON_CREATE);
                 } else {
