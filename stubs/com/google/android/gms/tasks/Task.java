@@ -120,6 +120,41 @@ public class Task<TResult> {
         });
     }
 
+    /**
+     * onSuccessTask under its short name: once this task succeeds, the continuation makes the next
+     * task and the returned task completes with it; a failure passes through.
+     */
+    public final <R> Task<R> n(SuccessContinuation<? super TResult, R> continuation) {
+        Task<R> next = new Task<>();
+        whenComplete(() -> {
+            if (isCanceled()) {
+                next.cancel();
+            } else if (getException() != null) {
+                next.setException(getException());
+            } else {
+                try {
+                    Task<R> made = continuation.then(result);
+                    if (made == null) {
+                        next.setException(new NullPointerException("Continuation returned null"));
+                    } else {
+                        made.addOnCompleteListener(done -> {
+                            if (done.isCanceled()) {
+                                next.cancel();
+                            } else if (done.getException() != null) {
+                                next.setException(done.getException());
+                            } else {
+                                next.setResult(done.getResult());
+                            }
+                        });
+                    }
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+            }
+        });
+        return next;
+    }
+
     public final boolean setResult(TResult value) {
         return finish(value, null, false);
     }
