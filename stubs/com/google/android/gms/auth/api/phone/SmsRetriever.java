@@ -1,0 +1,12 @@
+// Stand-in for Google Play services' SMS Retriever names (com.google.android.gms.auth.api.phone.
+// SmsRetriever): the broadcast action and extras the app's receiver reads.
+package com.google.android.gms.auth.api.phone;
+
+public final class SmsRetriever {
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+
+    private SmsRetriever() {
+    }
+}
