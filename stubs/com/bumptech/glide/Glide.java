@@ -1,0 +1,69 @@
+// Stand-in for Glide (com.bumptech.glide.Glide): loads the image at a URL (OkHttp), file, content
+// URI or resource into an ImageView or a Target, off the main thread, and delivers it on the main
+// thread. Keeps decoded bitmaps in a memory cache and downloaded bytes in a disk cache under the
+// app's cache folder, as the request's options allow; shows the placeholder while loading and
+// the error drawable (or the placeholder) when the image can't be had.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.LruCache;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+
+public final class Glide {
+    private static Glide glide;
+
+    final Context context;
+    final RequestManager requestManager;
+    final ExecutorService executor = Executors.newFixedThreadPool(4, runnable -> {
+        Thread thread = new Thread(runnable, "glide-source");
+        thread.setDaemon(true);
+        return thread;
+    });
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
+    final OkHttpClient httpClient = new OkHttpClient();
+    final LruCache<String, Bitmap> memoryCache = new LruCache<String, Bitmap>(16 * 1024 * 1024) {
+        @Override
+        protected int sizeOf(String key, Bitmap value) {
+            return value.getByteCount();
+        }
+    };
+    /** The latest request for each view; a result for an older request is dropped. */
+    final Map<ImageView, Object> viewRequests = new WeakHashMap<>();
+
+    private Glide(Context context) {
+        this.context = context;
+        this.requestManager = new RequestManager(this, context);
+    }
+
+    public static synchronized Glide get(Context context) {
+        if (glide == null) {
+            Context application = context.getApplicationContext();
+            glide = new Glide(application != null ? application : context);
+        }
+        return glide;
+    }
+
+    public static RequestManager with(Context context) {
+        return get(context).requestManager;
+    }
+
+    public static RequestManager with(Activity activity) {
+        return with((Context) activity);
+    }
+
+    public static RequestManager with(View view) {
+        return with(view.getContext());
+    }
+}
