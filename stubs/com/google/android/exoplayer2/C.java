@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's constants (com.google.android.exoplayer2.C).
+package com.google.android.exoplayer2;
+
+public final class C {
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final int USAGE_MEDIA = 1;
+    public static final int AUDIO_CONTENT_TYPE_MUSIC = 2;
+    public static final int AUDIO_CONTENT_TYPE_MOVIE = 3;
+    public static final int AUDIO_CONTENT_TYPE_SPEECH = 1;
+
+    private C() {
+    }
+}
