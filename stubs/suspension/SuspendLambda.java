@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's suspend-lambda base class (kotlin.coroutines.jvm.internal.SuspendLambda)
+// under the short name suspension.SuspendLambda: a coroutine body of the given arity, resumed through the
+// completion continuation.
+package suspension;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
