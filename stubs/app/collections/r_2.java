@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's class-reference lookup (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass)
+// under the short name app.collections.r_2: the KClass of a Java class.
+package app.collections;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> a(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's class-reference lookup (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass)
+// under the short name classrefs.ClassReferences: the KClass of a Java class.
+package classrefs;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClassOf(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's class-reference lookup (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass)
+// under the short name reflect.KotlinClasses: the KClass of a Java class.
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class KotlinClasses {
+    private KotlinClasses() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getKotlinClass(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
