@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import analytics.EventProperties;
-import base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
@@ -181,7 +181,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         }
         ResetPasswordActivity activity = (ResetPasswordActivity) handler;
         JSONObject properties = EventProperties.create("N- Action", "Submit");
-        if (BaseApplication.trackingEnabled) {
+        if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
         ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();
@@ -256,7 +256,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         }
         ResetPasswordActivity activity = (ResetPasswordActivity) handler;
         JSONObject properties = EventProperties.create("N- Action", "Re-Generate");
-        if (BaseApplication.trackingEnabled) {
+        if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
         ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();

@@ -66,7 +66,7 @@ import app.analytics.AnalyticsTracker;
 import app.network.ApiCallTracker;
 import app.reflect.KClassFactory;
 import app.util.CommonHelpers;
-import app.viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class IntentPageActivity extends GeneratedActivityBase implements PaymentModelListener {
     public static final int STATE_IDLE = 0;
@@ -354,11 +354,11 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             }
             intentPageBinding4.setViewModel(getViewModel());
             // This reads "source" without a default, so the analytics event is sent only when the
-            // key is present. It is also gated on BaseApplication.isTrackingEnabled.
+            // key is present. It is also gated on BaseApplication.isSessionActive.
             String sourceValue = bundleExtra.getString("source");
             if (sourceValue != null) {
                 JSONObject jsonOf = CommonHelpers.jsonOf("N- Source", sourceValue);
-                if (BaseApplication.isTrackingEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent("N- Get Audio Premium", jsonOf, false);
                 }
             }

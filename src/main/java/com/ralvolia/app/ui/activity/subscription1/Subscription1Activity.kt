@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import app.main.coroutines.BillingResultHandler
 import app.promo.CheckoutPhoneDialogFragment
 import app.weldevik.coroutines.ClickDispatcher
@@ -73,7 +73,7 @@ import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 
 @SuppressLint("SetTextI18n")
-class Subscription1Activity : BaseActivity(18),
+class Subscription1Activity : GeneratedActivityBase(18),
     AudioPlayerFragment, ItemClickListener,
     PaymentResultWithDataListener {
 
@@ -364,7 +364,7 @@ class Subscription1Activity : BaseActivity(18),
                     mViewModel.dataManager.dbHelper.setPaymentStatus("0")
                 }
             } catch (e: java.lang.Exception) {
-                if (BaseApplication.isDebuggable) {
+                if (BaseApplication.isAdsEnabled) {
                     logError("Exception", "Payment Error:- ", e)
                 }
             }
@@ -497,7 +497,7 @@ class Subscription1Activity : BaseActivity(18),
                 }
             }
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "UpdatePlanTypeUI", e)
             }
         }
@@ -566,7 +566,7 @@ class Subscription1Activity : BaseActivity(18),
             }
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "RenderPlanInfo", e)
             }
         }
@@ -645,7 +645,7 @@ class Subscription1Activity : BaseActivity(18),
 
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "PayWithRazorPay:- ", e)
             }
         }
@@ -744,7 +744,7 @@ class Subscription1Activity : BaseActivity(18),
             }
 
         } catch (e: java.lang.Exception) {
-            if (BaseApplication.isDebuggable) {
+            if (BaseApplication.isAdsEnabled) {
                 logError("Exception", "HandleOrderResponse:- ", e)
             }
         }
