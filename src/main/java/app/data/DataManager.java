@@ -38,7 +38,7 @@ import app.prefs.AppPreferences;
 
 import retrofit2.Call;
 
-import unnamed.BundleUtils;
+import unnamed.Helpers;
 
 /**
  * Facade that serves three interfaces by forwarding each call to one of three injected helpers:
@@ -94,13 +94,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyMobileOtp(String otp, String code, String phone, String deviceId) {
-        return apiHelper.verifyMobileOtp(otp, code, phone, deviceId);
+    public Call signInWithPhone(String otp, String code, String phone, String deviceId) {
+        return apiHelper.signInWithPhone(otp, code, phone, deviceId);
     }
 
     @Override
-    public Call getPlaylistVideos(String playlistId, long lastSync) {
-        return apiHelper.getPlaylistVideos(playlistId, lastSync);
+    public Call getVideoPlaylistBooks(String playlistId, long lastSync) {
+        return apiHelper.getVideoPlaylistBooks(playlistId, lastSync);
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCategoryBooks(Integer categoryId, int page) {
-        return apiHelper.getCategoryBooks(categoryId, page);
+    public Call getVideoComments(Integer categoryId, int page) {
+        return apiHelper.getVideoComments(categoryId, page);
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookDetail(int bookId) {
-        return apiHelper.getBookDetail(bookId);
+    public Call getBookUrl(int bookId) {
+        return apiHelper.getBookUrl(bookId);
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call createCouponOrder(int planId, String coupon, String gateway, String method) {
-        return apiHelper.createCouponOrder(planId, coupon, gateway, method);
+    public Call createSubscription(int planId, String coupon, String gateway, String method) {
+        return apiHelper.createSubscription(planId, coupon, gateway, method);
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * A change to how apiHelper is built or configured does not apply to this request.
      */
     @Override
-    public Call getAppConfig() {
+    public Call getSettings() {
         // Served by the factory's API instance, not by the injected one
-        return ApiFactory.getInstance().getAppConfig();
+        return ApiFactory.getInstance().getSettings();
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseDetail(int courseId) {
-        return apiHelper.getCourseDetail(courseId);
+    public Call getVideoBookDetail(int courseId) {
+        return apiHelper.getVideoBookDetail(courseId);
     }
 
     @Override
-    public int getVideoViaType(int bookId, int contentId) {
-        return dbHelper.getVideoViaType(bookId, contentId);
+    public int getCourseStatus(int bookId, int contentId) {
+        return dbHelper.getCourseStatus(bookId, contentId);
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getTormeLixByCourse(int chapterId, String lastUpdatedAt) {
-        return dbHelper.getTormeLixByCourse(chapterId, lastUpdatedAt);
+    public List searchBooks(int chapterId, String lastUpdatedAt) {
+        return dbHelper.searchBooks(chapterId, lastUpdatedAt);
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookReviews(int bookId, int page) {
-        return apiHelper.getBookReviews(bookId, page);
+    public Call getBooksAudioNote(int bookId, int page) {
+        return apiHelper.getBooksAudioNote(bookId, page);
     }
 
     /**
@@ -251,8 +251,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyVpaWithMobile(String vpa, String code, String phone) {
-        return apiHelper.verifyVpaWithMobile(vpa, code, phone);
+    public Call sendOtpForVpa(String vpa, String code, String phone) {
+        return apiHelper.sendOtpForVpa(vpa, code, phone);
     }
 
     @Override
@@ -296,8 +296,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postBookComment(int bookId, String comment) {
-        return apiHelper.postBookComment(bookId, comment);
+    public Call postComment(int bookId, String comment) {
+        return apiHelper.postComment(bookId, comment);
     }
 
     @Override
@@ -306,8 +306,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call registerWithVpa(String vpa, String code, String phone, String otp, String name, String email) {
-        return apiHelper.registerWithVpa(vpa, code, phone, otp, name, email);
+    public Call updateVpa(String vpa, String code, String phone, String otp, String name, String email) {
+        return apiHelper.updateVpa(vpa, code, phone, otp, name, email);
     }
 
     @Override
@@ -316,13 +316,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call syncWeldeVik(HashMap body) {
-        return apiHelper.syncWeldeVik(body);
+    public Call postBooksAudioNote(HashMap body) {
+        return apiHelper.postBooksAudioNote(body);
     }
 
     @Override
-    public void insertChapters(ArrayList chapters) {
-        dbHelper.insertChapters(chapters);
+    public void insertLanguages(ArrayList chapters) {
+        dbHelper.insertLanguages(chapters);
     }
 
     @Override
@@ -336,8 +336,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseReviews(int courseId, int page) {
-        return apiHelper.getCourseReviews(courseId, page);
+    public Call getVideoRating(int courseId, int page) {
+        return apiHelper.getVideoRating(courseId, page);
     }
 
     @Override
@@ -346,13 +346,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCategories(String updatedAt) {
-        return apiHelper.getCategories(updatedAt);
+    public Call getFaq(String updatedAt) {
+        return apiHelper.getFaq(updatedAt);
     }
 
     @Override
-    public Call getBookSummary(int bookId) {
-        return apiHelper.getBookSummary(bookId);
+    public Call getBookZurl(int bookId) {
+        return apiHelper.getBookZurl(bookId);
     }
 
     @Override
@@ -376,8 +376,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call createBookOrder(int bookId, int planId, String gateway, String method) {
-        return apiHelper.createBookOrder(bookId, planId, gateway, method);
+    public Call checkoutUpsell(int bookId, int planId, String gateway, String method) {
+        return apiHelper.checkoutUpsell(bookId, planId, gateway, method);
     }
 
     @Override
@@ -396,8 +396,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseVideos(int courseId, int page) {
-        return apiHelper.getCourseVideos(courseId, page);
+    public Call getVideoBooksAudioNote(int courseId, int page) {
+        return apiHelper.getVideoBooksAudioNote(courseId, page);
     }
 
     @Override
@@ -411,19 +411,19 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioPosition(int bookId) {
-        return dbHelper.getAudioPosition(bookId);
+    public int getAudioStatus(int bookId) {
+        return dbHelper.getAudioStatus(bookId);
     }
 
     @Override
-    public Call verifyEmailOtp(String email, String otp) {
-        return apiHelper.verifyEmailOtp(email, otp);
+    public Call verifyNewUserOtp(String email, String otp) {
+        return apiHelper.verifyNewUserOtp(email, otp);
     }
 
     @Override
-    public Call syncBook(int bookId, String updatedAt, String bookUpdatedAt, int userId, boolean isVideo,
+    public Call getBook(int bookId, String updatedAt, String bookUpdatedAt, int userId, boolean isVideo,
             String descUpdateAt) {
-        return apiHelper.syncBook(bookId, updatedAt, bookUpdatedAt, userId, isVideo, descUpdateAt);
+        return apiHelper.getBook(bookId, updatedAt, bookUpdatedAt, userId, isVideo, descUpdateAt);
     }
 
     @Override
@@ -452,13 +452,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getSubscriptionPlans() {
-        return apiHelper.getSubscriptionPlans();
+    public Call getSocialProof() {
+        return apiHelper.getSocialProof();
     }
 
     @Override
-    public Call getReferralDetails() {
-        return apiHelper.getReferralDetails();
+    public Call getReferralTotal() {
+        return apiHelper.getReferralTotal();
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyPayment(String orderId, String payload) {
-        return apiHelper.verifyPayment(orderId, payload);
+    public Call updateSubscription(String orderId, String payload) {
+        return apiHelper.updateSubscription(orderId, payload);
     }
 
     @Override
-    public List getLibraryPlayList() {
-        return dbHelper.getLibraryPlayList();
+    public List getPendingDownloads() {
+        return dbHelper.getPendingDownloads();
     }
 
     @Override
@@ -487,13 +487,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlaylistDetails(String playListId, long lastSync) {
-        return apiHelper.getPlaylistDetails(playListId, lastSync);
+    public Call getPlaylistBooks(String playListId, long lastSync) {
+        return apiHelper.getPlaylistBooks(playListId, lastSync);
     }
 
     @Override
-    public Call postCourseComment(int courseId, String comment) {
-        return apiHelper.postCourseComment(courseId, comment);
+    public Call postVideoSubcomment(int courseId, String comment) {
+        return apiHelper.postVideoSubcomment(courseId, comment);
     }
 
     @Override
@@ -502,8 +502,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPendingAudioDownloads(Integer userId) {
-        return dbHelper.getPendingAudioDownloads(userId);
+    public List getPurchasedBooks(Integer userId) {
+        return dbHelper.getPurchasedBooks(userId);
     }
 
     @Override
@@ -527,8 +527,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getUpdates(long timestamp) {
-        return apiHelper.getUpdates(timestamp);
+    public Call getPlaylist(long timestamp) {
+        return apiHelper.getPlaylist(timestamp);
     }
 
     @Override
@@ -542,8 +542,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void deleteBooks(List books) {
-        dbHelper.deleteBooks(books);
+    public void deleteAudios(List books) {
+        dbHelper.deleteAudios(books);
     }
 
     @Override
@@ -568,13 +568,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getChapterDetail(int chapterId) {
-        return apiHelper.getChapterDetail(chapterId);
+    public Call getSubcomments(int chapterId) {
+        return apiHelper.getSubcomments(chapterId);
     }
 
     @Override
-    public Call syncTormeLix(HashMap body) {
-        return apiHelper.syncTormeLix(body);
+    public Call postVideoBooksAudioNote(HashMap body) {
+        return apiHelper.postVideoBooksAudioNote(body);
     }
 
     @Override
@@ -602,13 +602,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getChapterPosition(int bookId, int chapterId) {
-        return dbHelper.getChapterPosition(bookId, chapterId);
+    public int getBookPosition(int bookId, int chapterId) {
+        return dbHelper.getBookPosition(bookId, chapterId);
     }
 
     @Override
-    public int getDownloadCount(int bookId) {
-        return dbHelper.getDownloadCount(bookId);
+    public int getBookPosition(int bookId) {
+        return dbHelper.getBookPosition(bookId);
     }
 
     @Override
@@ -642,8 +642,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getUserProfile() {
-        return apiHelper.getUserProfile();
+    public Call getUser() {
+        return apiHelper.getUser();
     }
 
     @Override
@@ -652,18 +652,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call sendEmailOtp(String email) {
-        return apiHelper.sendEmailOtp(email);
+    public Call checkUserExists(String email) {
+        return apiHelper.checkUserExists(email);
     }
 
     @Override
-    public Call getPlaylist(String playListId) {
-        return apiHelper.getPlaylist(playListId);
+    public Call deletePlaylist(String playListId) {
+        return apiHelper.deletePlaylist(playListId);
     }
 
     @Override
-    public Call getVideoDetail(int videoId) {
-        return apiHelper.getVideoDetail(videoId);
+    public Call getVideoSubcomments(int videoId) {
+        return apiHelper.getVideoSubcomments(videoId);
     }
 
     @Override
@@ -697,8 +697,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getAuthorDetail(int authorId) {
-        return apiHelper.getAuthorDetail(authorId);
+    public Call getMyVideoRating(int authorId) {
+        return apiHelper.getMyVideoRating(authorId);
     }
 
     @Override
@@ -707,13 +707,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getLanguages() {
-        return apiHelper.getLanguages();
+    public Call cancelSubscription() {
+        return apiHelper.cancelSubscription();
     }
 
     @Override
-    public Call updateBookProgress(int bookId, HashMap body) {
-        return apiHelper.updateBookProgress(bookId, body);
+    public Call updateBooksAudioNote(int bookId, HashMap body) {
+        return apiHelper.updateBooksAudioNote(bookId, body);
     }
 
     @Override
@@ -747,13 +747,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call addToLibrary(int contentId, int contentType) {
-        return apiHelper.addToLibrary(contentId, contentType);
+    public Call likeComment(int contentId, int contentType) {
+        return apiHelper.likeComment(contentId, contentType);
     }
 
     @Override
-    public Call removeFromLibrary(int contentId) {
-        return apiHelper.removeFromLibrary(contentId);
+    public Call deleteBooksAudioNote(int contentId) {
+        return apiHelper.deleteBooksAudioNote(contentId);
     }
 
     @Override
@@ -767,13 +767,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getOrderStatus(String orderId) {
-        return apiHelper.getOrderStatus(orderId);
+    public Call getSubscriptionStatus(String orderId) {
+        return apiHelper.getSubscriptionStatus(orderId);
     }
 
     @Override
-    public Call createOfferOrder(int planId, String coupon, String otfId, String gateway, String method) {
-        return apiHelper.createOfferOrder(planId, coupon, otfId, gateway, method);
+    public Call postSubscription(int planId, String coupon, String otfId, String gateway, String method) {
+        return apiHelper.postSubscription(planId, coupon, otfId, gateway, method);
     }
 
     @Override
@@ -801,8 +801,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * saveToken and from the preference FCM token, and neither of those is changed here.
      */
     @Override
-    public void setUserToken(String token) {
-        dbHelper.setUserToken(token);
+    public void deleteLibraryByBook(String token) {
+        dbHelper.deleteLibraryByBook(token);
     }
 
     @Override
@@ -811,8 +811,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllWeldeVik() {
-        return dbHelper.getAllWeldeVik();
+    public List getAllAudios() {
+        return dbHelper.getAllAudios();
     }
 
     @Override
@@ -821,13 +821,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioDownload(int bookId) {
-        return dbHelper.getAudioDownload(bookId);
+    public int getVideoStatus(int bookId) {
+        return dbHelper.getVideoStatus(bookId);
     }
 
     @Override
-    public Call getWalletDetails() {
-        return apiHelper.getWalletDetails();
+    public Call getAccount() {
+        return apiHelper.getAccount();
     }
 
     @Override
@@ -866,8 +866,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getRelatedBooks(int bookId) {
-        return apiHelper.getRelatedBooks(bookId);
+    public Call getReferrals(int bookId) {
+        return apiHelper.getReferrals(bookId);
     }
 
     @Override
@@ -897,7 +897,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
     @Override
-    public void setCallback(DatabaseCallback callback) {
+    public void setCallback(data.DataCallback callback) {
         dbHelper.setCallback(callback);
     }
 
@@ -907,8 +907,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCoursePosition(int courseId, int userId) {
-        return dbHelper.getCoursePosition(courseId, userId);
+    public int getBookProgress(int courseId, int userId) {
+        return dbHelper.getBookProgress(courseId, userId);
     }
 
     @Override
@@ -932,28 +932,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call rateBook(int bookId, int rating) {
-        return apiHelper.rateBook(bookId, rating);
+    public Call likeSubcomment(int bookId, int rating) {
+        return apiHelper.likeSubcomment(bookId, rating);
     }
 
     @Override
-    public Call getQuiz(int bookId) {
-        return apiHelper.getQuiz(bookId);
+    public Call getReferralList(int bookId) {
+        return apiHelper.getReferralList(bookId);
     }
 
     @Override
-    public Call getCertificate(int courseId) {
-        return apiHelper.getCertificate(courseId);
+    public Call getPendingEarnings(int courseId) {
+        return apiHelper.getPendingEarnings(courseId);
     }
 
     @Override
-    public void insertVideosForUser(ArrayList videos, int userId) {
-        dbHelper.insertVideosForUser(videos, userId);
+    public void insertWeldeVik(ArrayList videos, int userId) {
+        dbHelper.insertWeldeVik(videos, userId);
     }
 
     @Override
-    public void setSignUpPlanId(int id) {
-        preferencesHelper.setSignUpPlanId(id);
+    public void setRemainDays(int id) {
+        preferencesHelper.setRemainDays(id);
     }
 
     @Override
@@ -967,8 +967,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postAnalytics(String data) {
-        return apiHelper.postAnalytics(data);
+    public Call syncBooks(String data) {
+        return apiHelper.syncBooks(data);
     }
 
     /**
@@ -988,23 +988,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public Call socialLogin(String email, String type, String code, String deviceId, String gcmToken, int platform,
             String referredBy) {
-        return BundleUtils.requireApi(gcmToken, "gcm_token", referredBy, "referredBy")
+        return Helpers.checkedApi(gcmToken, "gcm_token", referredBy, "referredBy")
                 .socialLogin(email, type, code, deviceId, gcmToken, platform, referredBy);
     }
 
     @Override
-    public Call getCategoryUpdates(int categoryId, String updatedAt) {
-        return apiHelper.getCategoryUpdates(categoryId, updatedAt);
+    public Call readBook(int categoryId, String updatedAt) {
+        return apiHelper.readBook(categoryId, updatedAt);
     }
 
     @Override
-    public Call verifyPurchase(String payload) {
-        return apiHelper.verifyPurchase(payload);
+    public Call restoreSubscription(String payload) {
+        return apiHelper.restoreSubscription(payload);
     }
 
     @Override
-    public List searchLibrary(String query, boolean isBook) {
-        return dbHelper.searchLibrary(query, isBook);
+    public List searchBooks(String query, boolean isBook) {
+        return dbHelper.searchBooks(query, isBook);
     }
 
     @Override
@@ -1033,8 +1033,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateCourseProgress(int courseId, HashMap body) {
-        return apiHelper.updateCourseProgress(courseId, body);
+    public Call updateVideoBooksAudioNote(int courseId, HashMap body) {
+        return apiHelper.updateVideoBooksAudioNote(courseId, body);
     }
 
     /**
@@ -1072,8 +1072,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postEvents(String data) {
-        return apiHelper.postEvents(data);
+    public Call syncVideoBooks(String data) {
+        return apiHelper.syncVideoBooks(data);
     }
 
     @Override
@@ -1132,8 +1132,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeBookById(int id) {
-        dbHelper.removeBookById(id);
+    public void removeBook(int id) {
+        dbHelper.removeBook(id);
     }
 
     @Override
@@ -1157,8 +1157,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourses(String updatedAt, int page, int pageSize) {
-        return apiHelper.getCourses(updatedAt, page, pageSize);
+    public Call getVideoBooks(String updatedAt, int page, int pageSize) {
+        return apiHelper.getVideoBooks(updatedAt, page, pageSize);
     }
 
     @Override
@@ -1182,8 +1182,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateVideoState(int videoId, int isAuth, int position) {
-        dbHelper.updateVideoState(videoId, isAuth, position);
+    public void updateAudioState(int videoId, int isAuth, int position) {
+        dbHelper.updateAudioState(videoId, isAuth, position);
     }
 
     @Override
@@ -1192,8 +1192,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateFcmToken(String gcmToken, String firstName, int userId, boolean notificationEnabled) {
-        return apiHelper.updateFcmToken(gcmToken, firstName, userId, notificationEnabled);
+    public Call updateUser(String gcmToken, String firstName, int userId, boolean notificationEnabled) {
+        return apiHelper.updateUser(gcmToken, firstName, userId, notificationEnabled);
     }
 
     @Override
@@ -1207,8 +1207,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void setSearchRecentEntries(String recentEntries) {
-        preferencesHelper.setSearchRecentEntries(recentEntries);
+    public void setSyncFeedbackList(String recentEntries) {
+        preferencesHelper.setSyncFeedbackList(recentEntries);
     }
 
     @Override
@@ -1217,13 +1217,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call sendMobileOtp(String code, String phone, String deviceId) {
-        return apiHelper.sendMobileOtp(code, phone, deviceId);
+    public Call sendOtp(String code, String phone, String deviceId) {
+        return apiHelper.sendOtp(code, phone, deviceId);
     }
 
     @Override
-    public String getSearchRecentEntries() {
-        return preferencesHelper.getSearchRecentEntries();
+    public String getSyncFeedbackList() {
+        return preferencesHelper.getSyncFeedbackList();
     }
 
     @Override
@@ -1232,8 +1232,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getNotifications(long timestamp) {
-        return apiHelper.getNotifications(timestamp);
+    public Call getVideoPlaylist(long timestamp) {
+        return apiHelper.getVideoPlaylist(timestamp);
     }
 
     @Override
@@ -1242,13 +1242,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAudioDownloadsByBook(int bookId) {
-        return dbHelper.getAudioDownloadsByBook(bookId);
+    public List getAudiosByBook(int bookId) {
+        return dbHelper.getAudiosByBook(bookId);
     }
 
     @Override
-    public List getDownloadsByUser(Integer userId) {
-        return dbHelper.getDownloadsByUser(userId);
+    public List getDownloadsByBook(Integer userId) {
+        return dbHelper.getDownloadsByBook(userId);
     }
 
     @Override
@@ -1262,8 +1262,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getAuthorBooks(int authorId) {
-        return apiHelper.getAuthorBooks(authorId);
+    public Call getPayments(int authorId) {
+        return apiHelper.getPayments(authorId);
     }
 
     @Override
@@ -1291,8 +1291,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call markVideoCompleted(int courseId, int videoId) {
-        return apiHelper.markVideoCompleted(courseId, videoId);
+    public Call likeVideoComment(int courseId, int videoId) {
+        return apiHelper.likeVideoComment(courseId, videoId);
     }
 
     @Override
@@ -1306,23 +1306,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call sendFeedback(String name, String email, int rating, String feedback, String deviceInfo) {
-        return apiHelper.sendFeedback(name, email, rating, feedback, deviceInfo);
+    public Call postFeedback(String name, String email, int rating, String feedback, String deviceInfo) {
+        return apiHelper.postFeedback(name, email, rating, feedback, deviceInfo);
     }
 
     @Override
-    public Call syncProgress(HashMap body) {
-        return apiHelper.syncProgress(body);
+    public Call postPlaylistBooks(HashMap body) {
+        return apiHelper.postPlaylistBooks(body);
     }
 
     @Override
-    public Call updateVideoProgress(int videoId, HashMap body) {
-        return apiHelper.updateVideoProgress(videoId, body);
+    public Call deleteVideoPlaylistBook(int videoId, HashMap body) {
+        return apiHelper.deleteVideoPlaylistBook(videoId, body);
     }
 
     @Override
-    public Call createOrder(int planId, String gateway, String method) {
-        return apiHelper.createOrder(planId, gateway, method);
+    public Call checkoutCart(int planId, String gateway, String method) {
+        return apiHelper.checkoutCart(planId, gateway, method);
     }
 
     @Override
@@ -1336,8 +1336,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlans(String referredBy, String countryCode) {
-        return apiHelper.getPlans(referredBy, countryCode);
+    public Call getSubscription(String referredBy, String countryCode) {
+        return apiHelper.getSubscription(referredBy, countryCode);
     }
 
     @Override
@@ -1346,8 +1346,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call search(String search, int page) {
-        return apiHelper.search(search, page);
+    public Call searchTags(String search, int page) {
+        return apiHelper.searchTags(search, page);
     }
 
     /**
@@ -1379,13 +1379,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseSummary(int courseId) {
-        return apiHelper.getCourseSummary(courseId);
+    public Call postDashboardOtf(int courseId) {
+        return apiHelper.postDashboardOtf(courseId);
     }
 
     @Override
-    public int getSignUpPlanId() {
-        return preferencesHelper.getSignUpPlanId();
+    public int getRemainDays() {
+        return preferencesHelper.getRemainDays();
     }
 
     @Override
@@ -1399,8 +1399,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getTopics() {
-        return apiHelper.getTopics();
+    public Call getFeedbackTypes() {
+        return apiHelper.getFeedbackTypes();
     }
 
     @Override
@@ -1414,8 +1414,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getVideoCourses(String updatedAt, int page, int pageSize) {
-        return apiHelper.getVideoCourses(updatedAt, page, pageSize);
+    public Call getVideoBooksSync(String updatedAt, int page, int pageSize) {
+        return apiHelper.getVideoBooksSync(updatedAt, page, pageSize);
     }
 
     @Override
@@ -1425,8 +1425,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlaylistItems(String playlistId) {
-        return apiHelper.getPlaylistItems(playlistId);
+    public Call deleteVideoPlaylist(String playlistId) {
+        return apiHelper.deleteVideoPlaylist(playlistId);
     }
 
     @Override
@@ -1435,8 +1435,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call resendMobileOtp(String code, String phone, String deviceId) {
-        return apiHelper.resendMobileOtp(code, phone, deviceId);
+    public Call otpLogin(String code, String phone, String deviceId) {
+        return apiHelper.otpLogin(code, phone, deviceId);
     }
 
     @Override
@@ -1445,8 +1445,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void replaceWeldeVik(int bookId, List list) {
-        dbHelper.replaceWeldeVik(bookId, list);
+    public void replaceAudios(int bookId, List list) {
+        dbHelper.replaceAudios(bookId, list);
     }
 
     @Override
@@ -1460,9 +1460,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateSession(int bookId, int videoId, int sectionId, int userId, int position, int status,
+    public void updateBookRecord(int bookId, int videoId, int sectionId, int userId, int position, int status,
             String updatedAt) {
-        dbHelper.updateSession(bookId, videoId, sectionId, userId, position, status, updatedAt);
+        dbHelper.updateBookRecord(bookId, videoId, sectionId, userId, position, status, updatedAt);
     }
 
     @Override
@@ -1471,8 +1471,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call exchangeAuthCode(String authorizeCode, String verifier) {
-        return apiHelper.exchangeAuthCode(authorizeCode, verifier);
+    public Call signInWithTruecaller(String authorizeCode, String verifier) {
+        return apiHelper.signInWithTruecaller(authorizeCode, verifier);
     }
 
     /**
@@ -1480,8 +1480,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * passed to the database helper as given.
      */
     @Override
-    public Object saveVideoUrl(int videoId, String url, Continuation continuation) {
-        Object result = dbHelper.saveVideoUrl(videoId, url, continuation);
+    public Object deleteAudioNote(int videoId, String url, Continuation continuation) {
+        Object result = dbHelper.deleteAudioNote(videoId, url, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1504,8 +1504,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call submitRating(int bookId, String comment, float rating) {
-        return apiHelper.submitRating(bookId, comment, rating);
+    public Call postVideoRating(int bookId, String comment, float rating) {
+        return apiHelper.postVideoRating(bookId, comment, rating);
     }
 
     @Override
@@ -1534,14 +1534,14 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateProfile(String firstName, String lastName, String mobile, String photo, String email,
+    public Call updateUserProfile(String firstName, String lastName, String mobile, String photo, String email,
             int userId, String refered_by, boolean allowEmail) {
-        return apiHelper.updateProfile(firstName, lastName, mobile, photo, email, userId, refered_by, allowEmail);
+        return apiHelper.updateUserProfile(firstName, lastName, mobile, photo, email, userId, refered_by, allowEmail);
     }
 
     @Override
-    public Call syncLibrary(HashMap body) {
-        return apiHelper.syncLibrary(body);
+    public Call postPlaylist(HashMap body) {
+        return apiHelper.postPlaylist(body);
     }
 
     @Override
@@ -1550,18 +1550,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookUpdatesPage(String updatedAt, int page, int pageSize) {
-        return apiHelper.getBookUpdatesPage(updatedAt, page, pageSize);
+    public Call getBooksSync(String updatedAt, int page, int pageSize) {
+        return apiHelper.getBooksSync(updatedAt, page, pageSize);
     }
 
     @Override
-    public Call updateChapterProgress(int chapterId, HashMap body) {
-        return apiHelper.updateChapterProgress(chapterId, body);
+    public Call deletePlaylistBook(int chapterId, HashMap body) {
+        return apiHelper.deletePlaylistBook(chapterId, body);
     }
 
     @Override
-    public Call getVideoBookDetail(Integer bookId) {
-        return apiHelper.getVideoBookDetail(bookId);
+    public Call getVideoBookSurl(Integer bookId) {
+        return apiHelper.getVideoBookSurl(bookId);
     }
 
     @Override
@@ -1575,8 +1575,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call deleteComment(int commentId) {
-        return apiHelper.deleteComment(commentId);
+    public Call deleteVideoBooksAudioNote(int commentId) {
+        return apiHelper.deleteVideoBooksAudioNote(commentId);
     }
 
     @Override
@@ -1585,23 +1585,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call validateCoupon(int planId, String coupon, String gateway) {
-        return apiHelper.validateCoupon(planId, coupon, gateway);
+    public Call postSubscriptionPlan(int planId, String coupon, String gateway) {
+        return apiHelper.postSubscriptionPlan(planId, coupon, gateway);
     }
 
     @Override
-    public boolean isPostOrderBooksSync() {
-        return preferencesHelper.isPostOrderBooksSync();
+    public boolean consumeFirstRoomDbFlag() {
+        return preferencesHelper.consumeFirstRoomDbFlag();
     }
 
     @Override
-    public Call syncDownloads(HashMap body) {
-        return apiHelper.syncDownloads(body);
+    public Call postVideoPlaylistBooks(HashMap body) {
+        return apiHelper.postVideoPlaylistBooks(body);
     }
 
     @Override
-    public void deleteWeldeVik(List notes) {
-        dbHelper.deleteWeldeVik(notes);
+    public void deleteNotes(List notes) {
+        dbHelper.deleteNotes(notes);
     }
 
     /**
@@ -1617,8 +1617,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call reportComment(int commentId, String comment) {
-        return apiHelper.reportComment(commentId, comment);
+    public Call postSubcomment(int commentId, String comment) {
+        return apiHelper.postSubcomment(commentId, comment);
     }
 
     /**
@@ -1640,13 +1640,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postLogs(String data) {
-        return apiHelper.postLogs(data);
+    public Call bulkPlaylist(String data) {
+        return apiHelper.bulkPlaylist(data);
     }
 
     @Override
-    public Download getDownloadBook(int id) {
-        return dbHelper.getDownloadBook(id);
+    public Download getDownload(int id) {
+        return dbHelper.getDownload(id);
     }
 
     @Override
@@ -1660,8 +1660,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public boolean isStopVideoAutoPlay() {
-        return preferencesHelper.isStopVideoAutoPlay();
+    public boolean isRatingSkipped() {
+        return preferencesHelper.isRatingSkipped();
     }
 
     @Override
@@ -1670,8 +1670,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoDownloadStatus(int videoId) {
-        return dbHelper.getVideoDownloadStatus(videoId);
+    public int getDownloadProgress(int videoId) {
+        return dbHelper.getDownloadProgress(videoId);
     }
 
     @Override
@@ -1700,13 +1700,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getRecommendations(int categoryId, int page) {
-        return apiHelper.getRecommendations(categoryId, page);
+    public Call likeVideoSubcomment(int categoryId, int page) {
+        return apiHelper.likeVideoSubcomment(categoryId, page);
     }
 
     @Override
-    public Call registerVpa(String vpa) {
-        return apiHelper.registerVpa(vpa);
+    public Call redeemNow(String vpa) {
+        return apiHelper.redeemNow(vpa);
     }
 
     /**
@@ -1732,8 +1732,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioState(int bookId, int userId) {
-        return dbHelper.getAudioState(bookId, userId);
+    public int getAudioProgress(int bookId, int userId) {
+        return dbHelper.getAudioProgress(bookId, userId);
     }
 
     @Override
@@ -1752,8 +1752,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getHomeBanners() {
-        return apiHelper.getHomeBanners();
+    public Call getMyCourses() {
+        return apiHelper.getMyCourses();
     }
 
     @Override
@@ -1762,8 +1762,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlanDetail(int planId) {
-        return apiHelper.getPlanDetail(planId);
+    public Call updateLanguage(int planId) {
+        return apiHelper.updateLanguage(planId);
     }
 
     @Override
@@ -1772,8 +1772,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getReferBinding() {
-        return preferencesHelper.getReferBinding();
+    public int getUserLoggedInMode() {
+        return preferencesHelper.getUserLoggedInMode();
     }
 
     @Override
@@ -1782,8 +1782,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentChapter(int bookId) {
-        return dbHelper.getCurrentChapter(bookId);
+    public int getBookDuration(int bookId) {
+        return dbHelper.getBookDuration(bookId);
     }
 
     @Override
@@ -1802,8 +1802,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getVideosByCourse(int courseId, int userId) {
-        return dbHelper.getVideosByCourse(courseId, userId);
+    public List getVideosByBook(int courseId, int userId) {
+        return dbHelper.getVideosByBook(courseId, userId);
     }
 
     @Override
@@ -1812,13 +1812,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call saveReadingSession(HashMap body) {
-        return apiHelper.saveReadingSession(body);
+    public Call postVideoPlaylist(HashMap body) {
+        return apiHelper.postVideoPlaylist(body);
     }
 
     @Override
-    public void setPostOrderBooksSync(boolean postSync) {
-        preferencesHelper.setPostOrderBooksSync(postSync);
+    public void setLessonApiInvoked(boolean postSync) {
+        preferencesHelper.setLessonApiInvoked(postSync);
     }
 
     /**
@@ -1850,8 +1850,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookUpdates(String updatedAt, String bookUpdatedAt) {
-        return apiHelper.getBookUpdates(updatedAt, bookUpdatedAt);
+    public Call getVideoDashboard(String updatedAt, String bookUpdatedAt) {
+        return apiHelper.getVideoDashboard(updatedAt, bookUpdatedAt);
     }
 
     @Override
@@ -1860,7 +1860,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postReferral(String data) {
-        return apiHelper.postReferral(data);
+    public Call bulkVideoPlaylist(String data) {
+        return apiHelper.bulkVideoPlaylist(data);
     }
 }

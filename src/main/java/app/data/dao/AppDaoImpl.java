@@ -105,7 +105,7 @@ import app.data.dao2.CategoryDao;
 import sqlite.SqlStatement;
 import statement.SharedStatement;
 
-public final class AppDaoImpl implements AppDao {
+public final class AppDaoImpl implements app.data.dao.BookDao {
 
     public final AssociateBookDao database;
     public final AssociateBookIdDao bookDao;
@@ -218,13 +218,13 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final boolean isBookActive(int id) {
+    public final boolean isAudioDownloaded(int id) {
         BookAudio bookAudio = audioDao.getByBookId(id);
         return bookAudio != null && bookAudio.getSummary() != null && bookAudio.getSummary().length() > 0;
     }
 
     @Override
-    public final List<Book> getLibraryItems(int firstItem, int language, boolean isLibrary) {
+    public final List<Book> getDownloads(int firstItem, int language, boolean isLibrary) {
         if (isLibrary) {
             // The id is wrapped in double quotes, as in the other branch, so both branches match
             // the same quoted token inside the category text.
@@ -325,7 +325,7 @@ public final class AppDaoImpl implements AppDao {
         db.b();
         // The shared statement is reused across calls, so it must be released in the outer finally
         // or the next call cannot take it.
-        SharedSQLiteStatement sharedStatement = dao.deleteDownloadStatement;
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfUpdateLanguage;
         SupportSQLiteStatement statement = sharedStatement.c();
         statement.R(1, id);
         try {
@@ -355,7 +355,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateProgress(int bookId, int listenSeconds) {
+    public final void setAudioPosition(int bookId, int listenSeconds) {
         LibraryDao dao = libraryDao;
         RoomDatabase db = dao.__db;
         db.b();
@@ -488,7 +488,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getLastVideoCoursesUpdatedAt() {
+    public final int getDownloadedCourseCount() {
         VideoCourseDao videoCourseDao = this.videoCourseDao;
         // LIMIT 1 with a descending sort leaves only the newest row, so reading just the first row
         // below is enough.
@@ -594,7 +594,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final LiveData observeTormeLix() {
+    public final LiveData observeDownloads() {
         TormeLixDao tormeLixDao = this.tormeLixDao;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM TormeLix");
         return tormeLixDao.database.invalidationTracker.createLiveData(new String[]{"TormeLix"},
@@ -602,7 +602,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getSavedBooksProgress(int userId, int bookId) {
+    public final int getAudioProgress(int userId, int bookId) {
         Library library = (Library) ListUtils.firstOrNull(libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getCompleted() : 0;
     }
@@ -920,7 +920,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateCourse(int value, int courseId) {
+    public void setVideoPosition(int value, int courseId) {
         a0_2 libraryDb = videoLibraryDao.database;
         libraryDb.b();
         d_2 courseStatement = videoLibraryDao.secondQuery;
@@ -960,7 +960,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void insertOrUpdateBookAudios(List audios) {
+    public void removeCourses(List audios) {
         for (BookAudio audio : (List<BookAudio>) audios) {
             // An audio with a null id skips the existence check and always goes to insert.
             if (audio.getId() != null) {
@@ -998,14 +998,14 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void insertPurchasedBooks(List purchasedBookId) {
+    public void insertTormeLix(List purchasedBookId) {
         for (TblUserPurchasedBook book : (List<TblUserPurchasedBook>) purchasedBookId) {
             purchasedBookDao.insert(book);
         }
     }
 
     @Override
-    public boolean hasBookAudio(int bookId) {
+    public boolean isVideoDownloaded(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);
         a0_2 db = audioDao.database;
@@ -1020,7 +1020,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public List getActiveLanguages() {
+    public List getAllVideoLibraries() {
         e0_2 query = e0_2.a(1, "SELECT * FROM TblLanguages WHERE status = ? ORDER BY sortOrder ASC");
         query.R(1, 1);
         a0_2 db = languageDao.database;
@@ -1056,7 +1056,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public int getUserDataCount() {
+    public int getAudioCount() {
         e0_2 query = e0_2.a(0, "SELECT COUNT(*) FROM UserData");
         a0_2 db = userDataDao.__db;
         db.b();
@@ -1070,7 +1070,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public int getLatestLibraryUpdatedAt() {
+    public int getCurrentVideoId() {
         // LIMIT 1 means only the newest row is mapped. The full row is built, but only updatedAt
         // is used.
         e0_2 query = e0_2.a(0, "SELECT * FROM Library ORDER BY updatedAt DESC LIMIT 1");
@@ -1132,7 +1132,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void insertDownloads(ArrayList downloads) {
+    public void insertCourseList(ArrayList downloads) {
         for (Download download : (ArrayList<Download>) downloads) {
             a0_2 db = downloadDao.__db;
             db.b();
@@ -1147,7 +1147,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void insertOrUpdateBooks(List books) {
+    public void insertLibrary(List books) {
         for (Book book : (List<Book>) books) {
             Number bookId = book.getId();
             if (bookId != null) {
@@ -1227,12 +1227,12 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateVideoLibrary(Integer courseId, int value) {
+    public void updateAudioStatus(Integer courseId, int value) {
         if (courseId != null) {
             int id = courseId;
             a0_2 db = videoLibraryDao.database;
             db.b();
-            d_2 valueStatement = videoLibraryDao.updateValueStatement;
+            d_2 valueStatement = videoLibraryDao.thirdQuery;
             i_2 _stmt = valueStatement.c();
             // Here value is bound first and the id second, unlike in updateCourse. Each call must
             // match the placeholder order of its own statement.
@@ -1253,7 +1253,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public AssociateCourseId getAssociateCourseId(int courseId, int playlistId) {
+    public AssociateCourseId getAssociateCourse(int courseId, int playlistId) {
         // playlistId is bound as an int, while the mapped playlistId field is read back as a
         // String.
         e0_2 query = e0_2.a(2, "SELECT * FROM AssociateCourseId where courseId=? AND playlistId=?");
@@ -1288,7 +1288,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public List getPurchasedVideoLibraries(ArrayList purchasedCourseIds) {
+    public List getPurchasedCourses(ArrayList purchasedCourseIds) {
         ArrayList<VideoLibrary> latestLibraries = new ArrayList<>();
         ArrayList<VideoLibrary> result = new ArrayList<>();
         Iterator iterator = purchasedCourseIds.iterator();
@@ -1377,7 +1377,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Marks the stored download record of the first chapter in the list as downloaded.
     @Override
-    public final void deleteVideos(List downloadChapter) {
+    public final void deleteDownloadChapters(List downloadChapter) {
         // Only the element at index 0 is used; an empty list gives null here, so the method does
         // nothing. Later chapters in the list are never touched.
         VideoBookCourse course = (VideoBookCourse) qj.m_2.a0(0, downloadChapter);
@@ -1463,7 +1463,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookDownloadStatus(int bookId) {
+    public final int getBookStatus(int bookId) {
         // The chapters are fetched before the library row, and their count is stored as the total
         // page count, e.g. 12 chapters gives a stored and returned total of 12.
         ArrayList chapters = bookDeleteDao.findByVideoBookId(bookId);
@@ -1489,7 +1489,7 @@ public final class AppDaoImpl implements AppDao {
                 database.b();
                 // The prepared statement is shared, so it is taken here and must be handed back in
                 // the outer finally block even if the bind or the write throws.
-                d_2 sharedStatement = dao.saveBookStatement;
+                d_2 sharedStatement = dao.fifthQuery;
                 i_2 statement = sharedStatement.c();
                 // Parameter 1 is the user id and parameter 2 is the book id; this order must match
                 // the statement's placeholders.
@@ -1537,16 +1537,16 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Library getLibraryById(int id) {
+    public final Library getLibraryBook(int id) {
         return libraryDao.getBook(id);
     }
 
     @Override
-    public final void removeLibrary(int bookId) {
+    public final void removeLibraryById(int bookId) {
         BookAudioDao dao = this.audioDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.deleteStatement;
+        d_2 sharedStatement = dao.updateStatement;
         i_2 statement = sharedStatement.c();
         // Binds the book id into the shared delete statement of the BookAudio DAO; the statement
         // is handed back even if the write fails.
@@ -1713,7 +1713,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final LiveData observeUserData() {
+    public final LiveData observeVideoDownloads() {
         WeldeVikDao dao = this.weldeVikDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM WeldeVik");
         // Rebuilds the LiveData from WeldeVik whenever that table changes; the rows come from
@@ -1722,7 +1722,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void markAsRead(int id) {
+    public final void removeCourseById(int id) {
         VideoCourseDao dao = this.videoCourseDao;
         a0_2 database = dao.database;
         database.b();
@@ -1745,7 +1745,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getTotalBooks() {
+    public final int getDownloadedBookCount() {
         VideoDashboardCategoryDao dao = bookmarkDao2;
         int updatedAtValue = 0;
         // Only the most recently updated category row is read.
@@ -1794,7 +1794,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final long getLastSyncTime() {
+    public final long getLastBookSyncTime() {
         CoursePlaylistDao dao = coursePlaylistDao;
         // Reads only the CoursePlaylist row with the highest updatedAt.
         e0_2 query = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY updatedAt DESC LIMIT 1");
@@ -1832,7 +1832,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object fetchBookDetails(int bookId, g_2 continuation) {
+    public final Object deleteAudioNote(int bookId, Continuation continuation) {
         WeldeVikDao dao = this.weldeVikDao;
         a0_2 database = dao.database;
         database.b();
@@ -1911,7 +1911,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void insertPlaylists(ArrayList playlists) {
+    public final void insertAudios(ArrayList playlists) {
         for (Playlist playlist : (ArrayList<Playlist>) playlists) {
             // Playlists with a null id are skipped and never inserted.
             if (playlist.getPlaylistId() != null) {
@@ -1931,7 +1931,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getUnsyncedCount() {
+    public final int getVideoCount() {
         CategoryDao2 dao = categoryDao;
         int updatedAtValue = 0;
         // Only the most recently updated category is read; the result is its updatedAt, or 0 when
@@ -2011,7 +2011,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getDownloadedVideoLibraries(int userId) {
+    public final List getAudios(int userId) {
         CategoryDao videoDownloadDao = this.videoDownloadDao;
         // DISTINCT collapses the per-chapter download rows of a book into one bookId. Each book
         // therefore appears at most once in the result, however many of its chapters are
@@ -2061,7 +2061,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void resetLibraries(ArrayList list) {
+    public final void insertWeldeVik(ArrayList list) {
         // Any exception, including one from the transaction, is caught and only printed. Callers
         // get no signal that the reset failed. The list argument is never read, so the reset
         // statement runs once with 0 bound to its only parameter.
@@ -2114,7 +2114,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookType(int bookId, String type) {
+    public final void setBookTitle(int bookId, String type) {
         // History rows are deleted rather than retyped. Every other type value is written onto the
         // book's association row through the type statement, with bookId in slot 1 and type in
         // slot 2.
@@ -2147,7 +2147,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateLibraryBooks(ArrayList list, int userId) {
+    public final void insertAudioForUser(ArrayList list, int userId) {
         // A null list is a no-op. Each bookId gets its own transaction, so a failure partway
         // leaves the earlier books updated and the later ones not.
         if (list != null) {
@@ -2157,7 +2157,7 @@ public final class AppDaoImpl implements AppDao {
                 LibraryDao libraryDao = this.libraryDao;
                 c2.a0_2 database = libraryDao.__db;
                 database.b();
-                d_2 bookUpdateStatement = libraryDao.bookUpdateStatement;
+                d_2 bookUpdateStatement = libraryDao.updateSyncStatement;
                 i_2 _item = bookUpdateStatement.c();
                 _item.R(1, userId);
                 _item.R(2, bookId);
@@ -2226,7 +2226,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookStatus(int bookId, int isLiked, int commentCount) {
+    public final void setBookStatus(int bookId, int isLiked, int commentCount) {
         BookDao2 bookDao2 = this.bookDao2;
         Book book = bookDao2.findById(bookId);
 
@@ -2453,7 +2453,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getListenCount(int bookId, int userId) {
+    public final int countCourseBooks(int bookId, int userId) {
         LibraryDao libraryDao = this.libraryDao;
         List list = libraryDao.getByBookAndUser(bookId, userId);
         Library it = (Library) qj.m_2.Z(list);
@@ -2469,7 +2469,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getCoursePlaylists() {
+    public final List getPendingDownloads() {
         // The comparison is between two equal literals, so showAll is always true and the else
         // branch never runs.
         boolean showAll = com.google.firebase.perf.util.r_2.b("all", "all");
@@ -2555,7 +2555,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final long getLastUpdateTime() {
+    public final long getLastNoteSyncTime() {
         AssociateBookIdDao bookDao = this.bookDao;
         // Only the single most recently updated association row is read, so this is the newest
         // updatedAt across all books and playlists.
@@ -2602,7 +2602,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Replaces the stored article of the day with the first entry of the list.
     @Override
-    public void saveVideoArticleOfTheDay(final List list) {
+    public void updateLibrary(final List list) {
         // The delete and the later insert run as two separate write blocks. If the insert fails,
         // the table is left empty rather than holding the old article.
         this.articleDao.__db.b();
@@ -2638,7 +2638,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateCourseStatus(final int courseId, final int position, final int completed) {
+    public void updateSectionId(final int courseId, final int position, final int completed) {
         this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateCompletedStatement.c();
         // Arguments are bound by position: completed goes to placeholder 1, and position goes to
@@ -2661,7 +2661,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void deletePlaylist(final String playlistId) {
+    public void deleteLibraryByBook(final String playlistId) {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
         this.playlistDao.database.b();
@@ -2682,7 +2682,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public JSONArray buildBooksJson(final int userId) throws JSONException {
+    public JSONArray getWeldeVikJson(final int userId) throws JSONException {
         final JSONArray booksArray = new JSONArray();
         final e0_2 _statement = e0_2.a(2, "SELECT * FROM VideoLibrary WHERE userId=? AND sync=?");
         int _argIndex = 1;
@@ -2826,20 +2826,20 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public int getVideoLike(final int courseId) {
+    public int getVideoPosition(final int courseId) {
         // Returns 0 when there is no VideoLibrary row for the course.
         final VideoLibrary library = this.videoLibraryDao.findByCourseId(courseId);
         return library != null ? library.getLike() : 0;
     }
 
     @Override
-    public int getBookAudioCount(final int bookId) {
+    public int getBookPosition(final int bookId) {
         // The count is the size of the list returned by the DAO.
         return this.audioDao.getAllByBookId(bookId).size();
     }
 
     @Override
-    public int getLatestBookUpdatedAt() {
+    public int getCurrentBookId() {
         String userbook = null;
         // Only the newest row by updatedAt is read. Every column is mapped into a Book, but only
         // updatedAt is used for the result.
@@ -3007,9 +3007,9 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateLibraryState(final int courseId, final int position, final int state) {
+    public void setVideoStatus(final int courseId, final int position, final int state) {
         this.libraryDao.__db.b();
-        final i_2 _stmt = this.libraryDao.updateStateStatement.c();
+        final i_2 _stmt = this.libraryDao.updateDownloadStatusStatement.c();
         // Arguments are bound by position: state goes to placeholder 1, and position goes to
         // placeholder 2.
         int _argIndex = 1;
@@ -3025,12 +3025,12 @@ public final class AppDaoImpl implements AppDao {
                 this.libraryDao.__db.f();
             }
         } finally {
-            this.libraryDao.updateStateStatement.q(_stmt);
+            this.libraryDao.updateDownloadStatusStatement.q(_stmt);
         }
     }
 
     @Override
-    public int getFaqUpdatedAt() {
+    public int getTotalDownloadSize() {
         // Ascending order with limit 1 picks the smallest updatedAt. SQLite sorts NULL first in
         // ascending order, so any FAQ row with a null updatedAt is the one picked, and the method
         // then returns 0.
@@ -3110,7 +3110,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateCourseRating(final int courseId, final String rating, final String ratingCount) {
+    public void updateRating(final int courseId, final String rating, final String ratingCount) {
         // If no course is stored under this id, nothing is written.
         final VideoCourse course = this.videoCourseDao.getCourseById(courseId);
         if (course != null) {
@@ -3121,7 +3121,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public Object insertTormeLix(final TormeLix notes, final g_2 continuation) {
+    public Object saveVideoNote(final TormeLix notes, final Continuation continuation) {
         // The notes are written synchronously on the calling thread before the method returns.
         this.tormeLixDao.database.b();
         this.tormeLixDao.database.c();
@@ -3137,7 +3137,6 @@ public final class AppDaoImpl implements AppDao {
     /**
      * Inserts the tag in a block of its own. The inner finally runs even when the insert throws.
      */
-    @Override
     public void insertSearchTag(final SearchTag tag) {
         this.categoryDao2.database.b();
         this.categoryDao2.database.c();
@@ -3150,14 +3149,14 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public int getLibraryLike(final int userId, final int bookId) {
+    public int getVideoStatus(final int userId, final int bookId) {
         // Returns 0 when the book has no library row.
         final Library library = this.libraryDao.getBook(bookId);
         return library != null ? library.getLike() : 0;
     }
 
     @Override
-    public void deleteVideoDownload(final TblVideoDownload downloadChapter) {
+    public void updateVideoDownload(final TblVideoDownload downloadChapter) {
         // A download with no chapter id is left in place, and no delete runs.
         final Number chapterId = downloadChapter.getChapterId();
         if (chapterId != null) {
@@ -3169,7 +3168,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Adds the given count to the listen counters of each book, both in the library and in the books table.
     @Override
-    public void addListenCount(final ArrayList bookIds, final int count) {
+    public void insertWeldeVik(final ArrayList bookIds, final int count) {
         // A null list does nothing. Each element must be a Number, or the cast below throws a
         // ClassCastException part way through, leaving the earlier books already updated.
         if (bookIds != null) {
@@ -3202,7 +3201,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Counts the books of a built-in list (favourites, downloads, finished) or of a user playlist.
     @Override
-    public int getPlaylistBookCount(final String playlistId) {
+    public int countPlaylistVideos(final String playlistId) {
         // The checks run in order and the first match wins, so a user playlist id equal to one of
         // the built-in list ids is counted as that built-in list.
         final boolean isFavourites = r_2.b(ContentType.FAVOURITES.getId(), playlistId);
@@ -3271,7 +3270,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void deletePlaylistBooks(final String playlistId) {
+    public void removeNotesFromTitle(final String playlistId) {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
         this.bookDao.__db.b();
@@ -3292,7 +3291,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getAllLibraryBooks() {
+    public final List getAllLibraries() {
         final VideoArticleOfTheDayDao dao = this.articleDao;
         // ASC with LIMIT 1 means the returned list holds at most one element, the row with the
         // smallest updatedAt; an empty table gives an empty list, never null.
@@ -3394,7 +3393,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookName(final Integer id, final String name) {
+    public final void setCourseTitle(final Integer id, final String name) {
         r_2.g(id);
         // Unboxing a null id throws NullPointerException here, so callers must pass a non-null id.
         final int idValue = id;
@@ -3423,7 +3422,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final long getLastDownloadTime() {
+    public final long getLastVideoSyncTime() {
         final AssociateCourseDao dao = this.associateCourseDao;
         // DESC with LIMIT 1 picks only the row with the largest updatedAt, so the result reflects
         // the most recent change in AssociateCourseId.
@@ -3570,7 +3569,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateAudioPosition(int id, int position) {
+    public final void setPosition(int id, int position) {
         LibraryDao dao = this.libraryDao;
         a0_2 database = dao.__db;
         database.b();
@@ -3616,11 +3615,11 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void removeCourse(int id) {
+    public final void deleteAudio(int id) {
         VideoLibraryDao dao = this.videoLibraryDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.removeCourseStatement;
+        d_2 sharedStatement = dao.fourthQuery;
         i_2 statement = sharedStatement.c();
         // As in deleteCourse, the first parameter is the constant 1 and the second is the id.
         statement.R(1, 1);
@@ -3639,7 +3638,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateVideoStatus(int userId, int bookId, int pageReadCount) {
+    public final void setAudioStatus(int userId, int bookId, int pageReadCount) {
         LibraryDao dao = this.libraryDao;
         // The lookup takes bookId before userId, the reverse of this method's own parameter order.
         ArrayList libraries = dao.getByBookAndUser(bookId, userId);
@@ -3654,7 +3653,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getNotesByBookAndTitle(int limit, int offset, String type) {
+    public final List getTormeLix(int limit, int offset, String type) {
         Integer bookId;
         ArrayList result = new ArrayList<>();
         // Branch order only matters if two type ids were ever equal; the first matching type wins.
@@ -3989,7 +3988,7 @@ public final class AppDaoImpl implements AppDao {
      * Collects the user's library entries that are not synced yet as a JSON array.
      */
     @Override
-    public final JSONArray getUserPurchasesData(int userId) {
+    public final JSONArray getTormeLixJson(int userId) {
         try {
             final LibraryDao libraryDao = this.libraryDao;
             // Only rows with sync equal to 0 are read, and only those belonging to the given user.
@@ -4571,7 +4570,7 @@ public final class AppDaoImpl implements AppDao {
      * boxed type works, but each one is truncated to an int.
      */
     @Override
-    public final void insertCourseList(List courseId) {
+    public final void insertCourses(List courseId) {
         // This cast is unchecked. A non-Number element fails with ClassCastException while the
         // loop runs, and courses updated before that point stay updated.
         Iterator<Number> it = ((List<Number>) courseId).iterator();
@@ -4590,7 +4589,7 @@ public final class AppDaoImpl implements AppDao {
      * Returns the updatedAt of the most recently updated playlist, or 0 when there is none.
      */
     @Override
-    public final long getDataSize() {
+    public final long getLastLibrarySyncTime() {
         final PlaylistDao _this = this.playlistDao;
         // Only the single row with the largest updatedAt is read. The method returns that row's
         // updatedAt, not a size or a count of rows.
@@ -4670,7 +4669,7 @@ public final class AppDaoImpl implements AppDao {
      * handed back in the outer finally, even when executing it throws.
      */
     @Override
-    public final void resetDatabase() {
+    public final void clear() {
         final UserPurchasedBookDao this_ = this.purchasedBookDao;
         final a0_2 roomDatabase = this_.database;
         roomDatabase.b();
@@ -4777,7 +4776,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Returns the updatedAt value of the most recently updated VideoLibrary row, or 0.
     @Override
-    public final int getPurchaseCount() {
+    public final int getCourseCount() {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");
@@ -4841,7 +4840,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getCourseSize(int userId, int courseId) {
+    public final int getCourseStatus(int userId, int courseId) {
         // The DAO call takes courseId first and userId second, the reverse of this method's
         // parameter order.
         VideoLibrary videoLibrary = videoLibraryDao.findByCourseIdAndUserId(courseId, userId);
@@ -4904,7 +4903,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
    @Override
-    public final ArrayList<Integer> getPendingDownloads() {
+    public final ArrayList<Integer> getAllVideoDownloads() {
 
         List<TblUserPurchasedBook> downloadAudios = purchasedBookDao.getAll();
 
@@ -4925,7 +4924,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final boolean isAudioDownloaded(Integer videoId) {
+    public final boolean isCoursePurchased(Integer videoId) {
         boolean exists = false;
         // A null id answers false without touching the database.
         if (videoId == null) return false;
@@ -5008,7 +5007,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteAllDownloads() {
+    public final void clearDownloads() {
         List<TblUserPurchasedBook> audios = purchasedBookDao.getAll();
         for (TblUserPurchasedBook audio : audios) {
             String videoId = audio.getVideobookId();
@@ -5031,7 +5030,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object loadVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
+    public final Object deleteAudioNote(int videoUrl, String userId, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
@@ -5193,7 +5192,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final JSONArray buildCoursesJson() throws JSONException {
+    public final JSONArray getAllWeldeVikJson() throws JSONException {
         JSONArray jArray = new JSONArray();
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from SearchTag where sync =?");
         // Only tags with sync equal to 0 are exported; a tag whose sync is NULL does not match and
@@ -5388,7 +5387,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object deleteVideoDashboardCategory(int id, Continuation continuation) {
+    public final Object deleteVideoNote(int id, Continuation continuation) {
         VideoDashboardCategoryDao dao = this.bookmarkDao2;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5418,7 +5417,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object insertVideoBookCourses(List list, Continuation continuation) {
+    public final Object saveWeldeVik(List list, Continuation continuation) {
         VideoBookCourseDao dao = this.bookDeleteDao;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5435,7 +5434,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookZipUrl(int id, String zipUrl) {
+    public final void setBookZipUrl(int id, String zipUrl) {
         BookDao2 dao = this.bookDao2;
         Book book = dao.findById(id);
         if (book != null) {
@@ -5481,7 +5480,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteCoursePlaylist(int id) {
+    public final void removeVideoDownload(int id) {
         CoursePlaylistDao dao = this.coursePlaylistDao;
         RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5504,7 +5503,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getPlaylistItemCount(String playlistId) {
+    public final int countByName(String playlistId) {
         // Two reserved playlist ids are counted from other tables. FAVOURITES counts liked
         // VideoLibrary rows, COURSES counts every TblUserPurchasedBook row, and any other id
         // counts AssociateCourseId links for that id.
@@ -5556,7 +5555,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookDescUpdatedAt(int id) {
+    public final int getChapterCount(int id) {
         Book book;
         Integer descUpdatedAt;
         BookDao2 dao = this.bookDao2;
@@ -5632,7 +5631,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getAllPlaylists() {
+    public final List getAllBooks() {
         ArrayList arrayList;
         // the filter is fixed to "all", so the single-playlist branch is never taken
         if (r_2.b("all", "all")) {
@@ -5744,7 +5743,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object insertVideoDashboardCategories(List list, Continuation continuation) {
+    public final Object saveTormeLix(List list, Continuation continuation) {
         VideoDashboardCategoryDao dao = this.bookmarkDao2;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5759,7 +5758,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getPageReadCount(int userId, int bookId) {
+    public final int getDownloadVideoCount(int userId, int bookId) {
         LibraryDao dao = this.libraryDao;
         // Takes the first match for this book and user, or null when the list is empty, so a
         // missing library entry reads as 0 pages. The argument order here is book first, then
@@ -6061,7 +6060,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object loadCourse(final int bookType, final String playbackSpeed, final g_2 $completion) {
+    public final Object updateVideoNote(final int bookType, final String playbackSpeed, final Continuation $completion) {
         final a0_2 _db = this.tormeLixDao.database;
         _db.b();
         final d_2 _statementHolder = this.tormeLixDao.updateNoteQuery;
@@ -6097,7 +6096,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void removeBookmark(int bookmarkId) {
+    public final void setCurrentBook(int bookmarkId) {
         final VideoCourseDao2 courseDao = this.faqDao;
         final a0_2 _db = courseDao.database;
         _db.b();
@@ -6120,7 +6119,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteLibraryEntries(List lib) {
+    public final void replaceAllBooks(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
         final a0_2 _db = categoryDao.__db;
         _db.b();
@@ -6154,6 +6153,138 @@ public final class AppDaoImpl implements AppDao {
      * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
      * return so callers can write "throw rethrowUnchecked(e)".
      */
+    /**
+     * Every stored TormeLix note, in table order.
+     */
+    @Override
+    public final List getAllTormeLix() {
+        return new DaoCallable(tormeLixDao, 5, RoomSQLiteQuery.a(0, "SELECT * FROM TormeLix")).call();
+    }
+
+    @Override
+    public final List getVideoDownloadsByCourse(Integer courseId) {
+        return getAudiosByBook(courseId);
+    }
+
+    /**
+     * Books whose category list holds the given category, ordered like the other book lists.
+     */
+    @Override
+    public final List getBooksByTitle(String category) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT id FROM Book WHERE category LIKE '%' || ? || '%' ORDER BY `order` ASC, title ASC");
+        query.bindString(1, category);
+        Cursor cursor = cd.a_2.u(bookDao2.database, query);
+        ArrayList<Book> books = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                books.add(bookDao2.findById(cursor.getInt(0)));
+            }
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return books;
+    }
+
+    /**
+     * Courses whose detail holds the query; with flag, also those whose title or author words are
+     * near it (searchCourses).
+     */
+    @Override
+    public final List searchBooks(String query, boolean flag) {
+        ArrayList<VideoCourse> courses = videoCourseDao.searchByDetail(query);
+        if (flag) {
+            courses.addAll(searchCourses(query, videoCourseDao.searchByDetail("")));
+        }
+        return courses;
+    }
+
+    @Override
+    public final VideoCourse getVideoCourseById(int courseId) {
+        return videoCourseDao.getCourseById(courseId);
+    }
+
+    @Override
+    public final boolean isLibraryItemExists(int bookId) {
+        return isBookPurchased(bookId);
+    }
+
+    /**
+     * The audioDownloaded flag of the book's Download row, 0 when there is none.
+     */
+    @Override
+    public final int getVideoStatus(int videoId) {
+        Download download = getDownload(videoId);
+        return download == null || download.getAudioDownloaded() == null ? 0 : download.getAudioDownloaded();
+    }
+
+    @Override
+    public final void clearDb() {
+        userDataDao.deleteAllUserData();
+    }
+
+    /**
+     * Sets every library row that is not downloaded back to download status 0 (the reset that
+     * insertWeldeVik runs; it does not read its list).
+     */
+    @Override
+    public final void removeAllDownload() {
+        insertWeldeVik(null);
+    }
+
+    @Override
+    public final void insertAssociateCourse(AssociateCourseId course) {
+        RoomDatabase db = associateCourseDao.database;
+        db.b();
+        db.c();
+        try {
+            associateCourseDao.insertAdapter.w(course);
+            db.o();
+        } finally {
+            db.f();
+        }
+    }
+
+    public data.DataCallback callback;
+
+    @Override
+    public final void setCallback(data.DataCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Inserts or replaces each VideoCourse of the list.
+     */
+    @Override
+    public final void replaceTormeLix(List courses) {
+        for (Object course : courses) {
+            videoCourseDao.insert((VideoCourse) course);
+        }
+    }
+
+    /**
+     * Sets the stored user's language.
+     */
+    @Override
+    public final void setLanguage(String userId) {
+        RoomDatabase db = userDataDao.__db;
+        db.b();
+        SharedSQLiteStatement sharedStatement = userDataDao.__preparedStmtOfUpdateLanguage;
+        SupportSQLiteStatement statement = sharedStatement.c();
+        statement.bindString(1, userId);
+        try {
+            db.c();
+            try {
+                statement.v();
+                db.o();
+            } finally {
+                db.f();
+            }
+        } finally {
+            sharedStatement.release(statement);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

@@ -26,7 +26,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access contract for locally stored books, audios, videos, courses, notes, downloads and
@@ -34,21 +34,21 @@ import coroutine.Completion;
  * variants delete every row belonging to the given user.
  */
 public interface BookDao {
-    boolean isBookAvailable(int bookId);
+    boolean isCourseDownloaded(int bookId);
 
     void removeBook(int bookId);
 
     BookAudio getBookAudio(int bookId);
 
-    List getBooksByFilter(int userId, int type, boolean flag);
+    List getDownloads(int userId, int type, boolean flag);
 
-    List getNotesByBook(int bookId);
+    List getWeldeVikByBook(int bookId);
 
-    boolean hasUserData();
+    boolean hasPendingSync();
 
-    void updateBookProgress(int bookId, int progress);
+    void setAudioPosition(int bookId, int progress);
 
-    int getBookCount();
+    int getDownloadedCourseCount();
 
     /**
      * Returns an observable holder of the library contents, so observers are notified when library
@@ -56,29 +56,29 @@ public interface BookDao {
      */
     d0_2 observeLibrary();
 
-    int getCourseProgress(int courseId, int userId);
+    int getDownloadVideoCount(int courseId, int userId);
 
-    void insertBooks(ArrayList books);
+    void insertNotes(ArrayList<com.ralvolia.app.data.model.CoursePlaylist> books);
 
-    int getAudioPosition(int audioId, int userId);
+    int getBookPosition(int audioId, int userId);
 
-    List getBooksByTitle(int userId, String title);
+    List searchBooks(int userId, String title);
 
-    boolean isCourseActive(Integer courseId);
+    boolean isCoursePurchased(Integer courseId);
 
     void clearDownloads();
 
-    void updateBookStatus(int bookId, int status);
+    void setPosition(int bookId, int status);
 
     void insertDownloads(List downloads);
 
-    void insertLibraries(List libraries);
+    void insertPurchases(List libraries);
 
-    boolean isBookBookmarked(int bookId);
+    boolean isLibraryItemExists(int bookId);
 
     List getAllBooks();
 
-    int getDownloadCount();
+    int getTotalDownloadSize();
 
     int getAudioCount();
 
@@ -86,11 +86,11 @@ public interface BookDao {
 
     void insertCourses(List courses);
 
-    void updateDownloadState(Integer downloadId, int state);
+    void updateAudioStatus(Integer downloadId, int state);
 
     AssociateCourseId getAssociateCourse(int courseId, int userId);
 
-    List getBooksByIds(ArrayList bookIds);
+    List getPurchasedCourses(ArrayList bookIds);
 
     /**
      * Observable view of the download rows; pair it with insertDownloads and deleteDownloads so
@@ -98,91 +98,91 @@ public interface BookDao {
      */
     d0_2 observeDownloads();
 
-    void insertVideoCourses(List courses);
+    void replaceTormeLix(List courses);
 
-    void insertAssociateBooks(List books);
+    void insertLibrary(List books);
 
     int getBookPosition(int bookId);
 
-    void insertNotes(ArrayList notes, int userId);
+    void insertAudioForUser(ArrayList notes, int userId);
 
-    void deleteLibraryByUser(String userId);
+    void saveToken(String userId);
 
-    Library getLibrary(int bookId);
+    Library getLibraryBook(int bookId);
 
     void deleteDownload(int downloadId);
 
-    void insertLibrary(Library library);
+    void insertLibraryItem(Library library);
 
     List getAllLibraries();
 
     List getDownloadsByBook(Integer bookId);
 
-    boolean isBookInLibrary(int bookId);
+    boolean isBookPurchased(int bookId);
 
-    void deleteBooksByUser(String userId);
+    void saveUserName(String userId);
 
-    void deleteLibraries(List libraries);
+    void deleteAudios(List libraries);
 
     void insertTormeLix(List notes);
 
     d0_2 observeVideoDownloads();
 
-    void removeVideoCourse(int courseId);
+    void removeVideo(int courseId);
 
     int getCourseCount();
 
-    long getLatestVersion();
+    long getLastLibrarySyncTime();
 
     /**
      * Runs as a suspending call: the completion continuation receives the result, and the returned
      * Object is either that result or a suspension marker.
      */
-    Object deleteWeldeVik(int bookId, Completion completion);
+    Object deleteAudioNote(int bookId, Continuation completion);
 
     int getCourseStatus(int courseId, int userId);
 
     int getBookStatus(int bookId);
 
-    void insertVideos(ArrayList videos);
+    void insertVideos(ArrayList<java.util.HashMap<String, Object>> videos);
 
     int getVideoCount();
 
-    void removeAudio(int audioId);
+    void deleteAudio(int audioId);
 
     VideoBookCourse getVideoBookCourse(Integer courseId);
 
     List getAudiosByBook(int bookId);
 
-    void insertPurchasedBooks(ArrayList books);
+    void insertCourseList(ArrayList books);
 
     void insertVideoDownload(TblVideoDownload download);
 
-    void updateBookName(int bookId, String name);
+    void setBookTitle(int bookId, String name);
 
     void insertWeldeVik(ArrayList notes, int userId);
 
     AssociateBookId getAssociateBook(int bookId, int userId);
 
-    void updateBookFlags(int userId, int bookId, int flag);
+    void setBookStatus(int userId, int bookId, int flag);
 
-    TblVideoDownload createVideoDownload(int courseId, VideoBookCourse course);
+    TblVideoDownload findVideoDownload(int courseId, VideoBookCourse course);
 
     VideoCourse getVideoCourse(int courseId, int userId);
 
-    void insertUserData(UserData userData);
+    void saveUserData(UserData userData);
 
     int getBookProgress(int bookId, int userId);
 
     List getAllAudios();
 
-    long getVideoVersion();
+    long getLastVideoSyncTime();
 
-    void insertAssociateCourses(List courses);
+    void deleteNotes(List<com.ralvolia.app.data.model.VideoDashboardCategory> courses);
 
-    void updateAudioProgress(int audioId, int position, int userId);
+    void setAudioStatus(int audioId, int position, int userId);
 
-    void deleteCoursesByUser(String userId);
+    void removeNotesFromTitle(String userId);
 
     List getAllCourses();
 
@@ -190,37 +190,37 @@ public interface BookDao {
      * Builds the user's bookmarks as a JSON array and propagates JSONException when a row cannot
      * be encoded.
      */
-    JSONArray getBookmarksJson(int userId) throws JSONException;
+    JSONArray getWeldeVikJson(int userId) throws JSONException;
 
     int getAudioStatus(int audioId);
 
     int getVideoStatus(int videoId);
 
-    boolean isCoursePurchased(int courseId);
+    boolean isCourseActive(int courseId);
 
-    int getNotesCount();
+    int getDownloadedBookCount();
 
-    void updateVideoProgress(int videoId, int position, int userId);
+    void setVideoStatus(int videoId, int position, int userId);
 
     int getLibraryCount();
 
-    void updateVideoPath(int videoId, String path, String title);
+    void updateRating(int videoId, String path, String title);
 
-    Object insertVideoNote(TormeLix note, Completion completion);
+    Object saveVideoNote(TormeLix note, Continuation completion);
 
     /**
      * Registers the callback that receives data notifications; supplying a new callback replaces
      * the previous one.
      */
-    void setDataCallback(DataCallback callback);
+    void setCallback(DataCallback callback);
 
     int getAudioProgress(int audioId, int userId);
 
     void updateVideoDownload(TblVideoDownload download);
 
-    void insertCourseVideos(ArrayList videos, int courseId);
+    void saveBooksForUser(ArrayList videos, int courseId);
 
-    int countBooksByCategory(String category);
+    int countPlaylistVideos(String category);
 
     void deleteLibraryByBook(String bookId);
 
@@ -234,99 +234,99 @@ public interface BookDao {
      */
     void clear();
 
-    int getCourseSize(int courseId);
+    int getBookDuration(int courseId);
 
-    void clearUserData();
+    void clearDb();
 
-    void insertVideoLibraries(List libraries);
+    void updateLibrary(List libraries);
 
     List getPendingDownloads();
 
-    void removeAssociateBook(int bookId);
+    void setCurrentBook(int bookId);
 
-    void updateDownloadPath(Integer downloadId, String path);
+    void setCourseTitle(Integer downloadId, String path);
 
-    long getLastSyncTime();
+    long getLastBookSyncTime();
 
-    Book getBook(int bookId);
+    Book getBookById(int bookId);
 
-    List getAllVideoDownloads();
+    List getAllTormeLix();
 
-    void updateCourseStatus(int courseId, int status);
+    void setVideoPosition(int courseId, int status);
 
     void deleteBook(int bookId);
 
-    void removeAssociateCourse(int courseId);
+    void removeCourseById(int courseId);
 
     boolean isAudioDownloaded(int audioId);
 
-    void updateCourseProgress(int courseId, int progress, int userId);
+    void updateSectionId(int courseId, int progress, int userId);
 
-    List getNotes(int bookId, int userId, String title);
+    List getTormeLix(int bookId, int userId, String title);
 
     List getAllDownloads();
 
-    JSONArray getHighlightsJson(int userId);
+    JSONArray getTormeLixJson(int userId);
 
-    List getVideosByCourse(int courseId);
+    List getAudios(int courseId);
 
-    List getWeldeVik(Integer bookId);
+    List getPurchasedBooks(Integer bookId);
 
-    void deleteDownloads(List downloads);
+    void deleteDownloadChapters(List downloads);
 
-    long getLastUpdated();
+    long getLastNoteSyncTime();
 
     void deleteAll();
 
-    int getLiveMode();
+    int getCurrentVideoId();
 
-    void insertPurchasedBook(TblUserPurchasedBook book);
+    void insertPurchase(TblUserPurchasedBook book);
 
     boolean isVideoDownloaded(int videoId);
 
-    void updateDownloadProgress(int downloadId, Integer progress, int status);
+    void updateDownloadState(int downloadId, Integer progress, int status);
 
-    int getPurchasedBookCount();
+    int getCurrentBookId();
 
-    int getCourseBookCount(int courseId, int userId);
+    int countCourseBooks(int courseId, int userId);
 
-    Object insertAudioNote(WeldeVik note, Completion completion);
+    Object saveAudioNote(WeldeVik note, Continuation<? super kotlin.Unit> completion);
 
-    void insertVideoBookCourses(List courses);
+    void removeCourses(List courses);
 
     void insertLanguages(ArrayList languages);
 
-    ArrayList getLibraryBooks();
+    ArrayList getAllVideoDownloads();
 
-    boolean isDownloaded(Integer bookId);
+    boolean isBookDownloaded(Integer bookId);
 
-    void removeFromLibrary(int bookId);
+    void removeLibraryById(int bookId);
 
     void insertVideoLibrary(VideoLibrary library);
 
-    void updateCourseVideos(int courseId, List videos);
+    void replaceVideos(int courseId, List<BookAudio> videos);
 
     /**
      * Writes every reading-progress field in one call, so callers must pass the current values for
      * any fields they do not intend to change.
      */
-    void updateReadingProgress(int bookId, int userId, int position, int pageCount, int percentage, int status, String title);
+    void updateBookRecord(int bookId, int userId, int position, int pageCount, int percentage, int status, String title);
 
-    void resetLibrarySync();
+    void removeAllDownload();
 
-    Object deleteVideoNote(int noteId, String title, Completion completion);
+    Object updateVideoNote(int noteId, String title, Continuation completion);
 
-    void updateCourseBooks(int courseId, List books);
+    void replaceAudios(int courseId, List<com.ralvolia.app.data.model.UrlList> books);
 
     UserData getUserData();
 
-    void insertAssociateCourseIds(ArrayList courses);
+    void insertWeldeVik(ArrayList courses);
 
-    JSONArray getLibraryJson() throws JSONException;
+    JSONArray getAllWeldeVikJson() throws JSONException;
 
-    void insertBookAudios(ArrayList audios);
+    void insertAudioList(ArrayList audios);
 
-    void deleteVideoDownload(int courseId);
+    void deleteVideo(int courseId);
 
     TblLanguages getLanguage(int id);
 
@@ -334,22 +334,22 @@ public interface BookDao {
 
     void updateAudioState(int audioId, int state, int userId);
 
-    void insertWeldeVikList(List notes);
+    void replaceAllBooks(List notes);
 
     /**
      * Suspending read; the notes arrive through the completion continuation.
      */
-    Object getTormeLix(int courseId, Completion completion);
+    Object deleteVideoNote(int courseId, Continuation completion);
 
-    Object insertWeldeVikAsync(List notes, Completion completion);
+    Object saveWeldeVik(List notes, Continuation completion);
 
-    void updateAudioPath(int audioId, String path);
+    void setBookZipUrl(int audioId, String path);
 
     Download getDownload(int downloadId);
 
     void deleteCourse(int courseId);
 
-    int countCoursesByCategory(String category);
+    int countByName(String category);
 
     int getVideoPosition(int videoId);
 
@@ -357,27 +357,27 @@ public interface BookDao {
 
     void insertAssociateBook(AssociateBookId book);
 
-    Object insertTormeLixAsync(List notes, Completion completion);
+    Object saveTormeLix(List notes, Continuation completion);
 
-    int getAudioDuration(int audioId, int userId);
+    int getVideoStatus(int audioId, int userId);
 
-    List getBooksByCategory(String category);
+    List getBooksByTitle(String category);
 
-    List getTormeLixByCourse(Integer courseId);
+    List getVideoDownloadsByCourse(Integer courseId);
 
-    void deleteAssociateByUser(String userId);
+    void setLanguage(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
 
-    int getBookPercentage(int bookId);
+    int getChapterCount(int bookId);
 
-    List getAudiosByCourse(int courseId, int userId);
+    List getVideosByBook(int courseId, int userId);
 
-    Object deleteAudioNote(int noteId, String title, Completion completion);
+    Object deleteAudioNote(int noteId, String title, Continuation<? super kotlin.Unit> completion);
 
-    void deleteAudioDownload(int audioId);
+    void removeVideoDownload(int audioId);
 
     void insertTblVideos(List videos);
 
-    int getDownloadStatus(int downloadId);
+    int getDownloadProgress(int downloadId);
 }
