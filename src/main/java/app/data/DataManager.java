@@ -114,8 +114,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getDownloads(int bookId, int userId, boolean isAudio) {
-        return dbHelper.getDownloads(bookId, userId, isAudio);
+    public List getBooksByFilter(int bookId, int userId, boolean isAudio) {
+        return dbHelper.getBooksByFilter(bookId, userId, isAudio);
     }
 
     @Override
@@ -193,8 +193,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCourseStatus(int bookId, int contentId) {
-        return dbHelper.getCourseStatus(bookId, contentId);
+    public int getPageReadCount(int bookId, int contentId) {
+        return dbHelper.getPageReadCount(bookId, contentId);
     }
 
     @Override
@@ -212,13 +212,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * to the list before the helper reads it can affect what is written.
      */
     @Override
-    public void insertAudios(ArrayList audios) {
-        dbHelper.insertAudios(audios);
+    public void insertDownloads(ArrayList audios) {
+        dbHelper.insertDownloads(audios);
     }
 
     @Override
-    public int countCourseBooks(int chapterIndex, int bookId) {
-        return dbHelper.countCourseBooks(chapterIndex, bookId);
+    public int getBookProgress(int chapterIndex, int bookId) {
+        return dbHelper.getBookProgress(chapterIndex, bookId);
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateLibrary(List purchasedBookId) {
-        dbHelper.updateLibrary(purchasedBookId);
+    public void insertLibraries(List purchasedBookId) {
+        dbHelper.insertLibraries(purchasedBookId);
     }
 
     @Override
@@ -326,8 +326,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertLibrary(List library) {
-        dbHelper.insertLibrary(library);
+    public void insertPurchasedBooks(List library) {
+        dbHelper.insertPurchasedBooks(library);
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateAudioStatus(Integer bookId, int audioDownloadStatus) {
-        dbHelper.updateAudioStatus(bookId, audioDownloadStatus);
+    public void updateVideoLibrary(Integer bookId, int audioDownloadStatus) {
+        dbHelper.updateVideoLibrary(bookId, audioDownloadStatus);
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPurchasedCourses(ArrayList purchasedCourseIds) {
-        return dbHelper.getPurchasedCourses(purchasedCourseIds);
+    public List getPurchasedVideoLibraries(ArrayList purchasedCourseIds) {
+        return dbHelper.getPurchasedVideoLibraries(purchasedCourseIds);
     }
 
     @Override
@@ -401,18 +401,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void deleteDownloadChapters(List downloadChapter) {
-        dbHelper.deleteDownloadChapters(downloadChapter);
+    public void insertVideoLibraries(List downloadChapter) {
+        dbHelper.insertVideoLibraries(downloadChapter);
     }
 
     @Override
-    public void insertPurchases(List purchase) {
-        dbHelper.insertPurchases(purchase);
+    public void insertVideoCourses(List purchase) {
+        dbHelper.insertVideoCourses(purchase);
     }
 
     @Override
-    public int getAudioStatus(int bookId) {
-        return dbHelper.getAudioStatus(bookId);
+    public int getAudioPosition(int bookId) {
+        return dbHelper.getAudioPosition(bookId);
     }
 
     @Override
@@ -427,8 +427,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertAudioForUser(ArrayList weldeVik, int userId) {
-        dbHelper.insertAudioForUser(weldeVik, userId);
+    public void insertNotes(ArrayList weldeVik, int userId) {
+        dbHelper.insertNotes(weldeVik, userId);
     }
 
     /**
@@ -442,8 +442,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Library getLibraryBook(int bookId) {
-        return dbHelper.getLibraryBook(bookId);
+    public Library getLibrary(int bookId) {
+        return dbHelper.getLibrary(bookId);
     }
 
     @Override
@@ -477,8 +477,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPendingDownloads() {
-        return dbHelper.getPendingDownloads();
+    public List getCoursePlaylists() {
+        return dbHelper.getCoursePlaylists();
     }
 
     @Override
@@ -502,13 +502,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPurchasedBooks(Integer userId) {
-        return dbHelper.getPurchasedBooks(userId);
+    public List getTormeLixByCourse(Integer userId) {
+        return dbHelper.getTormeLixByCourse(userId);
     }
 
     @Override
-    public boolean isBookPurchased(int bookId) {
-        return dbHelper.isBookPurchased(bookId);
+    public boolean isBookInLibrary(int bookId) {
+        return dbHelper.isBookInLibrary(bookId);
     }
 
     @Override
@@ -542,8 +542,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void deleteAudios(List books) {
-        dbHelper.deleteAudios(books);
+    public void saveVideoArticleOfTheDay(List books) {
+        dbHelper.saveVideoArticleOfTheDay(books);
     }
 
     @Override
@@ -553,13 +553,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public d0_2 observeVideoDownloads() {
-        return dbHelper.observeVideoDownloads();
+    public d0_2 observeTormeLix() {
+        return dbHelper.observeTormeLix();
     }
 
     @Override
-    public void deleteVideo(int bookId) {
-        dbHelper.deleteVideo(bookId);
+    public void deleteVideoDownload(int bookId) {
+        dbHelper.deleteVideoDownload(bookId);
     }
 
     @Override
@@ -587,9 +587,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * get a row id or count through this path. Any exception from the helper propagates unchanged.
      */
     @Override
-    public Object deleteAudioNote(int noteId, Continuation continuation) {
+    public Object deleteWeldeVik(int noteId, Continuation continuation) {
         // Pass a suspension through, otherwise complete with Unit
-        Object result = dbHelper.deleteAudioNote(noteId, continuation);
+        Object result = dbHelper.deleteWeldeVik(noteId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -602,13 +602,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getBookPosition(int bookId, int chapterId) {
-        return dbHelper.getBookPosition(bookId, chapterId);
+    public int getChapterPosition(int bookId, int chapterId) {
+        return dbHelper.getChapterPosition(bookId, chapterId);
     }
 
     @Override
-    public int getBookPosition(int bookId) {
-        return dbHelper.getBookPosition(bookId);
+    public int getCourseSize(int bookId) {
+        return dbHelper.getCourseSize(bookId);
     }
 
     @Override
@@ -617,8 +617,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentVideoId() {
-        return dbHelper.getCurrentVideoId();
+    public int getUserDataCount() {
+        return dbHelper.getUserDataCount();
     }
 
     @Override
@@ -637,8 +637,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAudios(int bookId) {
-        return dbHelper.getAudios(bookId);
+    public List getDownloadedVideoLibraries(int bookId) {
+        return dbHelper.getDownloadedVideoLibraries(bookId);
     }
 
     @Override
@@ -647,8 +647,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertNotes(ArrayList listId) {
-        dbHelper.insertNotes(listId);
+    public void insertAssociateCourseIds(ArrayList listId) {
+        dbHelper.insertAssociateCourseIds(listId);
     }
 
     @Override
@@ -682,8 +682,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void saveBooksForUser(ArrayList books, int userId) {
-        dbHelper.saveBooksForUser(books, userId);
+    public void insertWeldeVik(ArrayList books, int userId) {
+        dbHelper.insertWeldeVik(books, userId);
     }
 
     @Override
@@ -692,8 +692,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void setBookStatus(int bookId, int userId, int bookStatus) {
-        dbHelper.setBookStatus(bookId, userId, bookStatus);
+    public void updateBookStatus(int bookId, int userId, int bookStatus) {
+        dbHelper.updateBookStatus(bookId, userId, bookStatus);
     }
 
     @Override
@@ -737,8 +737,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoStatus(int videoId, int userId) {
-        return dbHelper.getVideoStatus(videoId, userId);
+    public int getListenCount(int videoId, int userId) {
+        return dbHelper.getListenCount(videoId, userId);
     }
 
     @Override
@@ -782,8 +782,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public long getLastVideoSyncTime() {
-        return dbHelper.getLastVideoSyncTime();
+    public long getLatestVersion() {
+        return dbHelper.getLatestVersion();
     }
 
     @Override
@@ -801,8 +801,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * saveToken and from the preference FCM token, and neither of those is changed here.
      */
     @Override
-    public void deleteLibraryByBook(String token) {
-        dbHelper.deleteLibraryByBook(token);
+    public void setUserToken(String token) {
+        dbHelper.setUserToken(token);
     }
 
     @Override
@@ -821,8 +821,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoStatus(int bookId) {
-        return dbHelper.getVideoStatus(bookId);
+    public int getAudioDownload(int bookId) {
+        return dbHelper.getAudioDownload(bookId);
     }
 
     @Override
@@ -841,13 +841,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadedBookCount() {
-        return dbHelper.getDownloadedBookCount();
+    public int getUnsyncedCount() {
+        return dbHelper.getUnsyncedCount();
     }
 
     @Override
-    public void setAudioStatus(int bookId, int userId, int audioDownloadStatus) {
-        dbHelper.setAudioStatus(bookId, userId, audioDownloadStatus);
+    public void updateLibraryState(int bookId, int userId, int audioDownloadStatus) {
+        dbHelper.updateLibraryState(bookId, userId, audioDownloadStatus);
     }
 
     @Override
@@ -861,8 +861,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadedCourseCount() {
-        return dbHelper.getDownloadedCourseCount();
+    public int getLatestLibraryUpdatedAt() {
+        return dbHelper.getLatestLibraryUpdatedAt();
     }
 
     @Override
@@ -871,8 +871,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateRating(int bookId, String rating, String ratingCount) {
-        dbHelper.updateRating(bookId, rating, ratingCount);
+    public void updateCourseRating(int bookId, String rating, String ratingCount) {
+        dbHelper.updateCourseRating(bookId, rating, ratingCount);
     }
 
     /**
@@ -880,8 +880,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * machinery can resume the caller later, and a direct result is replaced by Unit.INSTANCE.
      */
     @Override
-    public Object saveVideoNote(TormeLix note, Continuation continuation) {
-        Object result = dbHelper.saveVideoNote(note, continuation);
+    public Object insertTormeLix(TormeLix note, Continuation continuation) {
+        Object result = dbHelper.insertTormeLix(note, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -907,8 +907,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getBookProgress(int courseId, int userId) {
-        return dbHelper.getBookProgress(courseId, userId);
+    public int getCourseStatus(int courseId, int userId) {
+        return dbHelper.getCourseStatus(courseId, userId);
     }
 
     @Override
@@ -947,8 +947,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertWeldeVik(ArrayList videos, int userId) {
-        dbHelper.insertWeldeVik(videos, userId);
+    public void updateLibraryBooks(ArrayList videos, int userId) {
+        dbHelper.updateLibraryBooks(videos, userId);
     }
 
     @Override
@@ -1042,8 +1042,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * and none of them touches preferences.
      */
     @Override
-    public void clearDb() {
-        dbHelper.clearDb();
+    public void resetDatabase() {
+        dbHelper.resetDatabase();
     }
 
     @Override
@@ -1067,8 +1067,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllBooks() {
-        return dbHelper.getAllBooks();
+    public List getAllPlaylists() {
+        return dbHelper.getAllPlaylists();
     }
 
     @Override
@@ -1107,8 +1107,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public long getLastNoteSyncTime() {
-        return dbHelper.getLastNoteSyncTime();
+    public long getLastSyncTime() {
+        return dbHelper.getLastSyncTime();
     }
 
     @Override
@@ -1117,13 +1117,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllTormeLix() {
-        return dbHelper.getAllTormeLix();
+    public List getActiveLanguages() {
+        return dbHelper.getActiveLanguages();
     }
 
     @Override
-    public void setAudioPosition(int bookId, int audioPosition) {
-        dbHelper.setAudioPosition(bookId, audioPosition);
+    public void updateBookStatus(int bookId, int audioPosition) {
+        dbHelper.updateBookStatus(bookId, audioPosition);
     }
 
     @Override
@@ -1132,8 +1132,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeBook(int id) {
-        dbHelper.removeBook(id);
+    public void deleteCoursePlaylist(int id) {
+        dbHelper.deleteCoursePlaylist(id);
     }
 
     @Override
@@ -1177,13 +1177,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public boolean isLibraryItemExists(int bookId) {
-        return dbHelper.isLibraryItemExists(bookId);
+    public boolean isBookActive(int bookId) {
+        return dbHelper.isBookActive(bookId);
     }
 
     @Override
-    public void updateAudioState(int videoId, int isAuth, int position) {
-        dbHelper.updateAudioState(videoId, isAuth, position);
+    public void updateVideoState(int videoId, int isAuth, int position) {
+        dbHelper.updateVideoState(videoId, isAuth, position);
     }
 
     @Override
@@ -1197,8 +1197,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getTormeLix(int courseId, int videoId, String title) {
-        return dbHelper.getTormeLix(courseId, videoId, title);
+    public List getNotes(int courseId, int videoId, String title) {
+        return dbHelper.getNotes(courseId, videoId, title);
     }
 
     @Override
@@ -1212,8 +1212,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public JSONArray getTormeLixJson(int courseId) {
-        return dbHelper.getTormeLixJson(courseId);
+    public JSONArray getHighlightsJson(int courseId) {
+        return dbHelper.getHighlightsJson(courseId);
     }
 
     @Override
@@ -1242,13 +1242,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAudiosByBook(int bookId) {
-        return dbHelper.getAudiosByBook(bookId);
+    public List getAudioDownloadsByBook(int bookId) {
+        return dbHelper.getAudioDownloadsByBook(bookId);
     }
 
     @Override
-    public List getDownloadsByBook(Integer userId) {
-        return dbHelper.getDownloadsByBook(userId);
+    public List getDownloadsByUser(Integer userId) {
+        return dbHelper.getDownloadsByUser(userId);
     }
 
     @Override
@@ -1257,8 +1257,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeCourses(List courseId) {
-        dbHelper.removeCourses(courseId);
+    public void insertAssociateCourses(List courseId) {
+        dbHelper.insertAssociateCourses(courseId);
     }
 
     @Override
@@ -1267,8 +1267,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public long getLastLibrarySyncTime() {
-        return dbHelper.getLastLibrarySyncTime();
+    public long getDataSize() {
+        return dbHelper.getDataSize();
     }
 
     /**
@@ -1286,8 +1286,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoCount() {
-        return dbHelper.getVideoCount();
+    public int getFaqUpdatedAt() {
+        return dbHelper.getFaqUpdatedAt();
     }
 
     @Override
@@ -1341,8 +1341,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadVideoCount(int bookId, int userId) {
-        return dbHelper.getDownloadVideoCount(bookId, userId);
+    public int getAudioProgress(int bookId, int userId) {
+        return dbHelper.getAudioProgress(bookId, userId);
     }
 
     @Override
@@ -1389,8 +1389,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertWeldeVik(ArrayList weldeVik) {
-        dbHelper.insertWeldeVik(weldeVik);
+    public void resetLibraries(ArrayList weldeVik) {
+        dbHelper.resetLibraries(weldeVik);
     }
 
     @Override
@@ -1404,13 +1404,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public ArrayList getAllVideoDownloads() {
-        return dbHelper.getAllVideoDownloads();
+    public ArrayList getPendingDownloads() {
+        return dbHelper.getPendingDownloads();
     }
 
     @Override
-    public boolean isCoursePurchased(Integer courseId) {
-        return dbHelper.isCoursePurchased(courseId);
+    public boolean isCourseActive(Integer courseId) {
+        return dbHelper.isCourseActive(courseId);
     }
 
     @Override
@@ -1480,8 +1480,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * passed to the database helper as given.
      */
     @Override
-    public Object deleteAudioNote(int videoId, String url, Continuation continuation) {
-        Object result = dbHelper.deleteAudioNote(videoId, url, continuation);
+    public Object saveVideoUrl(int videoId, String url, Continuation continuation) {
+        Object result = dbHelper.saveVideoUrl(videoId, url, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1519,8 +1519,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertCourseList(ArrayList list) {
-        dbHelper.insertCourseList(list);
+    public void insertPlaylists(ArrayList list) {
+        dbHelper.insertPlaylists(list);
     }
 
     @Override
@@ -1580,8 +1580,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateSectionId(int bookId, int sectionId, int videoId) {
-        dbHelper.updateSectionId(bookId, sectionId, videoId);
+    public void updateAudioState(int bookId, int sectionId, int videoId) {
+        dbHelper.updateAudioState(bookId, sectionId, videoId);
     }
 
     @Override
@@ -1600,16 +1600,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void deleteNotes(List notes) {
-        dbHelper.deleteNotes(notes);
+    public void deleteWeldeVik(List notes) {
+        dbHelper.deleteWeldeVik(notes);
     }
 
     /**
      * This follows the same suspension pass-through as deleteAudioNote.
      */
     @Override
-    public Object deleteVideoNote(int noteId, Continuation continuation) {
-        Object result = dbHelper.deleteVideoNote(noteId, continuation);
+    public Object deleteVideoDashboardCategory(int noteId, Continuation continuation) {
+        Object result = dbHelper.deleteVideoDashboardCategory(noteId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1626,8 +1626,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * Unit.INSTANCE, with no per-note result.
      */
     @Override
-    public Object saveWeldeVik(List notes, Continuation continuation) {
-        Object result = dbHelper.saveWeldeVik(notes, continuation);
+    public Object insertVideoBookCourses(List notes, Continuation continuation) {
+        Object result = dbHelper.insertVideoBookCourses(notes, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1655,8 +1655,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int countPlaylistVideos(String playlistId) {
-        return dbHelper.countPlaylistVideos(playlistId);
+    public int getPlaylistItemCount(String playlistId) {
+        return dbHelper.getPlaylistItemCount(playlistId);
     }
 
     @Override
@@ -1670,8 +1670,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadProgress(int videoId) {
-        return dbHelper.getDownloadProgress(videoId);
+    public int getVideoDownloadStatus(int videoId) {
+        return dbHelper.getVideoDownloadStatus(videoId);
     }
 
     @Override
@@ -1723,8 +1723,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * Unit.INSTANCE.
      */
     @Override
-    public Object saveTormeLix(List notes, Continuation continuation) {
-        Object result = dbHelper.saveTormeLix(notes, continuation);
+    public Object insertVideoDashboardCategories(List notes, Continuation continuation) {
+        Object result = dbHelper.insertVideoDashboardCategories(notes, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1732,8 +1732,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioProgress(int bookId, int userId) {
-        return dbHelper.getAudioProgress(bookId, userId);
+    public int getLibraryLike(int bookId, int userId) {
+        return dbHelper.getLibraryLike(bookId, userId);
     }
 
     @Override
@@ -1782,8 +1782,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getBookDuration(int bookId) {
-        return dbHelper.getBookDuration(bookId);
+    public int getAudioStatus(int bookId) {
+        return dbHelper.getAudioStatus(bookId);
     }
 
     @Override
@@ -1845,8 +1845,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertTormeLix(List notes) {
-        dbHelper.insertTormeLix(notes);
+    public void insertOrUpdateBookAudios(List notes) {
+        dbHelper.insertOrUpdateBookAudios(notes);
     }
 
     @Override

@@ -218,13 +218,13 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final boolean isAudioDownloaded(int id) {
+    public final boolean isBookActive(int id) {
         BookAudio bookAudio = audioDao.getByBookId(id);
         return bookAudio != null && bookAudio.getSummary() != null && bookAudio.getSummary().length() > 0;
     }
 
     @Override
-    public final List<Book> getDownloads(int firstItem, int language, boolean isLibrary) {
+    public final List<Book> getBooksByFilter(int firstItem, int language, boolean isLibrary) {
         if (isLibrary) {
             // The id is wrapped in double quotes, as in the other branch, so both branches match
             // the same quoted token inside the category text.
@@ -355,7 +355,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void setAudioPosition(int bookId, int listenSeconds) {
+    public final void setPosition(int bookId, int listenSeconds) {
         LibraryDao dao = libraryDao;
         RoomDatabase db = dao.__db;
         db.b();
@@ -488,7 +488,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getDownloadedCourseCount() {
+    public final int getCourseCount() {
         VideoCourseDao videoCourseDao = this.videoCourseDao;
         // LIMIT 1 with a descending sort leaves only the newest row, so reading just the first row
         // below is enough.
@@ -594,7 +594,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final LiveData observeDownloads() {
+    public final LiveData observeTormeLix() {
         TormeLixDao tormeLixDao = this.tormeLixDao;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM TormeLix");
         return tormeLixDao.database.invalidationTracker.createLiveData(new String[]{"TormeLix"},
@@ -960,7 +960,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void removeCourses(List audios) {
+    public void insertOrUpdateBookAudios(List audios) {
         for (BookAudio audio : (List<BookAudio>) audios) {
             // An audio with a null id skips the existence check and always goes to insert.
             if (audio.getId() != null) {
@@ -998,14 +998,14 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void insertTormeLix(List purchasedBookId) {
+    public void insertPurchasedBooks(List purchasedBookId) {
         for (TblUserPurchasedBook book : (List<TblUserPurchasedBook>) purchasedBookId) {
             purchasedBookDao.insert(book);
         }
     }
 
     @Override
-    public boolean isVideoDownloaded(int bookId) {
+    public boolean isAudioDownloaded(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);
         a0_2 db = audioDao.database;
@@ -1020,7 +1020,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public List getAllVideoLibraries() {
+    public List getActiveLanguages() {
         e0_2 query = e0_2.a(1, "SELECT * FROM TblLanguages WHERE status = ? ORDER BY sortOrder ASC");
         query.R(1, 1);
         a0_2 db = languageDao.database;
@@ -1056,7 +1056,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getAudioCount() {
+    public int getUserDataCount() {
         e0_2 query = e0_2.a(0, "SELECT COUNT(*) FROM UserData");
         a0_2 db = userDataDao.__db;
         db.b();
@@ -1070,7 +1070,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getCurrentVideoId() {
+    public int getLatestLibraryUpdatedAt() {
         // LIMIT 1 means only the newest row is mapped. The full row is built, but only updatedAt
         // is used.
         e0_2 query = e0_2.a(0, "SELECT * FROM Library ORDER BY updatedAt DESC LIMIT 1");
@@ -1132,7 +1132,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void insertCourseList(ArrayList downloads) {
+    public void insertDownloads(ArrayList downloads) {
         for (Download download : (ArrayList<Download>) downloads) {
             a0_2 db = downloadDao.__db;
             db.b();
@@ -1147,7 +1147,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void insertLibrary(List books) {
+    public void replaceAllBooks(List books) {
         for (Book book : (List<Book>) books) {
             Number bookId = book.getId();
             if (bookId != null) {
@@ -1227,7 +1227,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void updateAudioStatus(Integer courseId, int value) {
+    public void updateVideoLibrary(Integer courseId, int value) {
         if (courseId != null) {
             int id = courseId;
             a0_2 db = videoLibraryDao.database;
@@ -1288,7 +1288,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public List getPurchasedCourses(ArrayList purchasedCourseIds) {
+    public List getPurchasedVideoLibraries(ArrayList purchasedCourseIds) {
         ArrayList<VideoLibrary> latestLibraries = new ArrayList<>();
         ArrayList<VideoLibrary> result = new ArrayList<>();
         Iterator iterator = purchasedCourseIds.iterator();
@@ -1377,7 +1377,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Marks the stored download record of the first chapter in the list as downloaded.
     @Override
-    public final void deleteDownloadChapters(List downloadChapter) {
+    public final void insertVideoLibraries(List downloadChapter) {
         // Only the element at index 0 is used; an empty list gives null here, so the method does
         // nothing. Later chapters in the list are never touched.
         VideoBookCourse course = (VideoBookCourse) qj.m_2.a0(0, downloadChapter);
@@ -1444,7 +1444,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Inserts each chapter of the list.
     @Override
-    public final void deleteAudios(List downloadChapter) {
+    public final void insertAssociateCourses(List downloadChapter) {
         // Each chapter gets its own transaction, so a failure part way through keeps the chapters
         // already inserted. The list must not be null and must hold only VideoBookCourse, or the
         // loop throws.
@@ -1463,7 +1463,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getBookStatus(int bookId) {
+    public final int getCourseSize(int bookId) {
         // The chapters are fetched before the library row, and their count is stored as the total
         // page count, e.g. 12 chapters gives a stored and returned total of 12.
         ArrayList chapters = bookDeleteDao.findByVideoBookId(bookId);
@@ -1479,7 +1479,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void saveBooksForUser(ArrayList books, int userId) {
+    public final void insertWeldeVik(ArrayList books, int userId) {
         // A null list is treated as empty and nothing is saved.
         if (books != null) {
             for (Number number : (ArrayList<Number>) books) {
@@ -1537,12 +1537,12 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Library getLibraryBook(int id) {
+    public final Library getLibrary(int id) {
         return libraryDao.getBook(id);
     }
 
     @Override
-    public final void removeLibraryById(int bookId) {
+    public final void deleteAudio(int bookId) {
         BookAudioDao dao = this.audioDao;
         a0_2 database = dao.database;
         database.b();
@@ -1610,7 +1610,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getPurchasedBooks(Integer userId) {
+    public final List getTormeLixByCourse(Integer userId) {
         List list;
         // A null user id returns the shared empty list from o_2 without querying.
         if (userId != null) {
@@ -1679,7 +1679,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertPurchases(List userName) {
+    public final void insertVideoCourses(List userName) {
         // Each course is inserted in its own transaction; the list must hold only VideoCourse.
         for (VideoCourse course : (List<VideoCourse>) userName) {
             VideoCourseDao dao = this.videoCourseDao;
@@ -1713,7 +1713,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final LiveData observeVideoDownloads() {
+    public final LiveData observeDownloads() {
         WeldeVikDao dao = this.weldeVikDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM WeldeVik");
         // Rebuilds the LiveData from WeldeVik whenever that table changes; the rows come from
@@ -1745,7 +1745,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getDownloadedBookCount() {
+    public final int getTotalDownloadSize() {
         VideoDashboardCategoryDao dao = bookmarkDao2;
         int updatedAtValue = 0;
         // Only the most recently updated category row is read.
@@ -1794,7 +1794,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final long getLastBookSyncTime() {
+    public final long getLastSyncTime() {
         CoursePlaylistDao dao = coursePlaylistDao;
         // Reads only the CoursePlaylist row with the highest updatedAt.
         e0_2 query = e0_2.a(0, "SELECT * FROM CoursePlaylist ORDER BY updatedAt DESC LIMIT 1");
@@ -1832,7 +1832,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Object deleteAudioNote(int bookId, Continuation continuation) {
+    public final Object deleteWeldeVik(int bookId, Continuation continuation) {
         WeldeVikDao dao = this.weldeVikDao;
         a0_2 database = dao.database;
         database.b();
@@ -1856,14 +1856,14 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getBookPosition(int bookId, int userId) {
+    public final int getChapterPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
         Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getDownloadStatus() : 0;
     }
 
     @Override
-    public final int getDownloadProgress(int bookId) {
+    public final int getAudioDownload(int bookId) {
         BookAudioDao dao = this.audioDao;
         // Only the BookAudio row with the newest updatedAt for this book is read.
         e0_2 query = e0_2.a(1, "SELECT * FROM BookAudio WHERE bookId=? ORDER BY updatedAt  DESC limit 1 ");
@@ -1911,7 +1911,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertAudios(ArrayList playlists) {
+    public final void insertPlaylists(ArrayList playlists) {
         for (Playlist playlist : (ArrayList<Playlist>) playlists) {
             // Playlists with a null id are skipped and never inserted.
             if (playlist.getPlaylistId() != null) {
@@ -1931,7 +1931,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getVideoCount() {
+    public final int getUnsyncedCount() {
         CategoryDao2 dao = categoryDao;
         int updatedAtValue = 0;
         // Only the most recently updated category is read; the result is its updatedAt, or 0 when
@@ -1980,7 +1980,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void removeBook(int categoryId) {
+    public final void removeVideoDownload(int categoryId) {
         CategoryDao dao = videoDownloadDao;
         a0_2 database = dao.database;
         database.b();
@@ -2011,7 +2011,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getAudios(int userId) {
+    public final List getDownloadedVideoLibraries(int userId) {
         CategoryDao videoDownloadDao = this.videoDownloadDao;
         // DISTINCT collapses the per-chapter download rows of a book into one bookId. Each book
         // therefore appears at most once in the result, however many of its chapters are
@@ -2061,7 +2061,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertWeldeVik(ArrayList list) {
+    public final void resetLibraries(ArrayList list) {
         // Any exception, including one from the transaction, is caught and only printed. Callers
         // get no signal that the reset failed. The list argument is never read, so the reset
         // statement runs once with 0 bound to its only parameter.
@@ -2147,7 +2147,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertAudioForUser(ArrayList list, int userId) {
+    public final void updateLibraryBooks(ArrayList list, int userId) {
         // A null list is a no-op. Each bookId gets its own transaction, so a failure partway
         // leaves the earlier books updated and the later ones not.
         if (list != null) {
@@ -2226,7 +2226,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void setBookStatus(int bookId, int isLiked, int commentCount) {
+    public final void updateBookStatus(int bookId, int isLiked, int commentCount) {
         BookDao2 bookDao2 = this.bookDao2;
         Book book = bookDao2.findById(bookId);
 
@@ -2453,7 +2453,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int countCourseBooks(int bookId, int userId) {
+    public final int getListenCount(int bookId, int userId) {
         LibraryDao libraryDao = this.libraryDao;
         List list = libraryDao.getByBookAndUser(bookId, userId);
         Library it = (Library) qj.m_2.Z(list);
@@ -2469,7 +2469,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getPendingDownloads() {
+    public final List getCoursePlaylists() {
         // The comparison is between two equal literals, so showAll is always true and the else
         // branch never runs.
         boolean showAll = com.google.firebase.perf.util.r_2.b("all", "all");
@@ -2555,7 +2555,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final long getLastNoteSyncTime() {
+    public final long getLastBookSyncTime() {
         AssociateBookIdDao bookDao = this.bookDao;
         // Only the single most recently updated association row is read, so this is the newest
         // updatedAt across all books and playlists.
@@ -2602,7 +2602,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Replaces the stored article of the day with the first entry of the list.
     @Override
-    public void updateLibrary(final List list) {
+    public void saveVideoArticleOfTheDay(final List list) {
         // The delete and the later insert run as two separate write blocks. If the insert fails,
         // the table is left empty rather than holding the old article.
         this.articleDao.__db.b();
@@ -2638,7 +2638,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void updateSectionId(final int courseId, final int position, final int completed) {
+    public void setVideoStatus(final int courseId, final int position, final int completed) {
         this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateCompletedStatement.c();
         // Arguments are bound by position: completed goes to placeholder 1, and position goes to
@@ -2661,7 +2661,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void deleteLibraryByBook(final String playlistId) {
+    public void removeNotesFromTitle(final String playlistId) {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
         this.playlistDao.database.b();
@@ -2833,7 +2833,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getBookPosition(final int bookId) {
+    public int getAudioPosition(final int bookId) {
         // The count is the size of the list returned by the DAO.
         return this.audioDao.getAllByBookId(bookId).size();
     }
@@ -3007,7 +3007,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void setVideoStatus(final int courseId, final int position, final int state) {
+    public void updateLibraryState(final int courseId, final int position, final int state) {
         this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateDownloadStatusStatement.c();
         // Arguments are bound by position: state goes to placeholder 1, and position goes to
@@ -3030,7 +3030,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getTotalDownloadSize() {
+    public int getFaqUpdatedAt() {
         // Ascending order with limit 1 picks the smallest updatedAt. SQLite sorts NULL first in
         // ascending order, so any FAQ row with a null updatedAt is the one picked, and the method
         // then returns 0.
@@ -3110,7 +3110,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void updateRating(final int courseId, final String rating, final String ratingCount) {
+    public void updateCourseRating(final int courseId, final String rating, final String ratingCount) {
         // If no course is stored under this id, nothing is written.
         final VideoCourse course = this.videoCourseDao.getCourseById(courseId);
         if (course != null) {
@@ -3121,7 +3121,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public Object saveVideoNote(final TormeLix notes, final Continuation continuation) {
+    public Object insertTormeLix(final TormeLix notes, final Continuation continuation) {
         // The notes are written synchronously on the calling thread before the method returns.
         this.tormeLixDao.database.b();
         this.tormeLixDao.database.c();
@@ -3149,7 +3149,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getVideoStatus(final int userId, final int bookId) {
+    public int getLibraryLike(final int userId, final int bookId) {
         // Returns 0 when the book has no library row.
         final Library library = this.libraryDao.getBook(bookId);
         return library != null ? library.getLike() : 0;
@@ -3168,7 +3168,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Adds the given count to the listen counters of each book, both in the library and in the books table.
     @Override
-    public void insertWeldeVik(final ArrayList bookIds, final int count) {
+    public void insertNotes(final ArrayList bookIds, final int count) {
         // A null list does nothing. Each element must be a Number, or the cast below throws a
         // ClassCastException part way through, leaving the earlier books already updated.
         if (bookIds != null) {
@@ -3201,7 +3201,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Counts the books of a built-in list (favourites, downloads, finished) or of a user playlist.
     @Override
-    public int countPlaylistVideos(final String playlistId) {
+    public int countByName(final String playlistId) {
         // The checks run in order and the first match wins, so a user playlist id equal to one of
         // the built-in list ids is counted as that built-in list.
         final boolean isFavourites = r_2.b(ContentType.FAVOURITES.getId(), playlistId);
@@ -3270,7 +3270,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public void removeNotesFromTitle(final String playlistId) {
+    public void setUserToken(final String playlistId) {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
         this.bookDao.__db.b();
@@ -3422,7 +3422,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final long getLastVideoSyncTime() {
+    public final long getLatestVersion() {
         final AssociateCourseDao dao = this.associateCourseDao;
         // DESC with LIMIT 1 picks only the row with the largest updatedAt, so the result reflects
         // the most recent change in AssociateCourseId.
@@ -3517,7 +3517,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final boolean isBookPurchased(int bookId) {
+    public final boolean isBookInLibrary(int bookId) {
         LibraryDao dao = this.libraryDao;
         // The 1 passed alongside the SQL matches the single ? placeholder that is bound on the
         // next line.
@@ -3569,7 +3569,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void setPosition(int id, int position) {
+    public final void updateBookStatus(int id, int position) {
         LibraryDao dao = this.libraryDao;
         a0_2 database = dao.__db;
         database.b();
@@ -3615,7 +3615,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void deleteAudio(int id) {
+    public final void removeLibraryById(int id) {
         VideoLibraryDao dao = this.videoLibraryDao;
         a0_2 database = dao.database;
         database.b();
@@ -3638,7 +3638,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void setAudioStatus(int userId, int bookId, int pageReadCount) {
+    public final void updateVideoState(int userId, int bookId, int pageReadCount) {
         LibraryDao dao = this.libraryDao;
         // The lookup takes bookId before userId, the reverse of this method's own parameter order.
         ArrayList libraries = dao.getByBookAndUser(bookId, userId);
@@ -3653,7 +3653,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getTormeLix(int limit, int offset, String type) {
+    public final List getNotes(int limit, int offset, String type) {
         Integer bookId;
         ArrayList result = new ArrayList<>();
         // Branch order only matters if two type ids were ever equal; the first matching type wins.
@@ -3988,7 +3988,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * Collects the user's library entries that are not synced yet as a JSON array.
      */
     @Override
-    public final JSONArray getTormeLixJson(int userId) {
+    public final JSONArray getHighlightsJson(int userId) {
         try {
             final LibraryDao libraryDao = this.libraryDao;
             // Only rows with sync equal to 0 are read, and only those belonging to the given user.
@@ -4168,7 +4168,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * nothing matches, the result is an empty list.
      */
     @Override
-    public final List getAudiosByBook(int bookId) {
+    public final List getAudioDownloadsByBook(int bookId) {
         final PaymentDao paymentDao = this.bookmarkDao;
         // All stored download rows for the book are returned, whatever their userId and downloaded
         // values.
@@ -4245,7 +4245,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * becomes a null field when the stored value is NULL.
      */
     @Override
-    public final List getDownloadsByBook(Integer categoryId) {
+    public final List getVideoDownloadsByCourse(Integer categoryId) {
         // The category id is wrapped in double quotes before matching, so the LIKE compares
         // against a quoted token inside the stored category text. For example, 12 becomes "12" and
         // matches a category value containing "12" with its quotes, but it does not match one
@@ -4589,7 +4589,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * Returns the updatedAt of the most recently updated playlist, or 0 when there is none.
      */
     @Override
-    public final long getLastLibrarySyncTime() {
+    public final long getDataSize() {
         final PlaylistDao _this = this.playlistDao;
         // Only the single row with the largest updatedAt is read. The method returns that row's
         // updatedAt, not a size or a count of rows.
@@ -4669,7 +4669,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * handed back in the outer finally, even when executing it throws.
      */
     @Override
-    public final void clear() {
+    public final void resetDatabase() {
         final UserPurchasedBookDao this_ = this.purchasedBookDao;
         final a0_2 roomDatabase = this_.database;
         roomDatabase.b();
@@ -4776,7 +4776,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Returns the updatedAt value of the most recently updated VideoLibrary row, or 0.
     @Override
-    public final int getCourseCount() {
+    public final int getAudioCount() {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");
@@ -4866,7 +4866,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void deleteNotes(List<VideoDashboardCategory> notes) {
+    public final void replaceTormeLix(List<VideoDashboardCategory> notes) {
         // Each category commits in its own transaction, so a failure part way leaves the earlier
         // ones stored.
         for (VideoDashboardCategory category : notes) {
@@ -4884,7 +4884,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertNotes(ArrayList<CoursePlaylist> notes) {
+    public final void insertAssociateCourseIds(ArrayList<CoursePlaylist> notes) {
         for (CoursePlaylist playlist : notes) {
             // Playlists without a playlistId are skipped, not inserted.
             if (playlist.getPlaylistId() != null) {
@@ -4903,7 +4903,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
    @Override
-    public final ArrayList<Integer> getAllVideoDownloads() {
+    public final ArrayList<Integer> getPendingDownloads() {
 
         List<TblUserPurchasedBook> downloadAudios = purchasedBookDao.getAll();
 
@@ -4924,7 +4924,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final boolean isCoursePurchased(Integer videoId) {
+    public final boolean isCourseActive(Integer videoId) {
         boolean exists = false;
         // A null id answers false without touching the database.
         if (videoId == null) return false;
@@ -4948,7 +4948,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void deleteVideo(int id) {
+    public final void deleteVideoDownload(int id) {
         // The row is removed through videoDownloadDao by this id.
         videoDownloadDao.deleteById(id);
     }
@@ -5007,7 +5007,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void clearDownloads() {
+    public final void clear() {
         List<TblUserPurchasedBook> audios = purchasedBookDao.getAll();
         for (TblUserPurchasedBook audio : audios) {
             String videoId = audio.getVideobookId();
@@ -5030,7 +5030,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Object deleteAudioNote(int videoUrl, String userId, Continuation<? super Unit> $completion) {
+    public final Object saveVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
@@ -5387,7 +5387,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Object deleteVideoNote(int id, Continuation continuation) {
+    public final Object deleteVideoDashboardCategory(int id, Continuation continuation) {
         VideoDashboardCategoryDao dao = this.bookmarkDao2;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5417,7 +5417,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Object saveWeldeVik(List list, Continuation continuation) {
+    public final Object insertVideoBookCourses(List list, Continuation continuation) {
         VideoBookCourseDao dao = this.bookDeleteDao;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5480,7 +5480,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void removeVideoDownload(int id) {
+    public final void deleteCoursePlaylist(int id) {
         CoursePlaylistDao dao = this.coursePlaylistDao;
         RoomDatabase roomDatabase = dao.__db;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5503,7 +5503,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int countByName(String playlistId) {
+    public final int getPlaylistItemCount(String playlistId) {
         // Two reserved playlist ids are counted from other tables. FAVOURITES counts liked
         // VideoLibrary rows, COURSES counts every TblUserPurchasedBook row, and any other id
         // counts AssociateCourseId links for that id.
@@ -5555,7 +5555,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getChapterCount(int id) {
+    public final int getBookStatus(int id) {
         Book book;
         Integer descUpdatedAt;
         BookDao2 dao = this.bookDao2;
@@ -5631,7 +5631,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getAllBooks() {
+    public final List getAllPlaylists() {
         ArrayList arrayList;
         // the filter is fixed to "all", so the single-playlist branch is never taken
         if (r_2.b("all", "all")) {
@@ -5743,7 +5743,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final Object saveTormeLix(List list, Continuation continuation) {
+    public final Object insertVideoDashboardCategories(List list, Continuation continuation) {
         VideoDashboardCategoryDao dao = this.bookmarkDao2;
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -5758,7 +5758,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getDownloadVideoCount(int userId, int bookId) {
+    public final int getPageReadCount(int userId, int bookId) {
         LibraryDao dao = this.libraryDao;
         // Takes the first match for this book and user, or null when the list is empty, so a
         // missing library entry reads as 0 pages. The argument order here is book first, then
@@ -5771,7 +5771,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getBookDuration(final int userId) {
+    public final int getChapterCount(final int userId) {
         // Two placeholders: userId first, then downloadStatus; the constant 1 bound at index 2
         // picks out the download status being looked for.
         final e0_2 _statement = e0_2.a(2, "SELECT *  FROM Library WHERE userId=? AND downloadStatus=?");
@@ -6119,7 +6119,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void replaceAllBooks(List lib) {
+    public final void insertLibraries(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
         final a0_2 _db = categoryDao.__db;
         _db.b();
@@ -6154,16 +6154,27 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * return so callers can write "throw rethrowUnchecked(e)".
      */
     /**
-     * Every stored TormeLix note, in table order.
+     * Every stored VideoLibrary row, each read through the DAO by its course id.
      */
     @Override
-    public final List getAllTormeLix() {
-        return new DaoCallable(tormeLixDao, 5, RoomSQLiteQuery.a(0, "SELECT * FROM TormeLix")).call();
+    public final List getAllVideoLibraries() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT courseId FROM VideoLibrary ORDER BY savedAt DESC");
+        Cursor cursor = cd.a_2.u(videoLibraryDao.database, query);
+        ArrayList<VideoLibrary> libraries = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                libraries.add(videoLibraryDao.findByCourseId(cursor.getInt(0)));
+            }
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return libraries;
     }
 
     @Override
-    public final List getVideoDownloadsByCourse(Integer courseId) {
-        return getAudiosByBook(courseId);
+    public final List getDownloadsByUser(Integer userId) {
+        return getDownloadedVideoLibraries(userId);
     }
 
     /**
@@ -6205,31 +6216,30 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final boolean isLibraryItemExists(int bookId) {
-        return isBookPurchased(bookId);
+    public final boolean isVideoDownloaded(int videoId) {
+        return !getAudioDownloadsByBook(videoId).isEmpty();
     }
 
     /**
      * The audioDownloaded flag of the book's Download row, 0 when there is none.
      */
     @Override
-    public final int getVideoStatus(int videoId) {
-        Download download = getDownload(videoId);
+    public final int getVideoDownloadStatus(int bookId) {
+        Download download = getDownload(bookId);
         return download == null || download.getAudioDownloaded() == null ? 0 : download.getAudioDownloaded();
     }
 
-    @Override
-    public final void clearDb() {
-        userDataDao.deleteAllUserData();
-    }
-
     /**
-     * Sets every library row that is not downloaded back to download status 0 (the reset that
-     * insertWeldeVik runs; it does not read its list).
+     * Sets every library row that is not downloaded back to download status 0 (resetLibraries).
      */
     @Override
+    public final void clearDownloads() {
+        resetLibraries(null);
+    }
+
+    @Override
     public final void removeAllDownload() {
-        insertWeldeVik(null);
+        resetLibraries(null);
     }
 
     @Override
@@ -6253,12 +6263,12 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     /**
-     * Inserts or replaces each VideoCourse of the list.
+     * Deletes each WeldeVik note of the list by its id.
      */
     @Override
-    public final void replaceTormeLix(List courses) {
-        for (Object course : courses) {
-            videoCourseDao.insert((VideoCourse) course);
+    public final void deleteWeldeVik(List notes) {
+        for (Object note : notes) {
+            deleteWeldeVik(((WeldeVik) note).getId(), null);
         }
     }
 
@@ -6266,12 +6276,12 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * Sets the stored user's language.
      */
     @Override
-    public final void setLanguage(String userId) {
+    public final void setLanguage(String language) {
         RoomDatabase db = userDataDao.__db;
         db.b();
         SharedSQLiteStatement sharedStatement = userDataDao.__preparedStmtOfUpdateLanguage;
         SupportSQLiteStatement statement = sharedStatement.c();
-        statement.bindString(1, userId);
+        statement.bindString(1, language);
         try {
             db.c();
             try {

@@ -34,21 +34,21 @@ import kotlin.coroutines.Continuation;
  * variants delete every row belonging to the given user.
  */
 public interface BookDao {
-    boolean isCourseDownloaded(int bookId);
+    boolean isBookActive(int bookId);
 
-    void removeBook(int bookId);
+    void removeVideoDownload(int bookId);
 
     BookAudio getBookAudio(int bookId);
 
-    List getDownloads(int userId, int type, boolean flag);
+    List getBooksByFilter(int userId, int type, boolean flag);
 
     List getWeldeVikByBook(int bookId);
 
     boolean hasPendingSync();
 
-    void setAudioPosition(int bookId, int progress);
+    void setPosition(int bookId, int progress);
 
-    int getDownloadedCourseCount();
+    int getCurrentBookId();
 
     /**
      * Returns an observable holder of the library contents, so observers are notified when library
@@ -56,41 +56,41 @@ public interface BookDao {
      */
     d0_2 observeLibrary();
 
-    int getDownloadVideoCount(int courseId, int userId);
+    int getListenCount(int courseId, int userId);
 
-    void insertNotes(ArrayList<com.ralvolia.app.data.model.CoursePlaylist> books);
+    void insertDownloads(ArrayList books);
 
-    int getBookPosition(int audioId, int userId);
+    int getChapterPosition(int audioId, int userId);
 
     List searchBooks(int userId, String title);
 
-    boolean isCoursePurchased(Integer courseId);
+    boolean isCourseActive(Integer courseId);
 
     void clearDownloads();
 
-    void setPosition(int bookId, int status);
+    void updateBookStatus(int bookId, int status);
 
     void insertDownloads(List downloads);
 
-    void insertPurchases(List libraries);
+    void insertLibraries(List libraries);
 
-    boolean isLibraryItemExists(int bookId);
+    boolean isCourseDownloaded(int bookId);
 
-    List getAllBooks();
+    List getAllPlaylists();
 
-    int getTotalDownloadSize();
+    int getUnsyncedCount();
 
     int getAudioCount();
 
-    void insertAudios(ArrayList audios);
+    void insertAudioList(ArrayList audios);
 
     void insertCourses(List courses);
 
-    void updateAudioStatus(Integer downloadId, int state);
+    void updateVideoLibrary(Integer downloadId, int state);
 
     AssociateCourseId getAssociateCourse(int courseId, int userId);
 
-    List getPurchasedCourses(ArrayList bookIds);
+    List getPurchasedVideoLibraries(ArrayList bookIds);
 
     /**
      * Observable view of the download rows; pair it with insertDownloads and deleteDownloads so
@@ -98,17 +98,17 @@ public interface BookDao {
      */
     d0_2 observeDownloads();
 
-    void replaceTormeLix(List courses);
+    void insertVideoCourses(List courses);
 
-    void insertLibrary(List books);
+    void replaceAllBooks(List books);
 
-    int getBookPosition(int bookId);
+    int getChapterCount(int bookId);
 
-    void insertAudioForUser(ArrayList notes, int userId);
+    void insertNotes(ArrayList notes, int userId);
 
     void saveToken(String userId);
 
-    Library getLibraryBook(int bookId);
+    Library getLibrary(int bookId);
 
     void deleteDownload(int downloadId);
 
@@ -116,29 +116,29 @@ public interface BookDao {
 
     List getAllLibraries();
 
-    List getDownloadsByBook(Integer bookId);
+    List getVideoDownloadsByCourse(Integer bookId);
 
-    boolean isBookPurchased(int bookId);
+    boolean isBookInLibrary(int bookId);
 
-    void saveUserName(String userId);
+    void setUserToken(String userId);
 
-    void deleteAudios(List libraries);
+    void replaceTormeLix(List<com.ralvolia.app.data.model.VideoDashboardCategory> libraries);
 
-    void insertTormeLix(List notes);
+    void insertOrUpdateBookAudios(List notes);
 
-    d0_2 observeVideoDownloads();
+    d0_2 observeTormeLix();
 
-    void removeVideo(int courseId);
+    void deleteCoursePlaylist(int courseId);
 
     int getCourseCount();
 
-    long getLastLibrarySyncTime();
+    long getLatestVersion();
 
     /**
      * Runs as a suspending call: the completion continuation receives the result, and the returned
      * Object is either that result or a suspension marker.
      */
-    Object deleteAudioNote(int bookId, Continuation completion);
+    Object deleteWeldeVik(int bookId, Continuation completion);
 
     int getCourseStatus(int courseId, int userId);
 
@@ -146,25 +146,25 @@ public interface BookDao {
 
     void insertVideos(ArrayList<java.util.HashMap<String, Object>> videos);
 
-    int getVideoCount();
+    int getFaqUpdatedAt();
 
     void deleteAudio(int audioId);
 
     VideoBookCourse getVideoBookCourse(Integer courseId);
 
-    List getAudiosByBook(int bookId);
+    List getAudioDownloadsByBook(int bookId);
 
-    void insertCourseList(ArrayList books);
+    void insertPlaylists(ArrayList books);
 
     void insertVideoDownload(TblVideoDownload download);
 
-    void setBookTitle(int bookId, String name);
+    void setBookZipUrl(int bookId, String name);
 
     void insertWeldeVik(ArrayList notes, int userId);
 
     AssociateBookId getAssociateBook(int bookId, int userId);
 
-    void setBookStatus(int userId, int bookId, int flag);
+    void updateBookStatus(int userId, int bookId, int flag);
 
     TblVideoDownload findVideoDownload(int courseId, VideoBookCourse course);
 
@@ -176,13 +176,13 @@ public interface BookDao {
 
     List getAllAudios();
 
-    long getLastVideoSyncTime();
+    long getDataSize();
 
-    void deleteNotes(List<com.ralvolia.app.data.model.VideoDashboardCategory> courses);
+    void insertAssociateCourses(List courses);
 
-    void setAudioStatus(int audioId, int position, int userId);
+    void updateLibraryState(int audioId, int position, int userId);
 
-    void removeNotesFromTitle(String userId);
+    void saveUserName(String userId);
 
     List getAllCourses();
 
@@ -194,19 +194,19 @@ public interface BookDao {
 
     int getAudioStatus(int audioId);
 
-    int getVideoStatus(int videoId);
+    int getAudioPosition(int videoId);
 
     boolean isCourseActive(int courseId);
 
-    int getDownloadedBookCount();
+    int getUserDataCount();
 
-    void setVideoStatus(int videoId, int position, int userId);
+    void updateVideoState(int videoId, int position, int userId);
 
     int getLibraryCount();
 
-    void updateRating(int videoId, String path, String title);
+    void updateCourseRating(int videoId, String path, String title);
 
-    Object saveVideoNote(TormeLix note, Continuation completion);
+    Object insertTormeLix(TormeLix note, Continuation completion);
 
     /**
      * Registers the callback that receives data notifications; supplying a new callback replaces
@@ -218,11 +218,11 @@ public interface BookDao {
 
     void updateVideoDownload(TblVideoDownload download);
 
-    void saveBooksForUser(ArrayList videos, int courseId);
+    void updateLibraryBooks(ArrayList videos, int courseId);
 
-    int countPlaylistVideos(String category);
+    int countByName(String category);
 
-    void deleteLibraryByBook(String bookId);
+    void setLanguage(String bookId);
 
     List searchBooks(String query, boolean flag);
 
@@ -234,23 +234,23 @@ public interface BookDao {
      */
     void clear();
 
-    int getBookDuration(int courseId);
+    int getCourseSize(int courseId);
 
-    void clearDb();
+    void resetDatabase();
 
-    void updateLibrary(List libraries);
+    void insertVideoLibraries(List libraries);
 
-    List getPendingDownloads();
+    List getActiveLanguages();
 
     void setCurrentBook(int bookId);
 
     void setCourseTitle(Integer downloadId, String path);
 
-    long getLastBookSyncTime();
+    long getLastSyncTime();
 
     Book getBookById(int bookId);
 
-    List getAllTormeLix();
+    List getCoursePlaylists();
 
     void setVideoPosition(int courseId, int status);
 
@@ -260,25 +260,25 @@ public interface BookDao {
 
     boolean isAudioDownloaded(int audioId);
 
-    void updateSectionId(int courseId, int progress, int userId);
+    void setVideoStatus(int courseId, int progress, int userId);
 
-    List getTormeLix(int bookId, int userId, String title);
+    List getNotes(int bookId, int userId, String title);
 
     List getAllDownloads();
 
-    JSONArray getTormeLixJson(int userId);
+    JSONArray getHighlightsJson(int userId);
 
-    List getAudios(int courseId);
+    List getDownloadedVideoLibraries(int courseId);
 
-    List getPurchasedBooks(Integer bookId);
+    List getDownloadsByUser(Integer bookId);
 
-    void deleteDownloadChapters(List downloads);
+    void deleteWeldeVik(List downloads);
 
-    long getLastNoteSyncTime();
+    long getLastBookSyncTime();
 
     void deleteAll();
 
-    int getCurrentVideoId();
+    int getLatestLibraryUpdatedAt();
 
     void insertPurchase(TblUserPurchasedBook book);
 
@@ -286,17 +286,17 @@ public interface BookDao {
 
     void updateDownloadState(int downloadId, Integer progress, int status);
 
-    int getCurrentBookId();
+    int getTotalDownloadSize();
 
-    int countCourseBooks(int courseId, int userId);
+    int getPageReadCount(int courseId, int userId);
 
     Object saveAudioNote(WeldeVik note, Continuation<? super kotlin.Unit> completion);
 
-    void removeCourses(List courses);
+    void saveVideoArticleOfTheDay(List courses);
 
     void insertLanguages(ArrayList languages);
 
-    ArrayList getAllVideoDownloads();
+    ArrayList getPendingDownloads();
 
     boolean isBookDownloaded(Integer bookId);
 
@@ -314,19 +314,19 @@ public interface BookDao {
 
     void removeAllDownload();
 
-    Object updateVideoNote(int noteId, String title, Continuation completion);
+    Object saveVideoUrl(int noteId, String title, Continuation<? super kotlin.Unit> completion);
 
     void replaceAudios(int courseId, List<com.ralvolia.app.data.model.UrlList> books);
 
     UserData getUserData();
 
-    void insertWeldeVik(ArrayList courses);
+    void insertAssociateCourseIds(ArrayList<com.ralvolia.app.data.model.CoursePlaylist> courses);
 
     JSONArray getAllWeldeVikJson() throws JSONException;
 
-    void insertAudioList(ArrayList audios);
+    void resetLibraries(ArrayList audios);
 
-    void deleteVideo(int courseId);
+    void deleteVideoDownload(int courseId);
 
     TblLanguages getLanguage(int id);
 
@@ -334,22 +334,22 @@ public interface BookDao {
 
     void updateAudioState(int audioId, int state, int userId);
 
-    void replaceAllBooks(List notes);
+    void insertPurchasedBooks(List notes);
 
     /**
      * Suspending read; the notes arrive through the completion continuation.
      */
-    Object deleteVideoNote(int courseId, Continuation completion);
+    Object deleteVideoDashboardCategory(int courseId, Continuation completion);
 
-    Object saveWeldeVik(List notes, Continuation completion);
+    Object insertVideoBookCourses(List notes, Continuation completion);
 
-    void setBookZipUrl(int audioId, String path);
+    void setBookTitle(int audioId, String path);
 
     Download getDownload(int downloadId);
 
     void deleteCourse(int courseId);
 
-    int countByName(String category);
+    int getPlaylistItemCount(String category);
 
     int getVideoPosition(int videoId);
 
@@ -357,27 +357,27 @@ public interface BookDao {
 
     void insertAssociateBook(AssociateBookId book);
 
-    Object saveTormeLix(List notes, Continuation completion);
+    Object insertVideoDashboardCategories(List notes, Continuation completion);
 
-    int getVideoStatus(int audioId, int userId);
+    int getLibraryLike(int audioId, int userId);
 
     List getBooksByTitle(String category);
 
-    List getVideoDownloadsByCourse(Integer courseId);
+    List getTormeLixByCourse(Integer courseId);
 
-    void setLanguage(String userId);
+    void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
 
-    int getChapterCount(int bookId);
+    int getVideoDownloadStatus(int bookId);
 
     List getVideosByBook(int courseId, int userId);
 
-    Object deleteAudioNote(int noteId, String title, Continuation<? super kotlin.Unit> completion);
+    Object updateVideoNote(int noteId, String title, Continuation completion);
 
-    void removeVideoDownload(int audioId);
+    void removeVideo(int audioId);
 
     void insertTblVideos(List videos);
 
-    int getDownloadProgress(int downloadId);
+    int getAudioDownload(int downloadId);
 }
