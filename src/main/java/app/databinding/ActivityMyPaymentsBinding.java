@@ -39,12 +39,13 @@ public final class ActivityMyPaymentsBinding extends AbstractListBinding {
     }
 
     public ActivityMyPaymentsBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5,
-                includedLayouts, viewIdMap);
-        LinearLayout emptyState = (LinearLayout) bindings[3];
-        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        this(root, ViewDataBinding.mapBindings(root, 5,
+                includedLayouts, viewIdMap));
+    }
+
+    private ActivityMyPaymentsBinding(View root, Object[] bindings) {
+        super(null, root, (ToolbarAppBarBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
         TextView messageText = (TextView) bindings[4];
-        super(null, root, (ToolbarAppBarBinding) bindings[1], emptyState, recyclerView);
         // All bits stay set only until invalidateAll below replaces them with 4.
         this.mDirtyFlags = -1L;
         if (this.emptyState != null) {

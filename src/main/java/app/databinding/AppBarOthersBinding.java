@@ -106,9 +106,11 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
     }
 
     public AppBarOthersBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 3, includes, viewsWithIds);
-        ToolbarAppBarBinding toolbarAppBarBinding = (ToolbarAppBarBinding) mapBindings[1];
-        super(view, (RecyclerView) mapBindings[2], toolbarAppBarBinding, null);
+        this(view, ViewDataBinding.m(view, 3, includes, viewsWithIds));
+    }
+
+    private AppBarOthersBinding(View view, Object[] mapBindings) {
+        super(view, (RecyclerView) mapBindings[2], (ToolbarAppBarBinding) mapBindings[1], null);
         this.dirtyFlags = -1;
         ViewDataBinding containedBinding = this.innerBinding;
         if (containedBinding != null) {

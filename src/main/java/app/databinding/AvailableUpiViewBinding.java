@@ -28,9 +28,12 @@ public final class AvailableUpiViewBinding extends AbstractImageTextBinding {
 
     public AvailableUpiViewBinding(View root) {
         // Four slots: 0 is the root layout, 1 the text view, 2 and 3 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, viewIdMap);
-        CardView cardView = (CardView) bindings[2];
+        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdMap));
+    }
+
+    private AvailableUpiViewBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (TextView) bindings[1]);
+        CardView cardView = (CardView) bindings[2];
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

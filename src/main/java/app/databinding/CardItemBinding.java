@@ -144,7 +144,10 @@ public final class CardItemBinding extends ProfileBindingBase {
     }
 
     public CardItemBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 3, null, null);
+        this(view, ViewDataBinding.m(view, 3, null, null));
+    }
+
+    private CardItemBinding(View view, Object[] mapBindings) {
         super(null, view, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         // Starting from -1 keeps every bit dirty until invalidateAll narrows it to 8 at the end of
         // construction.

@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * The RecyclerView and the title are only looked up; nothing is bound into them.
@@ -20,17 +20,20 @@ public final class ChapterTitleBinding extends RecyclerTextBinding {
     public long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(AppIds.tv_chapter_title, 1);
-        VIEW_IDS.put(AppIds.rv_child, 2);
+        VIEW_IDS.put(R.id.tv_chapter_title, 1);
+        VIEW_IDS.put(R.id.rv_child, 2);
     }
 
     public ChapterTitleBinding(final View root) {
         // Slot 0 is the root, and slots 1 and 2 are mapped from VIEW_IDS; the count of 3 must
         // cover them.
-        final Object[] bindings = o_2.m(root, 3, null, VIEW_IDS);
+        this(root, o_2.m(root, 3, null, VIEW_IDS));
+    }
+
+    private ChapterTitleBinding(final View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Schedules the first pass, which only clears the flags.
         k();
     }

@@ -26,11 +26,11 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.appBarLayout, 1);
-        VIEW_ID_INDEX.put(R.AppIds.toolbar, 2);
-        VIEW_ID_INDEX.put(R.AppIds.tv_profile, 3);
-        VIEW_ID_INDEX.put(R.AppIds.tabLayout2, 4);
-        VIEW_ID_INDEX.put(R.AppIds.viewPager2, 5);
+        VIEW_ID_INDEX.put(R.id.appBarLayout, 1);
+        VIEW_ID_INDEX.put(R.id.toolbar, 2);
+        VIEW_ID_INDEX.put(R.id.tv_profile, 3);
+        VIEW_ID_INDEX.put(R.id.tabLayout2, 4);
+        VIEW_ID_INDEX.put(R.id.viewPager2, 5);
     }
     public long dirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
         TextView tvProfile = (TextView) objectBoundArray[3];
         ((ConstraintLayout) objectBoundArray[0]).setTag(null);
         // Tags the root with this binding so it can later be found from the view.
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

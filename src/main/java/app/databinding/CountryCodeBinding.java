@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Has no view-model bindings, so any variable id is accepted and ignored.
@@ -21,12 +21,12 @@ public final class CountryCodeBinding extends CardTextBinding {
     public long pendingFlags;
 
     static {
-        VIEW_IDS.put(AppIds.guideline4, 1);
-        VIEW_IDS.put(AppIds.guideline5, 2);
-        VIEW_IDS.put(AppIds.rlForImage, 3);
-        VIEW_IDS.put(AppIds.tv_flag, 4);
-        VIEW_IDS.put(AppIds.tvPhone, 5);
-        VIEW_IDS.put(AppIds.tvCountryName, 6);
+        VIEW_IDS.put(R.id.guideline4, 1);
+        VIEW_IDS.put(R.id.guideline5, 2);
+        VIEW_IDS.put(R.id.rlForImage, 3);
+        VIEW_IDS.put(R.id.tv_flag, 4);
+        VIEW_IDS.put(R.id.tvPhone, 5);
+        VIEW_IDS.put(R.id.tvCountryName, 6);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class CourseBinding extends AbstractCourseBinding {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.appBarLayout, 2);
-        VIEW_ID_INDEX.put(R.AppIds.toolbar, 3);
-        VIEW_ID_INDEX.put(R.AppIds.iv_search, 4);
-        VIEW_ID_INDEX.put(R.AppIds.swipeRefreshLayout, 5);
-        VIEW_ID_INDEX.put(R.AppIds.rv_videoList, 6);
+        VIEW_ID_INDEX.put(R.id.appBarLayout, 2);
+        VIEW_ID_INDEX.put(R.id.toolbar, 3);
+        VIEW_ID_INDEX.put(R.id.iv_search, 4);
+        VIEW_ID_INDEX.put(R.id.swipeRefreshLayout, 5);
+        VIEW_ID_INDEX.put(R.id.rv_videoList, 6);
     }
     public long dirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public final class CourseBinding extends AbstractCourseBinding {
         progressBar = (ContentLoadingProgressBar) objectBoundArray[1];
         progressBar.setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

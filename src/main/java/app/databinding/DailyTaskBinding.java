@@ -74,11 +74,14 @@ public final class DailyTaskBinding extends ImageBinding {
     }
 
     public DailyTaskBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 4, null,
-                viewsWithIds);
+        this(view, ViewDataBinding.m(view, 4, null,
+                viewsWithIds));
+    }
+
+    private DailyTaskBinding(View view, Object[] mapBindings) {
+        super(null, view, (ImageView) mapBindings[3]);
         RelativeLayout dailyTaskLayout = (RelativeLayout) mapBindings[1];
         ImageView bannerImage = (ImageView) mapBindings[2];
-        super(null, view, (ImageView) mapBindings[3]);
         // -1 marks all bits dirty until invalidateAll sets the single bit 2.
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);

@@ -15,7 +15,7 @@ import app.task.TextBindingAdapter;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.video.discussion.DiscussionCommentViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -30,19 +30,21 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
     public final ActionClickListener clickListener;
 
     static {
-        VIEW_IDS.put(AppIds.addCommentGroup, 3);
-        VIEW_IDS.put(AppIds.discussionRecyclerView, 4);
+        VIEW_IDS.put(R.id.addCommentGroup, 3);
+        VIEW_IDS.put(R.id.discussionRecyclerView, 4);
     }
 
     public DiscussionCommentBinding2(final View root) {
         // Slots 1 and 2 are the tagged avatar and comment views; 3 and 4 come from VIEW_IDS.
-        final Object[] bindings = o_2.m(root, 5, null, VIEW_IDS);
-        final RecyclerView commentList = (RecyclerView) bindings[4];
-        super(null, root, (LinearLayout) bindings[3], commentList, (ShapeableImageView) bindings[1], (TextView) bindings[2]);
+        this(root, o_2.m(root, 5, null, VIEW_IDS));
+    }
+
+    private DiscussionCommentBinding2(final View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[3], (RecyclerView) bindings[4], (ShapeableImageView) bindings[1], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         avatarImage.setTag(null);
         commentText.setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Clicks on the comment text come back through onIndexSelected with id 1.
         clickListener = new ActionClickListener(this, 1, 0);
         k();

@@ -25,7 +25,10 @@ public final class DownloadItemBinding2 extends BookCourseItemBinding {
     public DownloadItemBinding2(View root) {
         // Slot 0 is the root, slots 1 to 4 are the title and the ids mapped above; the array size
         // 5 must stay one more than the highest index.
-        Object[] views = androidx.databinding.o_2.m(root, 5, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 5, null, viewIdMap));
+    }
+
+    private DownloadItemBinding2(View root, Object[] views) {
         super(null, root, (TextView) views[1], (ImageView) views[3], (LinearLayout) views[2], (ProgressBar) views[4]);
         this.title.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -27,7 +27,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
             new int[]{R.layout.app_bar_others},
             new String[]{"app_bar_others"});
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.AppIds.recyclerView, 2);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 2);
     }
     public long dirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
 
         ((CoordinatorLayout) objectBoundArray[0]).setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -35,12 +35,15 @@ public final class FaqBinding2 extends VideoPlayerBinding {
     public FaqBinding2(View root) {
         // Eight slots: the root, the included app bar at 1, and the six mapped ids at 2 to 7; the
         // include table must use the same size.
-        Object[] views = androidx.databinding.o_2.m(root, 8, includes, viewIdMap);
-        NestedScrollView scrollView = (NestedScrollView) views[2];
-        ConstraintLayout childContainer = (ConstraintLayout) views[3];
+        this(root, androidx.databinding.o_2.m(root, 8, includes, viewIdMap));
+    }
+
+    private FaqBinding2(View root, Object[] views) {
         super(null, root, (ToolbarAppBarBinding) views[1],
             (TextView) views[7], (TextView) views[4], (CardView) views[5],
             (YouTubePlayerView) views[6]);
+        NestedScrollView scrollView = (NestedScrollView) views[2];
+        ConstraintLayout childContainer = (ConstraintLayout) views[3];
         // Points the included binding back to this one so its changes mark this parent as dirty.
         if (viewHeader != null) {
             this.viewHeader.J = this;

@@ -51,34 +51,26 @@ public final class FragmentCheckoutBinding extends AbstractHomeBinding {
 
     public FragmentCheckoutBinding(View root) {
         // The slot count must be one more than the highest index in viewIdMap (23 + 1 = 24).
-        Object[] bindings = ViewDataBinding.mapBindings(root, 24, null, viewIdMap);
-        ConstraintLayout clAddUpi = (ConstraintLayout) bindings[11];
-        ConstraintLayout clPaypal = (ConstraintLayout) bindings[19];
-        ConstraintLayout clPlanBlock = (ConstraintLayout) bindings[1];
+        this(root, ViewDataBinding.mapBindings(root, 24, null, viewIdMap));
+    }
+
+    private FragmentCheckoutBinding(View root, Object[] bindings) {
+        // Arguments must follow the parent constructor's order. Many share a type (three
+        // ConstraintLayouts, several TextViews), so a swapped pair still compiles and binds the
+        // wrong view.
+        super(null, root, (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[1], (RecyclerView) bindings[15], (RecyclerView) bindings[10], (RecyclerView) bindings[18], (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4]);
         ImageView icForward = (ImageView) bindings[21];
         ImageView icon = (ImageView) bindings[20];
-        RecyclerView rvNetBanking = (RecyclerView) bindings[15];
-        RecyclerView rvUpi = (RecyclerView) bindings[10];
-        RecyclerView rvWallet = (RecyclerView) bindings[18];
         ShapeableImageView sivIcon = (ShapeableImageView) bindings[12];
         TextView tvAddUpi = (TextView) bindings[13];
-        TextView tvChangePlan = (TextView) bindings[3];
-        TextView tvCreditCardTitle = (TextView) bindings[16];
         TextView tvDesc = (TextView) bindings[5];
-        TextView tvDuration = (TextView) bindings[7];
         TextView tvNetBankingTitle = (TextView) bindings[14];
         TextView tvPaypal = (TextView) bindings[22];
-        TextView tvPlanAmount = (TextView) bindings[6];
-        TextView tvPlanType = (TextView) bindings[4];
         TextView tvSubtitle = (TextView) bindings[23];
         TextView tvUpiTitle = (TextView) bindings[9];
         TextView tvValidate = (TextView) bindings[8];
         TextView tvWalletTitle = (TextView) bindings[17];
         TextView tvYouChoose = (TextView) bindings[2];
-        // Arguments must follow the parent constructor's order. Many share a type (three
-        // ConstraintLayouts, several TextViews), so a swapped pair still compiles and binds the
-        // wrong view.
-        super(null, root, clAddUpi, clPaypal, clPlanBlock, rvNetBanking, rvUpi, rvWallet, tvChangePlan, tvCreditCardTitle, tvDuration, tvPlanAmount, tvPlanType);
         // All bits stay set only until invalidateAll below sets bit 2.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

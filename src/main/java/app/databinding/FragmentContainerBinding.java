@@ -8,7 +8,7 @@ import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Binding for a layout with no variables: the fragment container view is looked up by id but
@@ -20,17 +20,20 @@ public final class FragmentContainerBinding extends LayoutBinding {
     public long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(AppIds.fragmentContainerView, 1);
+        VIEW_IDS.put(R.id.fragmentContainerView, 1);
     }
 
     public FragmentContainerBinding(final View root) {
         // Slot 0 is the root layout and slot 1 the container, as mapped in VIEW_IDS; the count of
         // 2 must cover every index used.
-        final Object[] bindings = o_2.m(root, 2, null, VIEW_IDS);
-        final FragmentContainerView container = (FragmentContainerView) bindings[1];
+        this(root, o_2.m(root, 2, null, VIEW_IDS));
+    }
+
+    private FragmentContainerBinding(final View root, Object[] bindings) {
         super(0, root, null);
+        final FragmentContainerView container = (FragmentContainerView) bindings[1];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the one pending bit so the first pass runs.
         k();
     }

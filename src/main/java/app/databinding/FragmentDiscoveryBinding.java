@@ -41,25 +41,25 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.appBarLayout, 3);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.toolbar, 4);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnLanguage, 5);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.iv_search, 6);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.swipeRefreshLayout, 7);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_greetings, 8);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.llPremiumBlock, 9);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgGetPremium, 10);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.llExpireTime, 11);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_expire_time_hr1, 12);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_expire_time_days, 13);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_expire_time_hr, 14);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_colon_1, 15);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_expire_time_min, 16);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_colon_2, 17);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_expire_time_sec, 18);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.viewPagerTodayBook, 19);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tab_indicator, 20);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.recyclerView, 21);
+        sViewsWithIds.put(com.ralvolia.app.R.id.appBarLayout, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.toolbar, 4);
+        sViewsWithIds.put(com.ralvolia.app.R.id.btnLanguage, 5);
+        sViewsWithIds.put(com.ralvolia.app.R.id.iv_search, 6);
+        sViewsWithIds.put(com.ralvolia.app.R.id.swipeRefreshLayout, 7);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_greetings, 8);
+        sViewsWithIds.put(com.ralvolia.app.R.id.llPremiumBlock, 9);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgGetPremium, 10);
+        sViewsWithIds.put(com.ralvolia.app.R.id.llExpireTime, 11);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_expire_time_hr1, 12);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_expire_time_days, 13);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_expire_time_hr, 14);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_colon_1, 15);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_expire_time_min, 16);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_colon_2, 17);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_expire_time_sec, 18);
+        sViewsWithIds.put(com.ralvolia.app.R.id.viewPagerTodayBook, 19);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tab_indicator, 20);
+        sViewsWithIds.put(com.ralvolia.app.R.id.recyclerView, 21);
     }
 
     public FragmentDiscoveryBinding(final View view) {
@@ -75,7 +75,7 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
         ((CoordinatorLayout) array[0]).setTag((Object) null);
         this.progressBar = (ContentLoadingProgressBar) array[1];
         this.progressBar.setTag((Object) null);
-        view.setTag(com.ralvolia.app.R.AppIds.dataBinding, (Object) this);
+        view.setTag(com.ralvolia.app.R.id.dataBinding, (Object) this);
         // Click target for fab. It routes back to onIndexSelected on this binding.
         this.mCallback = new ActionClickListener((IndexCallback) this, 1, 0);
         this.k();

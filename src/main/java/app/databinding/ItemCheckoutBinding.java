@@ -32,10 +32,12 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
 
     public ItemCheckoutBinding(View root) {
         // Five slots: 0 root, 1 icon, 2 title text, 3 and 4 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, viewIdMap);
-        ShapeableImageView iconView = (ShapeableImageView) bindings[1];
+        this(root, ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
+    }
+
+    private ItemCheckoutBinding(View root, Object[] bindings) {
+        super(null, root, (ShapeableImageView) bindings[1], (TextView) bindings[2], (View) bindings[4]);
         LinearLayout iconContainer = (LinearLayout) bindings[3];
-        super(null, root, iconView, (TextView) bindings[2], (View) bindings[4]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

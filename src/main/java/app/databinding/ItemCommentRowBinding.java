@@ -21,11 +21,11 @@ public final class ItemCommentRowBinding extends ProfileBinding3
     public static final SparseIntArray sViewsWithIds;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.AppIds.cardView, 8);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.rlForProfileImg, 9);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.tvPremiumLevel, 10);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnDislike, 11);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnReply, 12);
+        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.id.cardView, 8);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.rlForProfileImg, 9);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.tvPremiumLevel, 10);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.btnDislike, 11);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.btnReply, 12);
     }
     
     public ItemCommentRowBinding(final View view) {
@@ -45,7 +45,7 @@ public final class ItemCommentRowBinding extends ProfileBinding3
         this.tvBody.setTag((Object)null);
         this.tvAction1.setTag((Object)null);
         this.tvAction2.setTag((Object)null);
-        view.setTag(com.ralvolia.app.R.AppIds.dataBinding, (Object)this);
+        view.setTag(com.ralvolia.app.R.id.dataBinding, (Object)this);
         this.k();
     }
     

@@ -36,12 +36,14 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
 
     public ItemListRowBinding(View root) {
         // Eight slots: 0 root, 1 thumbnail, 2 to 4 tagged views, 5 to 7 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 8, null, viewIdMap);
-        ImageView imgLanguage = (ImageView) bindings[6];
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIdMap));
+    }
+
+    private ItemListRowBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         ImageView premiumBadge = (ImageView) bindings[3];
         LinearLayout llForTitle = (LinearLayout) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
-        super(null, root, imgLanguage, premiumBadge, (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.premiumBadge.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -21,7 +21,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
     public static final SparseIntArray sViewsWithIds;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.AppIds.view, 5);
+        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.id.view, 5);
     }
     
     public ItemNotesChildBinding(final View view) {
@@ -38,7 +38,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
         this.ivTrailing.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.tvHint.setTag((Object)null);
-        view.setTag(com.ralvolia.app.R.AppIds.dataBinding, (Object)this);
+        view.setTag(com.ralvolia.app.R.id.dataBinding, (Object)this);
         this.k();
     }
     

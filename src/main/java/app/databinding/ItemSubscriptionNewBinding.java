@@ -29,10 +29,13 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
 
     public ItemSubscriptionNewBinding(View root) {
         // Four slots: 0 root layout, 1 subscription type text, 2 title, 3 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdMap));
+    }
+
+    private ItemSubscriptionNewBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[2], 0);
         TextView title = (TextView) bindings[2];
         TextView tvSubscriptionType = (TextView) bindings[3];
-        super(null, root, title, 0);
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);

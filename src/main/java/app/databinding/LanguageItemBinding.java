@@ -26,13 +26,13 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
 
     public LanguageItemBinding(View root) {
         // Eight tagged slots; 1 avatar, 2 subtitle text, 3 overlay, 4 name text.
-        Object[] bindings = androidx.databinding.o_2.m(root, 8, null, viewIdMap);
-        ShapeableImageView avatarView = (ShapeableImageView) bindings[1];
-        ImageView languageImage = (ImageView) bindings[6];
-        ImageView overlayView = (ImageView) bindings[3];
+        this(root, androidx.databinding.o_2.m(root, 8, null, viewIdMap));
+    }
+
+    private LanguageItemBinding(View root, Object[] bindings) {
+        super(null, root, (ShapeableImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         LinearLayout titleLayout = (LinearLayout) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
-        super(null, root, avatarView, languageImage, overlayView, (TextView) bindings[4], (TextView) bindings[2]);
         avatar.setTag(null);
         overlay.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

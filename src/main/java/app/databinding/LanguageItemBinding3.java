@@ -19,10 +19,10 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.cardLayout, 11);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.relativeLayout, 12);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgLanguage, 13);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.llForTitle, 14);
+        sViewsWithIds.put(com.ralvolia.app.R.id.cardLayout, 11);
+        sViewsWithIds.put(com.ralvolia.app.R.id.relativeLayout, 12);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgLanguage, 13);
+        sViewsWithIds.put(com.ralvolia.app.R.id.llForTitle, 14);
     }
 
     public final android.widget.TextView mboundView10;
@@ -70,7 +70,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
         this.caption.setTag(null);
         // Registers this binding on the root view so a later lookup of the same root finds this
         // instance.
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // Sets the initial dirty state and schedules the first bind pass.
         k();
     }

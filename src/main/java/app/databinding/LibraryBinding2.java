@@ -28,20 +28,16 @@ public final class LibraryBinding2 extends LibraryBinding {
 
     public LibraryBinding2(View root) {
         // Fourteen tagged slots; index 0 is the root frame and 1 the loading indicator.
-        Object[] bindings = androidx.databinding.o_2.m(root, 14, null, viewIdMap);
-        LinearLayout defaultDirLayout = (LinearLayout) bindings[9];
+        this(root, androidx.databinding.o_2.m(root, 14, null, viewIdMap));
+    }
+
+    private LibraryBinding2(View root, Object[] bindings) {
+        super(root, (LinearLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[4], (RecyclerView) bindings[13], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[2], null);
         RelativeLayout recentGroupLayout = (RelativeLayout) bindings[5];
-        RecyclerView playlistList = (RecyclerView) bindings[13];
-        RecyclerView recentList = (RecyclerView) bindings[6];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
-        TextView addPlaylistText = (TextView) bindings[12];
-        TextView emptyStateText = (TextView) bindings[7];
         TextView playlistText = (TextView) bindings[11];
         TextView recentText = (TextView) bindings[3];
-        TextView seeAllText = (TextView) bindings[4];
         View divider = (View) bindings[8];
         View secondDivider = (View) bindings[10];
-        super(root, defaultDirLayout, addPlaylistText, emptyStateText, seeAllText, playlistList, recentList, swipeRefreshLayout, null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.loadingIndicator = (ContentLoadingProgressBar) bindings[1];
         this.loadingIndicator.setTag(null);

@@ -66,8 +66,11 @@ public final class LottieAnimationsBinding extends LottieBinding {
     }
 
     public LottieAnimationsBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 4, null,
-                viewsWithIds);
+        this(view, ViewDataBinding.m(view, 4, null,
+                viewsWithIds));
+    }
+
+    private LottieAnimationsBinding(View view, Object[] mapBindings) {
         super(null, view, (LottieAnimationView) mapBindings[1], (LottieAnimationView) mapBindings[3], (LottieAnimationView) mapBindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag(null);

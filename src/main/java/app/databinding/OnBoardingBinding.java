@@ -20,10 +20,13 @@ public final class OnBoardingBinding extends LayoutBinding {
 
     public OnBoardingBinding(View root) {
         // Two slots: the root and the fragment container mapped to index 1.
-        Object[] views = androidx.databinding.o_2.m(root, 2, null, viewIdMap);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
+        this(root, androidx.databinding.o_2.m(root, 2, null, viewIdMap));
+    }
+
+    private OnBoardingBinding(View root, Object[] views) {
         // Zero observable local fields, matching n() which never reports a change.
         super(0, root, null);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();

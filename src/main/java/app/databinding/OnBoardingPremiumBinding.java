@@ -17,11 +17,11 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.iv_masked, 1);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.iv_price, 2);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_instruction_1, 3);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_buy_now, 4);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_do_it_latter, 5);
+        sViewsWithIds.put(com.ralvolia.app.R.id.iv_masked, 1);
+        sViewsWithIds.put(com.ralvolia.app.R.id.iv_price, 2);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_instruction_1, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_buy_now, 4);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_do_it_latter, 5);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
         android.widget.TextView tvInstruction1 = (android.widget.TextView) boundContext[3];
 
         ((androidx.constraintlayout.widget.ConstraintLayout) boundContext[0]).setTag(null);
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
 

@@ -30,7 +30,10 @@ public final class OnboardingBinding extends ContentLayoutBinding {
 
     public OnboardingBinding(View root) {
         // Seven tagged slots; 0 is the root layout and 1 the label.
-        Object[] bindings = androidx.databinding.o_2.m(root, 7, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 7, null, viewIdMap));
+    }
+
+    private OnboardingBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[6], (CircleIndicator) bindings[5], (TextView) bindings[1], (AppCompatButton) bindings[3], (LinearLayout) bindings[4], (AppCompatButton) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Reuses the reminder dialog fields, but maps them to different views in this layout.
@@ -21,30 +21,30 @@ public final class OnboardingBinding2 extends ReminderDialogBinding {
     public long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(AppIds.imgBack, 1);
-        VIEW_IDS.put(AppIds.layoutBottom, 2);
-        VIEW_IDS.put(AppIds.txtHeading, 3);
-        VIEW_IDS.put(AppIds.txtSubHeading, 4);
-        VIEW_IDS.put(AppIds.btnRemindMe, 5);
-        VIEW_IDS.put(AppIds.btnMayBeLater, 6);
+        VIEW_IDS.put(R.id.imgBack, 1);
+        VIEW_IDS.put(R.id.layoutBottom, 2);
+        VIEW_IDS.put(R.id.txtHeading, 3);
+        VIEW_IDS.put(R.id.txtSubHeading, 4);
+        VIEW_IDS.put(R.id.btnRemindMe, 5);
+        VIEW_IDS.put(R.id.btnMayBeLater, 6);
     }
 
     public OnboardingBinding2(final View root) {
-        final Object[] bindings = o_2.m(root, 7, null, VIEW_IDS);
+        this(root, o_2.m(root, 7, null, VIEW_IDS));
+    }
+
+    private OnboardingBinding2(final View root, Object[] bindings) {
         // Slot 6, the "maybe later" button, is passed in as titleText, and the remind button as
         // remindButton.
-        final TextView dismissText = (TextView) bindings[6];
-        final AppCompatButton confirmButton = (AppCompatButton) bindings[5];
         // The back image fills the closeIcon field.
-        final ImageView closeButton = (ImageView) bindings[1];
+        super(null, root, (TextView) bindings[6], (AppCompatButton) bindings[5], (ImageView) bindings[1]);
+        // The layout, heading and subheading are cast but never stored, so they are reachable only
+        // through the root.
         final ConstraintLayout layoutBottom = (ConstraintLayout) bindings[2];
         final TextView pageTitleText = (TextView) bindings[3];
         final TextView messageText = (TextView) bindings[4];
-        // The layout, heading and subheading are cast but never stored, so they are reachable only
-        // through the root.
-        super(null, root, dismissText, confirmButton, closeButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets one pending bit; c() only clears it, because nothing is bound.
         k();
     }
