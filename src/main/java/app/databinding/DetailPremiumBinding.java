@@ -109,7 +109,7 @@ public final class DetailPremiumBinding extends DetailPremiumBindingBase  {
                 );
         // Clearing the tags stops the layout's binding tags from being taken for user tags later
         // on.
-        this.layoutMain.setTag(null);
+        this.whatYouLearnContainer.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from its view.
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);

@@ -28,7 +28,7 @@ import com.ralvolia.app.data.model.coursedetail.Feedback
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import da.j2_2
-import databinding.ActivityDetailPremiumBinding
+import app.databinding.DetailPremiumBindingBase as ActivityDetailPremiumBinding
 import listener.OnBoardingListener
 import app.premium.ui.PremiumClickListener
 import org.json.JSONObject
