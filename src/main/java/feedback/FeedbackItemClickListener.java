@@ -8,7 +8,7 @@ import com.ralvolia.app.data.model.Feedback;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
 import com.google.firebase.perf.util.r_2;
 
-import app.databinding.FeedbackActivityBinding;
+import app.databinding.FeedbackBindingBase;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
         // The dialog is dismissed before the binding check, so it closes even when the binding is
         // missing and the method throws.
         this.dialog.dismiss();
-        FeedbackActivityBinding feedbackActivityBinding = feedbackActivity.mBinding;
+        FeedbackBindingBase feedbackActivityBinding = feedbackActivity.mBinding;
         if (feedbackActivityBinding == null) {
             r_2.I("mBinding");
             throw null;
@@ -46,8 +46,8 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
         Feedback selectedFeedback;
         // A null list or a null item at the position leaves the text cleared; a position past the
         // list end throws from list.get.
-        feedbackActivityBinding.selectedFeedbackText.setText((list == null || (selectedFeedback = (Feedback) list.get(i)) == null) ? null : selectedFeedback.getName());
-        FeedbackActivityBinding currentBinding = feedbackActivity.mBinding;
+        feedbackActivityBinding.editText4.setText((list == null || (selectedFeedback = (Feedback) list.get(i)) == null) ? null : selectedFeedback.getName());
+        FeedbackBindingBase currentBinding = feedbackActivity.mBinding;
         if (currentBinding == null) {
             r_2.I("mBinding");
             throw null;
@@ -60,6 +60,6 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
         }
         // The id rides on the view tag so a later submit can read it without keeping a separate
         // field; it is null when nothing usable was picked.
-        currentBinding.selectedFeedbackText.setTag(id);
+        currentBinding.editText4.setTag(id);
     }
 }

@@ -19,7 +19,7 @@ import app.weldevik.coroutines.ClickDispatcher
 import app.base.BaseViewModel
 import app.comments.reply.DialogDismissListener
 import app.data.ContentType
-import app.databinding.FragmentAudioPlayerBinding
+import app.databinding.AudioPlayerBinding as FragmentAudioPlayerBinding
 import app.library.LibraryMapper
 import app.main.coroutines.MainLiveDataObserver
 import app.network.ConnectionCallback

@@ -8,9 +8,9 @@ import com.ralvolia.app.ui.activity.login.LoginViewModel;
  */
 public final class LoginFieldListener implements androidx.databinding.f_2 {
     public final int fieldIndex;
-    public final LoginActivityBindingImpl binding;
+    public final LoginActivityBinding binding;
 
-    public LoginFieldListener(LoginActivityBindingImpl dataBindingComponent, int i10) {
+    public LoginFieldListener(LoginActivityBinding dataBindingComponent, int i10) {
         this.fieldIndex = i10;
         this.binding = dataBindingComponent;
     }

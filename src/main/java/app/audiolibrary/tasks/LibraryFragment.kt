@@ -35,7 +35,7 @@ import app.data.PlaylistTitle
 import app.data.SourceType
 import dagger.hilt.android.AndroidEntryPoint
 import app.promo.PlaylistDialogFragment
-import app.databinding.FragmentLibraryBinding
+import app.databinding.LibraryBinding as FragmentLibraryBinding
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.collections.ValueRef;
-import app.databinding.SearchInputBinding;
+import app.databinding.NotesChildItemBinding;
 import listeners.ListenerHolder;
 import app.paymentintent.AndroidCompat;
 import app.upi.AddPhoneNoFragment;
@@ -166,7 +166,7 @@ public final class InputTextWatcher implements TextWatcher {
                 weldeVik.setNote(str);
                 NotesHolder notesHolder = (NotesHolder) obj2;
                 ActivityHost activityHost = (ActivityHost) notesHolder.listener;
-                AppCompatEditText appCompatEditText = ((SearchInputBinding) ((ItemViewHolder) obj).binding).etInput;
+                AppCompatEditText appCompatEditText = ((NotesChildItemBinding) ((ItemViewHolder) obj).binding).etInput;
                 r_2.j(appCompatEditText, "edtNotes");
                 boolean z2 = notesHolder.editable;
                 // Every keystroke hands the activity this row's field, note and edit flag, so the
@@ -226,7 +226,7 @@ public final class InputTextWatcher implements TextWatcher {
                 tormeLix.setNote(str);
                 NotesHolder notesHolder2 = (NotesHolder) obj2;
                 TormeLixHost tormeLixHost2 = (TormeLixHost) notesHolder2.listener;
-                AppCompatEditText appCompatEditText2 = ((SearchInputBinding) ((ItemViewHolder) obj).binding).etInput;
+                AppCompatEditText appCompatEditText2 = ((NotesChildItemBinding) ((ItemViewHolder) obj).binding).etInput;
                 r_2.j(appCompatEditText2, "edtNotes");
                 boolean z3 = notesHolder2.editable;
                 TormeLixActivity tormeLixActivity = (TormeLixActivity) tormeLixHost2;

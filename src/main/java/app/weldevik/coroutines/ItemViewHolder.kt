@@ -53,7 +53,7 @@ import app.databinding.ItemFaqBinding
 import app.databinding.ShapeableImageBinding
 import app.databinding.IconTextBinding
 import app.databinding.IconTextBinding2
-import app.databinding.IconTextBindingBase
+import app.databinding.PlaceholderBinding as IconTextBindingBase
 import app.databinding.ItemHeaderBinding
 import app.databinding.ItemProgressBinding
 import app.databinding.ImagePairBinding
@@ -65,17 +65,17 @@ import app.databinding.ListItemBinding
 import app.databinding.ViewerBinding
 import app.databinding.SelectorBinding
 import app.databinding.ImageBinding
-import app.databinding.ChipContainerBinding
+import app.databinding.HorizontalScrollBaseBinding as ChipContainerBinding
 import app.databinding.ProfileBindingBase
-import app.databinding.FeedbackBinding
-import app.databinding.DownloadItemBindingBase
-import app.databinding.NoteItemBinding
+import app.databinding.ProfileRatingBaseBinding as FeedbackBinding
+import app.databinding.ItemActionBinding as DownloadItemBindingBase
+import app.databinding.NotesChildItemBinding as NoteItemBinding
 import app.databinding.PaymentItemBinding
 import app.databinding.CommentItemBinding
 import app.databinding.ReplyCommentBinding
 import app.databinding.SubCommentBinding
 import app.databinding.SubCommentBinding2
-import app.databinding.CategoryItemBinding
+import app.databinding.BookCoverCardBinding as CategoryItemBinding
 import app.faq.FaqViewModel
 import app.ui.checkout.CheckoutItem
 import app.ui.checkout.DelegatingClickListener

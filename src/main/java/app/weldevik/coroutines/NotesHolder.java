@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.video.CourseFragmentHost;
 import app.databinding.FeedbackListBinding;
-import app.databinding.SearchInputBinding;
+import app.databinding.NotesChildItemBinding;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 import app.paymentlist.BindableViewHolder;
@@ -126,12 +126,12 @@ public final class NotesHolder extends RecyclerAdapter {
                 r_2.l(viewGroup, "parent");
                 // The parent is cast to RecyclerView, so calling this with any other ViewGroup
                 // throws ClassCastException.
-                SearchInputBinding searchInputBinding = (SearchInputBinding) o_2.j(LayoutInflater.from(viewGroup.getContext()), com.ralvolia.app.R.layout.item_notes_child, (RecyclerView) viewGroup, false, null);
+                NotesChildItemBinding searchInputBinding = (NotesChildItemBinding) o_2.j(LayoutInflater.from(viewGroup.getContext()), com.ralvolia.app.R.layout.item_notes_child, (RecyclerView) viewGroup, false, null);
                 r_2.j(searchInputBinding, "inflate(...)");
                 return new ItemViewHolder(this, searchInputBinding);
             default:
                 r_2.l(viewGroup, "parent");
-                SearchInputBinding searchInputBinding2 = (SearchInputBinding) o_2.j(LayoutInflater.from(viewGroup.getContext()), com.ralvolia.app.R.layout.item_notes_child, (RecyclerView) viewGroup, false, null);
+                NotesChildItemBinding searchInputBinding2 = (NotesChildItemBinding) o_2.j(LayoutInflater.from(viewGroup.getContext()), com.ralvolia.app.R.layout.item_notes_child, (RecyclerView) viewGroup, false, null);
                 r_2.j(searchInputBinding2, "inflate(...)");
                 // Video notes use the three-argument holder constructor, while audio notes use the
                 // two-argument one.

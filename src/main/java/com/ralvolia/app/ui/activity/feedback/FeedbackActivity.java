@@ -24,7 +24,7 @@ import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.databinding.FeedbackActivityBinding;
+import app.databinding.FeedbackBindingBase;
 
 import factories.DbUtil;
 
@@ -46,14 +46,14 @@ import app.coroutines.BindingAdapters;
 /**
  * One screen for two modes. With a "bundle" extra it is Contact us, otherwise Feedback.
  */
-public final class FeedbackActivity extends BaseActivity<FeedbackActivityBinding, FeedbackViewModel> implements ActivityHost, GeneratedComponentManager {
+public final class FeedbackActivity extends BaseActivity<FeedbackBindingBase, FeedbackViewModel> implements ActivityHost, GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel6 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ActivityViewModelAccessor(this, 27), new ActivityViewModelAccessor(this, 26), new ViewModelFactoryLambda(this, 13));
-    public FeedbackActivityBinding binding7;
+    public FeedbackBindingBase binding7;
     public String title;
 
     public FeedbackActivity() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import inject.InjectListener;
 
-import app.databinding.OtherMoreBinding;
+import app.databinding.OtherMoreBindingBase;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import factories.DbUtil;
 import app.viewmodel.ViewModelInitializer;
 
 public final class OtherMoreActivity extends BaseActivity implements PlayerActionsListener, GeneratedComponentManager {
-    public OtherMoreBinding binding;
+    public OtherMoreBindingBase binding;
     public t_2 glide;
     public i_2 savedStateHandleHolder;
 
@@ -78,7 +78,7 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initOnCreate(savedInstanceState);
-        this.binding = (OtherMoreBinding) getBinding();
+        this.binding = (OtherMoreBindingBase) getBinding();
         setSupportActionBar(this.binding.includedLayout.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
