@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_add_phone_no_0".equals(tag)) {
                         // Count 9 covers slots 0..8. Slots 1, 2, 4, 6 and 7 are cast only as type
                         // checks.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, AddPhoneNoBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, AddPhoneNoBinding.sViewsWithIds);
                         // type-checks views the binding does not keep
                         LinearLayout inputsLayout = (LinearLayout) bindings[1];
                         TextInputLayout firstInputLayout = (TextInputLayout) bindings[2];
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView secondLabel = (TextView) bindings[7];
                         AddPhoneNoBinding addPhoneNoBinding = new AddPhoneNoBinding(null, view, (AppCompatButton) bindings[8], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5]);
                         addPhoneNoBinding.dirtyFlags = -1;
-                        addPhoneNoBinding.submitButton.setTag((Object) null);
+                        addPhoneNoBinding.button.setTag((Object) null);
                         view.setTag(R.id.dataBinding, addPhoneNoBinding);
                         addPhoneNoBinding.k();
                         return addPhoneNoBinding;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_add_upi_0".equals(tag)) {
                         // Count 15 covers slots 0..14. bindings[14] is the highest one passed to
                         // the constructor.
-                        Object[] bindings = ViewDataBinding.m(view, 15, null, AddUpiBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 15, null, AddUpiBinding.sViewsWithIds);
                         // type-checks views the binding does not keep
                         LinearLayout inputsLayout = (LinearLayout) bindings[8];
                         TextInputLayout emailInputLayout = (TextInputLayout) bindings[12];
@@ -732,16 +732,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each listener gets a distinct second argument, 0..3, and must be created
                         // before the first k() call below. Reusing a number would give two fields
                         // the same argument.
-                        addUpiBinding.mUpiIdpenembrane = new AddUpiTextListener(addUpiBinding, 0);
-                        addUpiBinding.mPhonepenembrane = new AddUpiTextListener(addUpiBinding, 1);
-                        addUpiBinding.mNamepenembrane = new AddUpiTextListener(addUpiBinding, 2);
-                        addUpiBinding.mEmailpenembrane = new AddUpiTextListener(addUpiBinding, 3);
-                        addUpiBinding.dirtyFlags = -1;
+                        addUpiBinding.mUpiIdListener = new AddUpiTextListener(addUpiBinding, 0);
+                        addUpiBinding.mPhoneListener = new AddUpiTextListener(addUpiBinding, 1);
+                        addUpiBinding.mNameListener = new AddUpiTextListener(addUpiBinding, 2);
+                        addUpiBinding.mEmailListener = new AddUpiTextListener(addUpiBinding, 3);
+                        addUpiBinding.mDirtyFlags = -1;
                         addUpiBinding.submitButton.setTag((Object) null);
-                        addUpiBinding.upiIdInput.setTag((Object) null);
-                        addUpiBinding.phoneInput.setTag((Object) null);
-                        addUpiBinding.nameInput.setTag((Object) null);
-                        addUpiBinding.emailInput.setTag((Object) null);
+                        addUpiBinding.etUpiId.setTag((Object) null);
+                        addUpiBinding.etName.setTag((Object) null);
+                        addUpiBinding.etPhone.setTag((Object) null);
+                        addUpiBinding.etAmount.setTag((Object) null);
                         view.setTag(R.id.dataBinding, addUpiBinding);
                         addUpiBinding.k();
                         return addUpiBinding;
@@ -889,8 +889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.m(view, 3, null, null);
                         BookCoverBinding2 bookCoverBinding2 = new BookCoverBinding2(null, view, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
                         bookCoverBinding2.dirtyFlags = -1;
-                        bookCoverBinding2.cardView.setTag((Object) null);
-                        bookCoverBinding2.imageView.setTag((Object) null);
+                        bookCoverBinding2.bookCard.setTag((Object) null);
+                        bookCoverBinding2.coverImage.setTag((Object) null);
                         bookCoverBinding2.titleText.setTag((Object) null);
                         view.setTag(R.id.dataBinding, bookCoverBinding2);
                         bookCoverBinding2.k();
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(JsonUtils.concat("The tag for item_comment_row_1 is invalid. Received: ", tag));
                 } else if (index == 91) {
                     if ("layout/item_country_list_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.m(view, 7, null, CountryCodeBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 7, null, CountryCodeBinding.VIEW_IDS);
                         // type-checks views the binding does not keep
                         Guideline startGuideline = (Guideline) bindings[1];
                         Guideline endGuideline = (Guideline) bindings[2];
