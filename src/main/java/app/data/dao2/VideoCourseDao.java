@@ -21,12 +21,12 @@ import java.util.ArrayList;
  */
 public final class VideoCourseDao  {
 
-    public final Database database;
+    public final c2.a0_2 database;
     public final SharedStatement insertAdapter;
     public final VideoCourseDeleteUpdateAdapter deleteAdapter;
     public final ClearStatement clearStatement;
 
-    public VideoCourseDao(Database database) {
+    public VideoCourseDao(c2.a0_2 database) {
         this.database = database;
         this.insertAdapter = new SharedStatement(this, database, 28);
         new VideoCourseDeleteUpdateAdapter(database, 0);
