@@ -26,7 +26,7 @@ import ui.AppUtilsKt;
  * Data binding for the forgot-password screen. It implements IndexCallback so both buttons route
  * clicks back through onIndexSelected by source id.
  */
-public final class PasswordBinding extends PasswordBindingBase implements IndexCallback {
+public final class PasswordBinding extends ForgotPasswordBinding implements IndexCallback {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    public final InputTextListener textChangeCallback = new InputTextListener(this, 3);
    /**

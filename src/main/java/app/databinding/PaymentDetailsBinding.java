@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import base.BaseViewModel;
 import com.ralvolia.app.ui.fragments.invite.payment.PaymentViewModel;
 
 public final class PaymentDetailsBinding extends IconPairBinding {
@@ -63,7 +62,7 @@ public final class PaymentDetailsBinding extends IconPairBinding {
   }
 
   @Override
-  public final boolean t(final int variableId, final BaseViewModel variableValue) {
+  public final boolean t(final int variableId, final Object variableValue) {
     boolean variableSet = true;
     if (3 == variableId) {
       PaymentViewModel viewModel = (PaymentViewModel) variableValue;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.bankdetails3.PaymentDetailsViewModel;
 
-import base.BaseViewModel;
 
 /**
  * Binds no expressions: the views are only looked up by id and the view model is accepted but not
@@ -89,7 +88,7 @@ public final class PaymentDetailsBinding2 extends BookIntroBaseBinding {
     }
 
     @Override
-    public final boolean t(final int variableId, final BaseViewModel baseViewModel) {
+    public final boolean t(final int variableId, final Object baseViewModel) {
         boolean changed = true;
         // Id 3 is accepted and reported as handled so callers see success, yet nothing is bound.
         if (3 == variableId) {

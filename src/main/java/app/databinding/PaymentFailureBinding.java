@@ -12,7 +12,6 @@ import androidx.databinding.o_2;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.checkout.paymentinit.PaymentInitViewModel;
 
-import app.base.BaseViewModel;
 
 /**
  * Binding for the payment screen with a web view and a failure panel; no data flows into its
@@ -85,7 +84,7 @@ public final class PaymentFailureBinding extends WebViewBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
     boolean variableSet = true;
     // Accepts id 3 and reports it as set, but keeps no reference, so setting it triggers no
     // rebind.

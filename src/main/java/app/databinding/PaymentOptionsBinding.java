@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.payment.PaymentItem;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Bit 0x1 marks a view model change or notification and 0x2 a full rebind. The bits 0x4 to 0x20
@@ -27,12 +26,12 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
     public long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(AppIds.layoutTop, 4);
-        VIEW_IDS.put(AppIds.imageThumb, 5);
-        VIEW_IDS.put(AppIds.recyclerView, 6);
-        VIEW_IDS.put(AppIds.card_view, 7);
-        VIEW_IDS.put(AppIds.imageUpiThumb, 8);
-        VIEW_IDS.put(AppIds.textPaypal, 9);
+        VIEW_IDS.put(R.id.layoutTop, 4);
+        VIEW_IDS.put(R.id.imageThumb, 5);
+        VIEW_IDS.put(R.id.recyclerView, 6);
+        VIEW_IDS.put(R.id.card_view, 7);
+        VIEW_IDS.put(R.id.imageUpiThumb, 8);
+        VIEW_IDS.put(R.id.textPaypal, 9);
     }
 
     public PaymentOptionsBinding(final View root) {
@@ -47,7 +46,7 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
         optionGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -88,7 +87,7 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setViewModel((PaymentItem) (Object) viewModel);

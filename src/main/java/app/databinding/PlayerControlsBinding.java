@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
@@ -25,19 +24,19 @@ public final class PlayerControlsBinding extends MyReferralBindingBase {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.TvSpeed, 1);
-        VIEW_ID_INDEX.put(R.AppIds.exo_track_selection_view, 2);
-        VIEW_ID_INDEX.put(R.AppIds.exo_fullscreen_icon, 3);
-        VIEW_ID_INDEX.put(R.AppIds.barrier_left, 4);
-        VIEW_ID_INDEX.put(R.AppIds.exo_rew, 5);
-        VIEW_ID_INDEX.put(R.AppIds.exo_ffwd, 6);
-        VIEW_ID_INDEX.put(R.AppIds.barrier_right, 7);
-        VIEW_ID_INDEX.put(R.AppIds.exo_play, 8);
-        VIEW_ID_INDEX.put(R.AppIds.exo_pause, 9);
-        VIEW_ID_INDEX.put(R.AppIds.exo_duration, 10);
-        VIEW_ID_INDEX.put(R.AppIds.textView, 11);
-        VIEW_ID_INDEX.put(R.AppIds.exo_position, 12);
-        VIEW_ID_INDEX.put(R.AppIds.exo_progress_placeholder, 13);
+        VIEW_ID_INDEX.put(R.id.TvSpeed, 1);
+        VIEW_ID_INDEX.put(R.id.exo_track_selection_view, 2);
+        VIEW_ID_INDEX.put(R.id.exo_fullscreen_icon, 3);
+        VIEW_ID_INDEX.put(R.id.barrier_left, 4);
+        VIEW_ID_INDEX.put(R.id.exo_rew, 5);
+        VIEW_ID_INDEX.put(R.id.exo_ffwd, 6);
+        VIEW_ID_INDEX.put(R.id.barrier_right, 7);
+        VIEW_ID_INDEX.put(R.id.exo_play, 8);
+        VIEW_ID_INDEX.put(R.id.exo_pause, 9);
+        VIEW_ID_INDEX.put(R.id.exo_duration, 10);
+        VIEW_ID_INDEX.put(R.id.textView, 11);
+        VIEW_ID_INDEX.put(R.id.exo_position, 12);
+        VIEW_ID_INDEX.put(R.id.exo_progress_placeholder, 13);
     }
     public long dirtyFlags = -1L;
 
@@ -67,7 +66,7 @@ public final class PlayerControlsBinding extends MyReferralBindingBase {
         TextView textView = (TextView) objectBoundArray[11];
         ((ConstraintLayout) objectBoundArray[0]).setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -88,7 +87,7 @@ public final class PlayerControlsBinding extends MyReferralBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         // Every variable id is reported as set although nothing is stored, so a wrong id passes
         // silently.
         return true;

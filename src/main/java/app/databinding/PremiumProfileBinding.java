@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseViewModel;
 import app.comments.video.SubCommentBindings;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -56,7 +55,7 @@ public final class PremiumProfileBinding extends AbstractCardItemBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean z = true;
         if (3 == variableId) {
             // Variable id 3 sets the model stored in callbacks and marks bit 64; other ids return

@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.comments.video.SubCommentBindings;
 import app.coroutines.BindingAdapters;
-import p8.BaseViewModel;
 import app.task.TextBindingAdapter;
 
 /**
@@ -274,7 +273,7 @@ public final class PremiumProfileBindingImpl extends CardItemBinding2 {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         switch (variableId) {
             case 3:
                 setItem((SubCommentBindings) (Object) viewModel);

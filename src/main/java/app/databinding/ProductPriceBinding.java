@@ -9,12 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.course.CourseItemBinding;
 import app.task.TextBindingAdapter;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Observes four fields of the view model in slots 0 to 3: title, thumbnail, detail and premium.
@@ -26,10 +25,10 @@ public final class ProductPriceBinding extends PriceCardBinding {
     public long pendingFlags;
 
     static {
-        VIEW_IDS.put(AppIds.cardLayout, 5);
-        VIEW_IDS.put(AppIds.rBar, 6);
-        VIEW_IDS.put(AppIds.rating, 7);
-        VIEW_IDS.put(AppIds.TvPrice, 8);
+        VIEW_IDS.put(R.id.cardLayout, 5);
+        VIEW_IDS.put(R.id.rBar, 6);
+        VIEW_IDS.put(R.id.rating, 7);
+        VIEW_IDS.put(R.id.TvPrice, 8);
     }
 
     public ProductPriceBinding(Object _bindingComponent, View _root, ImageView ratingIcon, TextView detailText, CardView cardLayout, ImageView thumbImage, TextView priceText) {
@@ -84,7 +83,7 @@ public final class ProductPriceBinding extends PriceCardBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setViewModel((CourseItemBinding) (Object) viewModel);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.o_2;
 
-import base.BaseViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class ProfileCardBinding extends CardItemBinding3 {
@@ -260,7 +259,7 @@ public final class ProfileCardBinding extends CardItemBinding3 {
     }
 
     @Override
-    public final boolean t(final int variableId, final BaseViewModel variableValue) {
+    public final boolean t(final int variableId, final Object variableValue) {
         boolean variableSet = true;
         if (3 == variableId) {
             setItem((app.comments.reply.ReplyRowViewModel) (Object) variableValue);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.comments.reply.ReplyRowViewModel;
-import app.lifecycle.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -166,7 +165,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable)  {
+    public final boolean t(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setItem((ReplyRowViewModel) (Object) variable);

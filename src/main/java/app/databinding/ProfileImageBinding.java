@@ -11,7 +11,6 @@ import androidx.databinding.h_2;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.subscription.CommentViewModel2;
 import app.task.TextBindingAdapter;
@@ -161,7 +160,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean set = true;
         // Only variable id 3 is accepted; false tells the caller the variable does not belong to
         // this layout.

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.coroutines.BindingAdapters;
-import base.BaseViewModel;
 import unnamed.BundleUtils;
 import util.JsonUtils;
 
@@ -153,7 +152,7 @@ public final class ProfileSummaryBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             JsonUtils.check(variable);

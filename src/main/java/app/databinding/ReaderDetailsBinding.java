@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsViewModel;
 
-import viewmodel.LifecycleViewModel;
 
 /**
  * Binding with no expressions: only one dirty bit exists and nothing is written to views.
@@ -61,7 +60,7 @@ public final class ReaderDetailsBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is accepted so setVariable reports success, but the model is not stored or bound.
         if (variableId == 3) {

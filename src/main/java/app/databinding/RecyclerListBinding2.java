@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 import app.coroutines.BindingAdapters;
 import app.discovery.fetch.CommentListState;
 
@@ -18,7 +17,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.recycler_view_list, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.recycler_view_list, 3);
     }
 
     /**
@@ -35,7 +34,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
         this.countText.setTag(null);
         this.titleView.setTag(null);
         ((android.widget.LinearLayout) boundContext[0]).setTag(null);
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
 
@@ -61,7 +60,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((CommentListState) (Object) variable);

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.referral.ReferralAllViewModel;
 
@@ -17,7 +16,7 @@ import com.ralvolia.app.ui.fragments.referral.ReferralAllViewModel;
 public final class ReferralAllBinding extends RecyclerBindingBase {
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.recyclerViewAll, 1);
+        VIEW_ID_INDEX.put(R.id.recyclerViewAll, 1);
     }
 
 
@@ -33,7 +32,7 @@ public final class ReferralAllBinding extends RecyclerBindingBase {
         super(null, view, (RecyclerView) objectBoundArray[1]);
         ((ConstraintLayout) objectBoundArray[0]).setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -54,7 +53,7 @@ public final class ReferralAllBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             // Variable id 3 is accepted but the view model is not stored.

@@ -15,7 +15,6 @@ import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.ui.activity.referral.ReferralViewModel;
@@ -115,7 +114,7 @@ public final class ReferralBinding2 extends app.databinding.ReferralBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((ReferralViewModel) variable);

@@ -15,8 +15,7 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.BaseViewModel;
-import app.core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.coroutines.BindingAdapters;
 
 /**
@@ -153,7 +152,7 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import analytics.EventProperties;
-import base.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
@@ -114,7 +113,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
   }
 
   @Override
-  public final boolean t(final int variableId, final BaseViewModel variableValue) {
+  public final boolean t(final int variableId, final Object variableValue) {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((ResetPasswordViewModel) variableValue);

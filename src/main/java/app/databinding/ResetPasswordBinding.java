@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import base.BaseViewModel;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
 import handler.ResetPasswordHandler;
@@ -94,7 +93,7 @@ public final class ResetPasswordBinding extends ResetPasswordBindingBase impleme
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             // A view model of the wrong type makes this cast throw.

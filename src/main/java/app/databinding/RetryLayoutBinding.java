@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.BaseViewModel;
 
 public final class RetryLayoutBinding extends ActionButtonBinding {
 
@@ -64,7 +63,7 @@ public final class RetryLayoutBinding extends ActionButtonBinding {
 	 * Returns true for every id without storing the variable.
 	 */
 	@Override
-	public final boolean t(final int variableId, final BaseViewModel variable) {
+	public final boolean t(final int variableId, final Object variable) {
 		return true;
 	}
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 
 /**
  * Binding for a header with a list; no variables or observables are bound, views are only looked
@@ -76,7 +75,7 @@ public final class SectionHeaderBinding extends FeedbackListBinding {
   }
 
   @Override
-  public final boolean t(int variableId, BaseViewModel variable) {
+  public final boolean t(int variableId, Object variable) {
       // Returns true for every variable id and ignores it, unlike the other bindings here, which
       // accept only id 3.
       return true;

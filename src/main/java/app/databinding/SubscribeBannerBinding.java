@@ -92,7 +92,7 @@ public final class SubscribeBannerBinding extends ItemFaqBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             // The double cast passes through Object because BaseViewModel and FaqViewModel are not

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.subscription.SubscriptionViewModel;
 
@@ -22,25 +21,25 @@ public final class SubscriptionBinding3 extends MyReferralBindingBase {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.clSaleBlock, 1);
-        VIEW_ID_INDEX.put(R.AppIds.backBtn, 2);
-        VIEW_ID_INDEX.put(R.AppIds.tv_sales_ins, 3);
-        VIEW_ID_INDEX.put(R.AppIds.tv_sale_desc, 4);
-        VIEW_ID_INDEX.put(R.AppIds.tvHours, 5);
-        VIEW_ID_INDEX.put(R.AppIds.tv_minues, 6);
-        VIEW_ID_INDEX.put(R.AppIds.tv_second, 7);
-        VIEW_ID_INDEX.put(R.AppIds.ll_description, 8);
-        VIEW_ID_INDEX.put(R.AppIds.rlForHeaderView2, 9);
-        VIEW_ID_INDEX.put(R.AppIds.backBtn2, 10);
-        VIEW_ID_INDEX.put(R.AppIds.imgLogo, 11);
-        VIEW_ID_INDEX.put(R.AppIds.tvInstruction1, 12);
-        VIEW_ID_INDEX.put(R.AppIds.tvInstruction2, 13);
-        VIEW_ID_INDEX.put(R.AppIds.tvInstruction3, 14);
-        VIEW_ID_INDEX.put(R.AppIds.tvInstruction4, 15);
-        VIEW_ID_INDEX.put(R.AppIds.recyclerView, 16);
-        VIEW_ID_INDEX.put(R.AppIds.tv_review, 17);
-        VIEW_ID_INDEX.put(R.AppIds.rv_premium_user, 18);
-        VIEW_ID_INDEX.put(R.AppIds.recyclerView1, 19);
+        VIEW_ID_INDEX.put(R.id.clSaleBlock, 1);
+        VIEW_ID_INDEX.put(R.id.backBtn, 2);
+        VIEW_ID_INDEX.put(R.id.tv_sales_ins, 3);
+        VIEW_ID_INDEX.put(R.id.tv_sale_desc, 4);
+        VIEW_ID_INDEX.put(R.id.tvHours, 5);
+        VIEW_ID_INDEX.put(R.id.tv_minues, 6);
+        VIEW_ID_INDEX.put(R.id.tv_second, 7);
+        VIEW_ID_INDEX.put(R.id.ll_description, 8);
+        VIEW_ID_INDEX.put(R.id.rlForHeaderView2, 9);
+        VIEW_ID_INDEX.put(R.id.backBtn2, 10);
+        VIEW_ID_INDEX.put(R.id.imgLogo, 11);
+        VIEW_ID_INDEX.put(R.id.tvInstruction1, 12);
+        VIEW_ID_INDEX.put(R.id.tvInstruction2, 13);
+        VIEW_ID_INDEX.put(R.id.tvInstruction3, 14);
+        VIEW_ID_INDEX.put(R.id.tvInstruction4, 15);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 16);
+        VIEW_ID_INDEX.put(R.id.tv_review, 17);
+        VIEW_ID_INDEX.put(R.id.rv_premium_user, 18);
+        VIEW_ID_INDEX.put(R.id.recyclerView1, 19);
     }
     public long dirtyFlags = -1L;
 
@@ -77,7 +76,7 @@ public final class SubscriptionBinding3 extends MyReferralBindingBase {
         TextView tvSecond = (TextView) objectBoundArray[7];
         ((ConstraintLayout) objectBoundArray[0]).setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -98,7 +97,7 @@ public final class SubscriptionBinding3 extends MyReferralBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             // Variable id 3 is accepted but the view model is not stored.

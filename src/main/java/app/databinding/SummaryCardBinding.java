@@ -60,7 +60,7 @@ public final class SummaryCardBinding extends app.databinding.TextPairBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The double cast lets an AllEarningItem arrive through the BaseViewModel parameter.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -62,7 +61,7 @@ public final class ToolbarBinding2 extends AppBarOthersBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         // Accepts every variable id and reports it as set, yet stores nothing, so callers cannot
         // tell an unknown variable from a bound one.
         boolean variableSet = true;

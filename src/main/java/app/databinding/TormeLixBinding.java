@@ -10,7 +10,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -84,7 +83,7 @@ public final class TormeLixBinding extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
 
         // Id 3 is recognised so the caller sees success, though the model is not kept.

@@ -18,7 +18,7 @@ import app.auth.PkceUtil;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import app.collections.CollectionUtils;
-import app.core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login.AppContextProvider;
 import app.navigation.TourNavigator;
 import app.safety.CrashGuard;
@@ -26,7 +26,6 @@ import app.sdk.SdkCompanion;
 import app.signin.SignInClient;
 import app.text.StringConcat;
 import app.util.JsonUtils;
-import app.viewmodel.BaseViewModel;
 
 import com.facebook.FacebookActivity;
 import com.ralvolia.app.ui.activity.login.LoginActivity;
@@ -119,7 +118,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((TourViewModel) variable);
@@ -131,7 +130,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         auiBind.s(lifecycleOwner);
         aiBind.s(lifecycleOwner);

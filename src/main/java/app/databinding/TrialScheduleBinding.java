@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.api.ApiCaller;
-import app.base.LifecycleViewModel;
 import app.coroutines.BindingAdapters;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
@@ -24,29 +23,29 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgBack, 3);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtHeading, 4);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.progressView, 5);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgInstall, 6);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.layoutInstall, 7);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtInstall, 8);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtInstallSub, 9);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgToday, 10);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.layoutToday, 11);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtToday, 12);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtTodaySub, 13);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgNotify, 14);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.layoutDay5, 15);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtDay5, 16);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtDay5Sub, 17);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgStar, 18);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.layoutDay7, 19);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtDay7, 20);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtDay7Sub, 21);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.layoutBottom, 22);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtHeadingTwo, 23);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.txtSubHeadingDesc, 24);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnViewAll, 25);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgBack, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtHeading, 4);
+        sViewsWithIds.put(com.ralvolia.app.R.id.progressView, 5);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgInstall, 6);
+        sViewsWithIds.put(com.ralvolia.app.R.id.layoutInstall, 7);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtInstall, 8);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtInstallSub, 9);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgToday, 10);
+        sViewsWithIds.put(com.ralvolia.app.R.id.layoutToday, 11);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtToday, 12);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtTodaySub, 13);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgNotify, 14);
+        sViewsWithIds.put(com.ralvolia.app.R.id.layoutDay5, 15);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtDay5, 16);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtDay5Sub, 17);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgStar, 18);
+        sViewsWithIds.put(com.ralvolia.app.R.id.layoutDay7, 19);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtDay7, 20);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtDay7Sub, 21);
+        sViewsWithIds.put(com.ralvolia.app.R.id.layoutBottom, 22);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtHeadingTwo, 23);
+        sViewsWithIds.put(com.ralvolia.app.R.id.txtSubHeadingDesc, 24);
+        sViewsWithIds.put(com.ralvolia.app.R.id.btnViewAll, 25);
     }
 
     public final ActionClickListener mCallback1;
@@ -87,7 +86,7 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
         this.installButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) boundContext[0]).setTag(null);
         this.priceText.setTag(null);
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // Click callback with id 1; a click on installButton reaches onIndexSelected here.
         mCallback1 = new ActionClickListener(this, 1, 0);
         k();
@@ -119,7 +118,7 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
      * return false.
      */
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (TrailViewModel) variable;

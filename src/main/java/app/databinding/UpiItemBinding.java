@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.upi.UpiItemViewModel;
 
@@ -61,7 +60,7 @@ public final class UpiItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean changed = false;
         if (3 == variableId) {
             UpiItemViewModel viewModel = (UpiItemViewModel) (Object) variable;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvolia.app.ui.fragments.onboarding.verifyotp.OnBoardingVerifyOTPViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BaseViewModel;
 
 /**
  * Binds the OTP screen with two included layouts, a header and a footer, whose bindings are driven
@@ -133,7 +132,7 @@ public final class VerifyOtpBinding extends AbstractButtonInputBinding {
      * Hands the lifecycle owner to both includes so their observers follow the same lifecycle.
      */
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleHolder) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleHolder) {
         super.s(lifecycleHolder);
         this.includedHeader.s(lifecycleHolder);
         this.includedFooter.s(lifecycleHolder);
@@ -143,7 +142,7 @@ public final class VerifyOtpBinding extends AbstractButtonInputBinding {
      * Accepts variable id 3 by cast but keeps no reference, so setting it triggers no rebind.
      */
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         if (3 == i) {
             OnBoardingVerifyOTPViewModel onBoardingVerifyOTPViewModel = (OnBoardingVerifyOTPViewModel) baseViewModel;
             return true;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
-import base.BaseViewModel;
 import upi.UpiItemViewModel;
 
 /**
@@ -90,7 +89,7 @@ public final class VideoCardBinding extends VideoThumbnailBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             setItem((UpiItemViewModel) (Object) variable);

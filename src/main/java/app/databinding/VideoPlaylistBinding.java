@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.activity.video.playlist.VideoPlaylistModel;
 
-import viewmodel.LifecycleViewModel;
 
 /**
  * Binding with one included toolbar layout; the include's dirty state and lifecycle are forwarded
@@ -93,14 +92,14 @@ public final class VideoPlaylistBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The include needs the same owner so its own live data follows this screen's lifecycle.
         header.s(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 3) {
             VideoPlaylistModel viewModel = (VideoPlaylistModel) variable;

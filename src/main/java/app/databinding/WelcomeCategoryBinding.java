@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.welcomecategory.WelcomeCategoryViewModel;
 
@@ -66,7 +65,7 @@ public final class WelcomeCategoryBinding extends app.databinding.GridLayoutBind
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             WelcomeCategoryViewModel model = (WelcomeCategoryViewModel) variable;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.weldevik.WeldeVikViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,13 +27,13 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.appBarLayout, 4);
-        VIEW_ID_INDEX.put(R.AppIds.toolbar, 5);
-        VIEW_ID_INDEX.put(R.AppIds.tv_save, 6);
-        VIEW_ID_INDEX.put(R.AppIds.nestedScrollView, 7);
-        VIEW_ID_INDEX.put(R.AppIds.recyclerView, 8);
-        VIEW_ID_INDEX.put(R.AppIds.contentLoadingProgressBar, 9);
-        VIEW_ID_INDEX.put(R.AppIds.tv_notes, 10);
+        VIEW_ID_INDEX.put(R.id.appBarLayout, 4);
+        VIEW_ID_INDEX.put(R.id.toolbar, 5);
+        VIEW_ID_INDEX.put(R.id.tv_save, 6);
+        VIEW_ID_INDEX.put(R.id.nestedScrollView, 7);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 8);
+        VIEW_ID_INDEX.put(R.id.contentLoadingProgressBar, 9);
+        VIEW_ID_INDEX.put(R.id.tv_notes, 10);
     }
     public long dirtyFlags = -1L;
 
@@ -53,7 +52,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
         tvSubtitle.setTag(null);
         tvTitle.setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -75,7 +74,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((WeldeVikViewModel) viewModel);
