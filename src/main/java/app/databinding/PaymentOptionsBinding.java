@@ -35,13 +35,15 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
     }
 
     public PaymentOptionsBinding(final View root) {
-        final Object[] bindings = o_2.m(root, 10, null, VIEW_IDS);
-        final ImageView upiThumb = (ImageView) bindings[8];
-        final ConstraintLayout layoutTop = (ConstraintLayout) bindings[4];
-        final RecyclerView recyclerView = (RecyclerView) bindings[6];
+        this(root, o_2.m(root, 10, null, VIEW_IDS));
+    }
+
+    private PaymentOptionsBinding(final View root, final Object[] bindings) {
         // Slots 1 to 3 are views tagged in the layout and 4 to 9 come from VIEW_IDS, so 10 slots
         // are needed.
-        super(null, root, (CardView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[5], (Group) bindings[3], recyclerView, (TextView) bindings[1], (TextView) bindings[9]);
+        super(null, root, (CardView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[5], (Group) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[9]);
+        final ImageView upiThumb = (ImageView) bindings[8];
+        final ConstraintLayout layoutTop = (ConstraintLayout) bindings[4];
         thumbIcon.setTag(null);
         optionGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

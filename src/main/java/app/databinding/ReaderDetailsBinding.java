@@ -20,7 +20,10 @@ public final class ReaderDetailsBinding extends FrameContainerBinding {
 
     public ReaderDetailsBinding(View root) {
         // Maps the two tagged views under root; readerContainer lands at index 1 via viewIdMap.
-        Object[] bindings = androidx.databinding.o_2.m(root, 2, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 2, null, viewIdMap));
+    }
+
+    private ReaderDetailsBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);

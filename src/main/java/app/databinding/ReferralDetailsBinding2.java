@@ -37,7 +37,7 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
         // ids 4 to 8.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         includes = includedLayouts;
-        includedLayouts.addLayouts(0, new int[] { 3 }, new int[] { R.layout.app_bar_others },
+        includedLayouts.setIncludes(0, new int[] { 3 }, new int[] { R.layout.app_bar_others },
                 new String[] { "app_bar_others" });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
@@ -195,14 +195,14 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
     }
 
     public ReferralDetailsBinding2(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 9, includes, viewsWithIds);
-        TextView redeemButton = (TextView) mapBindings[6];
-        CardView earningCardView = (CardView) mapBindings[4];
-        ToolbarAppBarBinding toolbarAppBarBinding = (ToolbarAppBarBinding) mapBindings[3];
-        TabLayout tabLayout = (TabLayout) mapBindings[7];
-        TextView pendingEarningView = (TextView) mapBindings[5];
-        super(null, view, redeemButton, toolbarAppBarBinding, tabLayout, (TextView) mapBindings[2],
+        this(view, ViewDataBinding.m(view, 9, includes, viewsWithIds));
+    }
+
+    private ReferralDetailsBinding2(View view, Object[] mapBindings) {
+        super(null, view, (TextView) mapBindings[6], (ToolbarAppBarBinding) mapBindings[3], (TabLayout) mapBindings[7], (TextView) mapBindings[2],
                 (ViewPager) mapBindings[8]);
+        CardView earningCardView = (CardView) mapBindings[4];
+        TextView pendingEarningView = (TextView) mapBindings[5];
         // -1 keeps all bits dirty until invalidateAll resets them to 16.
         this.dirtyFlags = -1;
         ViewDataBinding containedBinding = this.appBarBinding;

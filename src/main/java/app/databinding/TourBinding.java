@@ -65,7 +65,10 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     public TourBinding(View root) {
         // Eight slots: root at 0, tagged text views at 1 to 3, includes at 4 and 5, mapped ids at
         // 6 and 7.
-        Object[] views = androidx.databinding.o_2.m(root, 8, includes, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 8, includes, viewIdMap));
+    }
+
+    private TourBinding(View root, Object[] views) {
         super(null, root, (TextView) views[7], (TextView) views[2],
             (TextView) views[1], (LinearLayout) views[6],
             (ConstraintLayout) views[0],

@@ -24,9 +24,11 @@ public final class VideoPlaylistBinding extends RecyclerListBinding {
 
     public VideoPlaylistBinding(View root) {
         // Four tagged slots: 0 root frame, 1 coordinator, 2 included toolbar, 3 list.
-        Object[] bindings = androidx.databinding.o_2.m(root, 4, includesMap, viewIdMap);
-        ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) bindings[2];
-        super(root, (RecyclerView) bindings[3], toolbar, null);
+        this(root, androidx.databinding.o_2.m(root, 4, includesMap, viewIdMap));
+    }
+
+    private VideoPlaylistBinding(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[3], (ToolbarAppBarBinding) bindings[2], null);
         // Links the include back to this parent binding when the toolbar slot was found.
         if (header != null) {
             header.J = this;
