@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binding for the toolbar layout with no expressions; binding only clears the dirty flags.
  */
-public final class ToolbarBinding2 extends AppBarOthersBinding {
+public final class ToolbarBinding2 extends ToolbarAppBarBinding {
 
     public static final SparseIntArray sViewsWithIds;
     

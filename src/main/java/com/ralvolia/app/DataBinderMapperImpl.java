@@ -139,10 +139,10 @@ import app.databinding.ProfileSummaryBinding;
 import app.databinding.ReaderDetailsBinding;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ReferralAllBinding;
-import app.databinding.ReferralBinding;
+import app.databinding.ReferralBinding2;
 import app.databinding.ReferralDetailsBinding2;
 import app.databinding.ResetPasswordBinding;
-import app.databinding.ResetPasswordBinding2;
+import app.databinding.ResetPasswordActivityBinding;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.SectionHeaderBinding;
 import app.databinding.SubscribeBannerBinding;
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reader_details is invalid. Received: ", object));
         } else if (i == 29) {
             if ("layout/activity_referral_0".equals(object)) {
-                return new ReferralBinding(view);
+                return new ReferralBinding2(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral is invalid. Received: ", object));
         } else if (i == 30) {
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral_details is invalid. Received: ", object));
         } else if (i == 31) {
             if ("layout/activity_reset_password_0".equals(object)) {
-                return new ResetPasswordBinding2(view);
+                return new ResetPasswordActivityBinding(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reset_password is invalid. Received: ", object));
         } else if (i == 32) {
