@@ -51,9 +51,9 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
 
    private PasswordBinding(View root, Object[] views) {
       super((Object)null, root, (ImageView)views[1], (AppCompatButton)views[3], (TextInputEditText)views[2], (NestedScrollView)views[0]);
-      this.backButton.setTag((Object)null);
+      this.icon.setTag((Object)null);
       this.submitButton.setTag((Object)null);
-      this.emailInput.setTag((Object)null);
+      this.inputText.setTag((Object)null);
       this.scrollView.setTag((Object)null);
       root.setTag(com.ralvolia.app.R.id.dataBinding, this);
       // Source id 2 is handled as submit in onIndexSelected, and source id 1 as back.
@@ -80,13 +80,13 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
       // Listeners are attached only when bit 2 is set, which k() does once. Later view model swaps
       // leave them in place.
       if ((dirty & 2L) != 0L) {
-         this.backButton.setOnClickListener(this.backClickListener);
+         this.icon.setOnClickListener(this.backClickListener);
          this.submitButton.setOnClickListener(this.submitClickListener);
-         BindingAdapters.setTextListener(this.emailInput, this.textChangeCallback);
+         BindingAdapters.setTextListener(this.inputText, this.textChangeCallback);
       }
 
       if (modelDirty != 0L) {
-         BindingAdapters.setText(this.emailInput, email);
+         BindingAdapters.setText(this.inputText, email);
       }
 
    }

@@ -38,7 +38,6 @@ import app.ui.callbacks.CheckedToggleListener
 import app.ui.callbacks.IndexCallback
 import app.ui.callbacks.CheckedChangeHandler
 import ui.showNonCancelableDialog
-import app.ui2.BaseViewModel
 
 /**
  * The slot numbers select views from the array built with VIEW_IDS. Each slot must hold a view of
@@ -516,7 +515,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
      * Only variable id 3 is accepted, matching the id passed to notifyPropertyChanged in
      * setViewModel. Any other id returns false and changes nothing.
      */
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
             // A non-ProfileViewModel argument throws ClassCastException here.

@@ -16,7 +16,7 @@ import handler.ResetPasswordHandler;
  * Reset-password screen: the button's click is routed through IndexCallback to the view model's
  * handler.
  */
-public final class ResetPasswordBinding extends ResetPasswordBindingBase implements IndexCallback {
+public final class ResetPasswordBinding extends ResetPasswordBinding3 implements IndexCallback {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ActionClickListener clickListener;
@@ -34,7 +34,7 @@ public final class ResetPasswordBinding extends ResetPasswordBindingBase impleme
 
     private ResetPasswordBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[1]);
-        resetButton.setTag(null);
+        button.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // The listener calls back into this.onClick; the remaining two arguments are passed
@@ -65,7 +65,7 @@ public final class ResetPasswordBinding extends ResetPasswordBindingBase impleme
         // The listener is attached only on a full rebind (bit 2); swapping the view model sets bit
         // 1 only and leaves the existing listener, which reads viewModel at click time anyway.
         if ((dirtyFlags & 2L) != 0L) {
-            resetButton.setOnClickListener(clickListener);
+            button.setOnClickListener(clickListener);
         }
     }
 

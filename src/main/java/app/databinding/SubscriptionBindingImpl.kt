@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutines.ToastHelper
 import app.databinding.network.ApiCallHelper
-import app.databinding.viewmodel.LifecycleViewModel
 import app.promo.PromoCodeDialogFragment
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
@@ -95,7 +94,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
 
     override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean = false
 
-    override fun onSetVariable(id: Int, value: LifecycleViewModel?): Boolean {
+    override fun t(id: Int, value: Any?): Boolean {
         val z: Boolean
         // Only variable id 3 is accepted; for any other id this returns false and leaves the
         // binding unchanged.

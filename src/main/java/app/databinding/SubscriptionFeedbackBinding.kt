@@ -16,10 +16,9 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.o_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.ui2.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.R
@@ -283,12 +282,12 @@ class SubscriptionFeedbackBinding private constructor(
     }
 
     // The lifecycle owner is passed on so the included toolbar follows the same lifecycle.
-    override fun s(lifecycleOwner: w_2?) {
+    override fun s(lifecycleOwner: LifecycleOwner?) {
         super.s(lifecycleOwner)
         this.toolbarBinding.s(lifecycleOwner)
     }
 
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         when {
             // Variable id 3 is the view model; any other id is rejected with false.
             3 == variableId -> {
