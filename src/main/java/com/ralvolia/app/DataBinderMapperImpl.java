@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/retry_layout_0".equals(tag)) {
                         // Count 9 covers slots 0..8. The constructor takes slots 8, 7, 0 and 4, in
                         // that order.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.viewIds);
                         // type-checks views the binding does not keep
                         Guideline topGuideline = (Guideline) bindings[1];
                         Guideline startGuideline = (Guideline) bindings[2];
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView messageText = (TextView) bindings[6];
                         RetryLayoutBinding retryLayoutBinding = new RetryLayoutBinding(null, view, (ImageView) bindings[8], (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
                         retryLayoutBinding.dirtyFlags = -1;
-                        retryLayoutBinding.retryButton.setTag((Object) null);
+                        retryLayoutBinding.button.setTag((Object) null);
                         view.setTag(R.id.dataBinding, retryLayoutBinding);
                         retryLayoutBinding.k();
                         return retryLayoutBinding;
