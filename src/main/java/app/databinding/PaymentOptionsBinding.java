@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.payment.PaymentItem;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 
 /**
  * Bit 0x1 marks a view model change or notification and 0x2 a full rebind. The bits 0x4 to 0x20
@@ -27,27 +26,29 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
     public long pendingFlags = -1L;
 
     static {
-        VIEW_IDS.put(AppIds.layoutTop, 4);
-        VIEW_IDS.put(AppIds.imageThumb, 5);
-        VIEW_IDS.put(AppIds.recyclerView, 6);
-        VIEW_IDS.put(AppIds.card_view, 7);
-        VIEW_IDS.put(AppIds.imageUpiThumb, 8);
-        VIEW_IDS.put(AppIds.textPaypal, 9);
+        VIEW_IDS.put(R.id.layoutTop, 4);
+        VIEW_IDS.put(R.id.imageThumb, 5);
+        VIEW_IDS.put(R.id.recyclerView, 6);
+        VIEW_IDS.put(R.id.card_view, 7);
+        VIEW_IDS.put(R.id.imageUpiThumb, 8);
+        VIEW_IDS.put(R.id.textPaypal, 9);
     }
 
     public PaymentOptionsBinding(final View root) {
-        final Object[] bindings = o_2.m(root, 10, null, VIEW_IDS);
-        final ImageView upiThumb = (ImageView) bindings[8];
-        final ConstraintLayout layoutTop = (ConstraintLayout) bindings[4];
-        final RecyclerView recyclerView = (RecyclerView) bindings[6];
+        this(root, o_2.m(root, 10, null, VIEW_IDS));
+    }
+
+    private PaymentOptionsBinding(final View root, final Object[] bindings) {
         // Slots 1 to 3 are views tagged in the layout and 4 to 9 come from VIEW_IDS, so 10 slots
         // are needed.
-        super(null, root, (CardView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[5], (Group) bindings[3], recyclerView, (TextView) bindings[1], (TextView) bindings[9]);
+        super(null, root, (CardView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[5], (Group) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[9]);
+        final ImageView upiThumb = (ImageView) bindings[8];
+        final ConstraintLayout layoutTop = (ConstraintLayout) bindings[4];
         thumbIcon.setTag(null);
         optionGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
-        root.setTag(AppIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -88,7 +89,7 @@ public final class PaymentOptionsBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public boolean t(int variableId, BaseViewModel viewModel) {
+    public boolean t(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setViewModel((PaymentItem) (Object) viewModel);

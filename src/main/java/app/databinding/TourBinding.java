@@ -18,7 +18,7 @@ import app.auth.PkceUtil;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import app.collections.CollectionUtils;
-import app.core.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login.AppContextProvider;
 import app.navigation.TourNavigator;
 import app.safety.CrashGuard;
@@ -26,7 +26,6 @@ import app.sdk.SdkCompanion;
 import app.signin.SignInClient;
 import app.text.StringConcat;
 import app.util.JsonUtils;
-import app.ui2.BaseViewModel;
 
 import com.facebook.FacebookActivity;
 import com.ralvolia.app.ui.activity.login.LoginActivity;
@@ -66,7 +65,10 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     public TourBinding(View root) {
         // Eight slots: root at 0, tagged text views at 1 to 3, includes at 4 and 5, mapped ids at
         // 6 and 7.
-        Object[] views = androidx.databinding.o_2.m(root, 8, includes, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 8, includes, viewIdMap));
+    }
+
+    private TourBinding(View root, Object[] views) {
         super(null, root, (TextView) views[7], (TextView) views[2],
             (TextView) views[1], (LinearLayout) views[6],
             (ConstraintLayout) views[0],
@@ -119,7 +121,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((TourViewModel) variable);
@@ -131,7 +133,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         auiBind.s(lifecycleOwner);
         aiBind.s(lifecycleOwner);

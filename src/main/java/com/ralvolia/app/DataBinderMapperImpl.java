@@ -139,10 +139,10 @@ import app.databinding.ProfileSummaryBinding;
 import app.databinding.ReaderDetailsBinding;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ReferralAllBinding;
-import app.databinding.ReferralBinding;
+import app.databinding.ReferralBinding2;
 import app.databinding.ReferralDetailsBinding2;
 import app.databinding.ResetPasswordBinding;
-import app.databinding.ResetPasswordBinding2;
+import app.databinding.ResetPasswordActivityBinding;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.SectionHeaderBinding;
 import app.databinding.SubscribeBannerBinding;
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reader_details is invalid. Received: ", object));
         } else if (i == 29) {
             if ("layout/activity_referral_0".equals(object)) {
-                return new ReferralBinding(view);
+                return new ReferralBinding2(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral is invalid. Received: ", object));
         } else if (i == 30) {
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral_details is invalid. Received: ", object));
         } else if (i == 31) {
             if ("layout/activity_reset_password_0".equals(object)) {
-                return new ResetPasswordBinding2(view);
+                return new ResetPasswordActivityBinding(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reset_password is invalid. Received: ", object));
         } else if (i == 32) {
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/retry_layout_0".equals(tag)) {
                         // Count 9 covers slots 0..8. The constructor takes slots 8, 7, 0 and 4, in
                         // that order.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.viewIds);
                         // type-checks views the binding does not keep
                         Guideline topGuideline = (Guideline) bindings[1];
                         Guideline startGuideline = (Guideline) bindings[2];
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView messageText = (TextView) bindings[6];
                         RetryLayoutBinding retryLayoutBinding = new RetryLayoutBinding(null, view, (ImageView) bindings[8], (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
                         retryLayoutBinding.dirtyFlags = -1;
-                        retryLayoutBinding.retryButton.setTag((Object) null);
+                        retryLayoutBinding.button.setTag((Object) null);
                         view.setTag(R.id.dataBinding, retryLayoutBinding);
                         retryLayoutBinding.k();
                         return retryLayoutBinding;
