@@ -27,5 +27,10 @@ public abstract class ViewDataBinding extends o_2 {
             indexes[index] = includeIndexes;
             layoutIds[index] = includeLayoutIds;
         }
+
+        /** setIncludes under the name some bindings call. */
+        public void addLayouts(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+            setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+        }
     }
 }
