@@ -24,6 +24,7 @@ public abstract class o_2 extends BaseObservable {
     /** The binding whose layout includes this one (mContainingBinding; J is its short name). */
     public o_2 J;
     public o_2 mContainingBinding;
+    public o_2 containingBinding;
     private FieldListener[] fieldListeners;
     private boolean pendingRebind;
     private boolean executing;
@@ -133,7 +134,7 @@ public abstract class o_2 extends BaseObservable {
     }
 
     private o_2 containingBinding() {
-        return J != null ? J : mContainingBinding;
+        return J != null ? J : mContainingBinding != null ? mContainingBinding : containingBinding;
     }
 
     /** Runs executeBindings now if anything is dirty; the parent calls this on included ones. */
