@@ -133,6 +133,24 @@ public abstract class o_2 extends BaseObservable {
         d();
     }
 
+    /** Links an included binding to this one, so its rebinds run from here. */
+    protected void setContainedBinding(o_2 included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
+    /** Runs an included binding's pending bindings while this one executes. */
+    protected void executeBindingsOn(o_2 other) {
+        other.d();
+    }
+
+    /** Keeps this binding on its root view under the dataBinding id tag, found by name. */
+    protected void setRootTag(View view) {
+        int key = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+        view.setTag(key, this);
+    }
+
     private o_2 containingBinding() {
         return J != null ? J : mContainingBinding != null ? mContainingBinding : containingBinding;
     }
