@@ -53,7 +53,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
     private constructor(root: View, os: Array<Any?>) : super(null, root, os[6] as AppCompatButton,
             os[4] as TextInputEditText, os[2] as TextInputEditText,
             os[3] as TextInputEditText, os[5] as TextInputEditText, os[1] as ShapeableImageView,
-            os[7] as AppBarOthersBinding) {
+            os[7] as ToolbarAppBarBinding) {
         // Clears the binding tags left by the layout so they are not mistaken for data later.
         this.btnUpdate.tag = null
         this.etEmail.tag = null

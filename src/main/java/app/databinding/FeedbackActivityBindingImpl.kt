@@ -63,15 +63,15 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
         bindings[9] as TextInputEditText,
         bindings[5] as TextInputEditText,
         bindings[1] as TextInputEditText,
-        bindings[3] as AppBarOthersBinding,
+        bindings[3] as ToolbarAppBarBinding,
         bindings[7] as RelativeLayout,
         bindings[8] as TextInputLayout
     ) {
-        this.submitButton.tag = null
+        this.button.tag = null
         // A tag of "0" means no reason has been chosen yet; sending is refused while the tag is
         // still "0".
-        this.regardingEdit.tag = "0"
-        setContainedBinding(this.appBarOthers)
+        this.editText4.tag = "0"
+        setContainedBinding(this.toolbarBinding)
         (bindings[0] as CoordinatorLayout).tag = null
         setRootTag(root)
         // Source ids 2 and 1 are what onIndexSelected switches on, so they must stay in step with
@@ -89,7 +89,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
             dirtyFlags = 4L
         }
         // The included app bar keeps its own dirty state and must be invalidated separately.
-        appBarOthers.invalidateAll()
+        toolbarBinding.invalidateAll()
         requestRebind()
     }
 
@@ -101,7 +101,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                 return true
             }
         }
-        return appBarOthers.hasPendingBindings()
+        return toolbarBinding.hasPendingBindings()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -136,11 +136,11 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
         }
         // Listeners are set only on a full rebind, never on view-model changes alone.
         if (dirtyFlagsLocal and 0x4L != 0L) {
-            this.submitButton.setOnClickListener(sendListener)
-            this.regardingEdit.setOnClickListener(regardingListener)
+            this.button.setOnClickListener(sendListener)
+            this.editText4.setOnClickListener(regardingListener)
         }
         // Nested binding is run after this layout's own bindings.
-        executeBindingsOn(appBarOthers)
+        executeBindingsOn(toolbarBinding)
     }
 
     override fun onFieldChange(localFieldId: Int, _boundObject: Any?, fieldId: Int): Boolean {
@@ -148,7 +148,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
         when (localFieldId) {
             0 -> {
                 // Local field 0 is the included app bar; other ids report no change.
-                return onChangeAppBarOthers(boundObject as AppBarOthersBinding, fieldId)
+                return onChangeAppBarOthers(boundObject as ToolbarAppBarBinding, fieldId)
             }
         }
 
@@ -159,10 +159,10 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
         // The included binding does not inherit the owner and needs it passed on.
-        appBarOthers.setLifecycleOwner(owner)
+        toolbarBinding.setLifecycleOwner(owner)
     }
 
-    private fun onChangeAppBarOthers(_appBarOthers: AppBarOthersBinding, fieldId: Int): Boolean {
+    private fun onChangeAppBarOthers(_appBarOthers: ToolbarAppBarBinding, fieldId: Int): Boolean {
         // Only a whole-object change of the app bar marks this binding dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -237,9 +237,9 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                                     // Rows with a null name cannot be picked: nothing is set and
                                     // the dialog stays open.
                                     feedbackItem?.name?.let { courseName ->
-                                        activity.mBinding.regardingEdit.tag =
+                                        activity.mBinding.editText4.tag =
                                             feedbackItem.id.toString()
-                                        activity.mBinding.regardingEdit.setText(courseName)
+                                        activity.mBinding.editText4.setText(courseName)
                                         dialog.dismiss()
                                     }
 
@@ -279,7 +279,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                         if (isConnected) {
                             val name = activity.mBinding.nameEdit.text.toString()
                             val email = activity.mBinding.emailEdit.text.toString()
-                            val regardingID = activity.mBinding.regardingEdit.tag.toString()
+                            val regardingID = activity.mBinding.editText4.tag.toString()
 
                             val feedback = activity.mBinding.feedbackEdit.text.toString()
 

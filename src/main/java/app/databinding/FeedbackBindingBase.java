@@ -23,14 +23,14 @@ public abstract class FeedbackBindingBase extends o_2
     public final TextInputEditText editText4;
     public final RelativeLayout container;
     public final TextInputLayout inputLayout;
-    public final AppBarOthersBinding toolbarBinding;
+    public final ToolbarAppBarBinding toolbarBinding;
     public FeedbackViewModel viewModel;
     
     /**
      * Parameter order differs from field order, with toolbarBinding before container and
      * inputLayout. Callers must pass the arguments in this order.
      */
-    public FeedbackBindingBase(final Object o, final View view, final AppCompatButton button, final TextInputEditText editText1, final TextInputEditText editText2, final TextInputEditText editText3, final TextInputEditText editText4, final AppBarOthersBinding toolbarBinding, final RelativeLayout container, final TextInputLayout inputLayout) {
+    public FeedbackBindingBase(final Object o, final View view, final AppCompatButton button, final TextInputEditText editText1, final TextInputEditText editText2, final TextInputEditText editText3, final TextInputEditText editText4, final ToolbarAppBarBinding toolbarBinding, final RelativeLayout container, final TextInputLayout inputLayout) {
         super(1, view, o);
         this.button = button;
         this.editText1 = editText1;

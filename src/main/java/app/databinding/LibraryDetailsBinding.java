@@ -42,7 +42,7 @@ public final class LibraryDetailsBinding extends ListScreenBinding {
     }
 
     private LibraryDetailsBinding(View root, Object[] bindings) {
-        super(null, root, (AppBarOthersBinding) bindings[1],
+        super(null, root, (ToolbarAppBarBinding) bindings[1],
                 (NestedScrollView) bindings[2],
                 (ProgressBar) bindings[4],
                 (RecyclerView) bindings[3]);
