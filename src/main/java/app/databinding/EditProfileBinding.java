@@ -15,31 +15,31 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
 
-    public final AppCompatButton submitButton;
-    public final TextInputEditText firstNameInput;
-    public final TextInputEditText lastNameInput;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final ShapeableImageView avatarImage;
+    public final AppCompatButton btnUpdate;
+    public final TextInputEditText etBio;
+    public final TextInputEditText etEmail;
+    public final TextInputEditText etPhone;
+    public final TextInputEditText etUsername;
+    public final ShapeableImageView ivProfile;
     public final ToolbarAppBarBinding appBar;
     /**
      * Starts null; this class never assigns it.
      */
     public EditProfileViewModel mViewModel;
 
-    public EditProfileBinding(Object bindingComponent, View root, AppCompatButton submitButton,
-                              TextInputEditText firstNameInput, TextInputEditText lastNameInput,
-                              TextInputEditText emailInput, TextInputEditText phoneInput,
-                              ShapeableImageView avatarImage, ToolbarAppBarBinding appBar) {
+    public EditProfileBinding(Object bindingComponent, View root, AppCompatButton btnUpdate,
+                              TextInputEditText etBio, TextInputEditText etEmail,
+                              TextInputEditText etPhone, TextInputEditText etUsername,
+                              ShapeableImageView ivProfile, ToolbarAppBarBinding appBar) {
         // The value 7 is passed to ViewDataBinding unchanged. The views are stored as given, with
         // no null checks.
         super(7, root, bindingComponent);
-        this.submitButton = submitButton;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.avatarImage = avatarImage;
+        this.btnUpdate = btnUpdate;
+        this.etBio = etBio;
+        this.etEmail = etEmail;
+        this.etPhone = etPhone;
+        this.etUsername = etUsername;
+        this.ivProfile = ivProfile;
         this.appBar = appBar;
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity;
 
-import databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

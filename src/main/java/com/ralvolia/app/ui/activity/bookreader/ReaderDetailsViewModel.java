@@ -31,7 +31,7 @@ import app.core.ObjectHolder;
 
 import app.data.DataManager;
 
-import databinding.BookIntroBinding;
+import app.databinding.BookIntroBinding;
 import app.databinding.FrameContainerBinding;
 
 import io.sentry.android.core.internal.util.f_2;

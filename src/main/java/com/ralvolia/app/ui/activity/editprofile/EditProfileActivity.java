@@ -15,7 +15,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.collections.Reflection;
 import app.coroutines.BindingAdapters;
-import databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding;
 import app.ui.editprofile.ProfileImageCallback;
 import profile.SessionDialogListener;
 import app.ui2.BaseViewModel;

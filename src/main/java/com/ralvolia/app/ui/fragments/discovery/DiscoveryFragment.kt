@@ -52,7 +52,7 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import countdown.SaleCountDownTimer
-import databinding.FragmentDiscoveryBinding
+import app.databinding.FragmentDiscoveryBinding
 import dialogs.DialogButtonListener
 import discovery.AdDismissTask
 import discovery.DiscoverItemListener

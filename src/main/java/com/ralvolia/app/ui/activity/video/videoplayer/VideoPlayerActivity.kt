@@ -24,7 +24,7 @@ import com.bumptech.glide.f_2
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.utils.SharedViewModel2
-import databinding.ActivityVideoPlayerBinding
+import app.databinding.ActivityVideoPlayerBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
