@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsViewModel;
 
-import viewmodel.LifecycleViewModel;
 
 /**
  * Binding with no expressions: only one dirty bit exists and nothing is written to views.
@@ -21,7 +20,10 @@ public final class ReaderDetailsBinding extends FrameContainerBinding {
 
     public ReaderDetailsBinding(View root) {
         // Maps the two tagged views under root; readerContainer lands at index 1 via viewIdMap.
-        Object[] bindings = androidx.databinding.o_2.m(root, 2, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 2, null, viewIdMap));
+    }
+
+    private ReaderDetailsBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
@@ -61,7 +63,7 @@ public final class ReaderDetailsBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is accepted so setVariable reports success, but the model is not stored or bound.
         if (variableId == 3) {
