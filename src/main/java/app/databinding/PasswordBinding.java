@@ -12,7 +12,6 @@ import androidx.databinding.o_2;
 import app.coroutines.BindingAdapters;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordActivity;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -107,7 +106,7 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
    }
 
    @Override
-   public final boolean setVariable(int variableId, BaseViewModel value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (3 == variableId) {
          this.setViewModel((PasswordViewModel)value);

@@ -140,23 +140,23 @@ public final class ProfileCardBinding extends CardItemBinding3 {
 
 
         if ((dirtyFlags & 0xc1L) != 0L) {
-            app.coroutines.BindingAdapters.setText(this.btnLike, likeText);
+            app.coroutines.BindingAdapters.setText(this.detailView, likeText);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            app.coroutines.BindingAdapters.setText(this.tvPremiumLevel, initialText);
+            app.coroutines.BindingAdapters.setText(this.nameView, initialText);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.tvPremiumLevel.setVisibility(premiumLevelVisibility);
-            this.ivProfile.setVisibility(profileImageVisibility);
+            this.nameView.setVisibility(premiumLevelVisibility);
+            this.imageView.setVisibility(profileImageVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            app.task.TextBindingAdapter.loadImage(this.ivProfile, photoUrl);
+            app.task.TextBindingAdapter.loadImage(this.imageView, photoUrl);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            app.coroutines.BindingAdapters.setText(this.tvName, commentText);
+            app.coroutines.BindingAdapters.setText(this.subtitleView, commentText);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            app.coroutines.BindingAdapters.setText(this.tvAge, nameText);
+            app.coroutines.BindingAdapters.setText(this.titleView, nameText);
         }
     }
 

@@ -28,7 +28,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
             mDirtyFlags = 0;
 
         }
-        ReplyRowViewModel item = mItem;
+        ReplyRowViewModel item = this.item;
         java.lang.String itemInitialField = null;
         java.lang.String itemNameField = null;
         java.lang.String textViewAndroidTextMItemLikeField = null;
@@ -178,7 +178,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
 
     @Override
     public final void setItem(ReplyRowViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The item bit marks every field as dirty, because all of them must be read again from
             // the new object.

@@ -62,7 +62,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
             dirtyFlags = 0L;
         }
 
-        CommentViewModel2 model = mItemModel;
+        CommentViewModel2 model = this.itemModel;
 
         // bind label
         if ((flags & 0x1FL) != 0) {
@@ -174,7 +174,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
 
     @Override
     public final void setItemModel(CommentViewModel2 itemModel) {
-        mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             // Bit 8 forces all three observables to be looked up again from the new model.
             dirtyFlags |= 8;

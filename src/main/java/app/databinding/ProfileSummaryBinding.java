@@ -35,11 +35,11 @@ public final class ProfileSummaryBinding extends ContentLayoutBinding {
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Clearing tags on the bound views keeps layout tags from being read as binding state.
-        fifthText.setTag(null);
-        ((TextView) secondText).setTag(null);
-        ((TextView) fourthText).setTag(null);
-        ((TextView) firstText).setTag(null);
-        ((TextView) subscribeText).setTag(null);
+        textView.setTag(null);
+        ((TextView) viewA).setTag(null);
+        ((TextView) viewB).setTag(null);
+        ((TextView) viewE).setTag(null);
+        ((TextView) viewC).setTag(null);
         view.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
@@ -79,19 +79,19 @@ public final class ProfileSummaryBinding extends ContentLayoutBinding {
         }
         // The text updates run after the listener updates and use the same per-field masks.
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setText(fifthText, null);
+            BindingAdapters.setText(textView, null);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setText((TextView) secondText, null);
+            BindingAdapters.setText((TextView) viewA, null);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            BindingAdapters.setText((TextView) fourthText, null);
+            BindingAdapters.setText((TextView) viewB, null);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setText((TextView) firstText, null);
+            BindingAdapters.setText((TextView) viewE, null);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextView view = (TextView) subscribeText;
+            TextView view = (TextView) viewC;
             // Null check on the view, which is named "view" in the error if it fails.
             com.google.firebase.perf.util.r_2.l(view, "view");
             view.setText("Subscribe");

@@ -31,8 +31,8 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
             (androidx.recyclerview.widget.RecyclerView) boundContext[3] // recyclerViewList
             );
 
-        this.countText.setTag(null);
         this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         ((android.widget.LinearLayout) boundContext[0]).setTag(null);
         bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
@@ -77,7 +77,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
      */
     @Override
     public final void setViewModel(CommentListState ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
         int viewModelCountTextVisibilityValue = 0;
         androidx.databinding.h_2 viewModelCountTextVisibility = null;
         java.lang.String viewModelTitleGet = null;
-        CommentListState viewModel = mViewModel;
+        CommentListState viewModel = this.viewModel;
         androidx.databinding.h_2 viewModelTitle = null;
         java.lang.Integer viewModelTitleVisibilityGet = null;
         java.lang.Integer viewModelCountTextVisibilityGet = null;
@@ -206,15 +206,15 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.countText.setVisibility(viewModelCountTextVisibilityValue);
+            this.titleView.setVisibility(viewModelCountTextVisibilityValue);
         }
         // Title text and title visibility use separate bits, so changing one does not reset the
         // other.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.titleView, viewModelTitleGet);
+            BindingAdapters.setText(this.subtitleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.titleView.setVisibility(viewModelTitleVisibilityValue);
+            this.subtitleView.setVisibility(viewModelTitleVisibilityValue);
         }
     }
     // dirty flag

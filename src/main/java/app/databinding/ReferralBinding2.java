@@ -85,7 +85,7 @@ public final class ReferralBinding2 extends app.databinding.ReferralBinding  {
         this.earnUptoSubTitleText.setTag(null);
         this.instructionText = (TextView) bindings[3];
         this.instructionText.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }

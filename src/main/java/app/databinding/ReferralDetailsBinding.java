@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ReferralDetailsBinding extends androidx.databinding.o_2 {
     public final TextView title;
-    public final ToolbarAppBarBinding toolbar;
+    public final ToolbarAppBarBinding appBarBinding;
     public final TabLayout tabLayout;
     public final TextView subtitle;
     public final ViewPager viewPager;
@@ -28,7 +28,7 @@ public abstract class ReferralDetailsBinding extends androidx.databinding.o_2 {
 
         super(3,view,obj);
         title=textView;
-        toolbar=toolbarAppBarBinding111;
+        appBarBinding=toolbarAppBarBinding111;
         this.tabLayout=tabLayout;
         subtitle=textSubtitle;
         this.viewPager=viewPager;

@@ -67,7 +67,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
     final TextView txtInstruction = (TextView) bindings[12];
     closeButton.setTag(null);
 
-    regenerateButton.setTag(null);
+    resetButton.setTag(null);
 
     backButton.setTag(null);
 
@@ -144,7 +144,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
     }
     if ((dirtyFlags & 2) != 0L) {
       this.closeButton.setOnClickListener(closeListener);
-      this.regenerateButton.setOnClickListener(regenerateListener);
+      this.resetButton.setOnClickListener(regenerateListener);
       this.backButton.setOnClickListener(submitListener);
       app.coroutines.BindingAdapters.setTextWatcher(this.passwordInput, otpTextWatcher);
       app.coroutines.BindingAdapters.setTextWatcher(this.confirmPasswordInput, newPasswordTextWatcher);

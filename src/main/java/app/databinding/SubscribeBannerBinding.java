@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.faq.FaqViewModel;
-import app.ui2.BaseViewModel;
 
 /**
  * Shows one FAQ question: the text is read from the view model's observable question and pushed
@@ -30,7 +29,7 @@ public final class SubscribeBannerBinding extends ItemFaqBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FaqViewModel faqViewModel = viewModel;
+        FaqViewModel faqViewModel = model;
         String questionText = null;
         // 7 covers bit 1 (question changed), bit 2 (view model replaced) and bit 4 (full rebind).
         long changedFlags = dirtyFlags & 7L;
@@ -50,7 +49,7 @@ public final class SubscribeBannerBinding extends ItemFaqBinding {
             }
         }
         if (changedFlags != 0L) {
-            BindingAdapters.setText(questionView, questionText);
+            BindingAdapters.setText(textView, questionText);
         }
     }
 
@@ -97,7 +96,7 @@ public final class SubscribeBannerBinding extends ItemFaqBinding {
         if (3 == variableId) {
             // The double cast passes through Object because BaseViewModel and FaqViewModel are not
             // known to be related at compile time.
-            setAccount((FaqViewModel) (Object) variable);
+            setModel((FaqViewModel) (Object) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -106,8 +105,8 @@ public final class SubscribeBannerBinding extends ItemFaqBinding {
     }
 
     @Override
-    public final void setAccount(FaqViewModel account) {
-        viewModel = account;
+    public final void setModel(FaqViewModel account) {
+        model = account;
         synchronized (this) {
             // Bit 2 marks the view model as replaced so the next rebind re-reads the question.
             mDirtyFlags |= 2L;

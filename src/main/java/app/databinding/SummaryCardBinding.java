@@ -8,7 +8,6 @@ import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 
 import app.adapter.AllEarningItem;
-import app.ui2.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 /**

@@ -83,9 +83,9 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
         android.widget.TextView txtSubHeadingDesc = (android.widget.TextView) boundContext[24];
         android.widget.TextView txtTodaySub = (android.widget.TextView) boundContext[13];
 
-        this.installButton.setTag(null);
+        this.button.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) boundContext[0]).setTag(null);
-        this.priceText.setTag(null);
+        this.textView4.setTag(null);
         bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // Click callback with id 1; a click on installButton reaches onIndexSelected here.
         mCallback1 = new ActionClickListener(this, 1, 0);
@@ -165,10 +165,10 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
         // The listener is attached only on the initial pass (0x2), not when the view model
         // changes, since mCallback1 reads the current view model at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.installButton.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.priceText, viewModelPriceText);
+            BindingAdapters.setText(this.textView4, viewModelPriceText);
         }
     }
 

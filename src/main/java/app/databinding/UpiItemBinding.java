@@ -67,7 +67,7 @@ public final class UpiItemBinding extends SingleTextBinding {
             // Slot 0 observes the view model itself, so its change notifications reach
             // onFieldChange index 0 and mark the label dirty.
             updateRegistration(0, viewModel);
-            this.model = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -103,7 +103,7 @@ public final class UpiItemBinding extends SingleTextBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        UpiItemViewModel viewModel = model;
+        UpiItemViewModel viewModel = this.viewModel;
         // Mask 3 is bit 1 (model) plus bit 2 (invalidate). A null model leaves titleText null, so
         // the label is set to null.
         if ((flags & 3) != 0) {

@@ -47,10 +47,10 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
         super(null, view, (AppBarLayout) objectBoundArray[4], (ContentLoadingProgressBar) objectBoundArray[9], (ShapeableImageView) objectBoundArray[1], (NestedScrollView) objectBoundArray[7], (RecyclerView) objectBoundArray[8], (Toolbar) objectBoundArray[5], (TextView) objectBoundArray[3], (TextView) objectBoundArray[10], (TextView) objectBoundArray[6], (TextView) objectBoundArray[2]);
 
         // Clearing the tags on bound views removes the layout's binding markers before binding.
-        imageView.setTag(null);
+        avatarImage.setTag(null);
         ((CoordinatorLayout) objectBoundArray[0]).setTag(null);
-        tvSubtitle.setTag(null);
-        tvTitle.setTag(null);
+        footerText.setTag(null);
+        titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         k();
@@ -194,13 +194,13 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
         if ((flags & 28L) != 0) {
             // Views are updated only for groups whose bits were set; a null value is still passed
             // to the adapter.
-            TextBindingAdapter.setImageUrl(this.imageView, quizTextUrl);
+            TextBindingAdapter.setImageUrl(this.avatarImage, quizTextUrl);
         }
         if ((flags & 26L) != 0) {
-            BindingAdapters.setText(this.tvSubtitle, subtitleUrl);
+            BindingAdapters.setText(this.footerText, subtitleUrl);
         }
         if ((flags & 25L) != 0) {
-            BindingAdapters.setText(this.tvTitle, titleUrl);
+            BindingAdapters.setText(this.titleText, titleUrl);
         }
     }
 }
