@@ -42,7 +42,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TourBinding extends BaseTourBinding implements IndexCallback {
+public final class TourBinding extends TourBinding2 implements IndexCallback {
     public static final IncludedLayouts includes = new IncludedLayouts(
         8);
     public static final SparseIntArray viewIdMap;
@@ -74,16 +74,16 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
             (ConstraintLayout) views[0],
             (LottieBinding) views[4], (ToolbarAppBarBinding) views[5],
             (TextView) views[3]);
-        this.ibtnFb.setTag(null);
-        this.ibtnGm.setTag(null);
+        this.tvSecond.setTag(null);
+        this.tvThird.setTag(null);
         this.clRoot.setTag(null);
-        if (auiBind != null) {
-            this.auiBind.J = this;
+        if (includedProgress != null) {
+            this.includedProgress.J = this;
         }
-        if (aiBind != null) {
-            this.aiBind.J = this;
+        if (includedBar != null) {
+            this.includedBar.J = this;
         }
-        this.tvOtherEmail.setTag(null);
+        this.tvFooter.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // listeners
         this.callback2 = new ActionClickListener(this, 2, 0);
@@ -98,8 +98,8 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
             // 0x8 is the full-rebind bit; c() uses it to attach click listeners only then.
             dirtyFlags = 0x8L;
         }
-        auiBind.k();
-        aiBind.k();
+        includedProgress.k();
+        includedBar.k();
         p();
     }
 
@@ -111,10 +111,10 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
             }
         }
 
-        if (auiBind.i()) {
+        if (includedProgress.i()) {
             return true;
         }
-        if (aiBind.i()) {
+        if (includedBar.i()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setModel((TourViewModel) variable);
+            setViewModel((TourViewModel) variable);
         }
         else {
             variableSet = false;
@@ -135,8 +135,8 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     @Override
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        auiBind.s(lifecycleOwner);
-        aiBind.s(lifecycleOwner);
+        includedProgress.s(lifecycleOwner);
+        includedBar.s(lifecycleOwner);
     }
 
     @Override
@@ -185,19 +185,19 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
         if ((dirty & 0x8L) != 0) {
             // The Facebook button uses callback2 and Google uses callback1, so ids do not follow
             // view order.
-            this.ibtnFb.setOnClickListener(callback2);
-            this.ibtnGm.setOnClickListener(callback1);
-            this.tvOtherEmail.setOnClickListener(callback3);
+            this.tvSecond.setOnClickListener(callback2);
+            this.tvThird.setOnClickListener(callback1);
+            this.tvFooter.setOnClickListener(callback3);
         }
-        auiBind.d();
-        aiBind.d();
+        includedProgress.d();
+        includedBar.d();
     }
 
     @Override
     public final void onClick(int v) {
         switch(v) {
             case 1: {
-                TourViewModel viewModel = model;
+                TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     TourNavigator navigator = viewModel.navigator;
                     if (navigator != null) {
@@ -216,7 +216,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
                 break;
             }
             case 2: {
-                TourViewModel viewModel = model;
+                TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     TourNavigator navigator = viewModel.navigator;
                     if (navigator != null) {
@@ -352,7 +352,7 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
                 break;
             }
             case 3: {
-                TourViewModel viewModel = model;
+                TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     TourNavigator navigator = viewModel.navigator;
                     if (navigator != null) {
@@ -368,8 +368,8 @@ public final class TourBinding extends BaseTourBinding implements IndexCallback 
     }
 
     @Override
-    public final void setModel(TourViewModel Model) {
-        this.model = Model;
+    public final void setViewModel(TourViewModel Model) {
+        this.mViewModel = Model;
         synchronized (this) {
             // 0x4 records a model swap; no binding expression reads it, but it forces a rebind
             // pass.
