@@ -205,7 +205,7 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
         TextView pendingEarningView = (TextView) mapBindings[5];
         // -1 keeps all bits dirty until invalidateAll resets them to 16.
         this.dirtyFlags = -1;
-        ViewDataBinding containedBinding = this.appBarBinding;
+        androidx.databinding.o_2 containedBinding = this.appBarBinding;
         if (containedBinding != null) {
             // Linking back lets the included app bar request rebinds through this binding.
             containedBinding.J = this;

@@ -44,7 +44,7 @@ public final class ResetPasswordBinding extends ResetPasswordBinding3 implements
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexSelected(int sourceId) {
         ResetPasswordViewModel model = viewModel;
         // A click before a view model is set, or with no handler, does nothing.
         if (model != null) {

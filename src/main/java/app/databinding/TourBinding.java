@@ -194,7 +194,7 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
     }
 
     @Override
-    public final void onClick(int v) {
+    public final void onIndexSelected(int v) {
         switch(v) {
             case 1: {
                 TourViewModel viewModel = mViewModel;

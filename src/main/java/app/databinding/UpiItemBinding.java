@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.coroutines.BindingAdapters;
-import app.upi.UpiItemViewModel;
+import upi.UpiItemViewModel;
 
 /**
  * One label bound from UpiItemViewModel.title. Bit 1 marks a new or changed model, and bit 2 marks
