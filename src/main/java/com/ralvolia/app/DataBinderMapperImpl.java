@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 welcomeCategoryBinding.mDirtyFlags = -1;
                 // Only views whose tags the binding will replace are cleared. Views that are only
                 // type-checked keep their tags.
-                welcomeCategoryBinding.rootLayout.setTag((Object) null);
+                welcomeCategoryBinding.root.setTag((Object) null);
                 view.setTag(R.id.dataBinding, welcomeCategoryBinding);
                 welcomeCategoryBinding.k();
                 return welcomeCategoryBinding;
@@ -658,21 +658,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 } else if (index == 52) {
                     if ("layout/course_item_list_row_0".equals(tag)) {
                         // Count 9 must exceed the highest slot read (bindings[8]).
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProductPriceBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProductPriceBinding.VIEW_IDS);
                         // type-checks views the binding does not keep
                         TextView priceView = (TextView) bindings[8];
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
                         RatingBar ratingBar = (RatingBar) bindings[6];
                         TextView ratingView = (TextView) bindings[7];
                         ProductPriceBinding productPriceBinding = new ProductPriceBinding(null, view, (ImageView) bindings[1], (TextView) bindings[4], (CardView) bindings[0], (ImageView) bindings[3], (TextView) bindings[2]);
-                        productPriceBinding.dirtyFlags = -1;
+                        productPriceBinding.pendingFlags = -1;
                         // All five kept views have their tags cleared here, unlike most layouts,
                         // which clear only the root.
-                        productPriceBinding.thumbnail.setTag((Object) null);
-                        productPriceBinding.titleText.setTag((Object) null);
-                        productPriceBinding.subtitleText.setTag((Object) null);
-                        productPriceBinding.rootLayout.setTag((Object) null);
-                        productPriceBinding.cardView.setTag((Object) null);
+                        productPriceBinding.thumbImage.setTag((Object) null);
+                        productPriceBinding.priceText.setTag((Object) null);
+                        productPriceBinding.detailText.setTag((Object) null);
+                        productPriceBinding.ratingIcon.setTag((Object) null);
+                        productPriceBinding.cardLayout.setTag((Object) null);
                         view.setTag(R.id.dataBinding, productPriceBinding);
                         productPriceBinding.k();
                         return productPriceBinding;
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SubscribeBannerBinding subscribeBannerBinding = new SubscribeBannerBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                         subscribeBannerBinding.mDirtyFlags = -1;
                         subscribeBannerBinding.rootLayout.setTag((Object) null);
-                        subscribeBannerBinding.titleText.setTag((Object) null);
+                        subscribeBannerBinding.textView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, subscribeBannerBinding);
                         subscribeBannerBinding.k();
                         return subscribeBannerBinding;
@@ -1065,19 +1065,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // item_reply_row and item_reply_row_1 use the same slot layout. Slots 6..8
                         // are only type-checked, and slots 0..5 go to the constructor in the same
                         // order.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProfileCardBinding2.VIEW_ID_MAP);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProfileCardBinding2.sViewsWithIds);
                         // type-checks views the binding does not keep
                         TextView replyText = (TextView) bindings[8];
                         RelativeLayout actionsLayout = (RelativeLayout) bindings[6];
                         TextView actionText = (TextView) bindings[7];
                         ProfileCardBinding2 profileCardBinding2 = new ProfileCardBinding2(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-                        profileCardBinding2.dirtyFlags = -1;
-                        profileCardBinding2.nameText.setTag((Object) null);
-                        profileCardBinding2.avatarCard.setTag((Object) null);
-                        profileCardBinding2.contentText.setTag((Object) null);
-                        profileCardBinding2.avatarImage.setTag((Object) null);
-                        profileCardBinding2.likesText.setTag((Object) null);
-                        profileCardBinding2.repliesText.setTag((Object) null);
+                        profileCardBinding2.mDirtyFlags = -1;
+                        profileCardBinding2.titleText.setTag((Object) null);
+                        profileCardBinding2.cardView.setTag((Object) null);
+                        profileCardBinding2.subtitleText.setTag((Object) null);
+                        profileCardBinding2.thumbnail.setTag((Object) null);
+                        profileCardBinding2.durationText.setTag((Object) null);
+                        profileCardBinding2.countText.setTag((Object) null);
                         view.setTag(R.id.dataBinding, profileCardBinding2);
                         profileCardBinding2.k();
                         return profileCardBinding2;
@@ -1092,12 +1092,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         ProfileCardBinding profileCardBinding = new ProfileCardBinding(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         profileCardBinding.mDirtyFlags = -1;
-                        profileCardBinding.nameText.setTag((Object) null);
-                        profileCardBinding.avatarCard.setTag((Object) null);
-                        profileCardBinding.contentText.setTag((Object) null);
-                        profileCardBinding.avatarImage.setTag((Object) null);
-                        profileCardBinding.likesText.setTag((Object) null);
-                        profileCardBinding.repliesText.setTag((Object) null);
+                        profileCardBinding.detailView.setTag((Object) null);
+                        profileCardBinding.cardView.setTag((Object) null);
+                        profileCardBinding.nameView.setTag((Object) null);
+                        profileCardBinding.imageView.setTag((Object) null);
+                        profileCardBinding.subtitleView.setTag((Object) null);
+                        profileCardBinding.titleView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, profileCardBinding);
                         profileCardBinding.k();
                         return profileCardBinding;
@@ -1183,12 +1183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         PremiumProfileBindingImpl premiumProfileBindingImpl = new PremiumProfileBindingImpl(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         premiumProfileBindingImpl.mDirtyFlags = -1;
-                        premiumProfileBindingImpl.nameText.setTag((Object) null);
-                        premiumProfileBindingImpl.avatarCard.setTag((Object) null);
-                        premiumProfileBindingImpl.contentText.setTag((Object) null);
-                        premiumProfileBindingImpl.avatarImage.setTag((Object) null);
-                        premiumProfileBindingImpl.likesText.setTag((Object) null);
-                        premiumProfileBindingImpl.repliesText.setTag((Object) null);
+                        premiumProfileBindingImpl.label.setTag((Object) null);
+                        premiumProfileBindingImpl.card.setTag((Object) null);
+                        premiumProfileBindingImpl.caption.setTag((Object) null);
+                        premiumProfileBindingImpl.image.setTag((Object) null);
+                        premiumProfileBindingImpl.detailOne.setTag((Object) null);
+                        premiumProfileBindingImpl.detailTwo.setTag((Object) null);
                         view.setTag(R.id.dataBinding, premiumProfileBindingImpl);
                         premiumProfileBindingImpl.k();
                         return premiumProfileBindingImpl;
@@ -1203,12 +1203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         PremiumProfileBinding premiumProfileBinding = new PremiumProfileBinding(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         premiumProfileBinding.dirtyFlags = -1;
-                        premiumProfileBinding.nameText.setTag((Object) null);
-                        premiumProfileBinding.avatarCard.setTag((Object) null);
-                        premiumProfileBinding.contentText.setTag((Object) null);
-                        premiumProfileBinding.avatarImage.setTag((Object) null);
-                        premiumProfileBinding.likesText.setTag((Object) null);
-                        premiumProfileBinding.repliesText.setTag((Object) null);
+                        premiumProfileBinding.titleView.setTag((Object) null);
+                        premiumProfileBinding.cardView.setTag((Object) null);
+                        premiumProfileBinding.subtitleView.setTag((Object) null);
+                        premiumProfileBinding.imageView.setTag((Object) null);
+                        premiumProfileBinding.amountView.setTag((Object) null);
+                        premiumProfileBinding.dateView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, premiumProfileBinding);
                         premiumProfileBinding.k();
                         return premiumProfileBinding;
