@@ -29,7 +29,7 @@ import ui.getValidationMessage
 import ui.showErrorDialog
 
 class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
-    NotesItemListener(
+    ActivityCheckoutBinding(
         null, view,
         bindings[2] as AppCompatButton?, bindings[7] as ImageView?, bindings[3] as TextView?,
         bindings[5] as ConstraintLayout?, bindings[0] as CoordinatorLayout?, bindings[12] as TextInputEditText?,
@@ -74,12 +74,12 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
     bindings[27] as TextView?
     bindings[28] as TextView?
     bindings[30] as TextView?
-    btnApplyPromo.setTag(null)
-    tvContinue.setTag(null)
-    coordinatorLayout.setTag(null)
-    tvRemovePromo.setTag(null)
+    Q.setTag(null)
+    S.setTag(null)
+    U.setTag(null)
+    e0.setTag(null)
     // Tagging the root lets the binding be looked up again from the view.
-    view.setTag(R.id.dataBinding, this)
+    view.setTag(com.ralvolia.app.R.id.dataBinding, this)
     // The second argument is the source id later passed to onIndexSelected: 1 removes the promo, 2
     // applies it, 3 continues.
     mCallback3 = ActionClickListener(this, 3, 0)
@@ -99,9 +99,9 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
     // Click listeners depend on no variable, so they are set only on a full rebind (bit 1), not
     // when just the view model changes.
     if ((dirtyFlags and 0x2L) != 0L) {
-      btnApplyPromo.setOnClickListener(mCallback2)
-      tvContinue.setOnClickListener(mCallback3)
-      tvRemovePromo.setOnClickListener(mCallback1)
+      Q.setOnClickListener(mCallback2)
+      S.setOnClickListener(mCallback3)
+      e0.setOnClickListener(mCallback1)
     }
   }
 
@@ -156,7 +156,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
           val navigator = checkoutViewModel.navigator
           if (navigator != null) {
             val checkoutActivity = navigator as CheckoutActivity
-            val promoCode = checkoutActivity.mBinding.edtPromoCode.getText().toString()
+            val promoCode = checkoutActivity.mBinding.V.getText().toString()
             checkoutActivity.promoCode = promoCode
             // An empty code shows a validation toast and sends no request; whitespace is not
             // trimmed, so "  " is sent as a code.
@@ -197,7 +197,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
                   ApiRequest.enqueue("applyPromo", call, model, null)
                 }
               } else {
-                showErrorDialog(checkoutActivity, checkoutActivity.getResources().getString(R.string.check_internet_connection))
+                showErrorDialog(checkoutActivity, checkoutActivity.getResources().getString(com.ralvolia.app.R.string.check_internet_connection))
               }
             }
           }
@@ -211,7 +211,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
           val checkoutActivity = navigator as CheckoutActivity
           // Removing a promo hides the remove button (8 is GONE) and resets the discount to 0; no
           // request is made.
-          checkoutActivity.mBinding.tvRemovePromo.setVisibility(8)
+          checkoutActivity.mBinding.e0.setVisibility(8)
           checkoutActivity.updateDiscount(0)
         }
       }
