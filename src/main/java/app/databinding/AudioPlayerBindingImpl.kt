@@ -95,7 +95,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
         nextIcon.tag = null
         likeButton.tag = null
         speedButton.tag = null
-        contentLayout.tag = null
+        chapterSection.tag = null
         backIcon.tag = null
         titleText.tag = null
         detailsLayout = os[5] as LinearLayout

@@ -58,7 +58,7 @@ class BookReaderBinding private constructor(
 
     init {
         imageView.tag = null
-        actionButton.tag = null
+        shareButton.tag = null
         shareImage.tag = null
         contentLayout.tag = null
         root.setTag(R.id.dataBinding, this)
@@ -153,7 +153,7 @@ class BookReaderBinding private constructor(
         }
         if (dirtyFlags and 2L != 0L) {
             imageView.setOnClickListener(mFontClickListener)
-            actionButton.setOnClickListener(mListenClickListener)
+            shareButton.setOnClickListener(mListenClickListener)
             shareImage.setOnClickListener(mReadPageListener)
         }
     }
