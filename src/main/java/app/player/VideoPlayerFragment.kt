@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.video.FragmentProvider
-import app.base.BaseViewModel
+import app.ui2.BaseViewModel
 import app.databinding.PlayerTabsBinding
 import app.dialog.DialogHelper
 import app.download.DownloadTracker
@@ -291,7 +291,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 dialog.show()
             }
         } catch (e: Exception) {
-            if (BaseApplication.isDebug){
+            if (BaseApplication.isAdsEnabled){
                 AppLogger.e("Exception","YouTubePlayerFragment On Click RatingBar",e)
             }
         }
