@@ -105,7 +105,7 @@ import app.data.dao2.CategoryDao;
 import sqlite.SqlStatement;
 import statement.SharedStatement;
 
-public final class AppDaoImpl implements AppDao {
+public final class AppDaoImpl implements app.data.dao.BookDao {
 
     public final AssociateBookDao database;
     public final AssociateBookIdDao bookDao;
@@ -224,7 +224,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List<Book> getLibraryItems(int firstItem, int language, boolean isLibrary) {
+    public final List<Book> getBooksByFilter(int firstItem, int language, boolean isLibrary) {
         if (isLibrary) {
             // The id is wrapped in double quotes, as in the other branch, so both branches match
             // the same quoted token inside the category text.
@@ -325,7 +325,7 @@ public final class AppDaoImpl implements AppDao {
         db.b();
         // The shared statement is reused across calls, so it must be released in the outer finally
         // or the next call cannot take it.
-        SharedSQLiteStatement sharedStatement = dao.deleteDownloadStatement;
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfUpdateLanguage;
         SupportSQLiteStatement statement = sharedStatement.c();
         statement.R(1, id);
         try {
@@ -355,7 +355,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateProgress(int bookId, int listenSeconds) {
+    public final void setPosition(int bookId, int listenSeconds) {
         LibraryDao dao = libraryDao;
         RoomDatabase db = dao.__db;
         db.b();
@@ -488,7 +488,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getLastVideoCoursesUpdatedAt() {
+    public final int getCourseCount() {
         VideoCourseDao videoCourseDao = this.videoCourseDao;
         // LIMIT 1 with a descending sort leaves only the newest row, so reading just the first row
         // below is enough.
@@ -602,7 +602,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getSavedBooksProgress(int userId, int bookId) {
+    public final int getAudioProgress(int userId, int bookId) {
         Library library = (Library) ListUtils.firstOrNull(libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getCompleted() : 0;
     }
@@ -920,7 +920,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateCourse(int value, int courseId) {
+    public void setVideoPosition(int value, int courseId) {
         a0_2 libraryDb = videoLibraryDao.database;
         libraryDb.b();
         d_2 courseStatement = videoLibraryDao.secondQuery;
@@ -1005,7 +1005,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public boolean hasBookAudio(int bookId) {
+    public boolean isAudioDownloaded(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);
         a0_2 db = audioDao.database;
@@ -1147,7 +1147,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void insertOrUpdateBooks(List books) {
+    public void replaceAllBooks(List books) {
         for (Book book : (List<Book>) books) {
             Number bookId = book.getId();
             if (bookId != null) {
@@ -1232,7 +1232,7 @@ public final class AppDaoImpl implements AppDao {
             int id = courseId;
             a0_2 db = videoLibraryDao.database;
             db.b();
-            d_2 valueStatement = videoLibraryDao.updateValueStatement;
+            d_2 valueStatement = videoLibraryDao.thirdQuery;
             i_2 _stmt = valueStatement.c();
             // Here value is bound first and the id second, unlike in updateCourse. Each call must
             // match the placeholder order of its own statement.
@@ -1253,7 +1253,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public AssociateCourseId getAssociateCourseId(int courseId, int playlistId) {
+    public AssociateCourseId getAssociateCourse(int courseId, int playlistId) {
         // playlistId is bound as an int, while the mapped playlistId field is read back as a
         // String.
         e0_2 query = e0_2.a(2, "SELECT * FROM AssociateCourseId where courseId=? AND playlistId=?");
@@ -1377,7 +1377,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Marks the stored download record of the first chapter in the list as downloaded.
     @Override
-    public final void deleteVideos(List downloadChapter) {
+    public final void insertVideoLibraries(List downloadChapter) {
         // Only the element at index 0 is used; an empty list gives null here, so the method does
         // nothing. Later chapters in the list are never touched.
         VideoBookCourse course = (VideoBookCourse) qj.m_2.a0(0, downloadChapter);
@@ -1444,7 +1444,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Inserts each chapter of the list.
     @Override
-    public final void deleteAudios(List downloadChapter) {
+    public final void insertAssociateCourses(List downloadChapter) {
         // Each chapter gets its own transaction, so a failure part way through keeps the chapters
         // already inserted. The list must not be null and must hold only VideoBookCourse, or the
         // loop throws.
@@ -1463,7 +1463,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookDownloadStatus(int bookId) {
+    public final int getCourseSize(int bookId) {
         // The chapters are fetched before the library row, and their count is stored as the total
         // page count, e.g. 12 chapters gives a stored and returned total of 12.
         ArrayList chapters = bookDeleteDao.findByVideoBookId(bookId);
@@ -1479,7 +1479,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void saveBooksForUser(ArrayList books, int userId) {
+    public final void insertWeldeVik(ArrayList books, int userId) {
         // A null list is treated as empty and nothing is saved.
         if (books != null) {
             for (Number number : (ArrayList<Number>) books) {
@@ -1489,7 +1489,7 @@ public final class AppDaoImpl implements AppDao {
                 database.b();
                 // The prepared statement is shared, so it is taken here and must be handed back in
                 // the outer finally block even if the bind or the write throws.
-                d_2 sharedStatement = dao.saveBookStatement;
+                d_2 sharedStatement = dao.fifthQuery;
                 i_2 statement = sharedStatement.c();
                 // Parameter 1 is the user id and parameter 2 is the book id; this order must match
                 // the statement's placeholders.
@@ -1537,16 +1537,16 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Library getLibraryById(int id) {
+    public final Library getLibrary(int id) {
         return libraryDao.getBook(id);
     }
 
     @Override
-    public final void removeLibrary(int bookId) {
+    public final void deleteAudio(int bookId) {
         BookAudioDao dao = this.audioDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.deleteStatement;
+        d_2 sharedStatement = dao.updateStatement;
         i_2 statement = sharedStatement.c();
         // Binds the book id into the shared delete statement of the BookAudio DAO; the statement
         // is handed back even if the write fails.
@@ -1610,7 +1610,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getPurchasedBooks(Integer userId) {
+    public final List getTormeLixByCourse(Integer userId) {
         List list;
         // A null user id returns the shared empty list from o_2 without querying.
         if (userId != null) {
@@ -1679,7 +1679,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void insertPurchases(List userName) {
+    public final void insertVideoCourses(List userName) {
         // Each course is inserted in its own transaction; the list must hold only VideoCourse.
         for (VideoCourse course : (List<VideoCourse>) userName) {
             VideoCourseDao dao = this.videoCourseDao;
@@ -1713,7 +1713,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final LiveData observeUserData() {
+    public final LiveData observeDownloads() {
         WeldeVikDao dao = this.weldeVikDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM WeldeVik");
         // Rebuilds the LiveData from WeldeVik whenever that table changes; the rows come from
@@ -1722,7 +1722,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void markAsRead(int id) {
+    public final void removeCourseById(int id) {
         VideoCourseDao dao = this.videoCourseDao;
         a0_2 database = dao.database;
         database.b();
@@ -1745,7 +1745,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getTotalBooks() {
+    public final int getTotalDownloadSize() {
         VideoDashboardCategoryDao dao = bookmarkDao2;
         int updatedAtValue = 0;
         // Only the most recently updated category row is read.
@@ -1832,7 +1832,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object fetchBookDetails(int bookId, g_2 continuation) {
+    public final Object deleteWeldeVik(int bookId, Continuation continuation) {
         WeldeVikDao dao = this.weldeVikDao;
         a0_2 database = dao.database;
         database.b();
@@ -1856,14 +1856,14 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookPosition(int bookId, int userId) {
+    public final int getChapterPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
         Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getDownloadStatus() : 0;
     }
 
     @Override
-    public final int getDownloadProgress(int bookId) {
+    public final int getAudioDownload(int bookId) {
         BookAudioDao dao = this.audioDao;
         // Only the BookAudio row with the newest updatedAt for this book is read.
         e0_2 query = e0_2.a(1, "SELECT * FROM BookAudio WHERE bookId=? ORDER BY updatedAt  DESC limit 1 ");
@@ -1980,7 +1980,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void removeBook(int categoryId) {
+    public final void removeVideoDownload(int categoryId) {
         CategoryDao dao = videoDownloadDao;
         a0_2 database = dao.database;
         database.b();
@@ -2114,7 +2114,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookType(int bookId, String type) {
+    public final void setBookTitle(int bookId, String type) {
         // History rows are deleted rather than retyped. Every other type value is written onto the
         // book's association row through the type statement, with bookId in slot 1 and type in
         // slot 2.
@@ -2157,7 +2157,7 @@ public final class AppDaoImpl implements AppDao {
                 LibraryDao libraryDao = this.libraryDao;
                 c2.a0_2 database = libraryDao.__db;
                 database.b();
-                d_2 bookUpdateStatement = libraryDao.bookUpdateStatement;
+                d_2 bookUpdateStatement = libraryDao.updateSyncStatement;
                 i_2 _item = bookUpdateStatement.c();
                 _item.R(1, userId);
                 _item.R(2, bookId);
@@ -2555,7 +2555,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final long getLastUpdateTime() {
+    public final long getLastBookSyncTime() {
         AssociateBookIdDao bookDao = this.bookDao;
         // Only the single most recently updated association row is read, so this is the newest
         // updatedAt across all books and playlists.
@@ -2638,7 +2638,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void updateCourseStatus(final int courseId, final int position, final int completed) {
+    public void setVideoStatus(final int courseId, final int position, final int completed) {
         this.libraryDao.__db.b();
         final i_2 _stmt = this.libraryDao.updateCompletedStatement.c();
         // Arguments are bound by position: completed goes to placeholder 1, and position goes to
@@ -2661,7 +2661,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void deletePlaylist(final String playlistId) {
+    public void removeNotesFromTitle(final String playlistId) {
         // Deletes the playlist record for this id. Its book links in AssociateBookId are removed
         // separately by deletePlaylistBooks.
         this.playlistDao.database.b();
@@ -2682,7 +2682,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public JSONArray buildBooksJson(final int userId) throws JSONException {
+    public JSONArray getWeldeVikJson(final int userId) throws JSONException {
         final JSONArray booksArray = new JSONArray();
         final e0_2 _statement = e0_2.a(2, "SELECT * FROM VideoLibrary WHERE userId=? AND sync=?");
         int _argIndex = 1;
@@ -2826,20 +2826,20 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public int getVideoLike(final int courseId) {
+    public int getVideoPosition(final int courseId) {
         // Returns 0 when there is no VideoLibrary row for the course.
         final VideoLibrary library = this.videoLibraryDao.findByCourseId(courseId);
         return library != null ? library.getLike() : 0;
     }
 
     @Override
-    public int getBookAudioCount(final int bookId) {
+    public int getAudioPosition(final int bookId) {
         // The count is the size of the list returned by the DAO.
         return this.audioDao.getAllByBookId(bookId).size();
     }
 
     @Override
-    public int getLatestBookUpdatedAt() {
+    public int getCurrentBookId() {
         String userbook = null;
         // Only the newest row by updatedAt is read. Every column is mapped into a Book, but only
         // updatedAt is used for the result.
@@ -3009,7 +3009,7 @@ public final class AppDaoImpl implements AppDao {
     @Override
     public void updateLibraryState(final int courseId, final int position, final int state) {
         this.libraryDao.__db.b();
-        final i_2 _stmt = this.libraryDao.updateStateStatement.c();
+        final i_2 _stmt = this.libraryDao.updateDownloadStatusStatement.c();
         // Arguments are bound by position: state goes to placeholder 1, and position goes to
         // placeholder 2.
         int _argIndex = 1;
@@ -3025,7 +3025,7 @@ public final class AppDaoImpl implements AppDao {
                 this.libraryDao.__db.f();
             }
         } finally {
-            this.libraryDao.updateStateStatement.q(_stmt);
+            this.libraryDao.updateDownloadStatusStatement.q(_stmt);
         }
     }
 
@@ -3121,7 +3121,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public Object insertTormeLix(final TormeLix notes, final g_2 continuation) {
+    public Object insertTormeLix(final TormeLix notes, final Continuation continuation) {
         // The notes are written synchronously on the calling thread before the method returns.
         this.tormeLixDao.database.b();
         this.tormeLixDao.database.c();
@@ -3137,7 +3137,6 @@ public final class AppDaoImpl implements AppDao {
     /**
      * Inserts the tag in a block of its own. The inner finally runs even when the insert throws.
      */
-    @Override
     public void insertSearchTag(final SearchTag tag) {
         this.categoryDao2.database.b();
         this.categoryDao2.database.c();
@@ -3157,7 +3156,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void deleteVideoDownload(final TblVideoDownload downloadChapter) {
+    public void updateVideoDownload(final TblVideoDownload downloadChapter) {
         // A download with no chapter id is left in place, and no delete runs.
         final Number chapterId = downloadChapter.getChapterId();
         if (chapterId != null) {
@@ -3169,7 +3168,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Adds the given count to the listen counters of each book, both in the library and in the books table.
     @Override
-    public void addListenCount(final ArrayList bookIds, final int count) {
+    public void insertNotes(final ArrayList bookIds, final int count) {
         // A null list does nothing. Each element must be a Number, or the cast below throws a
         // ClassCastException part way through, leaving the earlier books already updated.
         if (bookIds != null) {
@@ -3202,7 +3201,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Counts the books of a built-in list (favourites, downloads, finished) or of a user playlist.
     @Override
-    public int getPlaylistBookCount(final String playlistId) {
+    public int countByName(final String playlistId) {
         // The checks run in order and the first match wins, so a user playlist id equal to one of
         // the built-in list ids is counted as that built-in list.
         final boolean isFavourites = r_2.b(ContentType.FAVOURITES.getId(), playlistId);
@@ -3271,7 +3270,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public void deletePlaylistBooks(final String playlistId) {
+    public void setUserToken(final String playlistId) {
         // Removes every AssociateBookId link for this playlist. The playlist record itself is
         // handled by deletePlaylist.
         this.bookDao.__db.b();
@@ -3292,7 +3291,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getAllLibraryBooks() {
+    public final List getAllLibraries() {
         final VideoArticleOfTheDayDao dao = this.articleDao;
         // ASC with LIMIT 1 means the returned list holds at most one element, the row with the
         // smallest updatedAt; an empty table gives an empty list, never null.
@@ -3394,7 +3393,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookName(final Integer id, final String name) {
+    public final void setCourseTitle(final Integer id, final String name) {
         r_2.g(id);
         // Unboxing a null id throws NullPointerException here, so callers must pass a non-null id.
         final int idValue = id;
@@ -3423,7 +3422,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final long getLastDownloadTime() {
+    public final long getLatestVersion() {
         final AssociateCourseDao dao = this.associateCourseDao;
         // DESC with LIMIT 1 picks only the row with the largest updatedAt, so the result reflects
         // the most recent change in AssociateCourseId.
@@ -3518,7 +3517,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final boolean isBookPurchased(int bookId) {
+    public final boolean isBookInLibrary(int bookId) {
         LibraryDao dao = this.libraryDao;
         // The 1 passed alongside the SQL matches the single ? placeholder that is bound on the
         // next line.
@@ -3570,7 +3569,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateAudioPosition(int id, int position) {
+    public final void updateBookStatus(int id, int position) {
         LibraryDao dao = this.libraryDao;
         a0_2 database = dao.__db;
         database.b();
@@ -3616,11 +3615,11 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void removeCourse(int id) {
+    public final void removeLibraryById(int id) {
         VideoLibraryDao dao = this.videoLibraryDao;
         a0_2 database = dao.database;
         database.b();
-        d_2 sharedStatement = dao.removeCourseStatement;
+        d_2 sharedStatement = dao.fourthQuery;
         i_2 statement = sharedStatement.c();
         // As in deleteCourse, the first parameter is the constant 1 and the second is the id.
         statement.R(1, 1);
@@ -3639,7 +3638,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateVideoStatus(int userId, int bookId, int pageReadCount) {
+    public final void updateVideoState(int userId, int bookId, int pageReadCount) {
         LibraryDao dao = this.libraryDao;
         // The lookup takes bookId before userId, the reverse of this method's own parameter order.
         ArrayList libraries = dao.getByBookAndUser(bookId, userId);
@@ -3654,7 +3653,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final List getNotesByBookAndTitle(int limit, int offset, String type) {
+    public final List getNotes(int limit, int offset, String type) {
         Integer bookId;
         ArrayList result = new ArrayList<>();
         // Branch order only matters if two type ids were ever equal; the first matching type wins.
@@ -3989,7 +3988,7 @@ public final class AppDaoImpl implements AppDao {
      * Collects the user's library entries that are not synced yet as a JSON array.
      */
     @Override
-    public final JSONArray getUserPurchasesData(int userId) {
+    public final JSONArray getHighlightsJson(int userId) {
         try {
             final LibraryDao libraryDao = this.libraryDao;
             // Only rows with sync equal to 0 are read, and only those belonging to the given user.
@@ -4169,7 +4168,7 @@ public final class AppDaoImpl implements AppDao {
      * nothing matches, the result is an empty list.
      */
     @Override
-    public final List getAudiosByBook(int bookId) {
+    public final List getAudioDownloadsByBook(int bookId) {
         final PaymentDao paymentDao = this.bookmarkDao;
         // All stored download rows for the book are returned, whatever their userId and downloaded
         // values.
@@ -4246,7 +4245,7 @@ public final class AppDaoImpl implements AppDao {
      * becomes a null field when the stored value is NULL.
      */
     @Override
-    public final List getDownloadsByBook(Integer categoryId) {
+    public final List getVideoDownloadsByCourse(Integer categoryId) {
         // The category id is wrapped in double quotes before matching, so the LIKE compares
         // against a quoted token inside the stored category text. For example, 12 becomes "12" and
         // matches a category value containing "12" with its quotes, but it does not match one
@@ -4571,7 +4570,7 @@ public final class AppDaoImpl implements AppDao {
      * boxed type works, but each one is truncated to an int.
      */
     @Override
-    public final void insertCourseList(List courseId) {
+    public final void insertCourses(List courseId) {
         // This cast is unchecked. A non-Number element fails with ClassCastException while the
         // loop runs, and courses updated before that point stay updated.
         Iterator<Number> it = ((List<Number>) courseId).iterator();
@@ -4777,7 +4776,7 @@ public final class AppDaoImpl implements AppDao {
 
     // Returns the updatedAt value of the most recently updated VideoLibrary row, or 0.
     @Override
-    public final int getPurchaseCount() {
+    public final int getAudioCount() {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");
@@ -4841,7 +4840,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getCourseSize(int userId, int courseId) {
+    public final int getCourseStatus(int userId, int courseId) {
         // The DAO call takes courseId first and userId second, the reverse of this method's
         // parameter order.
         VideoLibrary videoLibrary = videoLibraryDao.findByCourseIdAndUserId(courseId, userId);
@@ -4867,7 +4866,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteNotes(List<VideoDashboardCategory> notes) {
+    public final void replaceTormeLix(List<VideoDashboardCategory> notes) {
         // Each category commits in its own transaction, so a failure part way leaves the earlier
         // ones stored.
         for (VideoDashboardCategory category : notes) {
@@ -4885,7 +4884,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void insertNotes(ArrayList<CoursePlaylist> notes) {
+    public final void insertAssociateCourseIds(ArrayList<CoursePlaylist> notes) {
         for (CoursePlaylist playlist : notes) {
             // Playlists without a playlistId are skipped, not inserted.
             if (playlist.getPlaylistId() != null) {
@@ -4925,7 +4924,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final boolean isAudioDownloaded(Integer videoId) {
+    public final boolean isCourseActive(Integer videoId) {
         boolean exists = false;
         // A null id answers false without touching the database.
         if (videoId == null) return false;
@@ -4949,7 +4948,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteVideo(int id) {
+    public final void deleteVideoDownload(int id) {
         // The row is removed through videoDownloadDao by this id.
         videoDownloadDao.deleteById(id);
     }
@@ -5008,7 +5007,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteAllDownloads() {
+    public final void clear() {
         List<TblUserPurchasedBook> audios = purchasedBookDao.getAll();
         for (TblUserPurchasedBook audio : audios) {
             String videoId = audio.getVideobookId();
@@ -5031,7 +5030,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object loadVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
+    public final Object saveVideoUrl(int videoUrl, String userId, Continuation<? super Unit> $completion) {
         WeldeVikDao dao = weldeVikDao;
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
@@ -5193,7 +5192,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final JSONArray buildCoursesJson() throws JSONException {
+    public final JSONArray getAllWeldeVikJson() throws JSONException {
         JSONArray jArray = new JSONArray();
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "select * from SearchTag where sync =?");
         // Only tags with sync equal to 0 are exported; a tag whose sync is NULL does not match and
@@ -5435,7 +5434,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void updateBookZipUrl(int id, String zipUrl) {
+    public final void setBookZipUrl(int id, String zipUrl) {
         BookDao2 dao = this.bookDao2;
         Book book = dao.findById(id);
         if (book != null) {
@@ -5556,7 +5555,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookDescUpdatedAt(int id) {
+    public final int getBookStatus(int id) {
         Book book;
         Integer descUpdatedAt;
         BookDao2 dao = this.bookDao2;
@@ -5772,7 +5771,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final int getBookDuration(final int userId) {
+    public final int getChapterCount(final int userId) {
         // Two placeholders: userId first, then downloadStatus; the constant 1 bound at index 2
         // picks out the download status being looked for.
         final e0_2 _statement = e0_2.a(2, "SELECT *  FROM Library WHERE userId=? AND downloadStatus=?");
@@ -6061,7 +6060,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final Object loadCourse(final int bookType, final String playbackSpeed, final g_2 $completion) {
+    public final Object updateVideoNote(final int bookType, final String playbackSpeed, final Continuation $completion) {
         final a0_2 _db = this.tormeLixDao.database;
         _db.b();
         final d_2 _statementHolder = this.tormeLixDao.updateNoteQuery;
@@ -6097,7 +6096,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void removeBookmark(int bookmarkId) {
+    public final void setCurrentBook(int bookmarkId) {
         final VideoCourseDao2 courseDao = this.faqDao;
         final a0_2 _db = courseDao.database;
         _db.b();
@@ -6120,7 +6119,7 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public final void deleteLibraryEntries(List lib) {
+    public final void insertLibraries(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
         final a0_2 _db = categoryDao.__db;
         _db.b();
@@ -6154,6 +6153,148 @@ public final class AppDaoImpl implements AppDao {
      * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
      * return so callers can write "throw rethrowUnchecked(e)".
      */
+    /**
+     * Every stored VideoLibrary row, each read through the DAO by its course id.
+     */
+    @Override
+    public final List getAllVideoLibraries() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT courseId FROM VideoLibrary ORDER BY savedAt DESC");
+        Cursor cursor = cd.a_2.u(videoLibraryDao.database, query);
+        ArrayList<VideoLibrary> libraries = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                libraries.add(videoLibraryDao.findByCourseId(cursor.getInt(0)));
+            }
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return libraries;
+    }
+
+    @Override
+    public final List getDownloadsByUser(Integer userId) {
+        return getDownloadedVideoLibraries(userId);
+    }
+
+    /**
+     * Books whose category list holds the given category, ordered like the other book lists.
+     */
+    @Override
+    public final List getBooksByTitle(String category) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT id FROM Book WHERE category LIKE '%' || ? || '%' ORDER BY `order` ASC, title ASC");
+        query.bindString(1, category);
+        Cursor cursor = cd.a_2.u(bookDao2.database, query);
+        ArrayList<Book> books = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                books.add(bookDao2.findById(cursor.getInt(0)));
+            }
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return books;
+    }
+
+    /**
+     * Courses whose detail holds the query; with flag, also those whose title or author words are
+     * near it (searchCourses).
+     */
+    @Override
+    public final List searchBooks(String query, boolean flag) {
+        ArrayList<VideoCourse> courses = videoCourseDao.searchByDetail(query);
+        if (flag) {
+            courses.addAll(searchCourses(query, videoCourseDao.searchByDetail("")));
+        }
+        return courses;
+    }
+
+    @Override
+    public final VideoCourse getVideoCourseById(int courseId) {
+        return videoCourseDao.getCourseById(courseId);
+    }
+
+    @Override
+    public final boolean isVideoDownloaded(int videoId) {
+        return !getAudioDownloadsByBook(videoId).isEmpty();
+    }
+
+    /**
+     * The audioDownloaded flag of the book's Download row, 0 when there is none.
+     */
+    @Override
+    public final int getVideoDownloadStatus(int bookId) {
+        Download download = getDownload(bookId);
+        return download == null || download.getAudioDownloaded() == null ? 0 : download.getAudioDownloaded();
+    }
+
+    /**
+     * Sets every library row that is not downloaded back to download status 0 (resetLibraries).
+     */
+    @Override
+    public final void clearDownloads() {
+        resetLibraries(null);
+    }
+
+    @Override
+    public final void removeAllDownload() {
+        resetLibraries(null);
+    }
+
+    @Override
+    public final void insertAssociateCourse(AssociateCourseId course) {
+        RoomDatabase db = associateCourseDao.database;
+        db.b();
+        db.c();
+        try {
+            associateCourseDao.insertAdapter.w(course);
+            db.o();
+        } finally {
+            db.f();
+        }
+    }
+
+    public data.DataCallback callback;
+
+    @Override
+    public final void setCallback(data.DataCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Deletes each WeldeVik note of the list by its id.
+     */
+    @Override
+    public final void deleteWeldeVik(List notes) {
+        for (Object note : notes) {
+            deleteWeldeVik(((WeldeVik) note).getId(), null);
+        }
+    }
+
+    /**
+     * Sets the stored user's language.
+     */
+    @Override
+    public final void setLanguage(String language) {
+        RoomDatabase db = userDataDao.__db;
+        db.b();
+        SharedSQLiteStatement sharedStatement = userDataDao.__preparedStmtOfUpdateLanguage;
+        SupportSQLiteStatement statement = sharedStatement.c();
+        statement.bindString(1, language);
+        try {
+            db.c();
+            try {
+                statement.v();
+                db.o();
+            } finally {
+                db.f();
+            }
+        } finally {
+            sharedStatement.release(statement);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

@@ -26,7 +26,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access contract for locally stored books, audios, videos, courses, notes, downloads and
@@ -34,21 +34,21 @@ import coroutine.Completion;
  * variants delete every row belonging to the given user.
  */
 public interface BookDao {
-    boolean isBookAvailable(int bookId);
+    boolean isBookActive(int bookId);
 
-    void removeBook(int bookId);
+    void removeVideoDownload(int bookId);
 
     BookAudio getBookAudio(int bookId);
 
     List getBooksByFilter(int userId, int type, boolean flag);
 
-    List getNotesByBook(int bookId);
+    List getWeldeVikByBook(int bookId);
 
-    boolean hasUserData();
+    boolean hasPendingSync();
 
-    void updateBookProgress(int bookId, int progress);
+    void setPosition(int bookId, int progress);
 
-    int getBookCount();
+    int getCurrentBookId();
 
     /**
      * Returns an observable holder of the library contents, so observers are notified when library
@@ -56,13 +56,13 @@ public interface BookDao {
      */
     d0_2 observeLibrary();
 
-    int getCourseProgress(int courseId, int userId);
+    int getListenCount(int courseId, int userId);
 
-    void insertBooks(ArrayList books);
+    void insertDownloads(ArrayList books);
 
-    int getAudioPosition(int audioId, int userId);
+    int getChapterPosition(int audioId, int userId);
 
-    List getBooksByTitle(int userId, String title);
+    List searchBooks(int userId, String title);
 
     boolean isCourseActive(Integer courseId);
 
@@ -74,23 +74,23 @@ public interface BookDao {
 
     void insertLibraries(List libraries);
 
-    boolean isBookBookmarked(int bookId);
+    boolean isCourseDownloaded(int bookId);
 
-    List getAllBooks();
+    List getAllPlaylists();
 
-    int getDownloadCount();
+    int getUnsyncedCount();
 
     int getAudioCount();
 
-    void insertAudios(ArrayList audios);
+    void insertAudioList(ArrayList audios);
 
     void insertCourses(List courses);
 
-    void updateDownloadState(Integer downloadId, int state);
+    void updateVideoLibrary(Integer downloadId, int state);
 
     AssociateCourseId getAssociateCourse(int courseId, int userId);
 
-    List getBooksByIds(ArrayList bookIds);
+    List getPurchasedVideoLibraries(ArrayList bookIds);
 
     /**
      * Observable view of the download rows; pair it with insertDownloads and deleteDownloads so
@@ -100,35 +100,35 @@ public interface BookDao {
 
     void insertVideoCourses(List courses);
 
-    void insertAssociateBooks(List books);
+    void replaceAllBooks(List books);
 
-    int getBookPosition(int bookId);
+    int getChapterCount(int bookId);
 
     void insertNotes(ArrayList notes, int userId);
 
-    void deleteLibraryByUser(String userId);
+    void saveToken(String userId);
 
     Library getLibrary(int bookId);
 
     void deleteDownload(int downloadId);
 
-    void insertLibrary(Library library);
+    void insertLibraryItem(Library library);
 
     List getAllLibraries();
 
-    List getDownloadsByBook(Integer bookId);
+    List getVideoDownloadsByCourse(Integer bookId);
 
     boolean isBookInLibrary(int bookId);
 
-    void deleteBooksByUser(String userId);
+    void setUserToken(String userId);
 
-    void deleteLibraries(List libraries);
+    void replaceTormeLix(List<com.ralvolia.app.data.model.VideoDashboardCategory> libraries);
 
-    void insertTormeLix(List notes);
+    void insertOrUpdateBookAudios(List notes);
 
-    d0_2 observeVideoDownloads();
+    d0_2 observeTormeLix();
 
-    void removeVideoCourse(int courseId);
+    void deleteCoursePlaylist(int courseId);
 
     int getCourseCount();
 
@@ -138,51 +138,51 @@ public interface BookDao {
      * Runs as a suspending call: the completion continuation receives the result, and the returned
      * Object is either that result or a suspension marker.
      */
-    Object deleteWeldeVik(int bookId, Completion completion);
+    Object deleteWeldeVik(int bookId, Continuation completion);
 
     int getCourseStatus(int courseId, int userId);
 
     int getBookStatus(int bookId);
 
-    void insertVideos(ArrayList videos);
+    void insertVideos(ArrayList<java.util.HashMap<String, Object>> videos);
 
-    int getVideoCount();
+    int getFaqUpdatedAt();
 
-    void removeAudio(int audioId);
+    void deleteAudio(int audioId);
 
     VideoBookCourse getVideoBookCourse(Integer courseId);
 
-    List getAudiosByBook(int bookId);
+    List getAudioDownloadsByBook(int bookId);
 
-    void insertPurchasedBooks(ArrayList books);
+    void insertPlaylists(ArrayList books);
 
     void insertVideoDownload(TblVideoDownload download);
 
-    void updateBookName(int bookId, String name);
+    void setBookZipUrl(int bookId, String name);
 
     void insertWeldeVik(ArrayList notes, int userId);
 
     AssociateBookId getAssociateBook(int bookId, int userId);
 
-    void updateBookFlags(int userId, int bookId, int flag);
+    void updateBookStatus(int userId, int bookId, int flag);
 
-    TblVideoDownload createVideoDownload(int courseId, VideoBookCourse course);
+    TblVideoDownload findVideoDownload(int courseId, VideoBookCourse course);
 
     VideoCourse getVideoCourse(int courseId, int userId);
 
-    void insertUserData(UserData userData);
+    void saveUserData(UserData userData);
 
     int getBookProgress(int bookId, int userId);
 
     List getAllAudios();
 
-    long getVideoVersion();
+    long getDataSize();
 
     void insertAssociateCourses(List courses);
 
-    void updateAudioProgress(int audioId, int position, int userId);
+    void updateLibraryState(int audioId, int position, int userId);
 
-    void deleteCoursesByUser(String userId);
+    void saveUserName(String userId);
 
     List getAllCourses();
 
@@ -190,39 +190,39 @@ public interface BookDao {
      * Builds the user's bookmarks as a JSON array and propagates JSONException when a row cannot
      * be encoded.
      */
-    JSONArray getBookmarksJson(int userId) throws JSONException;
+    JSONArray getWeldeVikJson(int userId) throws JSONException;
 
     int getAudioStatus(int audioId);
 
-    int getVideoStatus(int videoId);
+    int getAudioPosition(int videoId);
 
-    boolean isCoursePurchased(int courseId);
+    boolean isCourseActive(int courseId);
 
-    int getNotesCount();
+    int getUserDataCount();
 
-    void updateVideoProgress(int videoId, int position, int userId);
+    void updateVideoState(int videoId, int position, int userId);
 
     int getLibraryCount();
 
-    void updateVideoPath(int videoId, String path, String title);
+    void updateCourseRating(int videoId, String path, String title);
 
-    Object insertVideoNote(TormeLix note, Completion completion);
+    Object insertTormeLix(TormeLix note, Continuation completion);
 
     /**
      * Registers the callback that receives data notifications; supplying a new callback replaces
      * the previous one.
      */
-    void setDataCallback(DataCallback callback);
+    void setCallback(DataCallback callback);
 
     int getAudioProgress(int audioId, int userId);
 
     void updateVideoDownload(TblVideoDownload download);
 
-    void insertCourseVideos(ArrayList videos, int courseId);
+    void updateLibraryBooks(ArrayList videos, int courseId);
 
-    int countBooksByCategory(String category);
+    int countByName(String category);
 
-    void deleteLibraryByBook(String bookId);
+    void setLanguage(String bookId);
 
     List searchBooks(String query, boolean flag);
 
@@ -236,31 +236,31 @@ public interface BookDao {
 
     int getCourseSize(int courseId);
 
-    void clearUserData();
+    void resetDatabase();
 
     void insertVideoLibraries(List libraries);
 
-    List getPendingDownloads();
+    List getActiveLanguages();
 
-    void removeAssociateBook(int bookId);
+    void setCurrentBook(int bookId);
 
-    void updateDownloadPath(Integer downloadId, String path);
+    void setCourseTitle(Integer downloadId, String path);
 
     long getLastSyncTime();
 
-    Book getBook(int bookId);
+    Book getBookById(int bookId);
 
-    List getAllVideoDownloads();
+    List getCoursePlaylists();
 
-    void updateCourseStatus(int courseId, int status);
+    void setVideoPosition(int courseId, int status);
 
     void deleteBook(int bookId);
 
-    void removeAssociateCourse(int courseId);
+    void removeCourseById(int courseId);
 
     boolean isAudioDownloaded(int audioId);
 
-    void updateCourseProgress(int courseId, int progress, int userId);
+    void setVideoStatus(int courseId, int progress, int userId);
 
     List getNotes(int bookId, int userId, String title);
 
@@ -268,63 +268,63 @@ public interface BookDao {
 
     JSONArray getHighlightsJson(int userId);
 
-    List getVideosByCourse(int courseId);
+    List getDownloadedVideoLibraries(int courseId);
 
-    List getWeldeVik(Integer bookId);
+    List getDownloadsByUser(Integer bookId);
 
-    void deleteDownloads(List downloads);
+    void deleteWeldeVik(List downloads);
 
-    long getLastUpdated();
+    long getLastBookSyncTime();
 
     void deleteAll();
 
-    int getLiveMode();
+    int getLatestLibraryUpdatedAt();
 
-    void insertPurchasedBook(TblUserPurchasedBook book);
+    void insertPurchase(TblUserPurchasedBook book);
 
     boolean isVideoDownloaded(int videoId);
 
-    void updateDownloadProgress(int downloadId, Integer progress, int status);
+    void updateDownloadState(int downloadId, Integer progress, int status);
 
-    int getPurchasedBookCount();
+    int getTotalDownloadSize();
 
-    int getCourseBookCount(int courseId, int userId);
+    int getPageReadCount(int courseId, int userId);
 
-    Object insertAudioNote(WeldeVik note, Completion completion);
+    Object saveAudioNote(WeldeVik note, Continuation<? super kotlin.Unit> completion);
 
-    void insertVideoBookCourses(List courses);
+    void saveVideoArticleOfTheDay(List courses);
 
     void insertLanguages(ArrayList languages);
 
-    ArrayList getLibraryBooks();
+    ArrayList getPendingDownloads();
 
-    boolean isDownloaded(Integer bookId);
+    boolean isBookDownloaded(Integer bookId);
 
-    void removeFromLibrary(int bookId);
+    void removeLibraryById(int bookId);
 
     void insertVideoLibrary(VideoLibrary library);
 
-    void updateCourseVideos(int courseId, List videos);
+    void replaceVideos(int courseId, List<BookAudio> videos);
 
     /**
      * Writes every reading-progress field in one call, so callers must pass the current values for
      * any fields they do not intend to change.
      */
-    void updateReadingProgress(int bookId, int userId, int position, int pageCount, int percentage, int status, String title);
+    void updateBookRecord(int bookId, int userId, int position, int pageCount, int percentage, int status, String title);
 
-    void resetLibrarySync();
+    void removeAllDownload();
 
-    Object deleteVideoNote(int noteId, String title, Completion completion);
+    Object saveVideoUrl(int noteId, String title, Continuation<? super kotlin.Unit> completion);
 
-    void updateCourseBooks(int courseId, List books);
+    void replaceAudios(int courseId, List<com.ralvolia.app.data.model.UrlList> books);
 
     UserData getUserData();
 
-    void insertAssociateCourseIds(ArrayList courses);
+    void insertAssociateCourseIds(ArrayList<com.ralvolia.app.data.model.CoursePlaylist> courses);
 
-    JSONArray getLibraryJson() throws JSONException;
+    JSONArray getAllWeldeVikJson() throws JSONException;
 
-    void insertBookAudios(ArrayList audios);
+    void resetLibraries(ArrayList audios);
 
     void deleteVideoDownload(int courseId);
 
@@ -334,22 +334,22 @@ public interface BookDao {
 
     void updateAudioState(int audioId, int state, int userId);
 
-    void insertWeldeVikList(List notes);
+    void insertPurchasedBooks(List notes);
 
     /**
      * Suspending read; the notes arrive through the completion continuation.
      */
-    Object getTormeLix(int courseId, Completion completion);
+    Object deleteVideoDashboardCategory(int courseId, Continuation completion);
 
-    Object insertWeldeVikAsync(List notes, Completion completion);
+    Object insertVideoBookCourses(List notes, Continuation completion);
 
-    void updateAudioPath(int audioId, String path);
+    void setBookTitle(int audioId, String path);
 
     Download getDownload(int downloadId);
 
     void deleteCourse(int courseId);
 
-    int countCoursesByCategory(String category);
+    int getPlaylistItemCount(String category);
 
     int getVideoPosition(int videoId);
 
@@ -357,27 +357,27 @@ public interface BookDao {
 
     void insertAssociateBook(AssociateBookId book);
 
-    Object insertTormeLixAsync(List notes, Completion completion);
+    Object insertVideoDashboardCategories(List notes, Continuation completion);
 
-    int getAudioDuration(int audioId, int userId);
+    int getLibraryLike(int audioId, int userId);
 
-    List getBooksByCategory(String category);
+    List getBooksByTitle(String category);
 
     List getTormeLixByCourse(Integer courseId);
 
-    void deleteAssociateByUser(String userId);
+    void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
 
-    int getBookPercentage(int bookId);
+    int getVideoDownloadStatus(int bookId);
 
-    List getAudiosByCourse(int courseId, int userId);
+    List getVideosByBook(int courseId, int userId);
 
-    Object deleteAudioNote(int noteId, String title, Completion completion);
+    Object updateVideoNote(int noteId, String title, Continuation completion);
 
-    void deleteAudioDownload(int audioId);
+    void removeVideo(int audioId);
 
     void insertTblVideos(List videos);
 
-    int getDownloadStatus(int downloadId);
+    int getAudioDownload(int downloadId);
 }
