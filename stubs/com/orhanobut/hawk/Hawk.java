@@ -37,10 +37,6 @@ public final class Hawk {
                 : context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE);
     }
 
-    public static boolean isBuilt() {
-        return preferences != null;
-    }
-
     private static SharedPreferences storage() {
         if (preferences == null) {
             throw new IllegalStateException("Hawk is not built. Call Hawk.init(context).build() first");
@@ -82,10 +78,6 @@ public final class Hawk {
 
     public static boolean contains(String key) {
         return storage().contains(key);
-    }
-
-    public static long count() {
-        return storage().getAll().size();
     }
 
     public static boolean deleteAll() {

@@ -1,5 +1,6 @@
 // Stand-in for Hawk under its short name (com.orhanobut.hawk.e_2): the static a(value, key)
-// puts, and the shared instance a reads with h(defaultValue, key). Both go to Hawk.
+// puts; the shared instance a reads with f(key), or g/h(defaultValue, key), and d() deletes
+// everything. All go to Hawk.
 package com.orhanobut.hawk;
 
 public final class e_2 {
@@ -11,5 +12,17 @@ public final class e_2 {
 
     public final Object h(Object defaultValue, String key) {
         return Hawk.get(key, defaultValue);
+    }
+
+    public final Object g(Object defaultValue, String key) {
+        return Hawk.get(key, defaultValue);
+    }
+
+    public final <T> T f(String key) {
+        return Hawk.get(key);
+    }
+
+    public final boolean d() {
+        return Hawk.deleteAll();
     }
 }
