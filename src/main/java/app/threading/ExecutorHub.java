@@ -6,7 +6,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 public final class ExecutorHub {
-    public final ExecutorService singleExecutor;
+    public final ExecutorService backgroundExecutor;
     public final MainThreadExecutor mainExecutor;
 
     public final PriorityThreadPool workerPool;
@@ -19,7 +19,7 @@ public final class ExecutorHub {
         // Core and maximum size are equal, so the pool stays fixed. The unbounded priority queue
         // orders waiting tasks instead of rejecting them.
         this.workerPool = new PriorityThreadPool(maxPoolSize, maxPoolSize, 0, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), new PriorityThreadFactory(null));
-        this.singleExecutor = Executors.newSingleThreadExecutor();
+        this.backgroundExecutor = Executors.newSingleThreadExecutor();
         this.mainExecutor = new MainThreadExecutor(0);
     }
 }
