@@ -28,8 +28,13 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
+        return accountFromIntent(data, new ApiException(new Status(SIGN_IN_CANCELLED, "Sign in cancelled")));
+    }
+
+    /** The account the result intent carries, or the given failure when it carries none. */
+    public static Task<GoogleSignInAccount> accountFromIntent(Intent data, Exception cancelled) {
         if (data == null || data.getStringExtra(EXTRA_ID) == null) {
-            return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED, "Sign in cancelled")));
+            return Tasks.forException(cancelled);
         }
         return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra(EXTRA_ID),
                 data.getStringExtra(EXTRA_EMAIL), data.getStringExtra(EXTRA_DISPLAY_NAME),

@@ -1,4 +1,5 @@
 // Stand-in for Google Sign-In's account (com.google.android.gms.auth.api.signin.GoogleSignInAccount).
+// D and C are the short names the code also reads for the id and the display name.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInAccount {
@@ -6,12 +7,16 @@ public final class GoogleSignInAccount {
     private final String email;
     private final String displayName;
     private final String idToken;
+    public final String D;
+    public final String C;
 
     public GoogleSignInAccount(String id, String email, String displayName, String idToken) {
         this.id = id;
         this.email = email;
         this.displayName = displayName;
         this.idToken = idToken;
+        this.D = id;
+        this.C = displayName;
     }
 
     public String getId() {

@@ -8,13 +8,13 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class GoogleSignInClient {
+public class GoogleSignInClient {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
     private final Context context;
     private final GoogleSignInOptions options;
 
-    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+    protected GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
     }
