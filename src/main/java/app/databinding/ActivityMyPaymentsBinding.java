@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.IncludedLayouts;
-import app.ui2.LifecycleViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsViewModel;
 
@@ -40,12 +39,13 @@ public final class ActivityMyPaymentsBinding extends AbstractListBinding {
     }
 
     public ActivityMyPaymentsBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5,
-                includedLayouts, viewIdMap);
-        LinearLayout emptyState = (LinearLayout) bindings[3];
-        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        this(root, ViewDataBinding.mapBindings(root, 5,
+                includedLayouts, viewIdMap));
+    }
+
+    private ActivityMyPaymentsBinding(View root, Object[] bindings) {
+        super(null, root, (ToolbarAppBarBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
         TextView messageText = (TextView) bindings[4];
-        super(null, root, (ToolbarAppBarBinding) bindings[1], emptyState, recyclerView);
         // All bits stay set only until invalidateAll below replaces them with 4.
         this.mDirtyFlags = -1L;
         if (this.emptyState != null) {
@@ -115,7 +115,7 @@ public final class ActivityMyPaymentsBinding extends AbstractListBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             MyPaymentsViewModel vm = (MyPaymentsViewModel) viewModel;

@@ -23,7 +23,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.audioplayer.AudioPlayerFragment
-import app.base.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.data.ReaderAction
 import app.download.DownloadTracker
@@ -96,7 +95,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
         nextIcon.tag = null
         likeButton.tag = null
         speedButton.tag = null
-        contentLayout.tag = null
+        chapterSection.tag = null
         backIcon.tag = null
         titleText.tag = null
         detailsLayout = os[5] as LinearLayout
@@ -135,7 +134,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                             val json = buildJson("N- Action", "Read")
                             // Analytics events are sent only when isDebug is true, in this and the
                             // other handlers.
-                            if (BaseApplication.isDebug) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                             }
                         }
@@ -243,7 +242,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                             put("N- Action", "Like")
                             put("N- Status", newStatus)
                         }
-                        if (BaseApplication.isDebug) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                         }
 
@@ -270,7 +269,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                     val mListener = viewModel.host as AudioPlayerFragment?
                     if (mListener != null) {
                         val jsonObject = buildJson("N- Action", "Comments")
-                        if (BaseApplication.isDebug) {
+                        if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", jsonObject, false)
                         }
                         (mListener.listener as ReaderDetailsActivity?)?.handleAction(ReaderAction.COMMENT)
@@ -406,7 +405,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
      * Only variableId 3 is accepted. Setting it marks bit 16, which forces every observable to be
      * re-read and re-registered on the next bind.
      */
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         var result = true
         if (3 == variableId) {
             viewModel = variable as AudioPlayerViewModel?

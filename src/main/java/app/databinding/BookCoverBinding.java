@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import app.context.AppContextProvider;
 import app.discovery.fetch.FetchViewModel;
 import app.imagecache.ImageCachePolicy;
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 
@@ -61,7 +60,7 @@ public final class BookCoverBinding extends ViewerBinding {
             // A null or empty URL shows the default cover rather than starting a load.
             if (url != null && url.length() > 0) {
                 // Touches BaseApplication before its context is read
-                boolean appFlag = BaseApplication.appFlag;
+                boolean appFlag = BaseApplication.isSessionActive;
 
                 Context context = AppContextProvider.getInstance().getApplicationContext();
 
@@ -117,7 +116,7 @@ public final class BookCoverBinding extends ViewerBinding {
 
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (3 == variableId) {

@@ -33,7 +33,6 @@ import app.analytics.AnalyticsTracker;
 import app.audioplayer.BookIntroFragment;
 import app.audioplayer.BookIntroStateListener;
 import app.audioplayer.BookSummaryListener;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.data.DataManager;
 import app.data.ReaderAction;
@@ -211,7 +210,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
      * Variable id 3 is the viewModel variable. Any other id is reported as not handled.
      */
     @Override
-    public final boolean t(final int n, final BaseViewModel model) {
+    public final boolean t(final int n, final Object model) {
         if (3 == n) {
             this.setViewModel((BookIntroViewModel)model);
             return true;
@@ -531,7 +530,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                         if (listener4 != null) {
                             final BookIntroFragment fragment = (BookIntroFragment)listener4;
                             final JSONObject u = JsonUtils.jsonObjectOf("N- Action", "Comments");
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", u, false);
                             }
                             final BookSummaryListener bookSummaryListener = fragment.summaryListener;
@@ -646,7 +645,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                             final JSONObject object = new JSONObject();
                             object.put("N- Action", "Like");
                             object.put("N- Status", likeStatus4);
-                            if (BaseApplication.analyticsEnabled) {
+                            if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object, false);
                             }
                             ((SharedViewModel2)fragment.sharedViewModel.getValue()).refresh();
@@ -681,7 +680,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                                 if (link.length() > 0) {
                                     final JSONObject object2 = new JSONObject();
                                     object2.put("N- Action", "Amazon");
-                                    if (BaseApplication.analyticsEnabled) {
+                                    if (BaseApplication.isSessionActive) {
                                         AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object2, false);
                                     }
                                     fragment.M0(new Intent("android.intent.action.VIEW", Uri.parse(link)));

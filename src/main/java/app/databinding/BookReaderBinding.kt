@@ -18,7 +18,6 @@ import analytics.AnalyticsTracker
 import audioplayer.FontSeekBarListener
 import audioplayer.FontThemeClickListener
 import audioplayer.ReaderFragment
-import base.BaseViewModel
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.BaseApplication
@@ -59,7 +58,7 @@ class BookReaderBinding private constructor(
 
     init {
         imageView.tag = null
-        actionButton.tag = null
+        shareButton.tag = null
         shareImage.tag = null
         contentLayout.tag = null
         root.setTag(R.id.dataBinding, this)
@@ -84,7 +83,7 @@ class BookReaderBinding private constructor(
                 }
 
                 val listenEvent = JsonUtils.jsonOf("N- Action", "Listen")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     // Events are sent only when analytics is enabled on the application.
                     AnalyticsTracker.getInstance().logEvent("N- Read Page/Action", listenEvent, false)
                 }
@@ -124,7 +123,7 @@ class BookReaderBinding private constructor(
 
                 val textSizeEvent = JSONObject()
                 textSizeEvent.put("N- Action", "Text Size")
-                if (BaseApplication.isAnalyticsEnabled) {
+                if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().logEvent("N- Read Page/Action", textSizeEvent, false)
                 }
             }
@@ -154,7 +153,7 @@ class BookReaderBinding private constructor(
         }
         if (dirtyFlags and 2L != 0L) {
             imageView.setOnClickListener(mFontClickListener)
-            actionButton.setOnClickListener(mListenClickListener)
+            shareButton.setOnClickListener(mListenClickListener)
             shareImage.setOnClickListener(mReadPageListener)
         }
     }
@@ -185,7 +184,7 @@ class BookReaderBinding private constructor(
         return false
     }
 
-    override fun t(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun t(variableId: Int, variable: Any?): Boolean {
         when {
             // Variable id 3 is the view model; it sets bit 1, notifies, then requests a rebind.
             3 == variableId -> {

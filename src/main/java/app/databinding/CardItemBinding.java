@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.app.R;
 
 import app.adapter.PendingEarningItem;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 /**
@@ -123,7 +122,7 @@ public final class CardItemBinding extends ProfileBindingBase {
     }
 
     @Override
-    public boolean t(int i, BaseViewModel baseViewModel) {
+    public boolean t(int i, Object baseViewModel) {
         boolean variable;
         if (3 != i) {
             variable = false;
@@ -145,7 +144,10 @@ public final class CardItemBinding extends ProfileBindingBase {
     }
 
     public CardItemBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 3, null, null);
+        this(view, ViewDataBinding.m(view, 3, null, null));
+    }
+
+    private CardItemBinding(View view, Object[] mapBindings) {
         super(null, view, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         // Starting from -1 keeps every bit dirty until invalidateAll narrows it to 8 at the end of
         // construction.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.viewmodel.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.fragments.library.CombineLibraryViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,11 +26,11 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.appBarLayout, 1);
-        VIEW_ID_INDEX.put(R.AppIds.toolbar, 2);
-        VIEW_ID_INDEX.put(R.AppIds.tv_profile, 3);
-        VIEW_ID_INDEX.put(R.AppIds.tabLayout2, 4);
-        VIEW_ID_INDEX.put(R.AppIds.viewPager2, 5);
+        VIEW_ID_INDEX.put(R.id.appBarLayout, 1);
+        VIEW_ID_INDEX.put(R.id.toolbar, 2);
+        VIEW_ID_INDEX.put(R.id.tv_profile, 3);
+        VIEW_ID_INDEX.put(R.id.tabLayout2, 4);
+        VIEW_ID_INDEX.put(R.id.viewPager2, 5);
     }
     public long dirtyFlags = -1L;
 
@@ -49,7 +48,7 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
         TextView tvProfile = (TextView) objectBoundArray[3];
         ((ConstraintLayout) objectBoundArray[0]).setTag(null);
         // Tags the root with this binding so it can later be found from the view.
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -71,7 +70,7 @@ public final class CombineLibraryBinding extends LibraryTabsBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The view model is accepted for variable id 3 but not stored, so setting it triggers

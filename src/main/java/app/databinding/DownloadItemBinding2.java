@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.video.BookCourseBindItem;
-import app.viewmodel.BaseViewModel;
 
-public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
+public final class DownloadItemBinding2 extends BookCourseItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -26,7 +25,10 @@ public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
     public DownloadItemBinding2(View root) {
         // Slot 0 is the root, slots 1 to 4 are the title and the ids mapped above; the array size
         // 5 must stay one more than the highest index.
-        Object[] views = androidx.databinding.o_2.m(root, 5, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 5, null, viewIdMap));
+    }
+
+    private DownloadItemBinding2(View root, Object[] views) {
         super(null, root, (TextView) views[1], (ImageView) views[3], (LinearLayout) views[2], (ProgressBar) views[4]);
         this.title.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -105,7 +107,7 @@ public final class DownloadItemBinding2 extends BaseDownloadItemBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts; any other id reports false so the
         // caller knows it was not consumed.

@@ -17,8 +17,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiCallHandler
-import app.base.BaseViewModel
-import app.core.IncludedLayouts
+import app.ui2.BaseViewModel
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import app.ui.editprofile.ImageSourceClickListener
@@ -53,7 +53,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
     private constructor(root: View, os: Array<Any?>) : super(null, root, os[6] as AppCompatButton,
             os[4] as TextInputEditText, os[2] as TextInputEditText,
             os[3] as TextInputEditText, os[5] as TextInputEditText, os[1] as ShapeableImageView,
-            os[7] as AppBarOthersBinding) {
+            os[7] as ToolbarAppBarBinding) {
         // Clears the binding tags left by the layout so they are not mistaken for data later.
         this.btnUpdate.tag = null
         this.etEmail.tag = null

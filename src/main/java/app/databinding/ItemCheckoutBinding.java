@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.checkout.CheckoutItem;
 import app.task.TextBindingAdapter;
 import app.coroutines.BindingAdapters;
-import app.ui2.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -33,10 +32,12 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
 
     public ItemCheckoutBinding(View root) {
         // Five slots: 0 root, 1 icon, 2 title text, 3 and 4 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, viewIdMap);
-        ShapeableImageView iconView = (ShapeableImageView) bindings[1];
+        this(root, ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
+    }
+
+    private ItemCheckoutBinding(View root, Object[] bindings) {
+        super(null, root, (ShapeableImageView) bindings[1], (TextView) bindings[2], (View) bindings[4]);
         LinearLayout iconContainer = (LinearLayout) bindings[3];
-        super(null, root, iconView, (TextView) bindings[2], (View) bindings[4]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
@@ -120,7 +121,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, LifecycleViewModel viewModel) {
+    public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
             setItem((CheckoutItem) (Object) viewModel);

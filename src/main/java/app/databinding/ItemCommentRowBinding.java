@@ -10,7 +10,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.coroutines.BindingAdapters;
 import app.comments.reply.CommentRowViewModel;
 import app.task.TextBindingAdapter;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds one comment row. Each observable has its own slot (0 to 7) and dirty bit. 0x100 means view
@@ -22,11 +21,11 @@ public final class ItemCommentRowBinding extends ProfileBinding3
     public static final SparseIntArray sViewsWithIds;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.AppIds.cardView, 8);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.rlForProfileImg, 9);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.tvPremiumLevel, 10);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnDislike, 11);
-        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.AppIds.btnReply, 12);
+        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.id.cardView, 8);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.rlForProfileImg, 9);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.tvPremiumLevel, 10);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.btnDislike, 11);
+        ItemCommentRowBinding.sViewsWithIds.put(com.ralvolia.app.R.id.btnReply, 12);
     }
     
     public ItemCommentRowBinding(final View view) {
@@ -46,7 +45,7 @@ public final class ItemCommentRowBinding extends ProfileBinding3
         this.tvBody.setTag((Object)null);
         this.tvAction1.setTag((Object)null);
         this.tvAction2.setTag((Object)null);
-        view.setTag(com.ralvolia.app.R.AppIds.dataBinding, (Object)this);
+        view.setTag(com.ralvolia.app.R.id.dataBinding, (Object)this);
         this.k();
     }
     
@@ -338,7 +337,7 @@ public final class ItemCommentRowBinding extends ProfileBinding3
     }
     
     @Override
-    public final boolean t(final int n, final BaseViewModel baseViewModel) {
+    public final boolean t(final int n, final Object baseViewModel) {
         if (3 == n) {
             this.setViewModel((CommentRowViewModel)(Object)baseViewModel);
             return true;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
 import app.notes.NoteViewModel;
-import app.ui2.BaseViewModel;
 
 /**
  * Binds one note row. Bits are 0x1 time, 0x2 edited, 0x4 visible, 0x8 note, 0x10 view model
@@ -22,7 +21,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
     public static final SparseIntArray sViewsWithIds;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.AppIds.view, 5);
+        (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.id.view, 5);
     }
     
     public ItemNotesChildBinding(final View view) {
@@ -39,7 +38,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
         this.ivTrailing.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.tvHint.setTag((Object)null);
-        view.setTag(com.ralvolia.app.R.AppIds.dataBinding, (Object)this);
+        view.setTag(com.ralvolia.app.R.id.dataBinding, (Object)this);
         this.k();
     }
     
@@ -211,7 +210,7 @@ public final class ItemNotesChildBinding extends NotesChildItemBinding
     }
     
     @Override
-    public final boolean t(final int n, final BaseViewModel baseViewModel) {
+    public final boolean t(final int n, final Object baseViewModel) {
         if (3 == n) {
             this.setViewModel((NoteViewModel)(Object)baseViewModel);
             return true;

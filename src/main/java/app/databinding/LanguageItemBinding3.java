@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 import app.course.CourseItemBinding;
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
@@ -20,10 +19,10 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.cardLayout, 11);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.relativeLayout, 12);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.imgLanguage, 13);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.llForTitle, 14);
+        sViewsWithIds.put(com.ralvolia.app.R.id.cardLayout, 11);
+        sViewsWithIds.put(com.ralvolia.app.R.id.relativeLayout, 12);
+        sViewsWithIds.put(com.ralvolia.app.R.id.imgLanguage, 13);
+        sViewsWithIds.put(com.ralvolia.app.R.id.llForTitle, 14);
     }
 
     public final android.widget.TextView mboundView10;
@@ -71,7 +70,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
         this.caption.setTag(null);
         // Registers this binding on the root view so a later lookup of the same root finds this
         // instance.
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         // Sets the initial dirty state and schedules the first bind pass.
         k();
     }
@@ -106,7 +105,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
      * knows it was not set.
      */
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((CourseItemBinding) (Object) variable);

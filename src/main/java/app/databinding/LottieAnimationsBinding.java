@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralvolia.app.R;
 
-import app.base.BaseViewModel;
 
 /**
  * Binding for three Lottie animations with no bound expressions; all flag handling only clears
@@ -61,14 +60,17 @@ public final class LottieAnimationsBinding extends LottieBinding {
     }
 
     @Override
-    public final boolean t(int i, BaseViewModel baseViewModel) {
+    public final boolean t(int i, Object baseViewModel) {
         // Every variable id is reported as handled even though none is stored.
         return true;
     }
 
     public LottieAnimationsBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 4, null,
-                viewsWithIds);
+        this(view, ViewDataBinding.m(view, 4, null,
+                viewsWithIds));
+    }
+
+    private LottieAnimationsBinding(View view, Object[] mapBindings) {
         super(null, view, (LottieAnimationView) mapBindings[1], (LottieAnimationView) mapBindings[3], (LottieAnimationView) mapBindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag(null);

@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.viewmodel.BaseViewModel;
 
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingViewModel;
 
-public final class OnBoardingBinding extends BaseOnBoardingBinding {
+public final class OnBoardingBinding extends LayoutBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
@@ -21,10 +20,13 @@ public final class OnBoardingBinding extends BaseOnBoardingBinding {
 
     public OnBoardingBinding(View root) {
         // Two slots: the root and the fragment container mapped to index 1.
-        Object[] views = androidx.databinding.o_2.m(root, 2, null, viewIdMap);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
+        this(root, androidx.databinding.o_2.m(root, 2, null, viewIdMap));
+    }
+
+    private OnBoardingBinding(View root, Object[] views) {
         // Zero observable local fields, matching n() which never reports a change.
         super(0, root, null);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
@@ -62,7 +64,7 @@ public final class OnBoardingBinding extends BaseOnBoardingBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is accepted but the model is not kept, so the binding does not react to it.
         if (3 == variableId) {

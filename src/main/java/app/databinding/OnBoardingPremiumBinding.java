@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 
 import com.ralvolia.app.ui.activity.onboardingpremium.OnBoardingPremiumViewModel;
 
@@ -18,11 +17,11 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.iv_masked, 1);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.iv_price, 2);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_instruction_1, 3);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_buy_now, 4);
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.tv_do_it_latter, 5);
+        sViewsWithIds.put(com.ralvolia.app.R.id.iv_masked, 1);
+        sViewsWithIds.put(com.ralvolia.app.R.id.iv_price, 2);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_instruction_1, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_buy_now, 4);
+        sViewsWithIds.put(com.ralvolia.app.R.id.tv_do_it_latter, 5);
     }
 
     /**
@@ -40,7 +39,7 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
         android.widget.TextView tvInstruction1 = (android.widget.TextView) boundContext[3];
 
         ((androidx.constraintlayout.widget.ConstraintLayout) boundContext[0]).setTag(null);
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
 
@@ -67,7 +66,7 @@ public final class OnBoardingPremiumBinding extends OnBoardingPremiumBindingBase
      * nothing on screen; other ids return false.
      */
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             OnBoardingPremiumViewModel viewModel = (OnBoardingPremiumViewModel) variable;

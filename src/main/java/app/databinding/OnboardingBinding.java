@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.TextBindings;
 import checks.ModelChecks;
 import common.ObjectChecks;
-import viewmodel.LifecycleViewModel;
 
 import com.ralvolia.app.libs.indicator.CircleIndicator;
 
@@ -31,7 +30,10 @@ public final class OnboardingBinding extends ContentLayoutBinding {
 
     public OnboardingBinding(View root) {
         // Seven tagged slots; 0 is the root layout and 1 the label.
-        Object[] bindings = androidx.databinding.o_2.m(root, 7, null, viewIdMap);
+        this(root, androidx.databinding.o_2.m(root, 7, null, viewIdMap));
+    }
+
+    private OnboardingBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[6], (CircleIndicator) bindings[5], (TextView) bindings[1], (AppCompatButton) bindings[3], (LinearLayout) bindings[4], (AppCompatButton) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -90,7 +92,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is handled; all other ids return false.
         if (variableId == 2) {

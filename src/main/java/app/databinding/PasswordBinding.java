@@ -12,7 +12,6 @@ import androidx.databinding.o_2;
 import app.coroutines.BindingAdapters;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import base.BaseViewModel;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordActivity;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +25,7 @@ import ui.AppUtilsKt;
  * Data binding for the forgot-password screen. It implements IndexCallback so both buttons route
  * clicks back through onIndexSelected by source id.
  */
-public final class PasswordBinding extends PasswordBindingBase implements IndexCallback {
+public final class PasswordBinding extends ForgotPasswordBinding implements IndexCallback {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    public final InputTextListener textChangeCallback = new InputTextListener(this, 3);
    /**
@@ -51,9 +50,9 @@ public final class PasswordBinding extends PasswordBindingBase implements IndexC
 
    private PasswordBinding(View root, Object[] views) {
       super((Object)null, root, (ImageView)views[1], (AppCompatButton)views[3], (TextInputEditText)views[2], (NestedScrollView)views[0]);
-      this.backButton.setTag((Object)null);
+      this.icon.setTag((Object)null);
       this.submitButton.setTag((Object)null);
-      this.emailInput.setTag((Object)null);
+      this.inputText.setTag((Object)null);
       this.scrollView.setTag((Object)null);
       root.setTag(com.ralvolia.app.R.id.dataBinding, this);
       // Source id 2 is handled as submit in onIndexSelected, and source id 1 as back.
@@ -80,13 +79,13 @@ public final class PasswordBinding extends PasswordBindingBase implements IndexC
       // Listeners are attached only when bit 2 is set, which k() does once. Later view model swaps
       // leave them in place.
       if ((dirty & 2L) != 0L) {
-         this.backButton.setOnClickListener(this.backClickListener);
+         this.icon.setOnClickListener(this.backClickListener);
          this.submitButton.setOnClickListener(this.submitClickListener);
-         BindingAdapters.setTextListener(this.emailInput, this.textChangeCallback);
+         BindingAdapters.setTextListener(this.inputText, this.textChangeCallback);
       }
 
       if (modelDirty != 0L) {
-         BindingAdapters.setText(this.emailInput, email);
+         BindingAdapters.setText(this.inputText, email);
       }
 
    }
@@ -107,7 +106,7 @@ public final class PasswordBinding extends PasswordBindingBase implements IndexC
    }
 
    @Override
-   public final boolean setVariable(int variableId, BaseViewModel value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (3 == variableId) {
          this.setViewModel((PasswordViewModel)value);

@@ -11,7 +11,6 @@ import androidx.databinding.h_2;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 import app.subscription.CommentViewModel2;
 import app.task.TextBindingAdapter;
@@ -63,7 +62,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
             dirtyFlags = 0L;
         }
 
-        CommentViewModel2 model = mItemModel;
+        CommentViewModel2 model = this.itemModel;
 
         // bind label
         if ((flags & 0x1FL) != 0) {
@@ -161,7 +160,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean set = true;
         // Only variable id 3 is accepted; false tells the caller the variable does not belong to
         // this layout.
@@ -175,7 +174,7 @@ public final class ProfileImageBinding extends ItemHeaderBinding {
 
     @Override
     public final void setItemModel(CommentViewModel2 itemModel) {
-        mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             // Bit 8 forces all three observables to be looked up again from the new model.
             dirtyFlags |= 8;

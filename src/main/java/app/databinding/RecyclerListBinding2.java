@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.LifecycleViewModel;
 import app.coroutines.BindingAdapters;
 import app.discovery.fetch.CommentListState;
 
@@ -18,7 +17,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(com.ralvolia.app.R.AppIds.recycler_view_list, 3);
+        sViewsWithIds.put(com.ralvolia.app.R.id.recycler_view_list, 3);
     }
 
     /**
@@ -32,10 +31,10 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
             (androidx.recyclerview.widget.RecyclerView) boundContext[3] // recyclerViewList
             );
 
-        this.countText.setTag(null);
         this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         ((android.widget.LinearLayout) boundContext[0]).setTag(null);
-        bindingComponent.setTag(com.ralvolia.app.R.AppIds.dataBinding, this);
+        bindingComponent.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
 
@@ -61,7 +60,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((CommentListState) (Object) variable);
@@ -78,7 +77,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
      */
     @Override
     public final void setViewModel(CommentListState ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -144,7 +143,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
         int viewModelCountTextVisibilityValue = 0;
         androidx.databinding.h_2 viewModelCountTextVisibility = null;
         java.lang.String viewModelTitleGet = null;
-        CommentListState viewModel = mViewModel;
+        CommentListState viewModel = this.viewModel;
         androidx.databinding.h_2 viewModelTitle = null;
         java.lang.Integer viewModelTitleVisibilityGet = null;
         java.lang.Integer viewModelCountTextVisibilityGet = null;
@@ -207,15 +206,15 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.countText.setVisibility(viewModelCountTextVisibilityValue);
+            this.titleView.setVisibility(viewModelCountTextVisibilityValue);
         }
         // Title text and title visibility use separate bits, so changing one does not reset the
         // other.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.titleView, viewModelTitleGet);
+            BindingAdapters.setText(this.subtitleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.titleView.setVisibility(viewModelTitleVisibilityValue);
+            this.subtitleView.setVisibility(viewModelTitleVisibilityValue);
         }
     }
     // dirty flag

@@ -15,7 +15,6 @@ import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.ui.activity.referral.ReferralViewModel;
@@ -86,7 +85,7 @@ public final class ReferralBinding2 extends app.databinding.ReferralBinding  {
         this.earnUptoSubTitleText.setTag(null);
         this.instructionText = (TextView) bindings[3];
         this.instructionText.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
@@ -115,7 +114,7 @@ public final class ReferralBinding2 extends app.databinding.ReferralBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((ReferralViewModel) variable);

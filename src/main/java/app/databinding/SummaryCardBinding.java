@@ -8,7 +8,6 @@ import androidx.databinding.h_2;
 import androidx.databinding.o_2;
 
 import app.adapter.AllEarningItem;
-import app.base.BaseViewModel;
 import app.coroutines.BindingAdapters;
 
 /**
@@ -60,7 +59,7 @@ public final class SummaryCardBinding extends app.databinding.TextPairBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The double cast lets an AllEarningItem arrive through the BaseViewModel parameter.

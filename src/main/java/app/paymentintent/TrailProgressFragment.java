@@ -15,7 +15,7 @@ import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
+import app.ui2.BaseViewModel;
 import app.billing.BillingConnection;
 import app.billing.BillingListener;
 import app.callbacks.ResultCallback;
@@ -120,7 +120,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
 
             JSONObject eventProperties = new JSONObject();
             eventProperties.put("N- Trail Shown", true);
-            if (BaseApplication.C) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- Trial Subscription", eventProperties, false);
             }
         } catch (Throwable thrown) {

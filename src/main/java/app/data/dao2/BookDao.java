@@ -8,10 +8,10 @@ import db.Database;
  */
 public final class BookDao {
 
-    public final Database database;
+    public final c2.a0_2 database;
     public final SharedStatement sharedStatements;
 
-    public BookDao(Database database) {
+    public BookDao(c2.a0_2 database) {
         this.database = database;
         this.sharedStatements = new SharedStatement(this, database, 17);
         new FeedbackDeleteUpdateAdapter(database, 0);

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * support classes expect.
  */
 public final class CategoryDao2 {
-    public final RoomDatabase __db;
+    public final c2.a0_2 __db;
     public final EntityInsertionAdapter __insertionAdapterOfCategory;
     public final FragmentRef __preparedStmtOfClear;
 
-    public CategoryDao2(RoomDatabase database) {
+    public CategoryDao2(c2.a0_2 database) {
         this.__db = database;
         // The numeric argument picks which insertion behaviour the shared adapter class uses for
         // this DAO.

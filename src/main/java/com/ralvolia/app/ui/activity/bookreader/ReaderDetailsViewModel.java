@@ -31,7 +31,7 @@ import app.core.ObjectHolder;
 
 import app.data.DataManager;
 
-import databinding.BookIntroBinding;
+import app.databinding.BookIntroBinding;
 import app.databinding.FrameContainerBinding;
 
 import io.sentry.android.core.internal.util.f_2;
@@ -614,7 +614,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
             return false;
 
         } catch (Exception exception) {
-            if (BaseApplication.loggingEnabled) {
+            if (BaseApplication.isAdsEnabled) {
                 BundleUtils.logError("Exception", "ReaderDetailsViewModel", exception);
             }
             return true;

@@ -23,7 +23,7 @@ import text.StringHelper;
 
 import utils.AppUtils;
 
-import viewmodel.BaseViewModel;
+import app.ui2.BaseViewModel;
 
 public final class SubscriptionNewViewModel extends BaseViewModel {
     public SubscriptionPlan selectedPlan;
@@ -88,7 +88,7 @@ public final class SubscriptionNewViewModel extends BaseViewModel {
             jSONObject.put("N- Plan Type", planType);
             jSONObject.put("N- Plan Id", this.planId);
             jSONObject.put("N- Gateway", paymentType);
-            if (BaseApplication.analyticsEnabled) {
+            if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Subscription", jSONObject);
             }
             DataManager dataManager = this.dataManager;
