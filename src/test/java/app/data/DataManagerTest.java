@@ -1,0 +1,169 @@
+package app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import app.data.dao.AppDaoImpl;
+import app.network.ApiServiceImpl;
+import app.prefs.SharedPreferencesStore;
+
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.BookAudio;
+import com.ralvolia.app.data.model.Download;
+import com.ralvolia.app.data.model.Library;
+import com.ralvolia.app.data.model.Playlist;
+import com.ralvolia.app.data.model.UserData;
+import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataManagerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private GigalRoomDatabase database;
+
+    /** The database as SwitchingProvider2 builds it, under the name GIGAL_DB. */
+    private GigalRoomDatabase openDatabase() {
+        c2.x_2 builder = com.bumptech.glide.h_2.h(context, GigalRoomDatabase.class, "GIGAL_DB");
+        builder.r = "GIGAL_DB.sqlite";
+        builder.j = true;
+        builder.a(GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
+                GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9,
+                GigalRoomDatabase.MIGRATION_10, GigalRoomDatabase.MIGRATION_11, GigalRoomDatabase.MIGRATION_12);
+        return (GigalRoomDatabase) builder.b();
+    }
+
+    /**
+     * The repository as SwitchingProvider2 builds it: preferences on gigl_pref, the API helper and
+     * AppDaoImpl over the database's DAOs (each passed for the constructor parameter of its type).
+     */
+    private DataManager open() {
+        database = openDatabase();
+        GigalRoomDatabase db = database;
+        AppDaoImpl dbHelper = new AppDaoImpl(db.getVideoDashboardCategoryDao(), db.getVideoCourseDao(),
+                db.getTblUserPurchasedBookDao(), db.getTblVideoDownloadDao(), db.getCoursePlaylistDao(),
+                db.getVideoLibraryDao(), db.getWeldeVikDao(), db.getTormeLixDao(), db.getUserDataDao(),
+                db.getCategoryDao(), db.getBookDao(), db.getLibraryDao(), db.getTblLanguagesDao(),
+                db.getArticleOfTheDayDao(), db.getSearchTagDao(), db.getDownloadDao(), db.getFeedbackDao(),
+                db.getPlaylistDao(), db.getVideoArticleOfTheDayDao(), db.getAssociateBookIdDao(),
+                db.getAssociateCourseIdDao(), db.getPaymentDao(), db.getBookAudioDao(), db.getVideoBookCourseDao(),
+                db.getFaqDao(), db.getVideoDashboardCategoryDao());
+        SharedPreferencesStore preferencesHelper = new SharedPreferencesStore();
+        preferencesHelper.preferences = context.getSharedPreferences("gigl_pref", 0);
+        return new DataManager(preferencesHelper, new ApiServiceImpl(), dbHelper);
+    }
+
+    private static BookAudio audio(int id, String title, int sortOrder) {
+        BookAudio audio = new BookAudio();
+        audio.setId(id);
+        audio.setBookId(42);
+        audio.setTitle(title);
+        audio.setSortOrder(sortOrder);
+        return audio;
+    }
+
+    @Test
+    public void booksAndAudioAreReadBackAfterReopen() {
+        DataManager dataManager = open();
+        Book book = new Book();
+        book.setId(42);
+        book.setTitle("The Title");
+        book.setStatus(1);
+        book.setLanguage(2);
+        book.setCategory("[\"3\",\"7\"]");
+        dataManager.replaceAllBooks(Arrays.asList(book));
+        dataManager.insertOrUpdateBookAudios(Arrays.asList(audio(1, "Chapter 1", 1), audio(2, "Draft", 2)));
+        // An audio already stored is updated in place.
+        dataManager.insertOrUpdateBookAudios(Arrays.asList(audio(2, "Chapter 2", 2)));
+        Library library = new Library();
+        library.setBookId(42);
+        library.setUserId(7);
+        library.setTitle("The Title");
+        library.setListenSeconds(120);
+        dataManager.insertLibraryItem(library);
+        dataManager.updateAudioState(0, 42, 1);
+        database.close();
+
+        dataManager = open();
+        assertEquals("The Title", dataManager.getBookById(42).getTitle());
+        List books = dataManager.getBooksByFilter(7, 2, false);
+        assertEquals(1, books.size());
+        assertEquals(0, dataManager.getBooksByFilter(1, 2, false).size());
+        assertEquals("Chapter 1", dataManager.getBookAudio(1).getTitle());
+        List audios = dataManager.getWeldeVikByBook(42);
+        assertEquals(2, audios.size());
+        assertEquals("Chapter 2", ((BookAudio) audios.get(1)).getTitle());
+        Library read = dataManager.getLibrary(42);
+        assertEquals("The Title", read.getTitle());
+        assertEquals(Integer.valueOf(7), read.getUserId());
+        assertEquals(Integer.valueOf(120), read.getListenSeconds());
+        assertEquals(1, read.getDownloadStatus());
+        database.close();
+    }
+
+    @Test
+    public void downloadsAndPlaylistsAreReadBackAfterReopen() {
+        DataManager dataManager = open();
+        Download download = new Download();
+        download.setReferenceId(1001L);
+        download.setBookId(42);
+        download.setChapterId(3);
+        download.setAudioDownloaded(1);
+        ArrayList<Download> downloads = new ArrayList<>();
+        downloads.add(download);
+        dataManager.insertDownloads(downloads);
+
+        ArrayList<Playlist> playlists = new ArrayList<>();
+        for (String id : new String[]{"p1", "p2"}) {
+            Playlist playlist = new Playlist();
+            playlist.setPlaylistId(id);
+            playlist.setPlaylistName("Playlist " + id);
+            playlist.setCreatedAt(1L);
+            playlists.add(playlist);
+        }
+        dataManager.insertPlaylists(playlists);
+        dataManager.removeNotesFromTitle("p1");
+        database.close();
+
+        dataManager = open();
+        Download read = dataManager.getDownload(42);
+        assertEquals(Long.valueOf(1001L), read.getReferenceId());
+        assertEquals(Integer.valueOf(1), read.getAudioDownloaded());
+        assertNull(dataManager.getDownload(43));
+        List stored = dataManager.getAllPlaylists();
+        assertEquals(1, stored.size());
+        assertEquals("Playlist p2", ((Playlist) stored.get(0)).getPlaylistName());
+        database.close();
+    }
+
+    @Test
+    public void loggedInModeAndAuthKeyAreKept() {
+        DataManager dataManager = open();
+        assertEquals(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.getUserLoggedInMode());
+        dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_OTP);
+        dataManager.setCurrentListenBookId(42);
+        UserData user = new UserData();
+        user.setId(7);
+        user.setEmail("reader@example.com");
+        user.setAuthKey("key-123");
+        dataManager.saveUserData(user);
+        database.close();
+
+        dataManager = open();
+        assertEquals(LoggedInMode.LOGGED_IN_OTP.getType(), dataManager.getUserLoggedInMode());
+        assertEquals(42, dataManager.getCurrentListenBookId());
+        assertEquals("key-123", dataManager.getUserData().getAuthKey());
+        assertEquals("reader@example.com", dataManager.getUserData().getEmail());
+        database.close();
+    }
+}
