@@ -1863,4 +1863,251 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     public Call bulkVideoPlaylist(String data) {
         return apiHelper.bulkVideoPlaylist(data);
     }
+
+    public void setLoggedInMode(LoggedInMode mode) {
+        preferencesHelper.setUserLoggedInMode(mode);
+    }
+
+    public void setDaysLeft(int daysLeft) {
+        preferencesHelper.setRemainDays(daysLeft);
+    }
+
+    public void saveUserDaysLeft(int daysLeft) {
+        preferencesHelper.setRemainDays(daysLeft);
+    }
+
+    public void setCurrentUserId(int userId) {
+        preferencesHelper.setUserId(userId);
+    }
+
+    public void setAllowEmailNotification(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void setEmailNotificationEnabled(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void savePushNotificationEmailStatus(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void setRecurring(int isRecurring) {
+        preferencesHelper.setIsRecurring(isRecurring);
+    }
+
+    public void setSignupTimestamp(long signupDate) {
+        preferencesHelper.setSignUpDate(signupDate);
+    }
+
+    public void markRatingPromptSeen() {
+        preferencesHelper.markRatingSkipped();
+    }
+
+    public void setThemeMode(int theme) {
+        preferencesHelper.setCurrentTheme(theme);
+    }
+
+    public void setBookSyncStatus(int bookSyncState) {
+        preferencesHelper.setBookSyncState(bookSyncState);
+    }
+
+    public void setBookUpdateRequired(int isBookSync) {
+        preferencesHelper.setBookSyncRequired(isBookSync);
+    }
+
+    public void setPdfSelected(boolean isPdfView) {
+        preferencesHelper.setPdfView(isPdfView);
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        preferencesHelper.setVideoDownloadUrl(videoUrl);
+    }
+
+    public void setCurrentCourseId(int courseId) {
+        preferencesHelper.setCurrentWatchCourseId(courseId);
+    }
+
+    public void setLastBookId(int bookId) {
+        preferencesHelper.setLastListenBookId(bookId);
+    }
+
+    public void setPlayingBookId(int bookId) {
+        preferencesHelper.setCurrentListenBookId(bookId);
+    }
+
+    public void setUserRated(int isUserFeedback) {
+        preferencesHelper.setIsUserFeedback(isUserFeedback);
+    }
+
+    public void setVideoCourseLoaded(boolean lessonApiInvoked) {
+        preferencesHelper.setLessonApiInvoked(lessonApiInvoked);
+    }
+
+    public Call requestOtpLogin(String code, String phone, String deviceId) {
+        return apiHelper.otpLogin(code, phone, deviceId);
+    }
+
+    public Call verifyMobile(String otp, String code, String phone, String deviceId) {
+        return apiHelper.signInWithPhone(otp, code, phone, deviceId);
+    }
+
+    public Call verifyUserOtp(String email, String otp) {
+        return apiHelper.verifyNewUserOtp(email, otp);
+    }
+
+    public Call signup(String email, String password, String firstName, String lastName, String deviceId, String referredBy,
+            int allowEmail, String gcmToken) {
+        return apiHelper.signUp(email, password, firstName, lastName, deviceId, gcmToken, allowEmail, referredBy);
+    }
+
+    public Call trueCallerLogin(String authorizeCode, String verifier) {
+        return apiHelper.signInWithTruecaller(authorizeCode, verifier);
+    }
+
+    public Call restorePurchase(String payload) {
+        return apiHelper.restoreSubscription(payload);
+    }
+
+    public Call verifyPurchase(String orderId, String payload) {
+        return apiHelper.updateSubscription(orderId, payload);
+    }
+
+    public Call getPaymentStatus(String orderId) {
+        return apiHelper.getSubscriptionStatus(orderId);
+    }
+
+    public Call getOrderId(int planId, String coupon, String gateway) {
+        return apiHelper.postSubscriptionPlan(planId, coupon, gateway);
+    }
+
+    public Call getOrderId(int planId, String coupon, String otfId, String gateway, String method) {
+        return apiHelper.postSubscription(planId, coupon, otfId, gateway, method);
+    }
+
+    public Call getVideoOrderId(int videoBookId, String gateway, String method) {
+        return apiHelper.checkoutCart(videoBookId, gateway, method);
+    }
+
+    public Call getPlanList(String referredBy, String country) {
+        return apiHelper.getSubscription(referredBy, country);
+    }
+
+    public Call fetchBookSync(String updatedAt, int pageSize, int page) {
+        return apiHelper.getBooksSync(updatedAt, pageSize, page);
+    }
+
+    public Call getBookList(String updatedAt, int pageSize, int page) {
+        return apiHelper.getBooks(updatedAt, pageSize, page);
+    }
+
+    public Call getCourseListCall(String updatedAt, int pageSize, int page) {
+        return apiHelper.getVideoBooks(updatedAt, pageSize, page);
+    }
+
+    public Call getVideoDashboardCall(String updatedAt, String bookUpdatedAt) {
+        return apiHelper.getVideoDashboard(updatedAt, bookUpdatedAt);
+    }
+
+    public Call fetchFaqList(String updatedAt) {
+        return apiHelper.getFaq(updatedAt);
+    }
+
+    public Call giveFeedback(int courseId, String comment, float rating) {
+        return apiHelper.postVideoRating(courseId, comment, rating);
+    }
+
+    public Call insertBookInPlaylist(HashMap body) {
+        return apiHelper.postPlaylistBooks(body);
+    }
+
+    public Call insertCourseInPlaylist(HashMap body) {
+        return apiHelper.postVideoPlaylistBooks(body);
+    }
+
+    public Call getBooksAddedInPlaylist(String playlistId, long updatedAt) {
+        return apiHelper.getPlaylistBooks(playlistId, updatedAt);
+    }
+
+    public Call createBookSyncCall(String bookIds) {
+        return apiHelper.syncBooks(bookIds);
+    }
+
+    public Call createVideoSyncCall(String courseIds) {
+        return apiHelper.syncVideoBooks(courseIds);
+    }
+
+    public Call getSingleBook(int bookId, String updatedAt, String booksUpdatedAt, int onDemand, boolean isHardReset,
+            String descUpdatedAt) {
+        return apiHelper.getBook(bookId, updatedAt, booksUpdatedAt, onDemand, isHardReset, descUpdatedAt);
+    }
+
+    public Call updateProfile(String firstName, String lastName, String mobile, String photo, String email,
+            int allowEmail, String referredBy, boolean nameOptional) {
+        return apiHelper.updateUserProfile(firstName, lastName, mobile, photo, email, allowEmail, referredBy, nameOptional);
+    }
+
+    public void insertBooks(ArrayList books) {
+        dbHelper.replaceAllBooks(books);
+    }
+
+    public void removeBook(int bookId) {
+        dbHelper.deleteBook(bookId);
+    }
+
+    public void deleteAllDownloads() {
+        dbHelper.clear();
+    }
+
+    public void markAsRead(int courseId) {
+        dbHelper.removeCourseById(courseId);
+    }
+
+    public void removeCourse(int courseId) {
+        dbHelper.removeLibraryById(courseId);
+    }
+
+    public void insertCourseList(List courseIds) {
+        dbHelper.insertCourses(courseIds);
+    }
+
+    public void deleteChapter(int audioId) {
+        dbHelper.deleteAudio(audioId);
+    }
+
+    public void saveZipUrl(int bookId, String zipUrl) {
+        dbHelper.setBookZipUrl(bookId, zipUrl);
+    }
+
+    public void saveAssociation(AssociateBookId associateBookId) {
+        dbHelper.insertAssociateBook(associateBookId);
+    }
+
+    public void savePlaylists(ArrayList playlists) {
+        dbHelper.insertPlaylists(playlists);
+    }
+
+    public void saveLibraries(ArrayList libraries) {
+        dbHelper.insertAudioList(libraries);
+    }
+
+    public void deletePlaylistAssociations(String playlistId) {
+        dbHelper.setUserToken(playlistId);
+    }
+
+    public void updateBookStats(int bookId, int like, int comment) {
+        dbHelper.updateBookStatus(bookId, like, comment);
+    }
+
+    public void updateBookCommentCount(int bookId, int like, int comment) {
+        dbHelper.updateBookStatus(bookId, like, comment);
+    }
+
+    public void updateLibraryStatus(int userId, int bookId, int status) {
+        dbHelper.updateAudioState(userId, bookId, status);
+    }
+
+    public void updateDownloadStatus(int userId, int bookId, int status) {
+        dbHelper.updateAudioState(userId, bookId, status);
+    }
 }

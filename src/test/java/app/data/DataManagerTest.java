@@ -150,7 +150,7 @@ public class DataManagerTest {
     public void loggedInModeAndAuthKeyAreKept() {
         DataManager dataManager = open();
         assertEquals(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.getUserLoggedInMode());
-        dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_OTP);
+        dataManager.setLoggedInMode(LoggedInMode.LOGGED_IN_OTP);
         dataManager.setCurrentListenBookId(42);
         UserData user = new UserData();
         user.setId(7);
