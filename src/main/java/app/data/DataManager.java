@@ -114,8 +114,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getBooksByFilter(int bookId, int userId, boolean isAudio) {
-        return dbHelper.getBooksByFilter(bookId, userId, isAudio);
+    public List getLibraryItems(int bookId, int userId, boolean isAudio) {
+        return dbHelper.getLibraryItems(bookId, userId, isAudio);
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertLibraries(List purchasedBookId) {
-        dbHelper.insertLibraries(purchasedBookId);
+    public void deleteLibraryEntries(List purchasedBookId) {
+        dbHelper.deleteLibraryEntries(purchasedBookId);
     }
 
     @Override
@@ -406,8 +406,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertVideoCourses(List purchase) {
-        dbHelper.insertVideoCourses(purchase);
+    public void insertPurchases(List purchase) {
+        dbHelper.insertPurchases(purchase);
     }
 
     @Override
@@ -447,8 +447,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeLibraryById(int bookId) {
-        dbHelper.removeLibraryById(bookId);
+    public void removeCourse(int bookId) {
+        dbHelper.removeCourse(bookId);
     }
 
     @Override
@@ -462,8 +462,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertLibraryItem(Library library) {
-        dbHelper.insertLibraryItem(library);
+    public void insertLibrary(Library library) {
+        dbHelper.insertLibrary(library);
     }
 
     @Override
@@ -502,8 +502,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getTormeLixByCourse(Integer userId) {
-        return dbHelper.getTormeLixByCourse(userId);
+    public List getPurchasedBooks(Integer userId) {
+        return dbHelper.getPurchasedBooks(userId);
     }
 
     @Override
@@ -602,8 +602,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getChapterPosition(int bookId, int chapterId) {
-        return dbHelper.getChapterPosition(bookId, chapterId);
+    public int getBookPosition(int bookId, int chapterId) {
+        return dbHelper.getBookPosition(bookId, chapterId);
     }
 
     @Override
@@ -692,8 +692,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateBookStatus(int bookId, int userId, int bookStatus) {
-        dbHelper.updateBookStatus(bookId, userId, bookStatus);
+    public void updateBookFlags(int bookId, int userId, int bookStatus) {
+        dbHelper.updateBookFlags(bookId, userId, bookStatus);
     }
 
     @Override
@@ -821,8 +821,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioDownload(int bookId) {
-        return dbHelper.getAudioDownload(bookId);
+    public int getDownloadProgress(int bookId) {
+        return dbHelper.getDownloadProgress(bookId);
     }
 
     @Override
@@ -1052,8 +1052,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void replaceTormeLix(List noteList) {
-        dbHelper.replaceTormeLix(noteList);
+    public void deleteNotes(List noteList) {
+        dbHelper.deleteNotes(noteList);
     }
 
     @Override
@@ -1162,8 +1162,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeCourseById(int courseId) {
-        dbHelper.removeCourseById(courseId);
+    public void markAsRead(int courseId) {
+        dbHelper.markAsRead(courseId);
     }
 
     @Override
@@ -1257,8 +1257,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertAssociateCourses(List courseId) {
-        dbHelper.insertAssociateCourses(courseId);
+    public void deleteAudios(List courseId) {
+        dbHelper.deleteAudios(courseId);
     }
 
     @Override
@@ -1650,8 +1650,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeVideoDownload(int videoId) {
-        dbHelper.removeVideoDownload(videoId);
+    public void removeBook(int videoId) {
+        dbHelper.removeBook(videoId);
     }
 
     @Override
@@ -1742,8 +1742,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getVideoDownloadsByCourse(Integer courseId) {
-        return dbHelper.getVideoDownloadsByCourse(courseId);
+    public List getDownloadsByBook(Integer courseId) {
+        return dbHelper.getDownloadsByBook(courseId);
     }
 
     @Override
@@ -1855,8 +1855,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getChapterCount(int bookId) {
-        return dbHelper.getChapterCount(bookId);
+    public int getBookDuration(int bookId) {
+        return dbHelper.getBookDuration(bookId);
     }
 
     @Override
@@ -2051,20 +2051,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.replaceAllBooks(books);
     }
 
-    public void removeBook(int bookId) {
-        dbHelper.deleteBook(bookId);
-    }
-
     public void deleteAllDownloads() {
         dbHelper.clear();
-    }
-
-    public void markAsRead(int courseId) {
-        dbHelper.removeCourseById(courseId);
-    }
-
-    public void removeCourse(int courseId) {
-        dbHelper.removeLibraryById(courseId);
     }
 
     public void insertCourseList(List courseIds) {
@@ -2096,11 +2084,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     public void updateBookStats(int bookId, int like, int comment) {
-        dbHelper.updateBookStatus(bookId, like, comment);
+        dbHelper.updateBookFlags(bookId, like, comment);
     }
 
     public void updateBookCommentCount(int bookId, int like, int comment) {
-        dbHelper.updateBookStatus(bookId, like, comment);
+        dbHelper.updateBookFlags(bookId, like, comment);
     }
 
     public void updateLibraryStatus(int userId, int bookId, int status) {

@@ -90,15 +90,15 @@ public class DataManagerTest {
         library.setUserId(7);
         library.setTitle("The Title");
         library.setListenSeconds(120);
-        dataManager.insertLibraryItem(library);
+        dataManager.insertLibrary(library);
         dataManager.updateAudioState(0, 42, 1);
         database.close();
 
         dataManager = open();
         assertEquals("The Title", dataManager.getBookById(42).getTitle());
-        List books = dataManager.getBooksByFilter(7, 2, false);
+        List books = dataManager.getLibraryItems(7, 2, false);
         assertEquals(1, books.size());
-        assertEquals(0, dataManager.getBooksByFilter(1, 2, false).size());
+        assertEquals(0, dataManager.getLibraryItems(1, 2, false).size());
         assertEquals("Chapter 1", dataManager.getBookAudio(1).getTitle());
         List audios = dataManager.getWeldeVikByBook(42);
         assertEquals(2, audios.size());

@@ -224,7 +224,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List<Book> getBooksByFilter(int firstItem, int language, boolean isLibrary) {
+    public final List<Book> getLibraryItems(int firstItem, int language, boolean isLibrary) {
         if (isLibrary) {
             // The id is wrapped in double quotes, as in the other branch, so both branches match
             // the same quoted token inside the category text.
@@ -1444,7 +1444,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Inserts each chapter of the list.
     @Override
-    public final void insertAssociateCourses(List downloadChapter) {
+    public final void deleteAudios(List downloadChapter) {
         // Each chapter gets its own transaction, so a failure part way through keeps the chapters
         // already inserted. The list must not be null and must hold only VideoBookCourse, or the
         // loop throws.
@@ -1565,7 +1565,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertLibraryItem(Library library) {
+    public final void insertLibrary(Library library) {
         LibraryDao dao = libraryDao;
         a0_2 database = dao.__db;
         database.b();
@@ -1610,7 +1610,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final List getTormeLixByCourse(Integer userId) {
+    public final List getPurchasedBooks(Integer userId) {
         List list;
         // A null user id returns the shared empty list from o_2 without querying.
         if (userId != null) {
@@ -1679,7 +1679,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertVideoCourses(List userName) {
+    public final void insertPurchases(List userName) {
         // Each course is inserted in its own transaction; the list must hold only VideoCourse.
         for (VideoCourse course : (List<VideoCourse>) userName) {
             VideoCourseDao dao = this.videoCourseDao;
@@ -1722,7 +1722,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void removeCourseById(int id) {
+    public final void markAsRead(int id) {
         VideoCourseDao dao = this.videoCourseDao;
         a0_2 database = dao.database;
         database.b();
@@ -1856,14 +1856,14 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getChapterPosition(int bookId, int userId) {
+    public final int getBookPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
         Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));
         return library != null ? library.getDownloadStatus() : 0;
     }
 
     @Override
-    public final int getAudioDownload(int bookId) {
+    public final int getDownloadProgress(int bookId) {
         BookAudioDao dao = this.audioDao;
         // Only the BookAudio row with the newest updatedAt for this book is read.
         e0_2 query = e0_2.a(1, "SELECT * FROM BookAudio WHERE bookId=? ORDER BY updatedAt  DESC limit 1 ");
@@ -1980,7 +1980,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void removeVideoDownload(int categoryId) {
+    public final void removeBook(int categoryId) {
         CategoryDao dao = videoDownloadDao;
         a0_2 database = dao.database;
         database.b();
@@ -2226,7 +2226,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void updateBookStatus(int bookId, int isLiked, int commentCount) {
+    public final void updateBookFlags(int bookId, int isLiked, int commentCount) {
         BookDao2 bookDao2 = this.bookDao2;
         Book book = bookDao2.findById(bookId);
 
@@ -3615,7 +3615,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void removeLibraryById(int id) {
+    public final void removeCourse(int id) {
         VideoLibraryDao dao = this.videoLibraryDao;
         a0_2 database = dao.database;
         database.b();
@@ -4245,7 +4245,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * becomes a null field when the stored value is NULL.
      */
     @Override
-    public final List getVideoDownloadsByCourse(Integer categoryId) {
+    public final List getDownloadsByBook(Integer categoryId) {
         // The category id is wrapped in double quotes before matching, so the LIKE compares
         // against a quoted token inside the stored category text. For example, 12 becomes "12" and
         // matches a category value containing "12" with its quotes, but it does not match one
@@ -4866,7 +4866,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void replaceTormeLix(List<VideoDashboardCategory> notes) {
+    public final void deleteNotes(List<VideoDashboardCategory> notes) {
         // Each category commits in its own transaction, so a failure part way leaves the earlier
         // ones stored.
         for (VideoDashboardCategory category : notes) {
@@ -5771,7 +5771,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final int getChapterCount(final int userId) {
+    public final int getBookDuration(final int userId) {
         // Two placeholders: userId first, then downloadStatus; the constant 1 bound at index 2
         // picks out the download status being looked for.
         final e0_2 _statement = e0_2.a(2, "SELECT *  FROM Library WHERE userId=? AND downloadStatus=?");
@@ -6119,7 +6119,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public final void insertLibraries(List lib) {
+    public final void deleteLibraryEntries(List lib) {
         final CategoryDao2 categoryDao = this.categoryDao;
         final a0_2 _db = categoryDao.__db;
         _db.b();

@@ -36,11 +36,11 @@ import kotlin.coroutines.Continuation;
 public interface BookDao {
     boolean isBookActive(int bookId);
 
-    void removeVideoDownload(int bookId);
+    void removeBook(int bookId);
 
     BookAudio getBookAudio(int bookId);
 
-    List getBooksByFilter(int userId, int type, boolean flag);
+    List getLibraryItems(int userId, int type, boolean flag);
 
     List getWeldeVikByBook(int bookId);
 
@@ -60,7 +60,7 @@ public interface BookDao {
 
     void insertDownloads(ArrayList books);
 
-    int getChapterPosition(int audioId, int userId);
+    int getBookPosition(int audioId, int userId);
 
     List searchBooks(int userId, String title);
 
@@ -72,7 +72,7 @@ public interface BookDao {
 
     void insertDownloads(List downloads);
 
-    void insertLibraries(List libraries);
+    void deleteLibraryEntries(List libraries);
 
     boolean isCourseDownloaded(int bookId);
 
@@ -98,11 +98,11 @@ public interface BookDao {
      */
     d0_2 observeDownloads();
 
-    void insertVideoCourses(List courses);
+    void insertPurchases(List courses);
 
     void replaceAllBooks(List books);
 
-    int getChapterCount(int bookId);
+    int getBookDuration(int bookId);
 
     void insertNotes(ArrayList notes, int userId);
 
@@ -112,17 +112,17 @@ public interface BookDao {
 
     void deleteDownload(int downloadId);
 
-    void insertLibraryItem(Library library);
+    void insertLibrary(Library library);
 
     List getAllLibraries();
 
-    List getVideoDownloadsByCourse(Integer bookId);
+    List getDownloadsByBook(Integer bookId);
 
     boolean isBookInLibrary(int bookId);
 
     void setUserToken(String userId);
 
-    void replaceTormeLix(List<com.ralvolia.app.data.model.VideoDashboardCategory> libraries);
+    void deleteNotes(List<com.ralvolia.app.data.model.VideoDashboardCategory> libraries);
 
     void insertOrUpdateBookAudios(List notes);
 
@@ -164,7 +164,7 @@ public interface BookDao {
 
     AssociateBookId getAssociateBook(int bookId, int userId);
 
-    void updateBookStatus(int userId, int bookId, int flag);
+    void updateBookFlags(int userId, int bookId, int flag);
 
     TblVideoDownload findVideoDownload(int courseId, VideoBookCourse course);
 
@@ -178,7 +178,7 @@ public interface BookDao {
 
     long getDataSize();
 
-    void insertAssociateCourses(List courses);
+    void deleteAudios(List courses);
 
     void updateLibraryState(int audioId, int position, int userId);
 
@@ -256,7 +256,7 @@ public interface BookDao {
 
     void deleteBook(int bookId);
 
-    void removeCourseById(int courseId);
+    void markAsRead(int courseId);
 
     boolean isAudioDownloaded(int audioId);
 
@@ -300,7 +300,7 @@ public interface BookDao {
 
     boolean isBookDownloaded(Integer bookId);
 
-    void removeLibraryById(int bookId);
+    void removeCourse(int bookId);
 
     void insertVideoLibrary(VideoLibrary library);
 
@@ -363,7 +363,7 @@ public interface BookDao {
 
     List getBooksByTitle(String category);
 
-    List getTormeLixByCourse(Integer courseId);
+    List getPurchasedBooks(Integer courseId);
 
     void removeNotesFromTitle(String userId);
 
@@ -379,5 +379,5 @@ public interface BookDao {
 
     void insertTblVideos(List videos);
 
-    int getAudioDownload(int downloadId);
+    int getDownloadProgress(int downloadId);
 }
