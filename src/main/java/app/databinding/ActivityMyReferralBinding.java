@@ -36,8 +36,8 @@ public final class ActivityMyReferralBinding extends ListBinding {
 
     private ActivityMyReferralBinding(View view, Object[] mapBindings) {
         super(view, (RecyclerView) mapBindings[2], (ToolbarAppBarBinding) mapBindings[1], (Object) null);
-        if (this.includedLayout != null) {
-            this.includedLayout.J = this;
+        if (this.appBar != null) {
+            this.appBar.J = this;
         }
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -49,7 +49,7 @@ public final class ActivityMyReferralBinding extends ListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedLayout.d();
+        this.appBar.d();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ActivityMyReferralBinding extends ListBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending for this screen.
-        if (!this.includedLayout.hasPendingBindings()) {
+        if (!this.appBar.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class ActivityMyReferralBinding extends ListBinding {
             this.mDirtyFlags = 4;
         }
         // Invalidating the include as well makes both bindings refresh together.
-        this.includedLayout.invalidateAll();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public final class ActivityMyReferralBinding extends ListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData bindings follow this screen's
         // lifecycle.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
         }
         // Nothing is bound here, so a rebind only clears the flags and forwards to the included
         // app bar.
-        this.innerBinding.executePendingBindings();
+        this.appBarLayout.executePendingBindings();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
             }
         }
         // Pending work in the included binding counts as pending for this one too.
-        if (this.innerBinding.hasPendingBindings()) {
+        if (this.appBarLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -65,7 +65,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
             this.dirtyFlags = 4;
         }
         // The included binding is invalidated as well so a full rebind reaches its views.
-        this.innerBinding.invalidateAll();
+        this.appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding observes on the same lifecycle.
-        this.innerBinding.setLifecycleOwner(lifecycleOwner);
+        this.appBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
     private AppBarOthersBinding(View view, Object[] mapBindings) {
         super(view, (RecyclerView) mapBindings[2], (ToolbarAppBarBinding) mapBindings[1], null);
         this.dirtyFlags = -1;
-        ViewDataBinding containedBinding = this.innerBinding;
+        ViewDataBinding containedBinding = this.appBarLayout;
         if (containedBinding != null) {
             // Linking the included binding back to this one lets its changes schedule a rebind
             // here.

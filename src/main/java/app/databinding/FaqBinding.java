@@ -60,7 +60,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
                 dirtyFlags = 0x4L;
         }
         // The included binding is invalidated too, so both rebind together.
-        appBar.k();
+        toolbarLayout.k();
         p();
     }
 
@@ -72,7 +72,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (appBar.i()) {
+        if (toolbarLayout.i()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
             dirtyFlags = 0;
         }
         // Executes the included binding's pending work after this one clears its own flags.
-        appBar.d();
+        toolbarLayout.d();
     }
 
 
@@ -125,7 +125,7 @@ public final class FaqBinding extends CoordinatorBindingBase {
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
-        this.appBar.s(lifecycleOwner);
+        this.toolbarLayout.s(lifecycleOwner);
     }
 
 }

@@ -54,7 +54,7 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NullGuard.throwIfNotNull(model);
+        NullGuard.throwIfNotNull(data);
         // Only null is ever stored as the model, so nothing is bound to the fields.
         ObservableField<String> amount = null;
         ObservableField<String> label = null;
@@ -118,7 +118,7 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
         if (3 == variableId) {
             JsonUtils.assertNull(viewModel);
             // The stored model is null whatever argument was passed.
-            model = null;
+            data = null;
             synchronized (this) {
                 // Bit 4 lies in both masks, so setting the variable refreshes both views.
                 this.mDirtyFlags |= 4L;

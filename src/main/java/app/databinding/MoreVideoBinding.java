@@ -26,7 +26,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
             mDirtyFlags = 0;
         }
         // The included binding keeps flags of its own and runs its own pass.
-        this.appBarBinding.d();
+        this.appBar.d();
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,7 +39,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
         }
         // Pending work in the app bar also counts as pending for this binding, checked after the
         // lock has been released.
-        if(this.appBarBinding.i()) {
+        if(this.appBar.i()) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
             mDirtyFlags = 0x4L;
         }
         // the included app bar is rebound as well
-        this.appBarBinding.k();
+        this.appBar.k();
         p();
     }
 
@@ -91,7 +91,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
         super.s(lifecycleOwner);
         // The included app bar needs the same owner, or its observers would not follow this
         // screen's lifecycle.
-        appBarBinding.s(lifecycleOwner);
+        appBar.s(lifecycleOwner);
     }
     public MoreVideoBinding(View root) {
 
@@ -105,7 +105,7 @@ public final class MoreVideoBinding extends RecyclerBinding  {
                 , (ToolbarAppBarBinding) bindings[1]
                 , null
                 );
-        androidx.databinding.o_2 includedBinding = this.appBarBinding;
+        androidx.databinding.o_2 includedBinding = this.appBar;
         if (includedBinding != null) {
             // Links the child to its parent, so that changes in the child can mark the parent as
             // dirty.
