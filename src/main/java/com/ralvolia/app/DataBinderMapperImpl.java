@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 mainActivityBinding.dirtyFlags = -1;
                 // Clears the view's own tag, which still holds the layout tag string, so it is not
                 // mistaken for a binding tag later.
-                mainActivityBinding.contentLayout.setTag((Object) null);
+                mainActivityBinding.coordinatorLayout.setTag((Object) null);
                 // Storing the binding under R.id.dataBinding lets later lookups on this root view
                 // find the existing binding instead of building a second one.
                 view.setTag(R.id.dataBinding, mainActivityBinding);
