@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.context.AppContextProvider;
-import app.discovery.fetch.FetchViewModel;
+import app.discovery.fetch.CategoryDetailModel;
 import app.imagecache.ImageCachePolicy;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -35,7 +35,7 @@ public final class BookCoverBinding extends ViewerBinding {
             this.dirtyFlags  = 0;
         }
 
-        FetchViewModel fetchViewModel = viewModel;
+        CategoryDetailModel fetchViewModel = viewModel;
         String coverUrl = null;
 
         long dirtyFlagsMod = dirtyFlags & 7;
@@ -43,7 +43,7 @@ public final class BookCoverBinding extends ViewerBinding {
         if (dirtyFlagsMod != 0) {
             androidx.databinding.h_2 coverUrlField = null;
             if (fetchViewModel != null) {
-                coverUrlField = fetchViewModel.coverUrl;
+                coverUrlField = fetchViewModel.url;
             }
             // Observes the field as slot 0, so a later change to it sets bit 1 through n().
             u(0,coverUrlField);
@@ -121,7 +121,7 @@ public final class BookCoverBinding extends ViewerBinding {
 
         if (3 == variableId) {
 
-            setViewModel((FetchViewModel) (Object) variable);
+            setViewModel((CategoryDetailModel) (Object) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public final class BookCoverBinding extends ViewerBinding {
     }
 
     @Override
-    public final void setViewModel(FetchViewModel viewModel) {
+    public final void setViewModel(CategoryDetailModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Setting a model re-reads coverUrl since bit 2 is inside mask 7.

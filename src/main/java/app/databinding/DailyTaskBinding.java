@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import app.discovery.fetch.FetchViewModel;
+import app.discovery.fetch.CategoryDetailModel;
 
 /**
  * Binding for a daily task banner layout with no bound expressions.
@@ -67,7 +67,7 @@ public final class DailyTaskBinding extends ImageBinding {
             variable = false;
         } else {
             // The view model is accepted for id 3 but never stored.
-            FetchViewModel viewModel = (FetchViewModel) (Object) baseViewModel;
+            CategoryDetailModel viewModel = (CategoryDetailModel) (Object) baseViewModel;
             variable = true;
         }
         return variable;
