@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import app.discovery.fetch.CategoryDetailModel;
+import app.discovery.fetch.ArticleOfTheDayModel;
 
 /**
  * Binding for a daily task banner layout with no bound expressions.
@@ -67,7 +67,7 @@ public final class DailyTaskBinding extends ImageBinding {
             variable = false;
         } else {
             // The view model is accepted for id 3 but never stored.
-            CategoryDetailModel viewModel = (CategoryDetailModel) (Object) baseViewModel;
+            ArticleOfTheDayModel viewModel = (ArticleOfTheDayModel) (Object) baseViewModel;
             variable = true;
         }
         return variable;
