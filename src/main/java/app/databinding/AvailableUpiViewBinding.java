@@ -37,7 +37,7 @@ public final class AvailableUpiViewBinding extends AbstractImageTextBinding {
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        textView.setTag(null);
+        titleText.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class AvailableUpiViewBinding extends AbstractImageTextBinding {
             title = item.title;
         }
         if ((dirtyFlags & 3L) != 0) {
-            BindingAdapters.setTextIfChanged(textView, title);
+            BindingAdapters.setTextIfChanged(titleText, title);
         }
     }
 

@@ -88,7 +88,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
 
     @Override
     public void setViewModel(DiscussionCommentViewModel value) {
-        viewModel = value;
+        mViewModel = value;
         synchronized (this) {
             pendingFlags |= 1L;
         }
@@ -102,7 +102,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
      */
     @Override
     public void onIndexSelected(int sourceIndex) {
-        DiscussionCommentViewModel vm = viewModel;
+        DiscussionCommentViewModel vm = mViewModel;
         if (vm != null) {
             DiscussionListener listener = vm.listener;
             if (listener != null) {
@@ -119,7 +119,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
             pendingFlags = 0L;
         }
         String avatarUrl = null;
-        DiscussionCommentViewModel vm = viewModel;
+        DiscussionCommentViewModel vm = mViewModel;
         // With a null view model the avatar is still loaded, with a null URL.
         if (((0x3L & flags) != 0)) {
             if ((vm) != null) {

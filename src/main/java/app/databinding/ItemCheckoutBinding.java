@@ -41,7 +41,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        sivIcon.setTag(null);
+        shapeImage.setTag(null);
         titleText.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
@@ -79,7 +79,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
         }
         if ((dirtyFlags & 13L) != 0) {
             // A null URL is passed on when the item or its field is null.
-            TextBindingAdapter.loadImage(sivIcon, imageUrl);
+            TextBindingAdapter.loadImage(shapeImage, imageUrl);
         }
         if ((dirtyFlags & 14L) != 0) {
             BindingAdapters.setTextIfChanged(titleText, title);

@@ -41,11 +41,10 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
 
     private ItemListRowBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
-        ImageView premiumBadge = (ImageView) bindings[3];
         LinearLayout llForTitle = (LinearLayout) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
         this.mDirtyFlags = -1L;
-        this.premiumBadge.setTag(null);
+        this.imageSecond.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // The parent constructor takes no view for slot 1, so the thumbnail is kept on this class.
@@ -113,7 +112,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
             }
         }
         if ((dirtyFlags & 56L) != 0) {
-            premiumBadge.setVisibility(premiumBadgeVisible);
+            imageSecond.setVisibility(premiumBadgeVisible);
         }
         if ((dirtyFlags & 52L) != 0) {
             // The caption string is what the thumbnail loader receives.

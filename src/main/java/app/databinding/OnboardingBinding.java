@@ -37,7 +37,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
         super(null, root, (ImageView) bindings[6], (CircleIndicator) bindings[5], (TextView) bindings[1], (AppCompatButton) bindings[3], (LinearLayout) bindings[4], (AppCompatButton) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        labelView.setTag(null);
+        textView.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();
     }
@@ -72,10 +72,10 @@ public final class OnboardingBinding extends ContentLayoutBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The label is always cleared, as no text source is bound.
-            TextBindings.setText(labelView, null);
+            TextBindings.setText(textView, null);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextView view = labelView;
+            TextView view = textView;
             com.google.firebase.perf.util.r_2.l(view, "view");
             view.setTextColor(Color.parseColor("#000000"));
         }
