@@ -1,15 +1,18 @@
 // Stand-in for androidx.databinding.ObservableField (data binding runtime, short name h_2):
-// holds one value in field b and notifies its callbacks when c(...) or set(...) changes it.
+// holds one value in field b (mValue is the same value under the name bindings read) and notifies
+// its callbacks when c(...) or set(...) changes it.
 package androidx.databinding;
 
 public class h_2<T> extends BaseObservable {
     public T b;
+    public T mValue;
 
     public h_2() {
     }
 
     public h_2(T value) {
         this.b = value;
+        this.mValue = value;
     }
 
     public T get() {
@@ -20,6 +23,7 @@ public class h_2<T> extends BaseObservable {
     public void c(T value) {
         if (value != b) {
             b = value;
+            mValue = value;
             notifyChange();
         }
     }

@@ -112,7 +112,7 @@ public final class AppBarOthersBinding extends RecyclerViewBinding {
     private AppBarOthersBinding(View view, Object[] mapBindings) {
         super(view, (RecyclerView) mapBindings[2], (ToolbarAppBarBinding) mapBindings[1], null);
         this.dirtyFlags = -1;
-        ViewDataBinding containedBinding = this.appBarLayout;
+        androidx.databinding.o_2 containedBinding = this.appBarLayout;
         if (containedBinding != null) {
             // Linking the included binding back to this one lets its changes schedule a rebind
             // here.

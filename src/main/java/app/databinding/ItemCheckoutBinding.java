@@ -61,7 +61,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
         // title change alone never reloads the image.
         if ((dirtyFlags & 15L) != 0) {
             if ((dirtyFlags & 13L) != 0) {
-                ObservableField imageUrlField = item != null ? item.imageUrl : null;
+                androidx.databinding.h_2 imageUrlField = item != null ? item.imageUrl : null;
                 // Registration is redone on each rebind so the listener follows the current item's
                 // field, including null when the item or field is missing.
                 updateRegistration(0, imageUrlField);
@@ -70,7 +70,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
                 }
             }
             if ((dirtyFlags & 14L) != 0) {
-                ObservableField titleField = item != null ? item.title : null;
+                androidx.databinding.h_2 titleField = item != null ? item.title : null;
                 updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String) titleField.get();

@@ -72,7 +72,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
         // example 49 = 1 + 16 + 32 for the title.
         if ((dirtyFlags & 63L) != 0) {
             if ((dirtyFlags & 49L) != 0) {
-                ObservableField titleField = item != null ? item.title : null;
+                androidx.databinding.h_2 titleField = item != null ? item.title : null;
                 // Registering on every rebind moves the listener to the current item's field, or
                 // to null when there is none.
                 updateRegistration(0, titleField);
@@ -95,7 +95,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
                 }
             }
             if ((dirtyFlags & 56L) != 0) {
-                ObservableField isPremiumField = item != null ? item.isPremium : null;
+                androidx.databinding.h_2 isPremiumField = item != null ? item.isPremium : null;
                 updateRegistration(3, isPremiumField);
                 // safeUnbox turns a null Boolean into false, so a missing item or field hides the
                 // badge.

@@ -59,7 +59,7 @@ public final class ItemMyReferralBinding
             // with 0x1 for name.
             if ((dirtyFlags & 0xeL) != 0) {
                 // read item.totalText
-                ObservableField totalText = null;
+                androidx.databinding.h_2 totalText = null;
                 if (item != null) {
                     totalText = item.totalText;
                 }
@@ -71,7 +71,7 @@ public final class ItemMyReferralBinding
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 // read item.name
-                ObservableField name = null;
+                androidx.databinding.h_2 name = null;
                 if (item != null) {
                     name = item.name;
                 }
