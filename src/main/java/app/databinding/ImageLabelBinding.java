@@ -26,7 +26,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
             mDirtyFlags = 0;
 
         }
-        ProfileItemState imageModel = mImageModel;
+        ProfileItemState imageModel = this.imageModel;
         java.lang.String imageModelSubtitleField = null;
         int imageModelVisibleFieldViewVISIBLEViewGONE = 0;
         java.lang.String imageModelTitleField = null;
@@ -127,7 +127,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
 
     @Override
     public final void setImageModel(ProfileItemState ImageModel) {
-        this.mImageModel = ImageModel;
+        this.imageModel = ImageModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

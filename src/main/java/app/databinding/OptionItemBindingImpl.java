@@ -195,12 +195,12 @@ public final class OptionItemBindingImpl extends ItemProgressBinding {
         int readPageCount = 0;
         int completedViewVISIBLEViewGONE = 0;
         boolean completed;
-        ObservableField<Integer> readPageCountJava = null;
-        ObservableField<String> titleJava = null;
-        ObservableField<Integer> totalPageCountJava = null;
-        ObservableField<String> authorJava = null;
-        ObservableField<String> thumbnailUrlJava = null;
-        ObservableField<Boolean> completedJava = null;
+        androidx.databinding.h_2<Integer> readPageCountJava = null;
+        androidx.databinding.h_2<String> titleJava = null;
+        androidx.databinding.h_2<Integer> totalPageCountJava = null;
+        androidx.databinding.h_2<String> authorJava = null;
+        androidx.databinding.h_2<String> thumbnailUrlJava = null;
+        androidx.databinding.h_2<Boolean> completedJava = null;
 
         // 255 is the union of the six field bits, the item bit 64 and the rebind bit 128.
         if ((dirtyFlags & 255) != 0) {
