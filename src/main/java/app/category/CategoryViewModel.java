@@ -19,7 +19,7 @@ public final class CategoryViewModel {
      * The category id goes into a local field only and is not exposed.
      */
     public CategoryViewModel(final Category category) {
-        ObservableField<String> categoryId = new ObservableField<>();
+        ObservableField<Integer> categoryId = new ObservableField<>();
         categoryId.set(category.getCategoryId());
         this.name.set(category.getName());
         this.url.set(category.getUrl());
