@@ -1,0 +1,7 @@
+package app.category;
+
+/**
+ * The view a MoreViewModel holds: the MoreActivity showing the categories of one type.
+ */
+public interface MoreContextHolder {
+}
