@@ -69,9 +69,9 @@ import connectivity.NetworkStateCallback
 
 import app.data.ExitSource
 import app.data.LoggedInMode
-import data.ShareSource
+import app.data.ProfileMenuType as ShareSource
 import app.data.SourceType
-import data.SubscriptionSource
+import app.data.ProfileScreenType as SubscriptionSource
 
 import app.databinding.ScreenRootBinding
 

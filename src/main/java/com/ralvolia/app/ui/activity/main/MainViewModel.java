@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.data.DataManager;
 
-import network.RemoteApiListener;
+import app.network.ResponseListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import ui.AppUtilsKt;
  * Main-screen view model. It passes playback state through from the music service connection and
  * handles API callbacks, which onSuccess dispatches by call tag.
  */
-public final class MainViewModel extends BaseViewModel implements RemoteApiListener {
+public final class MainViewModel extends BaseViewModel implements ResponseListener {
 
     public final DataManager dataManager6;
     public final MusicServiceConnection musicServiceConnection;

@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.fragments.discovery
 
-import adapters.DiscoverAdapter
+import app.weldevik.coroutines.MultiTypeAdapter as DiscoverAdapter
 import adevents.AdEventListener
 import adevents.AdEventPresenter
 import ads.InterstitialAdManager
@@ -51,19 +51,19 @@ import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
-import countdown.SaleCountDownTimer
+import app.subscription.SaleCountdownTimer as SaleCountDownTimer
 import app.databinding.FragmentDiscoveryBinding
-import dialogs.DialogButtonListener
+import app.comments.reply.DialogDismissListener as DialogButtonListener
 import discovery.AdDismissTask
-import discovery.DiscoverItemListener
-import discovery.DiscoveryBaseFragment
+import app.discovery.fetch.DiscoveryFragmentHost as DiscoverItemListener
+import app.discovery.fetch.BaseHiltFragment as DiscoveryBaseFragment
 import app.discovery.fetch.DiscoveryClickListener
-import discovery.DiscoveryNavigator
+import app.discovery.fetch.FragmentRef as DiscoveryNavigator
 import discovery.DiscoveryObserver
-import discovery.DiscoveryPagerAdapter
-import discovery.DiscoveryResultCallback
+import app.discovery.fetch.DiscoveryPageState as DiscoveryPagerAdapter
+import app.discovery.fetch.DiscoveryResultHandler as DiscoveryResultCallback
 import app.discovery.fetch.DiscoveryRunnable
-import discovery.LanguageItemClickListener
+import app.discovery.fetch.LanguageClickListener as LanguageItemClickListener
 import discovery.OnDiscoveryFragmentListener
 import discovery.SaleListener
 import discovery.StorageCheckTask
@@ -75,8 +75,8 @@ import kotlinx.coroutines.launch
 import languages.LanguageConfirmListener
 import app.collections.ValueRef
 import selection.LanguageSelectionListener
-import sources.ReaderSource
-import sources.SubscriptionSource
+import app.data.SourceType as ReaderSource
+import app.data.ProfileScreenType as SubscriptionSource
 import tasks.LanguageLabelTask
 import timers.AutoScrollTask
 import toast.ToastUtils
@@ -128,7 +128,8 @@ class DiscoveryFragment :
         )
 
     companion object {
-        private const val defaultFlag = 0
+        const val defaultFlag = 0
+        const val classMarker = 0
     }
 
     override val layoutId: Int
@@ -620,7 +621,7 @@ class DiscoveryFragment :
         super.onCreate(savedInstanceState)
         // The navigator is set in onCreate so view-model callbacks reach this fragment before its
         // view exists.
-        getViewModel().navigator = this
+        getViewModel().fragmentRef = this
     }
 
     override fun onDetach() {

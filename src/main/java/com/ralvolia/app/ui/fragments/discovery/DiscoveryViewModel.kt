@@ -22,7 +22,7 @@ import com.ralvolia.app.ui.activity.loading.LoadingActivity
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.e_2
 import app.core.ObjectHolder
-import discovery.FragmentRef
+import app.discovery.fetch.FragmentRef
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import app.network.ResponseListener
