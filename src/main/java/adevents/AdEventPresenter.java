@@ -1,0 +1,7 @@
+package adevents;
+
+/**
+ * The ad presenter DiscoveryFragment keeps a field for.
+ */
+public interface AdEventPresenter {
+}
