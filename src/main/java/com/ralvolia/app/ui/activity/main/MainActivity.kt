@@ -119,7 +119,7 @@ import org.json.JSONObject
 
 import retrofit2.Call
 
-import screenhost.ScreenHost
+import discovery.OnDiscoveryFragmentListener as ScreenHost
 
 import unnamed.LogManager
 

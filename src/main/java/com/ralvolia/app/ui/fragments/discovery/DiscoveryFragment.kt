@@ -77,7 +77,7 @@ import app.collections.ValueRef
 import selection.LanguageSelectionListener
 import app.data.SourceType as ReaderSource
 import app.data.ProfileScreenType as SubscriptionSource
-import tasks.LanguageLabelTask
+import app.ui.editprofile.ImageLoadTask as LanguageLabelTask
 import timers.AutoScrollTask
 import toast.ToastUtils
 import utils.DialogUtils

@@ -34,7 +34,7 @@ import lazy.LazyMode;
 import lazy.LazyRef;
 
 import library.BaseLibraryFragment;
-import librarytabs.OnDiscoveryFragmentListener;
+import discovery.OnDiscoveryFragmentListener;
 
 import mediator.TabPagerLinker;
 

@@ -1,0 +1,7 @@
+package discovery;
+
+/**
+ * A screen showing the sale banner and its countdown.
+ */
+public interface SaleListener {
+}

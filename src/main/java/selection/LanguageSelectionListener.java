@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * A screen offering the content-language chooser.
+ */
+public interface LanguageSelectionListener {
+}
