@@ -79,9 +79,9 @@ import app.data.SourceType as ReaderSource
 import app.data.ProfileScreenType as SubscriptionSource
 import app.ui.editprofile.ImageLoadTask as LanguageLabelTask
 import timers.AutoScrollTask
-import toast.ToastUtils
-import utils.DialogUtils
-import windowstyle.WindowStyles
+import app.coroutines.BindingAdapters as ToastUtils
+import ui.getDialogLayoutParams
+import unnamed.BundleUtils as WindowStyles
 
 class DiscoveryFragment :
     DiscoveryBaseFragment<FragmentDiscoveryBinding, DiscoveryViewModel>(),
@@ -121,7 +121,7 @@ class DiscoveryFragment :
      * Registered as a property initializer, so the launcher exists before the fragment is created,
      * as the result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             DiscoveryResultCallback(this)
@@ -208,9 +208,9 @@ class DiscoveryFragment :
 
         mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
         mBinding.vpPager.adapter = mBookAdapter
-        getViewModel().discoverList.observe(viewLifecycleOwner,
+        getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 0
+                (this), 1
             )
         )
 
@@ -240,7 +240,7 @@ class DiscoveryFragment :
                     val dialog = Dialog(requireActivity())
                     dialog.setContentView(R.layout.dialog_alert_for_storage)
                     dialog.window?.attributes =
-                        DialogUtils.getLayoutParams(dialog, 1)
+                        dialog.getDialogLayoutParams(1)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setCancelable(false)
                     dialog.show()
@@ -253,9 +253,9 @@ class DiscoveryFragment :
             Log.e("AlertDialogError", "IllegalArgumentException")
         }
 
-        getViewModel().bannerData.observe(viewLifecycleOwner,
+        getViewModel().dashboardLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 1
+                (this), 0
             )
         )
     }
@@ -284,8 +284,8 @@ class DiscoveryFragment :
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_alert)
-        dialog.window?.let { WindowStyles.applyBackground(0, it) }
-        dialog.window?.let { it.attributes = DialogUtils.getWrapLayoutParams(dialog) }
+        dialog.window?.let { WindowStyles.setWindowBackgroundColor(0, it) }
+        dialog.window?.let { it.attributes = dialog.getDialogLayoutParams(2) }
         dialog.show()
         val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
         val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)
@@ -429,7 +429,7 @@ class DiscoveryFragment :
                 ).put("N- Book Id", item.id!!)
                     .put("N- Book Title", item.title!!)
             } else {
-                ToastUtils.showToast(
+                ToastUtils.showFragmentToast(
                     this,
                     "Book details doesn't exist. Please refresh to get update data"
                 )
@@ -483,7 +483,7 @@ class DiscoveryFragment :
                     ).put("N- Book Id", item.id!!)
                         .put("N- Book Title", item.title!!)
                 } else {
-                    ToastUtils.showToast(
+                    ToastUtils.showFragmentToast(
                         this,
                         "Book details doesn't exist. Please refresh to get update data"
                     )

@@ -25,10 +25,17 @@ import app.core.ObjectHolder
 import app.discovery.fetch.FragmentRef
 import json.JsonConverter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import app.discovery.fetch.DashboardApplier
+import app.discovery.fetch.DashboardNavigator
+import app.discovery.fetch.DialogClickListener
+import app.discovery.fetch.DiscoverListLoader
 import app.network.ResponseListener
 import app.data.DataManager
 import retrofit2.Call
-import utils.Utils
+import ui.getDialogLayoutParams
 
 /**
  * Loads discovery data into the database and forwards results to the DiscoveryFragment held in
@@ -40,7 +47,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
     val dashboardLiveData = dataManager.dbHelper.observeLibrary()
     val bookListLiveData = f0_2<List<Book>>()
     
-    var currentCall: Call<APIResponse>? = null
+    var currentCall: Call<*>? = null
     var fragmentRef: FragmentRef? = null
 
     init {
@@ -56,7 +63,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
     }
 
     fun checkAppUpdate() {
-        val version = dataManager.preferencesHelper.getAppUpdateVersion()
+        val version = dataManager.preferencesHelper.getBookSyncRequired()
         Log.i("DiscoveryViewModel", "Update Needed $version")
         
         if (version != 0) {
@@ -84,7 +91,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                     // Nothing is launched when the fragment is detached and activity is null.
                     fragment.activity?.let { context ->
                         val intent = Intent(context, LoadingActivity::class.java)
-                        fragment.loadingLauncher.launch(intent)
+                        fragment.resultLauncher.launch(intent)
                     }
                 }
             }
@@ -97,7 +104,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
         val showDownloads: Boolean = hasOfflineContent()
 
         // Show the stored sale
-        if (e_2.a.g()) {
+        if (e_2.a.g(null, "sales") != null) {
             fragmentRef?.let { ref ->
                 val sale: Sale = e_2.a.f("sales")
                 (ref as DiscoveryFragment).showSale(sale)
@@ -106,13 +113,12 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
 
         // Books are read inside a coroutine; the result is dropped if fragmentRef is no longer a
         // DiscoveryFragment.
-        viewModelScope.launch {
-            val books = dataManager.dbHelper.getDiscoverBooks(language, showDownloads)
-            (fragmentRef as? DiscoveryFragment)?.showBooks(books, acTion)
+        viewModelScope.launch(Dispatchers.IO) {
+            DiscoverListLoader(this@DiscoveryViewModel, language, showDownloads, acTion, null).invokeSuspend(Unit)
         }
     }
 
-    private fun hasOfflineContent(): Boolean {
+    fun hasOfflineContent(): Boolean {
         return dataManager.preferencesHelper.getRemainDays() > 0
     }
 
@@ -125,7 +131,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
 
         // The !! throws if the stored referral code is null; the default only covers a missing
         // key.
-        val referBy = e_2.a.h("", "referByCode")!!
+        val referBy = (e_2.a.h("", "referByCode") as String?)!!
         Log.e("ReferredByXXX", referBy)
         // Any earlier call is cancelled first so only the newest dashboard request reports back
         // through currentCall.
@@ -146,8 +152,8 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
         callTag: String,
         statusCode: Int,
         text: String?,
-        apiDataResponse: APIResponse?,
-        objectData: HashMap<String, Any>?
+        apiDataResponse: APIResponse<*>?,
+        objectData: HashMap<Any?, Any?>?
     ) {
         // Any parsing or database exception in a handler is caught and printed, so one bad
         // response does not crash the screen.
@@ -184,10 +190,10 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                             dataManager.dbHelper.insertTblVideos(articleOfTheDay)
                         }
                         
-                        var promotions: Any? = null
+                        val promotions = Ref.IntRef()
                         viewModelScope.launch {
-                            promotions = dashboardObj.promotions
-                            (fragmentRef as? DiscoveryFragment)?.showDashboard(dashboardObj, promotions)
+                            withContext(Dispatchers.IO) { DashboardApplier(this@DiscoveryViewModel, dashboardObj, promotions, null).invokeSuspend(Unit) }
+                            DashboardNavigator(this@DiscoveryViewModel, dashboardObj, promotions, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -241,7 +247,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
 
     override fun onError(callTag: String, responseCode: ObjectHolder) {
         when {
-            (responseCode.value as Int?) == 401 -> {
+            (responseCode.primary as Int?) == 401 -> {
                 fragmentRef?.let { ref ->
                     val fragment = ref as DiscoveryFragment
                     fragment.hideProgress()
@@ -255,8 +261,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                             val window = builder.window
                             if (window != null) {
                                 val params: WindowManager.LayoutParams =
-                                    Utils.getDialogLayoutParams(
-                                        builder,
+                                    builder.getDialogLayoutParams(
                                         3
                                     )
                                 window.attributes = params
@@ -271,10 +276,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                             builder.show()
                             val okButton =
                                 builder.findViewById<AppCompatButton>(R.id.btnLogout)
-                            okButton.setOnClickListener {
-                                builder.dismiss()
-                                fragment.logout()
-                            }
+                            okButton!!.setOnClickListener(DialogClickListener(builder, fragment, 0))
                         }
                     } catch (e: IllegalArgumentException) {
                         Log.e("AlertDialogError", "IllegalArgumentException")
