@@ -36,13 +36,13 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import listeners.ItemSelectionListener;
+import listeners.BookItemListener;
 
 /**
  * Screen that lists books for the title and id passed in the launching intent. Tapping a book
  * opens ReaderDetailsActivity.
  */
-public final class DetailsActivity extends BaseActivity implements ItemSelectionListener, GeneratedComponentManager {
+public final class DetailsActivity extends BaseActivity implements BookItemListener, GeneratedComponentManager {
 
     public DetailsBindingBase binding;
     public String title;
