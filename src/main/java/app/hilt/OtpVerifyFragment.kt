@@ -25,8 +25,8 @@ import login.LoginAnimatorListener
 import ud.j_2
 import util.JsonUtils
 import analytics.AnalyticsTracker
-import sms.SmsReceiverCallback
-import timer.ResendCountdownTimer
+import listeners.OtpListener as SmsReceiverCallback
+import app.resetpassword.ui.ResendCountdownTimer
 import app.ui2.BaseViewModel
 
 /**
@@ -82,7 +82,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
 
     override fun n0(bundle: Bundle?) {
         super.n0(bundle)
-        viewModel.listener = this
+        viewModel.view = this
         // A missing argument becomes an empty string, so the lateinit fields are always set before
         // any click can read them.
         phoneNo = arguments?.getString("phone_no", "") ?: ""
@@ -105,7 +105,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         )
         // The callback is set after registration; a broadcast delivered in between would reach a
         // receiver with no callback.
-        smsReceiver.callback = this
+        smsReceiver.listener = this
     }
 
     override fun setUp() {

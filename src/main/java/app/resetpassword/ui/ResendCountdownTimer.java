@@ -55,7 +55,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                     OtpVerifyFragment fragment = (OtpVerifyFragment) target;
                     // While fewer than three resends have happened, the label is re-armed by the
                     // posted action. After that it is disabled with a message.
-                    if (fragment.resendCount < 3) {
+                    if (fragment.resendAttempts < 3) {
                         androidx.activity.d_2 action = new androidx.activity.d_2(fragment, 27);
                         fragment.mBinding.tvResendOtp.post(action);
                     } else {

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * What MySMSBroadcastReceiver hands a retrieved code to; the receiver casts it to
+ * OtpVerifyFragment.
+ */
+public interface OtpListener {
+}
