@@ -29,6 +29,7 @@ import contract.StartForResultContract
 import app.databinding.BankFormBindingBase
 import helpers.checkIf_Account_AlreadyExist
 import kotlinx.coroutines.launch
+import onboarding.OnBoardingView as OnBoardingOptionsListener
 import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
 import result.SignInResultCallback
@@ -148,7 +149,7 @@ class OnBoardingOptionsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.listener = this
+        viewModel.view = this
 
         // Builds on the default sign-in options and adds an ID token request for the server client
         // id plus the email scope.
@@ -185,7 +186,7 @@ class OnBoardingOptionsFragment :
         val i = activity
         if (i is OnBoardingActivity) {
 
-            i.openPhoneLogin(type)
+            i.onLoginSuccess(type)
         }
     }
 
@@ -224,7 +225,7 @@ class OnBoardingOptionsFragment :
         // With no connection the fields stay filled but nothing is submitted and no message is
         // shown.
         if (isConnected) {
-            viewModel.submitPhoneNumber(code, phoneNumber)
+            viewModel.loginWithOtp(code, phoneNumber)
         }
     }
 }

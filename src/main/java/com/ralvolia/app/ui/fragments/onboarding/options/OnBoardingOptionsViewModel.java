@@ -69,7 +69,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                         UserData userData = (UserData) BundleUtils.convertJson(dataObj,new JsonConverter(),type,"fromJson(...)");
                         // All session data is written before forwardToActivity, so the next screen
                         // finds the user, id and mode already stored.
-                        dataManager.dbHelper.saveUserDetail(userData);
+                        dataManager.dbHelper.saveUserData(userData);
                         dataManager.setUserId(userData.getId());
                         e_2.a(userData.getAuthKey(),"auth_key");
                         // Email is allowed only when the flag is exactly 1. Null or any other
@@ -81,7 +81,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                         dataManager.setUserLoggedInMode(mode);
 
                         if (view != null) {
-                            ((OnBoardingOptionsFragment) view).forwardToActivity(loginType);
+                            ((OnBoardingOptionsFragment) view).openPhoneLogin(loginType);
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                 String mobileNo = String.valueOf(data != null ? data.get("mobile_no") : null);
 
                 if (view != null) {
-                    ((OnBoardingOptionsFragment) view).showOtpFragment(code, mobileNo);
+                    ((OnBoardingOptionsFragment) view).showOtp(code, mobileNo);
                 }
                 break;
 
@@ -121,7 +121,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                         String code1 = String.valueOf(data != null ? data.get("code") : null);
                         mobileNo = String.valueOf(data != null ? data.get("mobile_no") : null);
                         if (view != null) {
-                            ((OnBoardingOptionsFragment) view).showOtpFragment(code1, mobileNo);
+                            ((OnBoardingOptionsFragment) view).showOtp(code1, mobileNo);
                         }
 
                         break;
@@ -136,7 +136,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                                 Object dataObj = apiResponse.getData();
                                 Type type = new TypeToken<UserData>(){}.getType();
                                 UserData userData = (UserData) BundleUtils.convertJson(dataObj,new JsonConverter(),type,"fromJson(...)");
-                                dataManager.dbHelper.saveUserDetail(userData);
+                                dataManager.dbHelper.saveUserData(userData);
                                 dataManager.setUserId(userData.getId());
                                 e_2.a(userData.getAuthKey(),"auth_key");
                                 Integer allowEmailNotification = userData.getAllowEmailNotification();
@@ -146,7 +146,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
                                 dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_OTP);
 
                                 if (view != null) {
-                                    ((OnBoardingOptionsFragment) view).forwardToActivity(LoginMethod.PHONE_NUMBER.getType());
+                                    ((OnBoardingOptionsFragment) view).openPhoneLogin(LoginMethod.PHONE_NUMBER.getType());
                                 }
                             }
                         }
@@ -205,7 +205,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
             ((OnBoardingOptionsFragment) view).showProgress();
         }
 
-        call = dataManager.requestOtpLogin(code,number,register_id);
+        call = dataManager.otpLogin(code,number,register_id);
         if (call != null)
             ApiCallTracker.track("otp_login", call, this, data);
 

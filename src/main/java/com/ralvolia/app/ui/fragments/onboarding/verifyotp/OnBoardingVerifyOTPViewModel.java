@@ -47,7 +47,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
                           HashMap data){
 
         if (view != null) {
-            ((OtpVerifyFragment) view).hideProgress();
+            ((OtpVerifyFragment) view).hideProgress("");
         }
 
         // Only "otp_login" just shows the server message. Every other tag, including the
@@ -56,7 +56,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
 
             if (view != null) {
                 String responseMessage = apiResponse != null ? apiResponse.getMessage() : null;
-                ((OtpVerifyFragment) view).showError(responseMessage != null ? responseMessage : "");
+                ((OtpVerifyFragment) view).hideProgress(responseMessage != null ? responseMessage : "");
             }
         }else{
 
@@ -70,7 +70,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
                     UserData userData = (UserData) BundleUtils.convertJson(dataObj,new JsonConverter(),type,"fromJson(...)");
                     // The user detail is saved before the id check, so it is stored even when the
                     // login is then rejected.
-                    dataManager.dbHelper.saveUserDetail(userData);
+                    dataManager.dbHelper.saveUserData(userData);
 
                     // Without an id no session fields are written and an error is shown instead.
                     if(userData.getId() != null) {
@@ -97,7 +97,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
 
                         if (view != null) {
                             String errorMessage = "Some issue while authenticating, please try after some time or with different method.";
-                            ((OtpVerifyFragment) view).showError(errorMessage);
+                            ((OtpVerifyFragment) view).hideProgress(errorMessage);
                         }
 
                     }
@@ -120,7 +120,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
             // secondary must be a String or the cast throws ClassCastException. Null shows an
             // empty error.
             String message = (String) holder.secondary;
-            ((OtpVerifyFragment) view).showError(message != null ? message : "");
+            ((OtpVerifyFragment) view).hideProgress(message != null ? message : "");
         }
 
     }
@@ -134,9 +134,20 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
 
         String register_id =BaseApplication.lastMessage;
         // Tracked with a null data map, which onSuccess does not read for this tag.
-        call = dataManager.verifyMobile(otp,countryCode,number, register_id);
+        call = dataManager.signInWithPhone(otp,countryCode,number, register_id);
         if (call != null)
             ApiCallTracker.track("verifyMobile", call, this, null);
 
+    }
+
+    /**
+     * Resend: asks for a new OTP for the same number. The answer comes back under "otp_login",
+     * which only shows the server message.
+     */
+    public final void sendOtp(String countryCode, String number) {
+        String register_id = BaseApplication.lastMessage;
+        call = dataManager.otpLogin(countryCode, number, register_id);
+        if (call != null)
+            ApiCallTracker.track("otp_login", call, this, null);
     }
 }
