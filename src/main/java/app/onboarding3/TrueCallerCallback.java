@@ -15,11 +15,11 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-import app.json.JsonConverter;
+import json.JsonConverter;
 
 import app.analytics.AnalyticsTracker;
 
-import app.api.ApiCallTracker;
+import api.ApiCallTracker;
 
 /**
  * Handles the Truecaller OAuth result during onboarding. Every outcome is logged to analytics
@@ -64,7 +64,7 @@ public final class TrueCallerCallback implements TcOAuthCallback {
             AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro", jsonObject, false);
             int companionId = OnBoardingActivity.companionId;
             OnBoardingActivity onBoardingActivity = activity;
-            OnBoardingViewModel viewModel = (OnBoardingViewModel) onBoardingActivity.viewModelLazy.getValue();
+            OnBoardingViewModel viewModel = (OnBoardingViewModel) onBoardingActivity.viewModel$delegate.getValue();
             String authorizationCode = tcOAuthData.getAuthorizationCode();
             String codeVerifier = onBoardingActivity.codeVerifier;
             // codeVerifier has to be set before this callback arrives. If it is null, the method

@@ -9,7 +9,7 @@ import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.data.LoggedInMode;
 import app.data.LoginMethod;
-import app.json.JsonConverter;
+import json.JsonConverter;
 import app.network.ResponseListener;
 import app.onboarding3.OnBoardingListener;
 import app.ui2.BaseViewModel;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import unnamed.JsonUtils;
+import unnamed.BundleUtils;
 
 /**
  * Handles the login API response. Every success path records the Truecaller login mode.
@@ -42,9 +42,9 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
             if (data != null) {
                 Type userDataType = new OnBoardingViewModel$onSuccess$1$userDataType$1().getType();
                 // data is converted to UserData through Gson using the token's full type.
-                UserData userData = (UserData) JsonUtils.fromJson(data, new JsonConverter(), userDataType, "fromJson(...)");
+                UserData userData = (UserData) BundleUtils.convertJson(data, new JsonConverter(), userDataType, "fromJson(...)");
                 DataManager dataManager = this.dataManager;
-                dataManager.preferencesHelper.saveUser(userData);
+                dataManager.dbHelper.saveUserData(userData);
                 Integer id = userData.getId();
                 r_2.g(id);
                 dataManager.setUserId(id);
@@ -65,13 +65,13 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
                 } else {
                     emailNotificationEnabled = false;
                 }
-                dataManager.setEmailNotificationEnabled(emailNotificationEnabled);
+                dataManager.setAllowEmail(emailNotificationEnabled);
                 Integer daysLeft = userData.getDaysLeft();
                 // A missing days-left value is saved as 0.
-                dataManager.setDaysLeft(daysLeft != null ? daysLeft.intValue() : defaultDaysLeft);
+                dataManager.setRemainDays(daysLeft != null ? daysLeft.intValue() : defaultDaysLeft);
                 // The mode is always TC, and onLoginSuccess always receives TRUECALLER, whatever
                 // method began the call.
-                dataManager.setLoggedInMode(LoggedInMode.LOGGED_IN_MODE_TC);
+                dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_TC);
                 OnBoardingListener loginListener = this.listener;
                 if (loginListener != null) {
                     String loginType = LoginMethod.TRUECALLER.getType();
