@@ -103,7 +103,7 @@ import app.main.coroutines.InstallStateHandler
 import app.main.coroutines.MainActivityCallbacks
 import app.main.coroutines.MainActivityClickListener
 import main.MainActivityListener
-import main.MainView
+import mainscreen.MainView
 import app.main.coroutines.MetadataObserver
 import app.main.coroutines.UserAnalyticsIdentifyJob
 import app.main.coroutines.ZipExtractor

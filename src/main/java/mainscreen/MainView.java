@@ -1,0 +1,7 @@
+package mainscreen;
+
+/**
+ * The view a MainViewModel reports to: the MainActivity.
+ */
+public interface MainView {
+}
