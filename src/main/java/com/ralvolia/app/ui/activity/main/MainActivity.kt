@@ -110,7 +110,7 @@ import app.main.coroutines.ZipExtractor
 
 import app.profile.dialogs.MainHost
 
-import network.ApiCaller
+import api.ApiCallTracker as ApiCaller
 
 import notes.NotesItemListener
 
