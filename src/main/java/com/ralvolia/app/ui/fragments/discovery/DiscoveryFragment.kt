@@ -54,7 +54,8 @@ import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import app.subscription.SaleCountdownTimer as SaleCountDownTimer
 import app.databinding.FragmentDiscoveryBinding
 import app.comments.reply.DialogDismissListener as DialogButtonListener
-import discovery.AdDismissTask
+import app.discovery.fetch.DiscoveryStateCoroutine
+import org.json.JSONObject
 import app.discovery.fetch.DiscoveryFragmentHost as DiscoverItemListener
 import app.discovery.fetch.BaseHiltFragment as DiscoveryBaseFragment
 import app.discovery.fetch.DiscoveryClickListener
@@ -66,7 +67,7 @@ import app.discovery.fetch.DiscoveryRunnable
 import app.discovery.fetch.LanguageClickListener as LanguageItemClickListener
 import discovery.OnDiscoveryFragmentListener
 import discovery.SaleListener
-import discovery.StorageCheckTask
+import app.discovery.fetch.fetchOffer
 import extensions.FragmentExtensions
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -94,8 +95,8 @@ class DiscoveryFragment :
     private val discoveryViewModelStore: DiscoveryViewModel by viewModels()
     private val mainViewModelStore: MainViewModel by viewModels()
 
-    private lateinit var mBinding: FragmentDiscoveryBinding
-    private lateinit var mAdapter: DiscoverAdapter
+    lateinit var mBinding: FragmentDiscoveryBinding
+    lateinit var mAdapter: DiscoverAdapter
     private var mBookAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
@@ -132,22 +133,22 @@ class DiscoveryFragment :
         const val classMarker = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discovery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_discovery
 
-    override val viewModelBase: DiscoveryViewModel
+    val viewModelBase: DiscoveryViewModel
         get() = getViewModel()
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
+    override fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The base class must have inflated the binding by this point; a null binding throws here.
-        mBinding = viewDataBinding!!
+        mBinding = binding!!
         mBinding.viewModel = getViewModel()
 
         // listener is non-null only between attach and detach, and here it is cast to
@@ -192,7 +193,7 @@ class DiscoveryFragment :
         // Multiplying before dividing keeps the block count exact before converting to MiB; 25,600
         // free blocks of 4,096 bytes give 104,857,600 bytes, or 100 MiB.
         val availableSpace = stat.availableBlocksLong * blockSize / (1024 * 1024)
-        lifecycleScope.launch(block = StorageCheckTask(this@DiscoveryFragment, availableSpace, null))
+        lifecycleScope.launch { fetchOffer(this@DiscoveryFragment, availableSpace) }
 
         val firstLaunchTime = getViewModel().dataManager.prefHelper.getFirstLaunchTime()
         // With no stored first launch time, 3 is used, which is above the threshold of 2 that lets
@@ -266,7 +267,7 @@ class DiscoveryFragment :
 
     override fun onInterstitialDismissed() {
         updateMediaState(false)
-        lifecycleScope.launch(block = AdDismissTask(this@DiscoveryFragment, null))
+        lifecycleScope.launch { DiscoveryStateCoroutine(this@DiscoveryFragment, null).invokeSuspend(Unit) }
     }
 
     fun showLanguageDialog() {
