@@ -73,7 +73,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Timer
 import kotlinx.coroutines.launch
-import languages.LanguageConfirmListener
+import app.checkout.DialogActionListener as LanguageConfirmListener
 import app.collections.ValueRef
 import selection.LanguageSelectionListener
 import app.data.SourceType as ReaderSource
@@ -100,23 +100,23 @@ class DiscoveryFragment :
     private var mBookAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
-    private var refreshTask: DiscoveryRunnable? = null
-    private var titleView: TextView? = null
+    @JvmField var refreshTask: DiscoveryRunnable? = null
+    @JvmField var titleView: TextView? = null
     private var languageDialog: Dialog? = null
-    private var pendingCount = 0
+    @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
-    private var refreshCount: Int = 0
-    private var selectedCategory: Category? = null
-    private var discoverModel: DiscoverDataModel? = null
+    @JvmField var refreshCount: Int = 0
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var discoverModel: DiscoverDataModel? = null
 
     // Which item type opened the interstitial ad, so the screen can be opened after it closes
-    private var adTrigger: Int? = null
+    @JvmField var adTrigger: Int? = null
     /**
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
     private var userDays = defaultFlag
     private var currentSale: Sale? = null
-    private val argsBundle = Bundle()
+    @JvmField val argsBundle = Bundle()
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is created,
@@ -173,7 +173,7 @@ class DiscoveryFragment :
         // HOUR_OF_DAY runs 0–23, so every hour gets a greeting: 15 gives "Good Afternoon" and 16
         // "Good Evening". A missing first name leaves just "Hi ,".
         mBinding.tvTab6.text =
-            ("Hi " + (getViewModel().dataManager.dbHelper.getUser().firstName ?: "") + ",\n" + when (Calendar.getInstance()
+            ("Hi " + (getViewModel().dataManager.dbHelper.getUserData().firstName ?: "") + ",\n" + when (Calendar.getInstance()
                 .get(Calendar.HOUR_OF_DAY)) {
                 in 0..11 -> "Good Morning"
                 in 12..15 -> "Good Afternoon"
@@ -222,7 +222,7 @@ class DiscoveryFragment :
             this,
             5,
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
         ))
 
@@ -246,7 +246,7 @@ class DiscoveryFragment :
                     dialog.setCancelable(false)
                     dialog.show()
 
-                    val btnLogout: AppCompatButton = dialog.findViewById(R.id.btnLogout)
+                    val btnLogout: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnLogout)!!
                     btnLogout.setOnClickListener(DialogButtonListener(dialog, 8))
                 }
             }
@@ -277,10 +277,10 @@ class DiscoveryFragment :
         // The same ValueRef goes to every row listener and to the Okay listener, so they share one
         // value.
         val presenter = ValueRef()
-        val viewList: MutableList<TextView> = ArrayList()
+        val viewList: ArrayList<TextView> = ArrayList()
         val selectedLangData: TblLanguages =
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
 
         val dialog = Dialog(requireContext())
@@ -288,19 +288,19 @@ class DiscoveryFragment :
         dialog.window?.let { WindowStyles.setWindowBackgroundColor(0, it) }
         dialog.window?.let { it.attributes = dialog.getDialogLayoutParams(2) }
         dialog.show()
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)
-        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)
-        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)!!
+        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)!!
+        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)!!
         closeBtn.setOnClickListener(DialogButtonListener(dialog, 9))
         tvOkay.setOnClickListener(LanguageConfirmListener(presenter, dialog, this))
 
         tvMessage.text = "Choose Language"
-        val languages = getViewModel().dataManager.dbHelper.getLanguages()
+        val languages = getViewModel().dataManager.dbHelper.getActiveLanguages() as List<TblLanguages>
         for (i in languages.indices) {
             val view =
                 LayoutInflater.from(requireContext()).inflate(R.layout.item_alert_dialog, null)
-            val tvText = view.findViewById<TextView>(R.id.text1)
+            val tvText = view.findViewById<TextView>(R.id.text1)!!
             tvText.text = languages[i].name ?: ""
             viewList.add(tvText)
             // The row index is stored as the tag so a click can be matched to its entry in
@@ -741,7 +741,7 @@ class DiscoveryFragment :
 
     private val timerTask: DiscoveryRunnable =
         DiscoveryRunnable(this, 1)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
     private var lastTitle = ""
