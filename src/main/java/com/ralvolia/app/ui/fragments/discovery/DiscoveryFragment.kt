@@ -115,7 +115,7 @@ class DiscoveryFragment :
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
     private var userDays = defaultFlag
-    private var currentSale: Sale? = null
+    var sale: Sale? = null
     @JvmField val argsBundle = Bundle()
 
     /**
@@ -167,7 +167,7 @@ class DiscoveryFragment :
             AnalyticsTracker.getInstance().logEvent("N- Tab", bundle, false)
         }
 
-        val mAdapterList: MutableList<Any> = ArrayList()
+        val mAdapterList: ArrayList<Any> = ArrayList()
         mAdapter = DiscoverAdapter(mAdapterList, this)
         mBinding.rvList.adapter = mAdapter
         // HOUR_OF_DAY runs 0–23, so every hour gets a greeting: 15 gives "Good Afternoon" and 16
@@ -597,7 +597,7 @@ class DiscoveryFragment :
 
     fun showSale(sale: Sale) {
         try {
-            currentSale = sale
+            this.sale = sale
             mBinding.tvTab3.visibility = View.GONE
             mBinding.tvTab3.visibility = View.VISIBLE
             updateSaleBanner(sale)
