@@ -65,13 +65,13 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
                 } else {
                     emailNotificationEnabled = false;
                 }
-                dataManager.setAllowEmail(emailNotificationEnabled);
+                dataManager.setEmailNotificationEnabled(emailNotificationEnabled);
                 Integer daysLeft = userData.getDaysLeft();
                 // A missing days-left value is saved as 0.
-                dataManager.setRemainDays(daysLeft != null ? daysLeft.intValue() : defaultDaysLeft);
+                dataManager.setDaysLeft(daysLeft != null ? daysLeft.intValue() : defaultDaysLeft);
                 // The mode is always TC, and onLoginSuccess always receives TRUECALLER, whatever
                 // method began the call.
-                dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_TC);
+                dataManager.setLoggedInMode(LoggedInMode.LOGGED_IN_MODE_TC);
                 OnBoardingListener loginListener = this.listener;
                 if (loginListener != null) {
                     String loginType = LoginMethod.TRUECALLER.getType();

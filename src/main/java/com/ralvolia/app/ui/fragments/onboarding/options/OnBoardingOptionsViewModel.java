@@ -205,7 +205,7 @@ public final class OnBoardingOptionsViewModel extends BaseViewModel
             ((OnBoardingOptionsFragment) view).showProgress();
         }
 
-        call = dataManager.otpLogin(code,number,register_id);
+        call = dataManager.requestOtpLogin(code,number,register_id);
         if (call != null)
             ApiCallTracker.track("otp_login", call, this, data);
 

@@ -134,7 +134,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
 
         String register_id =BaseApplication.lastMessage;
         // Tracked with a null data map, which onSuccess does not read for this tag.
-        call = dataManager.signInWithPhone(otp,countryCode,number, register_id);
+        call = dataManager.verifyMobile(otp,countryCode,number, register_id);
         if (call != null)
             ApiCallTracker.track("verifyMobile", call, this, null);
 
