@@ -10,7 +10,7 @@ import app.callbacks.showToast
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity
 import ui.isContextAlive
-import util.JsonUtils
+import app.analytics.EventProps as JsonUtils
 
 /**
  * Action 0 is the toolbar back button, 1 is resend OTP, and any other value is verify.

@@ -23,7 +23,7 @@ import app.databinding.AbstractButtonInputBinding
 import java.text.DecimalFormat
 import login.LoginAnimatorListener
 import ud.j_2
-import util.JsonUtils
+import app.analytics.EventProps as JsonUtils
 import analytics.AnalyticsTracker
 import listeners.OtpListener as SmsReceiverCallback
 import app.resetpassword.ui.ResendCountdownTimer

@@ -18,6 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.OnBoardingAnimatorListener
 import app.callbacks.CallbackDispatcher
+import app.onboarding2.LegalLinkSpan as PolicyLinkSpan
+import app.ui2.BaseFragment
 import auth.GoogleAuthClient
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -94,8 +96,8 @@ class OnBoardingOptionsFragment :
             loadDialCode()
         }
 
-        val clickableSpan = PolicyLinkSpan(this, 1)
-        val clickableSpan2 = PolicyLinkSpan(this, 0)
+        val clickableSpan = PolicyLinkSpan(requireContext(), 1)
+        val clickableSpan2 = PolicyLinkSpan(requireContext(), 0)
         val str =
             "By proceeding, I agreed to the <u><b>T&C</b></u> and <u><b>Privacy Policies</b></u>"
         // Html parsing strips the tags, so span offsets are measured on the visible text only.

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import analytics.AmplitudeClient;
 import analytics.AnalyticsTracker;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.others.OthersActivity;
-import com.ralvolia.app.ui.activity.tour.TourActivity;
 import com.google.firebase.perf.util.r_2;
 
-import common.BundleUtils;
+import unnamed.BundleUtils;
 
 import org.json.JSONObject;
 
@@ -24,9 +24,9 @@ import org.json.JSONObject;
 public final class LegalLinkSpan extends ClickableSpan {
     // Selects which legal page the span opens.
     public final int type;
-    public final TourActivity activity;
+    public final Context activity;
 
-    public LegalLinkSpan(TourActivity tourActivity, int i10) {
+    public LegalLinkSpan(Context tourActivity, int i10) {
         this.type = i10;
         this.activity = tourActivity;
     }
@@ -44,7 +44,7 @@ public final class LegalLinkSpan extends ClickableSpan {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Action", "Privacy Policy");
                     if (BaseApplication.isSessionActive) {
-                        AnalyticsTracker a10 = AnalyticsTracker.getInstance();
+                        AmplitudeClient a10 = AnalyticsTracker.getInstance();
                         a10.track("N- OnBoarding/Intro/Auth", jSONObject, false);
                     }
                     // OthersActivity reads the page URL from the "url" key inside the "bundle"
@@ -59,7 +59,7 @@ public final class LegalLinkSpan extends ClickableSpan {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("N- Action", "Term And Condition");
                     if (BaseApplication.isSessionActive) {
-                        AnalyticsTracker a11 = AnalyticsTracker.getInstance();
+                        AmplitudeClient a11 = AnalyticsTracker.getInstance();
                         a11.track("N- OnBoarding/Intro/Auth", jSONObject2, false);
                     }
                     Bundle bundle2 = BundleUtils.bundleOf("url", "https://www.sampleapp.example/termsandconditions/");
