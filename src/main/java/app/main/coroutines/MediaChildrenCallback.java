@@ -6,8 +6,8 @@ import android.support.v4.media.MediaDescriptionCompat;
 import collections.IterablesKt;
 import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
-import resource.Resource;
-import resource.Status;
+import app.playback.Resource;
+import app.playback.Status;
 
 import java.util.ArrayList;
 

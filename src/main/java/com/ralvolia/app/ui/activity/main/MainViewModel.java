@@ -60,8 +60,8 @@ import app.main.coroutines.PlaylistBulkInsertJob;
 import json.JsonConverter;
 
 import playback.MusicServiceConnection;
-import playback.Resource;
-import playback.Status;
+import app.playback.Resource;
+import app.playback.Status;
 
 import app.core.ObjectHolder;
 
