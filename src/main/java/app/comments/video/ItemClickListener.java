@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // items are inserted or removed before the click.
                     Object itemAt = discoveryPageState.items.get(i11);
                     r_2.j(itemAt, "get(...)");
-                    ((DiscoveryFragment) discoveryListener).onItemClick(itemAt);
+                    ((DiscoveryFragment) discoveryListener).onItemClicked(itemAt);
                     return;
                 }
                 return;

@@ -97,7 +97,7 @@ class DiscoveryFragment :
 
     lateinit var mBinding: FragmentDiscoveryBinding
     lateinit var mAdapter: DiscoverAdapter
-    private var mBookAdapter: DiscoveryPagerAdapter? = null
+    @JvmField var pagerAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
     @JvmField var refreshTask: DiscoveryRunnable? = null
@@ -207,8 +207,8 @@ class DiscoveryFragment :
 
         Y().b0(this, DiscoveryResultCallback(this))
 
-        mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
-        mBinding.vpPager.adapter = mBookAdapter
+        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
+        mBinding.vpPager.adapter = pagerAdapter
         getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
                 (this), 1
