@@ -91,7 +91,7 @@ class DiscoveryClickListener(private val fragment: DiscoveryFragment,private val
                     fragment.searchDialog?.show()
                     // Looked up only after show(), once the content view is attached to the
                     // dialog.
-                    fragment.tvSearchDataError =  fragment.searchDialog?.findViewById<TextView>(R.id.tvSearchDataError)
+                    fragment.titleView =  fragment.searchDialog?.findViewById<TextView>(R.id.tvSearchDataError)
                     // The adapter starts with an empty list and is kept on the fragment so search
                     // results can fill it.
                     fragment.searchAdapter =   DiscoveryHolder(

@@ -55,7 +55,7 @@ public final class DiscoveryRunnable implements Runnable {
                 int i5 = DiscoveryFragment.defaultFlag;
                 // An empty keyword clears previous results and skips the database search.
                 if (discoveryFragment2.searchKeyword.length() == 0) {
-                    DiscoveryHolder holder = discoveryFragment2.mSearchAdapter;
+                    DiscoveryHolder holder = discoveryFragment2.searchAdapter;
                     holder.items.clear();
                     holder.k();
                     return;
@@ -72,7 +72,7 @@ public final class DiscoveryRunnable implements Runnable {
                     List books = dataManager.dbHelper.searchBooks(intValue, keywords);
                     DiscoveryFragment target = (DiscoveryFragment) fragmentRef;
                     target.lastSearchKeyword = keywords;
-                    DiscoveryHolder holder2 = target.mSearchAdapter;
+                    DiscoveryHolder holder2 = target.searchAdapter;
                     // Old results are cleared first, so a new search never appends to the last
                     // one.
                     holder2.items.clear();
@@ -83,7 +83,7 @@ public final class DiscoveryRunnable implements Runnable {
                     if (emptyView != null) {
                         int visibility = 0;
                         if (!books.isEmpty()) {
-                            DiscoveryHolder holder3 = target.mSearchAdapter;
+                            DiscoveryHolder holder3 = target.searchAdapter;
                             for (Book book : (List<Book>) books) {
                                 holder3.items.add(book);
                                 // Each book is reported as inserted at the last index as it is

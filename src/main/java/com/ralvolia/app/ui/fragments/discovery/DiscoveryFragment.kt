@@ -102,7 +102,8 @@ class DiscoveryFragment :
     private var saleTimer: CountDownTimer? = null
     @JvmField var refreshTask: DiscoveryRunnable? = null
     @JvmField var titleView: TextView? = null
-    private var languageDialog: Dialog? = null
+    @JvmField var searchDialog: Dialog? = null
+    @JvmField var searchAdapter: app.main.coroutines.DiscoveryHolder? = null
     @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
     @JvmField var refreshCount: Int = 0
@@ -744,6 +745,6 @@ class DiscoveryFragment :
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
-    private var lastTitle = ""
-    private var lastSource = ""
+    @JvmField var searchKeyword = ""
+    @JvmField var lastSearchKeyword = ""
 }
