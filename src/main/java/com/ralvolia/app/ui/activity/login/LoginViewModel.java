@@ -12,7 +12,7 @@ import com.orhanobut.hawk.HawkStorage;
 
 import app.core.ObjectHolder;
 
-import converter.JsonConverter;
+import json.JsonConverter;
 
 import app.ui2.BaseViewModel;
 
@@ -116,7 +116,7 @@ public final class LoginViewModel extends BaseViewModel implements ResponseListe
                             UserData userData = (UserData) parsed;
                             // The user is saved before the id and auth key are checked, so a
                             // missing id still leaves the saved row.
-                            this.dataManager.dbHelper.saveUser(userData);
+                            this.dataManager.dbHelper.saveUserData(userData);
                             Integer userId = userData.getId();
                             Objects.requireNonNull(userId);
                             this.dataManager.setCurrentUserId(userId);
@@ -165,7 +165,7 @@ public final class LoginViewModel extends BaseViewModel implements ResponseListe
                             Type type2 = new LoginViewModel$onSuccess$1$userDataType$1().getType();
                             Object parsed2 = new JsonConverter().fromJson(new JsonConverter().toJson(data2), type2);
                             UserData userData2 = (UserData) parsed2;
-                            this.dataManager.dbHelper.saveUser(userData2);
+                            this.dataManager.dbHelper.saveUserData(userData2);
                             Integer userId2 = userData2.getId();
                             Objects.requireNonNull(userId2);
                             this.dataManager.setCurrentUserId(userId2);

@@ -27,7 +27,7 @@ import app.core.ObjectHolder;
 
 import unnamed.BundleUtils;
 
-import converter.JsonConverter;
+import json.JsonConverter;
 
 import app.weldevik.coroutines.ClickDispatcher;
 

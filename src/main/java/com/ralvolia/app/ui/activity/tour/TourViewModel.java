@@ -56,7 +56,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
                         UserData userData = (UserData) parsed;
                         // User, id and auth key are stored before the login mode and the
                         // navigation, so the main screen starts with them in place.
-                        dataManager.dbHelper.saveUser(userData);
+                        dataManager.dbHelper.saveUserData(userData);
                         Integer id = userData.getId();
                         r_2.g(id);
                         dataManager.setCurrentUserId(id);
