@@ -53,7 +53,7 @@ public final class EditProfileViewModel extends BaseViewModel implements Respons
         this.emailValid = new ObservableField();
         r_2.l(dataManager, "dataManager");
         // getUserData must return non-null, since every line below dereferences it.
-        userData = this.dataManager.database.getUserData();
+        userData = this.dataManager.dbHelper.getUserData();
         // Null stored values are shown as empty strings.
         this.firstName.set(userData.getFirstName() == null ? "" : userData.getFirstName());
         this.lastName.set(userData.getLastName() == null ? "" : userData.getLastName());
@@ -77,9 +77,9 @@ public final class EditProfileViewModel extends BaseViewModel implements Respons
                         // UserData.
                         JSONObject json = new JSONObject(new JsonConverter().toJson(data));
                         UserData userData = AppUtilsKt.getUserDataFromJson(json);
-                        dataManager.database.saveUserData(userData);
+                        dataManager.dbHelper.saveUserData(userData);
                         UserData userDataFromJson = AppUtilsKt.getUserDataFromJson(json);
-                        dataManager.database.saveUserData(userDataFromJson);
+                        dataManager.dbHelper.saveUserData(userDataFromJson);
                         SessionDialogListener listener = this.listener;
                         if (listener != null) {
                             // Assumes the listener is always an EditProfileActivity, or a
