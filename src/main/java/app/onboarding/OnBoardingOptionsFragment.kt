@@ -18,6 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.OnBoardingAnimatorListener
 import app.callbacks.CallbackDispatcher
+import app.onboarding2.LegalLinkSpan as PolicyLinkSpan
+import app.ui2.BaseFragment
 import auth.GoogleAuthClient
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -29,6 +31,7 @@ import contract.StartForResultContract
 import app.databinding.BankFormBindingBase
 import helpers.checkIf_Account_AlreadyExist
 import kotlinx.coroutines.launch
+import onboarding.OnBoardingView as OnBoardingOptionsListener
 import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
 import result.SignInResultCallback
@@ -93,8 +96,8 @@ class OnBoardingOptionsFragment :
             loadDialCode()
         }
 
-        val clickableSpan = PolicyLinkSpan(this, 1)
-        val clickableSpan2 = PolicyLinkSpan(this, 0)
+        val clickableSpan = PolicyLinkSpan(requireContext(), 1)
+        val clickableSpan2 = PolicyLinkSpan(requireContext(), 0)
         val str =
             "By proceeding, I agreed to the <u><b>T&C</b></u> and <u><b>Privacy Policies</b></u>"
         // Html parsing strips the tags, so span offsets are measured on the visible text only.
@@ -148,7 +151,7 @@ class OnBoardingOptionsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.listener = this
+        viewModel.view = this
 
         // Builds on the default sign-in options and adds an ID token request for the server client
         // id plus the email scope.
@@ -185,7 +188,7 @@ class OnBoardingOptionsFragment :
         val i = activity
         if (i is OnBoardingActivity) {
 
-            i.openPhoneLogin(type)
+            i.onLoginSuccess(type)
         }
     }
 
@@ -224,7 +227,7 @@ class OnBoardingOptionsFragment :
         // With no connection the fields stay filled but nothing is submitted and no message is
         // shown.
         if (isConnected) {
-            viewModel.submitPhoneNumber(code, phoneNumber)
+            viewModel.loginWithOtp(code, phoneNumber)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.fragments.discovery
 
-import adapters.DiscoverAdapter
+import app.weldevik.coroutines.MultiTypeAdapter as DiscoverAdapter
 import adevents.AdEventListener
 import adevents.AdEventPresenter
 import ads.InterstitialAdManager
@@ -51,37 +51,38 @@ import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
-import countdown.SaleCountDownTimer
+import app.subscription.SaleCountdownTimer as SaleCountDownTimer
 import app.databinding.FragmentDiscoveryBinding
-import dialogs.DialogButtonListener
-import discovery.AdDismissTask
-import discovery.DiscoverItemListener
-import discovery.DiscoveryBaseFragment
+import app.comments.reply.DialogDismissListener as DialogButtonListener
+import app.discovery.fetch.DiscoveryStateCoroutine
+import org.json.JSONObject
+import app.discovery.fetch.DiscoveryFragmentHost as DiscoverItemListener
+import app.discovery.fetch.BaseHiltFragment as DiscoveryBaseFragment
 import app.discovery.fetch.DiscoveryClickListener
-import discovery.DiscoveryNavigator
+import app.discovery.fetch.FragmentRef as DiscoveryNavigator
 import discovery.DiscoveryObserver
-import discovery.DiscoveryPagerAdapter
-import discovery.DiscoveryResultCallback
+import app.discovery.fetch.DiscoveryPageState as DiscoveryPagerAdapter
+import app.discovery.fetch.DiscoveryResultHandler as DiscoveryResultCallback
 import app.discovery.fetch.DiscoveryRunnable
-import discovery.LanguageItemClickListener
+import app.discovery.fetch.LanguageClickListener as LanguageItemClickListener
 import discovery.OnDiscoveryFragmentListener
 import discovery.SaleListener
-import discovery.StorageCheckTask
+import app.discovery.fetch.fetchOffer
 import extensions.FragmentExtensions
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Timer
 import kotlinx.coroutines.launch
-import languages.LanguageConfirmListener
+import app.checkout.DialogActionListener as LanguageConfirmListener
 import app.collections.ValueRef
 import selection.LanguageSelectionListener
-import sources.ReaderSource
-import sources.SubscriptionSource
-import tasks.LanguageLabelTask
+import app.data.SourceType as ReaderSource
+import app.data.ProfileScreenType as SubscriptionSource
+import app.ui.editprofile.ImageLoadTask as LanguageLabelTask
 import timers.AutoScrollTask
-import toast.ToastUtils
-import utils.DialogUtils
-import windowstyle.WindowStyles
+import app.coroutines.BindingAdapters as ToastUtils
+import ui.getDialogLayoutParams
+import unnamed.BundleUtils as WindowStyles
 
 class DiscoveryFragment :
     DiscoveryBaseFragment<FragmentDiscoveryBinding, DiscoveryViewModel>(),
@@ -94,59 +95,61 @@ class DiscoveryFragment :
     private val discoveryViewModelStore: DiscoveryViewModel by viewModels()
     private val mainViewModelStore: MainViewModel by viewModels()
 
-    private lateinit var mBinding: FragmentDiscoveryBinding
-    private lateinit var mAdapter: DiscoverAdapter
-    private var mBookAdapter: DiscoveryPagerAdapter? = null
+    lateinit var mBinding: FragmentDiscoveryBinding
+    lateinit var mAdapter: DiscoverAdapter
+    @JvmField var pagerAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
-    private var refreshTask: DiscoveryRunnable? = null
-    private var titleView: TextView? = null
-    private var languageDialog: Dialog? = null
-    private var pendingCount = 0
+    @JvmField var refreshTask: DiscoveryRunnable? = null
+    @JvmField var titleView: TextView? = null
+    @JvmField var searchDialog: Dialog? = null
+    @JvmField var searchAdapter: app.main.coroutines.DiscoveryHolder? = null
+    @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
-    private var refreshCount: Int = 0
-    private var selectedCategory: Category? = null
-    private var discoverModel: DiscoverDataModel? = null
+    @JvmField var refreshCount: Int = 0
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var discoverModel: DiscoverDataModel? = null
 
     // Which item type opened the interstitial ad, so the screen can be opened after it closes
-    private var adTrigger: Int? = null
+    @JvmField var adTrigger: Int? = null
     /**
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
     private var userDays = defaultFlag
-    private var currentSale: Sale? = null
-    private val argsBundle = Bundle()
+    var sale: Sale? = null
+    @JvmField val argsBundle = Bundle()
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is created,
      * as the result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             DiscoveryResultCallback(this)
         )
 
     companion object {
-        private const val defaultFlag = 0
+        const val defaultFlag = 0
+        const val classMarker = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discovery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_discovery
 
-    override val viewModelBase: DiscoveryViewModel
+    val viewModelBase: DiscoveryViewModel
         get() = getViewModel()
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
+    override fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The base class must have inflated the binding by this point; a null binding throws here.
-        mBinding = viewDataBinding!!
+        mBinding = binding!!
         mBinding.viewModel = getViewModel()
 
         // listener is non-null only between attach and detach, and here it is cast to
@@ -165,13 +168,13 @@ class DiscoveryFragment :
             AnalyticsTracker.getInstance().logEvent("N- Tab", bundle, false)
         }
 
-        val mAdapterList: MutableList<Any> = ArrayList()
+        val mAdapterList: ArrayList<Any> = ArrayList()
         mAdapter = DiscoverAdapter(mAdapterList, this)
         mBinding.rvList.adapter = mAdapter
         // HOUR_OF_DAY runs 0–23, so every hour gets a greeting: 15 gives "Good Afternoon" and 16
         // "Good Evening". A missing first name leaves just "Hi ,".
         mBinding.tvTab6.text =
-            ("Hi " + (getViewModel().dataManager.dbHelper.getUser().firstName ?: "") + ",\n" + when (Calendar.getInstance()
+            ("Hi " + (getViewModel().dataManager.dbHelper.getUserData().firstName ?: "") + ",\n" + when (Calendar.getInstance()
                 .get(Calendar.HOUR_OF_DAY)) {
                 in 0..11 -> "Good Morning"
                 in 12..15 -> "Good Afternoon"
@@ -191,7 +194,7 @@ class DiscoveryFragment :
         // Multiplying before dividing keeps the block count exact before converting to MiB; 25,600
         // free blocks of 4,096 bytes give 104,857,600 bytes, or 100 MiB.
         val availableSpace = stat.availableBlocksLong * blockSize / (1024 * 1024)
-        lifecycleScope.launch(block = StorageCheckTask(this@DiscoveryFragment, availableSpace, null))
+        lifecycleScope.launch { fetchOffer(this@DiscoveryFragment, availableSpace) }
 
         val firstLaunchTime = getViewModel().dataManager.prefHelper.getFirstLaunchTime()
         // With no stored first launch time, 3 is used, which is above the threshold of 2 that lets
@@ -205,11 +208,11 @@ class DiscoveryFragment :
 
         Y().b0(this, DiscoveryResultCallback(this))
 
-        mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
-        mBinding.vpPager.adapter = mBookAdapter
-        getViewModel().discoverList.observe(viewLifecycleOwner,
+        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
+        mBinding.vpPager.adapter = pagerAdapter
+        getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 0
+                (this), 1
             )
         )
 
@@ -220,7 +223,7 @@ class DiscoveryFragment :
             this,
             5,
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
         ))
 
@@ -239,12 +242,12 @@ class DiscoveryFragment :
                     val dialog = Dialog(requireActivity())
                     dialog.setContentView(R.layout.dialog_alert_for_storage)
                     dialog.window?.attributes =
-                        DialogUtils.getLayoutParams(dialog, 1)
+                        dialog.getDialogLayoutParams(1)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setCancelable(false)
                     dialog.show()
 
-                    val btnLogout: AppCompatButton = dialog.findViewById(R.id.btnLogout)
+                    val btnLogout: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnLogout)!!
                     btnLogout.setOnClickListener(DialogButtonListener(dialog, 8))
                 }
             }
@@ -252,9 +255,9 @@ class DiscoveryFragment :
             Log.e("AlertDialogError", "IllegalArgumentException")
         }
 
-        getViewModel().bannerData.observe(viewLifecycleOwner,
+        getViewModel().dashboardLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 1
+                (this), 0
             )
         )
     }
@@ -265,7 +268,7 @@ class DiscoveryFragment :
 
     override fun onInterstitialDismissed() {
         updateMediaState(false)
-        lifecycleScope.launch(block = AdDismissTask(this@DiscoveryFragment, null))
+        lifecycleScope.launch { DiscoveryStateCoroutine(this@DiscoveryFragment, null).invokeSuspend(Unit) }
     }
 
     fun showLanguageDialog() {
@@ -275,30 +278,30 @@ class DiscoveryFragment :
         // The same ValueRef goes to every row listener and to the Okay listener, so they share one
         // value.
         val presenter = ValueRef()
-        val viewList: MutableList<TextView> = ArrayList()
+        val viewList: ArrayList<TextView> = ArrayList()
         val selectedLangData: TblLanguages =
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_alert)
-        dialog.window?.let { WindowStyles.applyBackground(0, it) }
-        dialog.window?.let { it.attributes = DialogUtils.getWrapLayoutParams(dialog) }
+        dialog.window?.let { WindowStyles.setWindowBackgroundColor(0, it) }
+        dialog.window?.let { it.attributes = dialog.getDialogLayoutParams(2) }
         dialog.show()
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)
-        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)
-        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)!!
+        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)!!
+        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)!!
         closeBtn.setOnClickListener(DialogButtonListener(dialog, 9))
         tvOkay.setOnClickListener(LanguageConfirmListener(presenter, dialog, this))
 
         tvMessage.text = "Choose Language"
-        val languages = getViewModel().dataManager.dbHelper.getLanguages()
+        val languages = getViewModel().dataManager.dbHelper.getActiveLanguages() as List<TblLanguages>
         for (i in languages.indices) {
             val view =
                 LayoutInflater.from(requireContext()).inflate(R.layout.item_alert_dialog, null)
-            val tvText = view.findViewById<TextView>(R.id.text1)
+            val tvText = view.findViewById<TextView>(R.id.text1)!!
             tvText.text = languages[i].name ?: ""
             viewList.add(tvText)
             // The row index is stored as the tag so a click can be matched to its entry in
@@ -428,7 +431,7 @@ class DiscoveryFragment :
                 ).put("N- Book Id", item.id!!)
                     .put("N- Book Title", item.title!!)
             } else {
-                ToastUtils.showToast(
+                ToastUtils.showFragmentToast(
                     this,
                     "Book details doesn't exist. Please refresh to get update data"
                 )
@@ -482,7 +485,7 @@ class DiscoveryFragment :
                     ).put("N- Book Id", item.id!!)
                         .put("N- Book Title", item.title!!)
                 } else {
-                    ToastUtils.showToast(
+                    ToastUtils.showFragmentToast(
                         this,
                         "Book details doesn't exist. Please refresh to get update data"
                     )
@@ -595,7 +598,7 @@ class DiscoveryFragment :
 
     fun showSale(sale: Sale) {
         try {
-            currentSale = sale
+            this.sale = sale
             mBinding.tvTab3.visibility = View.GONE
             mBinding.tvTab3.visibility = View.VISIBLE
             updateSaleBanner(sale)
@@ -620,7 +623,7 @@ class DiscoveryFragment :
         super.onCreate(savedInstanceState)
         // The navigator is set in onCreate so view-model callbacks reach this fragment before its
         // view exists.
-        getViewModel().navigator = this
+        getViewModel().fragmentRef = this
     }
 
     override fun onDetach() {
@@ -739,9 +742,9 @@ class DiscoveryFragment :
 
     private val timerTask: DiscoveryRunnable =
         DiscoveryRunnable(this, 1)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
-    private var lastTitle = ""
-    private var lastSource = ""
+    @JvmField var searchKeyword = ""
+    @JvmField var lastSearchKeyword = ""
 }
