@@ -2,6 +2,7 @@
 // a ComponentActivity whose fragment manager (through T) follows the activity's callbacks.
 package androidx.fragment.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.m_2;
@@ -46,14 +47,28 @@ public class c0_2 extends m_2 {
         super.onDestroy();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!T.s().dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return T.s();
     }
 
-    @Override
-    public void onBackPressed() {
-        if (!T.s().popBackStackImmediate()) {
-            super.onBackPressed();
-        }
+    public c0_2() {
+        // The fragment back stack comes before the activity's own back handling.
+        getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!T.s().popBackStackImmediate()) {
+                    setEnabled(false);
+                    getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
     }
 }

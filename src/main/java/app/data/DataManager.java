@@ -38,7 +38,7 @@ import app.prefs.AppPreferences;
 
 import retrofit2.Call;
 
-import unnamed.BundleUtils;
+import unnamed.Helpers;
 
 /**
  * Facade that serves three interfaces by forwarding each call to one of three injected helpers:
@@ -94,13 +94,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyMobileOtp(String otp, String code, String phone, String deviceId) {
-        return apiHelper.verifyMobileOtp(otp, code, phone, deviceId);
+    public Call signInWithPhone(String otp, String code, String phone, String deviceId) {
+        return apiHelper.signInWithPhone(otp, code, phone, deviceId);
     }
 
     @Override
-    public Call getPlaylistVideos(String playlistId, long lastSync) {
-        return apiHelper.getPlaylistVideos(playlistId, lastSync);
+    public Call getVideoPlaylistBooks(String playlistId, long lastSync) {
+        return apiHelper.getVideoPlaylistBooks(playlistId, lastSync);
     }
 
     @Override
@@ -114,13 +114,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getDownloads(int bookId, int userId, boolean isAudio) {
-        return dbHelper.getDownloads(bookId, userId, isAudio);
+    public List getLibraryItems(int bookId, int userId, boolean isAudio) {
+        return dbHelper.getLibraryItems(bookId, userId, isAudio);
     }
 
     @Override
-    public Call getCategoryBooks(Integer categoryId, int page) {
-        return apiHelper.getCategoryBooks(categoryId, page);
+    public Call getVideoComments(Integer categoryId, int page) {
+        return apiHelper.getVideoComments(categoryId, page);
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookDetail(int bookId) {
-        return apiHelper.getBookDetail(bookId);
+    public Call getBookUrl(int bookId) {
+        return apiHelper.getBookUrl(bookId);
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call createCouponOrder(int planId, String coupon, String gateway, String method) {
-        return apiHelper.createCouponOrder(planId, coupon, gateway, method);
+    public Call createSubscription(int planId, String coupon, String gateway, String method) {
+        return apiHelper.createSubscription(planId, coupon, gateway, method);
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * A change to how apiHelper is built or configured does not apply to this request.
      */
     @Override
-    public Call getAppConfig() {
+    public Call getSettings() {
         // Served by the factory's API instance, not by the injected one
-        return ApiFactory.getInstance().getAppConfig();
+        return ApiFactory.getInstance().getSettings();
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseDetail(int courseId) {
-        return apiHelper.getCourseDetail(courseId);
+    public Call getVideoBookDetail(int courseId) {
+        return apiHelper.getVideoBookDetail(courseId);
     }
 
     @Override
-    public int getVideoViaType(int bookId, int contentId) {
-        return dbHelper.getVideoViaType(bookId, contentId);
+    public int getPageReadCount(int bookId, int contentId) {
+        return dbHelper.getPageReadCount(bookId, contentId);
     }
 
     @Override
@@ -212,18 +212,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * to the list before the helper reads it can affect what is written.
      */
     @Override
-    public void insertAudios(ArrayList audios) {
-        dbHelper.insertAudios(audios);
+    public void insertDownloads(ArrayList audios) {
+        dbHelper.insertDownloads(audios);
     }
 
     @Override
-    public int countCourseBooks(int chapterIndex, int bookId) {
-        return dbHelper.countCourseBooks(chapterIndex, bookId);
+    public int getBookProgress(int chapterIndex, int bookId) {
+        return dbHelper.getBookProgress(chapterIndex, bookId);
     }
 
     @Override
-    public List getTormeLixByCourse(int chapterId, String lastUpdatedAt) {
-        return dbHelper.getTormeLixByCourse(chapterId, lastUpdatedAt);
+    public List searchBooks(int chapterId, String lastUpdatedAt) {
+        return dbHelper.searchBooks(chapterId, lastUpdatedAt);
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookReviews(int bookId, int page) {
-        return apiHelper.getBookReviews(bookId, page);
+    public Call getBooksAudioNote(int bookId, int page) {
+        return apiHelper.getBooksAudioNote(bookId, page);
     }
 
     /**
@@ -251,8 +251,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyVpaWithMobile(String vpa, String code, String phone) {
-        return apiHelper.verifyVpaWithMobile(vpa, code, phone);
+    public Call sendOtpForVpa(String vpa, String code, String phone) {
+        return apiHelper.sendOtpForVpa(vpa, code, phone);
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateLibrary(List purchasedBookId) {
-        dbHelper.updateLibrary(purchasedBookId);
+    public void deleteLibraryEntries(List purchasedBookId) {
+        dbHelper.deleteLibraryEntries(purchasedBookId);
     }
 
     @Override
@@ -296,8 +296,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postBookComment(int bookId, String comment) {
-        return apiHelper.postBookComment(bookId, comment);
+    public Call postComment(int bookId, String comment) {
+        return apiHelper.postComment(bookId, comment);
     }
 
     @Override
@@ -306,8 +306,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call registerWithVpa(String vpa, String code, String phone, String otp, String name, String email) {
-        return apiHelper.registerWithVpa(vpa, code, phone, otp, name, email);
+    public Call updateVpa(String vpa, String code, String phone, String otp, String name, String email) {
+        return apiHelper.updateVpa(vpa, code, phone, otp, name, email);
     }
 
     @Override
@@ -316,18 +316,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call syncWeldeVik(HashMap body) {
-        return apiHelper.syncWeldeVik(body);
+    public Call postBooksAudioNote(HashMap body) {
+        return apiHelper.postBooksAudioNote(body);
     }
 
     @Override
-    public void insertChapters(ArrayList chapters) {
-        dbHelper.insertChapters(chapters);
+    public void insertLanguages(ArrayList chapters) {
+        dbHelper.insertLanguages(chapters);
     }
 
     @Override
-    public void insertLibrary(List library) {
-        dbHelper.insertLibrary(library);
+    public void insertPurchasedBooks(List library) {
+        dbHelper.insertPurchasedBooks(library);
     }
 
     @Override
@@ -336,23 +336,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseReviews(int courseId, int page) {
-        return apiHelper.getCourseReviews(courseId, page);
+    public Call getVideoRating(int courseId, int page) {
+        return apiHelper.getVideoRating(courseId, page);
     }
 
     @Override
-    public void updateAudioStatus(Integer bookId, int audioDownloadStatus) {
-        dbHelper.updateAudioStatus(bookId, audioDownloadStatus);
+    public void updateVideoLibrary(Integer bookId, int audioDownloadStatus) {
+        dbHelper.updateVideoLibrary(bookId, audioDownloadStatus);
     }
 
     @Override
-    public Call getCategories(String updatedAt) {
-        return apiHelper.getCategories(updatedAt);
+    public Call getFaq(String updatedAt) {
+        return apiHelper.getFaq(updatedAt);
     }
 
     @Override
-    public Call getBookSummary(int bookId) {
-        return apiHelper.getBookSummary(bookId);
+    public Call getBookZurl(int bookId) {
+        return apiHelper.getBookZurl(bookId);
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPurchasedCourses(ArrayList purchasedCourseIds) {
-        return dbHelper.getPurchasedCourses(purchasedCourseIds);
+    public List getPurchasedVideoLibraries(ArrayList purchasedCourseIds) {
+        return dbHelper.getPurchasedVideoLibraries(purchasedCourseIds);
     }
 
     @Override
@@ -376,8 +376,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call createBookOrder(int bookId, int planId, String gateway, String method) {
-        return apiHelper.createBookOrder(bookId, planId, gateway, method);
+    public Call checkoutUpsell(int bookId, int planId, String gateway, String method) {
+        return apiHelper.checkoutUpsell(bookId, planId, gateway, method);
     }
 
     @Override
@@ -396,13 +396,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseVideos(int courseId, int page) {
-        return apiHelper.getCourseVideos(courseId, page);
+    public Call getVideoBooksAudioNote(int courseId, int page) {
+        return apiHelper.getVideoBooksAudioNote(courseId, page);
     }
 
     @Override
-    public void deleteDownloadChapters(List downloadChapter) {
-        dbHelper.deleteDownloadChapters(downloadChapter);
+    public void insertVideoLibraries(List downloadChapter) {
+        dbHelper.insertVideoLibraries(downloadChapter);
     }
 
     @Override
@@ -416,19 +416,19 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyEmailOtp(String email, String otp) {
-        return apiHelper.verifyEmailOtp(email, otp);
+    public Call verifyNewUserOtp(String email, String otp) {
+        return apiHelper.verifyNewUserOtp(email, otp);
     }
 
     @Override
-    public Call syncBook(int bookId, String updatedAt, String bookUpdatedAt, int userId, boolean isVideo,
+    public Call getBook(int bookId, String updatedAt, String bookUpdatedAt, int userId, boolean isVideo,
             String descUpdateAt) {
-        return apiHelper.syncBook(bookId, updatedAt, bookUpdatedAt, userId, isVideo, descUpdateAt);
+        return apiHelper.getBook(bookId, updatedAt, bookUpdatedAt, userId, isVideo, descUpdateAt);
     }
 
     @Override
-    public void insertAudioForUser(ArrayList weldeVik, int userId) {
-        dbHelper.insertAudioForUser(weldeVik, userId);
+    public void insertNotes(ArrayList weldeVik, int userId) {
+        dbHelper.insertNotes(weldeVik, userId);
     }
 
     /**
@@ -442,28 +442,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Library getLibraryBook(int bookId) {
-        return dbHelper.getLibraryBook(bookId);
+    public Library getLibrary(int bookId) {
+        return dbHelper.getLibrary(bookId);
     }
 
     @Override
-    public void removeLibraryById(int bookId) {
-        dbHelper.removeLibraryById(bookId);
+    public void removeCourse(int bookId) {
+        dbHelper.removeCourse(bookId);
     }
 
     @Override
-    public Call getSubscriptionPlans() {
-        return apiHelper.getSubscriptionPlans();
+    public Call getSocialProof() {
+        return apiHelper.getSocialProof();
     }
 
     @Override
-    public Call getReferralDetails() {
-        return apiHelper.getReferralDetails();
+    public Call getReferralTotal() {
+        return apiHelper.getReferralTotal();
     }
 
     @Override
-    public void insertLibraryItem(Library library) {
-        dbHelper.insertLibraryItem(library);
+    public void insertLibrary(Library library) {
+        dbHelper.insertLibrary(library);
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call verifyPayment(String orderId, String payload) {
-        return apiHelper.verifyPayment(orderId, payload);
+    public Call updateSubscription(String orderId, String payload) {
+        return apiHelper.updateSubscription(orderId, payload);
     }
 
     @Override
-    public List getLibraryPlayList() {
-        return dbHelper.getLibraryPlayList();
+    public List getCoursePlaylists() {
+        return dbHelper.getCoursePlaylists();
     }
 
     @Override
@@ -487,13 +487,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlaylistDetails(String playListId, long lastSync) {
-        return apiHelper.getPlaylistDetails(playListId, lastSync);
+    public Call getPlaylistBooks(String playListId, long lastSync) {
+        return apiHelper.getPlaylistBooks(playListId, lastSync);
     }
 
     @Override
-    public Call postCourseComment(int courseId, String comment) {
-        return apiHelper.postCourseComment(courseId, comment);
+    public Call postVideoSubcomment(int courseId, String comment) {
+        return apiHelper.postVideoSubcomment(courseId, comment);
     }
 
     @Override
@@ -502,13 +502,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getPendingAudioDownloads(Integer userId) {
-        return dbHelper.getPendingAudioDownloads(userId);
+    public List getPurchasedBooks(Integer userId) {
+        return dbHelper.getPurchasedBooks(userId);
     }
 
     @Override
-    public boolean isBookPurchased(int bookId) {
-        return dbHelper.isBookPurchased(bookId);
+    public boolean isBookInLibrary(int bookId) {
+        return dbHelper.isBookInLibrary(bookId);
     }
 
     @Override
@@ -527,8 +527,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getUpdates(long timestamp) {
-        return apiHelper.getUpdates(timestamp);
+    public Call getPlaylist(long timestamp) {
+        return apiHelper.getPlaylist(timestamp);
     }
 
     @Override
@@ -542,8 +542,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void deleteBooks(List books) {
-        dbHelper.deleteBooks(books);
+    public void saveVideoArticleOfTheDay(List books) {
+        dbHelper.saveVideoArticleOfTheDay(books);
     }
 
     @Override
@@ -553,13 +553,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public d0_2 observeVideoDownloads() {
-        return dbHelper.observeVideoDownloads();
+    public d0_2 observeTormeLix() {
+        return dbHelper.observeTormeLix();
     }
 
     @Override
-    public void deleteVideo(int bookId) {
-        dbHelper.deleteVideo(bookId);
+    public void deleteVideoDownload(int bookId) {
+        dbHelper.deleteVideoDownload(bookId);
     }
 
     @Override
@@ -568,13 +568,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getChapterDetail(int chapterId) {
-        return apiHelper.getChapterDetail(chapterId);
+    public Call getSubcomments(int chapterId) {
+        return apiHelper.getSubcomments(chapterId);
     }
 
     @Override
-    public Call syncTormeLix(HashMap body) {
-        return apiHelper.syncTormeLix(body);
+    public Call postVideoBooksAudioNote(HashMap body) {
+        return apiHelper.postVideoBooksAudioNote(body);
     }
 
     @Override
@@ -587,9 +587,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * get a row id or count through this path. Any exception from the helper propagates unchanged.
      */
     @Override
-    public Object deleteAudioNote(int noteId, Continuation continuation) {
+    public Object deleteWeldeVik(int noteId, Continuation continuation) {
         // Pass a suspension through, otherwise complete with Unit
-        Object result = dbHelper.deleteAudioNote(noteId, continuation);
+        Object result = dbHelper.deleteWeldeVik(noteId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -602,13 +602,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getChapterPosition(int bookId, int chapterId) {
-        return dbHelper.getChapterPosition(bookId, chapterId);
+    public int getBookPosition(int bookId, int chapterId) {
+        return dbHelper.getBookPosition(bookId, chapterId);
     }
 
     @Override
-    public int getDownloadCount(int bookId) {
-        return dbHelper.getDownloadCount(bookId);
+    public int getCourseSize(int bookId) {
+        return dbHelper.getCourseSize(bookId);
     }
 
     @Override
@@ -617,8 +617,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentVideoId() {
-        return dbHelper.getCurrentVideoId();
+    public int getUserDataCount() {
+        return dbHelper.getUserDataCount();
     }
 
     @Override
@@ -637,33 +637,33 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAudios(int bookId) {
-        return dbHelper.getAudios(bookId);
+    public List getDownloadedVideoLibraries(int bookId) {
+        return dbHelper.getDownloadedVideoLibraries(bookId);
     }
 
     @Override
-    public Call getUserProfile() {
-        return apiHelper.getUserProfile();
+    public Call getUser() {
+        return apiHelper.getUser();
     }
 
     @Override
-    public void insertNotes(ArrayList listId) {
-        dbHelper.insertNotes(listId);
+    public void insertAssociateCourseIds(ArrayList listId) {
+        dbHelper.insertAssociateCourseIds(listId);
     }
 
     @Override
-    public Call sendEmailOtp(String email) {
-        return apiHelper.sendEmailOtp(email);
+    public Call checkUserExists(String email) {
+        return apiHelper.checkUserExists(email);
     }
 
     @Override
-    public Call getPlaylist(String playListId) {
-        return apiHelper.getPlaylist(playListId);
+    public Call deletePlaylist(String playListId) {
+        return apiHelper.deletePlaylist(playListId);
     }
 
     @Override
-    public Call getVideoDetail(int videoId) {
-        return apiHelper.getVideoDetail(videoId);
+    public Call getVideoSubcomments(int videoId) {
+        return apiHelper.getVideoSubcomments(videoId);
     }
 
     @Override
@@ -682,8 +682,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void saveBooksForUser(ArrayList books, int userId) {
-        dbHelper.saveBooksForUser(books, userId);
+    public void insertWeldeVik(ArrayList books, int userId) {
+        dbHelper.insertWeldeVik(books, userId);
     }
 
     @Override
@@ -692,13 +692,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void setBookStatus(int bookId, int userId, int bookStatus) {
-        dbHelper.setBookStatus(bookId, userId, bookStatus);
+    public void updateBookFlags(int bookId, int userId, int bookStatus) {
+        dbHelper.updateBookFlags(bookId, userId, bookStatus);
     }
 
     @Override
-    public Call getAuthorDetail(int authorId) {
-        return apiHelper.getAuthorDetail(authorId);
+    public Call getMyVideoRating(int authorId) {
+        return apiHelper.getMyVideoRating(authorId);
     }
 
     @Override
@@ -707,13 +707,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getLanguages() {
-        return apiHelper.getLanguages();
+    public Call cancelSubscription() {
+        return apiHelper.cancelSubscription();
     }
 
     @Override
-    public Call updateBookProgress(int bookId, HashMap body) {
-        return apiHelper.updateBookProgress(bookId, body);
+    public Call updateBooksAudioNote(int bookId, HashMap body) {
+        return apiHelper.updateBooksAudioNote(bookId, body);
     }
 
     @Override
@@ -737,8 +737,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoStatus(int videoId, int userId) {
-        return dbHelper.getVideoStatus(videoId, userId);
+    public int getListenCount(int videoId, int userId) {
+        return dbHelper.getListenCount(videoId, userId);
     }
 
     @Override
@@ -747,13 +747,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call addToLibrary(int contentId, int contentType) {
-        return apiHelper.addToLibrary(contentId, contentType);
+    public Call likeComment(int contentId, int contentType) {
+        return apiHelper.likeComment(contentId, contentType);
     }
 
     @Override
-    public Call removeFromLibrary(int contentId) {
-        return apiHelper.removeFromLibrary(contentId);
+    public Call deleteBooksAudioNote(int contentId) {
+        return apiHelper.deleteBooksAudioNote(contentId);
     }
 
     @Override
@@ -767,13 +767,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getOrderStatus(String orderId) {
-        return apiHelper.getOrderStatus(orderId);
+    public Call getSubscriptionStatus(String orderId) {
+        return apiHelper.getSubscriptionStatus(orderId);
     }
 
     @Override
-    public Call createOfferOrder(int planId, String coupon, String otfId, String gateway, String method) {
-        return apiHelper.createOfferOrder(planId, coupon, otfId, gateway, method);
+    public Call postSubscription(int planId, String coupon, String otfId, String gateway, String method) {
+        return apiHelper.postSubscription(planId, coupon, otfId, gateway, method);
     }
 
     @Override
@@ -782,8 +782,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public long getLastVideoSyncTime() {
-        return dbHelper.getLastVideoSyncTime();
+    public long getLatestVersion() {
+        return dbHelper.getLatestVersion();
     }
 
     @Override
@@ -811,8 +811,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllWeldeVik() {
-        return dbHelper.getAllWeldeVik();
+    public List getAllAudios() {
+        return dbHelper.getAllAudios();
     }
 
     @Override
@@ -821,13 +821,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioDownload(int bookId) {
-        return dbHelper.getAudioDownload(bookId);
+    public int getDownloadProgress(int bookId) {
+        return dbHelper.getDownloadProgress(bookId);
     }
 
     @Override
-    public Call getWalletDetails() {
-        return apiHelper.getWalletDetails();
+    public Call getAccount() {
+        return apiHelper.getAccount();
     }
 
     @Override
@@ -841,13 +841,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadedBookCount() {
-        return dbHelper.getDownloadedBookCount();
+    public int getUnsyncedCount() {
+        return dbHelper.getUnsyncedCount();
     }
 
     @Override
-    public void setAudioStatus(int bookId, int userId, int audioDownloadStatus) {
-        dbHelper.setAudioStatus(bookId, userId, audioDownloadStatus);
+    public void updateLibraryState(int bookId, int userId, int audioDownloadStatus) {
+        dbHelper.updateLibraryState(bookId, userId, audioDownloadStatus);
     }
 
     @Override
@@ -861,18 +861,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getDownloadedCourseCount() {
-        return dbHelper.getDownloadedCourseCount();
+    public int getLatestLibraryUpdatedAt() {
+        return dbHelper.getLatestLibraryUpdatedAt();
     }
 
     @Override
-    public Call getRelatedBooks(int bookId) {
-        return apiHelper.getRelatedBooks(bookId);
+    public Call getReferrals(int bookId) {
+        return apiHelper.getReferrals(bookId);
     }
 
     @Override
-    public void updateRating(int bookId, String rating, String ratingCount) {
-        dbHelper.updateRating(bookId, rating, ratingCount);
+    public void updateCourseRating(int bookId, String rating, String ratingCount) {
+        dbHelper.updateCourseRating(bookId, rating, ratingCount);
     }
 
     /**
@@ -880,8 +880,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * machinery can resume the caller later, and a direct result is replaced by Unit.INSTANCE.
      */
     @Override
-    public Object saveVideoNote(TormeLix note, Continuation continuation) {
-        Object result = dbHelper.saveVideoNote(note, continuation);
+    public Object insertTormeLix(TormeLix note, Continuation continuation) {
+        Object result = dbHelper.insertTormeLix(note, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -897,7 +897,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
     @Override
-    public void setCallback(DatabaseCallback callback) {
+    public void setCallback(data.DataCallback callback) {
         dbHelper.setCallback(callback);
     }
 
@@ -907,8 +907,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCoursePosition(int courseId, int userId) {
-        return dbHelper.getCoursePosition(courseId, userId);
+    public int getCourseStatus(int courseId, int userId) {
+        return dbHelper.getCourseStatus(courseId, userId);
     }
 
     @Override
@@ -932,28 +932,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call rateBook(int bookId, int rating) {
-        return apiHelper.rateBook(bookId, rating);
+    public Call likeSubcomment(int bookId, int rating) {
+        return apiHelper.likeSubcomment(bookId, rating);
     }
 
     @Override
-    public Call getQuiz(int bookId) {
-        return apiHelper.getQuiz(bookId);
+    public Call getReferralList(int bookId) {
+        return apiHelper.getReferralList(bookId);
     }
 
     @Override
-    public Call getCertificate(int courseId) {
-        return apiHelper.getCertificate(courseId);
+    public Call getPendingEarnings(int courseId) {
+        return apiHelper.getPendingEarnings(courseId);
     }
 
     @Override
-    public void insertVideosForUser(ArrayList videos, int userId) {
-        dbHelper.insertVideosForUser(videos, userId);
+    public void updateLibraryBooks(ArrayList videos, int userId) {
+        dbHelper.updateLibraryBooks(videos, userId);
     }
 
     @Override
-    public void setSignUpPlanId(int id) {
-        preferencesHelper.setSignUpPlanId(id);
+    public void setRemainDays(int id) {
+        preferencesHelper.setRemainDays(id);
     }
 
     @Override
@@ -967,8 +967,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postAnalytics(String data) {
-        return apiHelper.postAnalytics(data);
+    public Call syncBooks(String data) {
+        return apiHelper.syncBooks(data);
     }
 
     /**
@@ -988,23 +988,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public Call socialLogin(String email, String type, String code, String deviceId, String gcmToken, int platform,
             String referredBy) {
-        return BundleUtils.requireApi(gcmToken, "gcm_token", referredBy, "referredBy")
+        return Helpers.checkedApi(gcmToken, "gcm_token", referredBy, "referredBy")
                 .socialLogin(email, type, code, deviceId, gcmToken, platform, referredBy);
     }
 
     @Override
-    public Call getCategoryUpdates(int categoryId, String updatedAt) {
-        return apiHelper.getCategoryUpdates(categoryId, updatedAt);
+    public Call readBook(int categoryId, String updatedAt) {
+        return apiHelper.readBook(categoryId, updatedAt);
     }
 
     @Override
-    public Call verifyPurchase(String payload) {
-        return apiHelper.verifyPurchase(payload);
+    public Call restoreSubscription(String payload) {
+        return apiHelper.restoreSubscription(payload);
     }
 
     @Override
-    public List searchLibrary(String query, boolean isBook) {
-        return dbHelper.searchLibrary(query, isBook);
+    public List searchBooks(String query, boolean isBook) {
+        return dbHelper.searchBooks(query, isBook);
     }
 
     @Override
@@ -1033,8 +1033,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateCourseProgress(int courseId, HashMap body) {
-        return apiHelper.updateCourseProgress(courseId, body);
+    public Call updateVideoBooksAudioNote(int courseId, HashMap body) {
+        return apiHelper.updateVideoBooksAudioNote(courseId, body);
     }
 
     /**
@@ -1042,8 +1042,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * and none of them touches preferences.
      */
     @Override
-    public void clearDb() {
-        dbHelper.clearDb();
+    public void resetDatabase() {
+        dbHelper.resetDatabase();
     }
 
     @Override
@@ -1052,8 +1052,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void replaceTormeLix(List noteList) {
-        dbHelper.replaceTormeLix(noteList);
+    public void deleteNotes(List noteList) {
+        dbHelper.deleteNotes(noteList);
     }
 
     @Override
@@ -1067,13 +1067,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllBooks() {
-        return dbHelper.getAllBooks();
+    public List getAllPlaylists() {
+        return dbHelper.getAllPlaylists();
     }
 
     @Override
-    public Call postEvents(String data) {
-        return apiHelper.postEvents(data);
+    public Call syncVideoBooks(String data) {
+        return apiHelper.syncVideoBooks(data);
     }
 
     @Override
@@ -1107,8 +1107,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public long getLastNoteSyncTime() {
-        return dbHelper.getLastNoteSyncTime();
+    public long getLastSyncTime() {
+        return dbHelper.getLastSyncTime();
     }
 
     @Override
@@ -1117,13 +1117,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getAllTormeLix() {
-        return dbHelper.getAllTormeLix();
+    public List getActiveLanguages() {
+        return dbHelper.getActiveLanguages();
     }
 
     @Override
-    public void setAudioPosition(int bookId, int audioPosition) {
-        dbHelper.setAudioPosition(bookId, audioPosition);
+    public void updateBookStatus(int bookId, int audioPosition) {
+        dbHelper.updateBookStatus(bookId, audioPosition);
     }
 
     @Override
@@ -1132,8 +1132,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeBookById(int id) {
-        dbHelper.removeBookById(id);
+    public void deleteCoursePlaylist(int id) {
+        dbHelper.deleteCoursePlaylist(id);
     }
 
     @Override
@@ -1157,13 +1157,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourses(String updatedAt, int page, int pageSize) {
-        return apiHelper.getCourses(updatedAt, page, pageSize);
+    public Call getVideoBooks(String updatedAt, int page, int pageSize) {
+        return apiHelper.getVideoBooks(updatedAt, page, pageSize);
     }
 
     @Override
-    public void removeCourseById(int courseId) {
-        dbHelper.removeCourseById(courseId);
+    public void markAsRead(int courseId) {
+        dbHelper.markAsRead(courseId);
     }
 
     @Override
@@ -1177,8 +1177,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public boolean isLibraryItemExists(int bookId) {
-        return dbHelper.isLibraryItemExists(bookId);
+    public boolean isBookActive(int bookId) {
+        return dbHelper.isBookActive(bookId);
     }
 
     @Override
@@ -1192,13 +1192,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateFcmToken(String gcmToken, String firstName, int userId, boolean notificationEnabled) {
-        return apiHelper.updateFcmToken(gcmToken, firstName, userId, notificationEnabled);
+    public Call updateUser(String gcmToken, String firstName, int userId, boolean notificationEnabled) {
+        return apiHelper.updateUser(gcmToken, firstName, userId, notificationEnabled);
     }
 
     @Override
-    public List getTormeLix(int courseId, int videoId, String title) {
-        return dbHelper.getTormeLix(courseId, videoId, title);
+    public List getNotes(int courseId, int videoId, String title) {
+        return dbHelper.getNotes(courseId, videoId, title);
     }
 
     @Override
@@ -1207,23 +1207,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void setSearchRecentEntries(String recentEntries) {
-        preferencesHelper.setSearchRecentEntries(recentEntries);
+    public void setSyncFeedbackList(String recentEntries) {
+        preferencesHelper.setSyncFeedbackList(recentEntries);
     }
 
     @Override
-    public JSONArray getTormeLixJson(int courseId) {
-        return dbHelper.getTormeLixJson(courseId);
+    public JSONArray getHighlightsJson(int courseId) {
+        return dbHelper.getHighlightsJson(courseId);
     }
 
     @Override
-    public Call sendMobileOtp(String code, String phone, String deviceId) {
-        return apiHelper.sendMobileOtp(code, phone, deviceId);
+    public Call sendOtp(String code, String phone, String deviceId) {
+        return apiHelper.sendOtp(code, phone, deviceId);
     }
 
     @Override
-    public String getSearchRecentEntries() {
-        return preferencesHelper.getSearchRecentEntries();
+    public String getSyncFeedbackList() {
+        return preferencesHelper.getSyncFeedbackList();
     }
 
     @Override
@@ -1232,8 +1232,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getNotifications(long timestamp) {
-        return apiHelper.getNotifications(timestamp);
+    public Call getVideoPlaylist(long timestamp) {
+        return apiHelper.getVideoPlaylist(timestamp);
     }
 
     @Override
@@ -1257,18 +1257,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void removeCourses(List courseId) {
-        dbHelper.removeCourses(courseId);
+    public void deleteAudios(List courseId) {
+        dbHelper.deleteAudios(courseId);
     }
 
     @Override
-    public Call getAuthorBooks(int authorId) {
-        return apiHelper.getAuthorBooks(authorId);
+    public Call getPayments(int authorId) {
+        return apiHelper.getPayments(authorId);
     }
 
     @Override
-    public long getLastLibrarySyncTime() {
-        return dbHelper.getLastLibrarySyncTime();
+    public long getDataSize() {
+        return dbHelper.getDataSize();
     }
 
     /**
@@ -1286,13 +1286,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getVideoCount() {
-        return dbHelper.getVideoCount();
+    public int getFaqUpdatedAt() {
+        return dbHelper.getFaqUpdatedAt();
     }
 
     @Override
-    public Call markVideoCompleted(int courseId, int videoId) {
-        return apiHelper.markVideoCompleted(courseId, videoId);
+    public Call likeVideoComment(int courseId, int videoId) {
+        return apiHelper.likeVideoComment(courseId, videoId);
     }
 
     @Override
@@ -1306,23 +1306,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call sendFeedback(String name, String email, int rating, String feedback, String deviceInfo) {
-        return apiHelper.sendFeedback(name, email, rating, feedback, deviceInfo);
+    public Call postFeedback(String name, String email, int rating, String feedback, String deviceInfo) {
+        return apiHelper.postFeedback(name, email, rating, feedback, deviceInfo);
     }
 
     @Override
-    public Call syncProgress(HashMap body) {
-        return apiHelper.syncProgress(body);
+    public Call postPlaylistBooks(HashMap body) {
+        return apiHelper.postPlaylistBooks(body);
     }
 
     @Override
-    public Call updateVideoProgress(int videoId, HashMap body) {
-        return apiHelper.updateVideoProgress(videoId, body);
+    public Call deleteVideoPlaylistBook(int videoId, HashMap body) {
+        return apiHelper.deleteVideoPlaylistBook(videoId, body);
     }
 
     @Override
-    public Call createOrder(int planId, String gateway, String method) {
-        return apiHelper.createOrder(planId, gateway, method);
+    public Call checkoutCart(int planId, String gateway, String method) {
+        return apiHelper.checkoutCart(planId, gateway, method);
     }
 
     @Override
@@ -1336,18 +1336,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlans(String referredBy, String countryCode) {
-        return apiHelper.getPlans(referredBy, countryCode);
+    public Call getSubscription(String referredBy, String countryCode) {
+        return apiHelper.getSubscription(referredBy, countryCode);
     }
 
     @Override
-    public int getDownloadVideoCount(int bookId, int userId) {
-        return dbHelper.getDownloadVideoCount(bookId, userId);
+    public int getAudioProgress(int bookId, int userId) {
+        return dbHelper.getAudioProgress(bookId, userId);
     }
 
     @Override
-    public Call search(String search, int page) {
-        return apiHelper.search(search, page);
+    public Call searchTags(String search, int page) {
+        return apiHelper.searchTags(search, page);
     }
 
     /**
@@ -1379,18 +1379,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getCourseSummary(int courseId) {
-        return apiHelper.getCourseSummary(courseId);
+    public Call postDashboardOtf(int courseId) {
+        return apiHelper.postDashboardOtf(courseId);
     }
 
     @Override
-    public int getSignUpPlanId() {
-        return preferencesHelper.getSignUpPlanId();
+    public int getRemainDays() {
+        return preferencesHelper.getRemainDays();
     }
 
     @Override
-    public void insertWeldeVik(ArrayList weldeVik) {
-        dbHelper.insertWeldeVik(weldeVik);
+    public void resetLibraries(ArrayList weldeVik) {
+        dbHelper.resetLibraries(weldeVik);
     }
 
     @Override
@@ -1399,23 +1399,23 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getTopics() {
-        return apiHelper.getTopics();
+    public Call getFeedbackTypes() {
+        return apiHelper.getFeedbackTypes();
     }
 
     @Override
-    public ArrayList getAllVideoDownloads() {
-        return dbHelper.getAllVideoDownloads();
+    public ArrayList getPendingDownloads() {
+        return dbHelper.getPendingDownloads();
     }
 
     @Override
-    public boolean isCoursePurchased(Integer courseId) {
-        return dbHelper.isCoursePurchased(courseId);
+    public boolean isCourseActive(Integer courseId) {
+        return dbHelper.isCourseActive(courseId);
     }
 
     @Override
-    public Call getVideoCourses(String updatedAt, int page, int pageSize) {
-        return apiHelper.getVideoCourses(updatedAt, page, pageSize);
+    public Call getVideoBooksSync(String updatedAt, int page, int pageSize) {
+        return apiHelper.getVideoBooksSync(updatedAt, page, pageSize);
     }
 
     @Override
@@ -1425,8 +1425,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlaylistItems(String playlistId) {
-        return apiHelper.getPlaylistItems(playlistId);
+    public Call deleteVideoPlaylist(String playlistId) {
+        return apiHelper.deleteVideoPlaylist(playlistId);
     }
 
     @Override
@@ -1435,8 +1435,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call resendMobileOtp(String code, String phone, String deviceId) {
-        return apiHelper.resendMobileOtp(code, phone, deviceId);
+    public Call otpLogin(String code, String phone, String deviceId) {
+        return apiHelper.otpLogin(code, phone, deviceId);
     }
 
     @Override
@@ -1445,8 +1445,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void replaceWeldeVik(int bookId, List list) {
-        dbHelper.replaceWeldeVik(bookId, list);
+    public void replaceAudios(int bookId, List list) {
+        dbHelper.replaceAudios(bookId, list);
     }
 
     @Override
@@ -1460,9 +1460,9 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void updateSession(int bookId, int videoId, int sectionId, int userId, int position, int status,
+    public void updateBookRecord(int bookId, int videoId, int sectionId, int userId, int position, int status,
             String updatedAt) {
-        dbHelper.updateSession(bookId, videoId, sectionId, userId, position, status, updatedAt);
+        dbHelper.updateBookRecord(bookId, videoId, sectionId, userId, position, status, updatedAt);
     }
 
     @Override
@@ -1471,8 +1471,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call exchangeAuthCode(String authorizeCode, String verifier) {
-        return apiHelper.exchangeAuthCode(authorizeCode, verifier);
+    public Call signInWithTruecaller(String authorizeCode, String verifier) {
+        return apiHelper.signInWithTruecaller(authorizeCode, verifier);
     }
 
     /**
@@ -1504,8 +1504,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call submitRating(int bookId, String comment, float rating) {
-        return apiHelper.submitRating(bookId, comment, rating);
+    public Call postVideoRating(int bookId, String comment, float rating) {
+        return apiHelper.postVideoRating(bookId, comment, rating);
     }
 
     @Override
@@ -1519,8 +1519,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertCourseList(ArrayList list) {
-        dbHelper.insertCourseList(list);
+    public void insertPlaylists(ArrayList list) {
+        dbHelper.insertPlaylists(list);
     }
 
     @Override
@@ -1534,14 +1534,14 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call updateProfile(String firstName, String lastName, String mobile, String photo, String email,
+    public Call updateUserProfile(String firstName, String lastName, String mobile, String photo, String email,
             int userId, String refered_by, boolean allowEmail) {
-        return apiHelper.updateProfile(firstName, lastName, mobile, photo, email, userId, refered_by, allowEmail);
+        return apiHelper.updateUserProfile(firstName, lastName, mobile, photo, email, userId, refered_by, allowEmail);
     }
 
     @Override
-    public Call syncLibrary(HashMap body) {
-        return apiHelper.syncLibrary(body);
+    public Call postPlaylist(HashMap body) {
+        return apiHelper.postPlaylist(body);
     }
 
     @Override
@@ -1550,18 +1550,18 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getBookUpdatesPage(String updatedAt, int page, int pageSize) {
-        return apiHelper.getBookUpdatesPage(updatedAt, page, pageSize);
+    public Call getBooksSync(String updatedAt, int page, int pageSize) {
+        return apiHelper.getBooksSync(updatedAt, page, pageSize);
     }
 
     @Override
-    public Call updateChapterProgress(int chapterId, HashMap body) {
-        return apiHelper.updateChapterProgress(chapterId, body);
+    public Call deletePlaylistBook(int chapterId, HashMap body) {
+        return apiHelper.deletePlaylistBook(chapterId, body);
     }
 
     @Override
-    public Call getVideoBookDetail(Integer bookId) {
-        return apiHelper.getVideoBookDetail(bookId);
+    public Call getVideoBookSurl(Integer bookId) {
+        return apiHelper.getVideoBookSurl(bookId);
     }
 
     @Override
@@ -1575,28 +1575,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call deleteComment(int commentId) {
-        return apiHelper.deleteComment(commentId);
+    public Call deleteVideoBooksAudioNote(int commentId) {
+        return apiHelper.deleteVideoBooksAudioNote(commentId);
     }
 
     @Override
-    public void updateSectionId(int bookId, int sectionId, int videoId) {
-        dbHelper.updateSectionId(bookId, sectionId, videoId);
+    public void updateAudioState(int bookId, int sectionId, int videoId) {
+        dbHelper.updateAudioState(bookId, sectionId, videoId);
     }
 
     @Override
-    public Call validateCoupon(int planId, String coupon, String gateway) {
-        return apiHelper.validateCoupon(planId, coupon, gateway);
+    public Call postSubscriptionPlan(int planId, String coupon, String gateway) {
+        return apiHelper.postSubscriptionPlan(planId, coupon, gateway);
     }
 
     @Override
-    public boolean isPostOrderBooksSync() {
-        return preferencesHelper.isPostOrderBooksSync();
+    public boolean consumeFirstRoomDbFlag() {
+        return preferencesHelper.consumeFirstRoomDbFlag();
     }
 
     @Override
-    public Call syncDownloads(HashMap body) {
-        return apiHelper.syncDownloads(body);
+    public Call postVideoPlaylistBooks(HashMap body) {
+        return apiHelper.postVideoPlaylistBooks(body);
     }
 
     @Override
@@ -1608,8 +1608,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * This follows the same suspension pass-through as deleteAudioNote.
      */
     @Override
-    public Object deleteVideoNote(int noteId, Continuation continuation) {
-        Object result = dbHelper.deleteVideoNote(noteId, continuation);
+    public Object deleteVideoDashboardCategory(int noteId, Continuation continuation) {
+        Object result = dbHelper.deleteVideoDashboardCategory(noteId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1617,8 +1617,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call reportComment(int commentId, String comment) {
-        return apiHelper.reportComment(commentId, comment);
+    public Call postSubcomment(int commentId, String comment) {
+        return apiHelper.postSubcomment(commentId, comment);
     }
 
     /**
@@ -1626,8 +1626,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * Unit.INSTANCE, with no per-note result.
      */
     @Override
-    public Object saveWeldeVik(List notes, Continuation continuation) {
-        Object result = dbHelper.saveWeldeVik(notes, continuation);
+    public Object insertVideoBookCourses(List notes, Continuation continuation) {
+        Object result = dbHelper.insertVideoBookCourses(notes, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1640,28 +1640,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call postLogs(String data) {
-        return apiHelper.postLogs(data);
+    public Call bulkPlaylist(String data) {
+        return apiHelper.bulkPlaylist(data);
     }
 
     @Override
-    public Download getDownloadBook(int id) {
-        return dbHelper.getDownloadBook(id);
+    public Download getDownload(int id) {
+        return dbHelper.getDownload(id);
     }
 
     @Override
-    public void removeVideoDownload(int videoId) {
-        dbHelper.removeVideoDownload(videoId);
+    public void removeBook(int videoId) {
+        dbHelper.removeBook(videoId);
     }
 
     @Override
-    public int countPlaylistVideos(String playlistId) {
-        return dbHelper.countPlaylistVideos(playlistId);
+    public int getPlaylistItemCount(String playlistId) {
+        return dbHelper.getPlaylistItemCount(playlistId);
     }
 
     @Override
-    public boolean isStopVideoAutoPlay() {
-        return preferencesHelper.isStopVideoAutoPlay();
+    public boolean isRatingSkipped() {
+        return preferencesHelper.isRatingSkipped();
     }
 
     @Override
@@ -1700,13 +1700,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getRecommendations(int categoryId, int page) {
-        return apiHelper.getRecommendations(categoryId, page);
+    public Call likeVideoSubcomment(int categoryId, int page) {
+        return apiHelper.likeVideoSubcomment(categoryId, page);
     }
 
     @Override
-    public Call registerVpa(String vpa) {
-        return apiHelper.registerVpa(vpa);
+    public Call redeemNow(String vpa) {
+        return apiHelper.redeemNow(vpa);
     }
 
     /**
@@ -1723,8 +1723,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * Unit.INSTANCE.
      */
     @Override
-    public Object saveTormeLix(List notes, Continuation continuation) {
-        Object result = dbHelper.saveTormeLix(notes, continuation);
+    public Object insertVideoDashboardCategories(List notes, Continuation continuation) {
+        Object result = dbHelper.insertVideoDashboardCategories(notes, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1732,8 +1732,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getAudioState(int bookId, int userId) {
-        return dbHelper.getAudioState(bookId, userId);
+    public int getLibraryLike(int bookId, int userId) {
+        return dbHelper.getLibraryLike(bookId, userId);
     }
 
     @Override
@@ -1742,8 +1742,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getVideoDownloadsByCourse(Integer courseId) {
-        return dbHelper.getVideoDownloadsByCourse(courseId);
+    public List getDownloadsByBook(Integer courseId) {
+        return dbHelper.getDownloadsByBook(courseId);
     }
 
     @Override
@@ -1752,8 +1752,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getHomeBanners() {
-        return apiHelper.getHomeBanners();
+    public Call getMyCourses() {
+        return apiHelper.getMyCourses();
     }
 
     @Override
@@ -1762,8 +1762,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call getPlanDetail(int planId) {
-        return apiHelper.getPlanDetail(planId);
+    public Call updateLanguage(int planId) {
+        return apiHelper.updateLanguage(planId);
     }
 
     @Override
@@ -1772,8 +1772,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getReferBinding() {
-        return preferencesHelper.getReferBinding();
+    public int getUserLoggedInMode() {
+        return preferencesHelper.getUserLoggedInMode();
     }
 
     @Override
@@ -1782,8 +1782,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentChapter(int bookId) {
-        return dbHelper.getCurrentChapter(bookId);
+    public int getAudioStatus(int bookId) {
+        return dbHelper.getAudioStatus(bookId);
     }
 
     @Override
@@ -1802,8 +1802,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public List getVideosByCourse(int courseId, int userId) {
-        return dbHelper.getVideosByCourse(courseId, userId);
+    public List getVideosByBook(int courseId, int userId) {
+        return dbHelper.getVideosByBook(courseId, userId);
     }
 
     @Override
@@ -1812,13 +1812,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call saveReadingSession(HashMap body) {
-        return apiHelper.saveReadingSession(body);
+    public Call postVideoPlaylist(HashMap body) {
+        return apiHelper.postVideoPlaylist(body);
     }
 
     @Override
-    public void setPostOrderBooksSync(boolean postSync) {
-        preferencesHelper.setPostOrderBooksSync(postSync);
+    public void setLessonApiInvoked(boolean postSync) {
+        preferencesHelper.setLessonApiInvoked(postSync);
     }
 
     /**
@@ -1845,22 +1845,257 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public void insertTormeLix(List notes) {
-        dbHelper.insertTormeLix(notes);
+    public void insertOrUpdateBookAudios(List notes) {
+        dbHelper.insertOrUpdateBookAudios(notes);
     }
 
     @Override
-    public Call getBookUpdates(String updatedAt, String bookUpdatedAt) {
-        return apiHelper.getBookUpdates(updatedAt, bookUpdatedAt);
+    public Call getVideoDashboard(String updatedAt, String bookUpdatedAt) {
+        return apiHelper.getVideoDashboard(updatedAt, bookUpdatedAt);
     }
 
     @Override
-    public int getChapterCount(int bookId) {
-        return dbHelper.getChapterCount(bookId);
+    public int getBookDuration(int bookId) {
+        return dbHelper.getBookDuration(bookId);
     }
 
     @Override
-    public Call postReferral(String data) {
-        return apiHelper.postReferral(data);
+    public Call bulkVideoPlaylist(String data) {
+        return apiHelper.bulkVideoPlaylist(data);
+    }
+
+    public void setLoggedInMode(LoggedInMode mode) {
+        preferencesHelper.setUserLoggedInMode(mode);
+    }
+
+    public void setDaysLeft(int daysLeft) {
+        preferencesHelper.setRemainDays(daysLeft);
+    }
+
+    public void saveUserDaysLeft(int daysLeft) {
+        preferencesHelper.setRemainDays(daysLeft);
+    }
+
+    public void setCurrentUserId(int userId) {
+        preferencesHelper.setUserId(userId);
+    }
+
+    public void setAllowEmailNotification(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void setEmailNotificationEnabled(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void savePushNotificationEmailStatus(boolean allowEmail) {
+        preferencesHelper.setAllowEmail(allowEmail);
+    }
+
+    public void setRecurring(int isRecurring) {
+        preferencesHelper.setIsRecurring(isRecurring);
+    }
+
+    public void setSignupTimestamp(long signupDate) {
+        preferencesHelper.setSignUpDate(signupDate);
+    }
+
+    public void markRatingPromptSeen() {
+        preferencesHelper.markRatingSkipped();
+    }
+
+    public void setThemeMode(int theme) {
+        preferencesHelper.setCurrentTheme(theme);
+    }
+
+    public void setBookSyncStatus(int bookSyncState) {
+        preferencesHelper.setBookSyncState(bookSyncState);
+    }
+
+    public void setBookUpdateRequired(int isBookSync) {
+        preferencesHelper.setBookSyncRequired(isBookSync);
+    }
+
+    public void setPdfSelected(boolean isPdfView) {
+        preferencesHelper.setPdfView(isPdfView);
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        preferencesHelper.setVideoDownloadUrl(videoUrl);
+    }
+
+    public void setCurrentCourseId(int courseId) {
+        preferencesHelper.setCurrentWatchCourseId(courseId);
+    }
+
+    public void setLastBookId(int bookId) {
+        preferencesHelper.setLastListenBookId(bookId);
+    }
+
+    public void setPlayingBookId(int bookId) {
+        preferencesHelper.setCurrentListenBookId(bookId);
+    }
+
+    public void setUserRated(int isUserFeedback) {
+        preferencesHelper.setIsUserFeedback(isUserFeedback);
+    }
+
+    public void setVideoCourseLoaded(boolean lessonApiInvoked) {
+        preferencesHelper.setLessonApiInvoked(lessonApiInvoked);
+    }
+
+    public Call requestOtpLogin(String code, String phone, String deviceId) {
+        return apiHelper.otpLogin(code, phone, deviceId);
+    }
+
+    public Call verifyMobile(String otp, String code, String phone, String deviceId) {
+        return apiHelper.signInWithPhone(otp, code, phone, deviceId);
+    }
+
+    public Call verifyUserOtp(String email, String otp) {
+        return apiHelper.verifyNewUserOtp(email, otp);
+    }
+
+    public Call signup(String email, String password, String firstName, String lastName, String deviceId, String referredBy,
+            int allowEmail, String gcmToken) {
+        return apiHelper.signUp(email, password, firstName, lastName, deviceId, gcmToken, allowEmail, referredBy);
+    }
+
+    public Call trueCallerLogin(String authorizeCode, String verifier) {
+        return apiHelper.signInWithTruecaller(authorizeCode, verifier);
+    }
+
+    public Call restorePurchase(String payload) {
+        return apiHelper.restoreSubscription(payload);
+    }
+
+    public Call verifyPurchase(String orderId, String payload) {
+        return apiHelper.updateSubscription(orderId, payload);
+    }
+
+    public Call getPaymentStatus(String orderId) {
+        return apiHelper.getSubscriptionStatus(orderId);
+    }
+
+    public Call getOrderId(int planId, String coupon, String gateway) {
+        return apiHelper.postSubscriptionPlan(planId, coupon, gateway);
+    }
+
+    public Call getOrderId(int planId, String coupon, String otfId, String gateway, String method) {
+        return apiHelper.postSubscription(planId, coupon, otfId, gateway, method);
+    }
+
+    public Call getVideoOrderId(int videoBookId, String gateway, String method) {
+        return apiHelper.checkoutCart(videoBookId, gateway, method);
+    }
+
+    public Call getPlanList(String referredBy, String country) {
+        return apiHelper.getSubscription(referredBy, country);
+    }
+
+    public Call fetchBookSync(String updatedAt, int pageSize, int page) {
+        return apiHelper.getBooksSync(updatedAt, pageSize, page);
+    }
+
+    public Call getBookList(String updatedAt, int pageSize, int page) {
+        return apiHelper.getBooks(updatedAt, pageSize, page);
+    }
+
+    public Call getCourseListCall(String updatedAt, int pageSize, int page) {
+        return apiHelper.getVideoBooks(updatedAt, pageSize, page);
+    }
+
+    public Call getVideoDashboardCall(String updatedAt, String bookUpdatedAt) {
+        return apiHelper.getVideoDashboard(updatedAt, bookUpdatedAt);
+    }
+
+    public Call fetchFaqList(String updatedAt) {
+        return apiHelper.getFaq(updatedAt);
+    }
+
+    public Call giveFeedback(int courseId, String comment, float rating) {
+        return apiHelper.postVideoRating(courseId, comment, rating);
+    }
+
+    public Call insertBookInPlaylist(HashMap body) {
+        return apiHelper.postPlaylistBooks(body);
+    }
+
+    public Call insertCourseInPlaylist(HashMap body) {
+        return apiHelper.postVideoPlaylistBooks(body);
+    }
+
+    public Call getBooksAddedInPlaylist(String playlistId, long updatedAt) {
+        return apiHelper.getPlaylistBooks(playlistId, updatedAt);
+    }
+
+    public Call createBookSyncCall(String bookIds) {
+        return apiHelper.syncBooks(bookIds);
+    }
+
+    public Call createVideoSyncCall(String courseIds) {
+        return apiHelper.syncVideoBooks(courseIds);
+    }
+
+    public Call getSingleBook(int bookId, String updatedAt, String booksUpdatedAt, int onDemand, boolean isHardReset,
+            String descUpdatedAt) {
+        return apiHelper.getBook(bookId, updatedAt, booksUpdatedAt, onDemand, isHardReset, descUpdatedAt);
+    }
+
+    public Call updateProfile(String firstName, String lastName, String mobile, String photo, String email,
+            int allowEmail, String referredBy, boolean nameOptional) {
+        return apiHelper.updateUserProfile(firstName, lastName, mobile, photo, email, allowEmail, referredBy, nameOptional);
+    }
+
+    public void insertBooks(ArrayList books) {
+        dbHelper.replaceAllBooks(books);
+    }
+
+    public void deleteAllDownloads() {
+        dbHelper.clear();
+    }
+
+    public void insertCourseList(List courseIds) {
+        dbHelper.insertCourses(courseIds);
+    }
+
+    public void deleteChapter(int audioId) {
+        dbHelper.deleteAudio(audioId);
+    }
+
+    public void saveZipUrl(int bookId, String zipUrl) {
+        dbHelper.setBookZipUrl(bookId, zipUrl);
+    }
+
+    public void saveAssociation(AssociateBookId associateBookId) {
+        dbHelper.insertAssociateBook(associateBookId);
+    }
+
+    public void savePlaylists(ArrayList playlists) {
+        dbHelper.insertPlaylists(playlists);
+    }
+
+    public void saveLibraries(ArrayList libraries) {
+        dbHelper.insertAudioList(libraries);
+    }
+
+    public void deletePlaylistAssociations(String playlistId) {
+        dbHelper.setUserToken(playlistId);
+    }
+
+    public void updateBookStats(int bookId, int like, int comment) {
+        dbHelper.updateBookFlags(bookId, like, comment);
+    }
+
+    public void updateBookCommentCount(int bookId, int like, int comment) {
+        dbHelper.updateBookFlags(bookId, like, comment);
+    }
+
+    public void updateLibraryStatus(int userId, int bookId, int status) {
+        dbHelper.updateAudioState(userId, bookId, status);
+    }
+
+    public void updateDownloadStatus(int userId, int bookId, int status) {
+        dbHelper.updateAudioState(userId, bookId, status);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvolia.app.R;
 
-import app.discovery.fetch.FetchViewModel;
+import app.discovery.fetch.ArticleOfTheDayModel;
 
 /**
  * Binding for a daily task banner layout with no bound expressions.
@@ -67,18 +67,21 @@ public final class DailyTaskBinding extends ImageBinding {
             variable = false;
         } else {
             // The view model is accepted for id 3 but never stored.
-            FetchViewModel viewModel = (FetchViewModel) (Object) baseViewModel;
+            ArticleOfTheDayModel viewModel = (ArticleOfTheDayModel) (Object) baseViewModel;
             variable = true;
         }
         return variable;
     }
 
     public DailyTaskBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.m(view, 4, null,
-                viewsWithIds);
+        this(view, ViewDataBinding.m(view, 4, null,
+                viewsWithIds));
+    }
+
+    private DailyTaskBinding(View view, Object[] mapBindings) {
+        super(null, view, (ImageView) mapBindings[3]);
         RelativeLayout dailyTaskLayout = (RelativeLayout) mapBindings[1];
         ImageView bannerImage = (ImageView) mapBindings[2];
-        super(null, view, (ImageView) mapBindings[3]);
         // -1 marks all bits dirty until invalidateAll sets the single bit 2.
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);

@@ -32,14 +32,16 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
 
     public ItemCheckoutBinding(View root) {
         // Five slots: 0 root, 1 icon, 2 title text, 3 and 4 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, viewIdMap);
-        ShapeableImageView iconView = (ShapeableImageView) bindings[1];
+        this(root, ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
+    }
+
+    private ItemCheckoutBinding(View root, Object[] bindings) {
+        super(null, root, (ShapeableImageView) bindings[1], (TextView) bindings[2], (View) bindings[4]);
         LinearLayout iconContainer = (LinearLayout) bindings[3];
-        super(null, root, iconView, (TextView) bindings[2], (View) bindings[4]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        sivIcon.setTag(null);
+        shapeImage.setTag(null);
         titleText.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
@@ -59,7 +61,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
         // title change alone never reloads the image.
         if ((dirtyFlags & 15L) != 0) {
             if ((dirtyFlags & 13L) != 0) {
-                ObservableField imageUrlField = item != null ? item.imageUrl : null;
+                androidx.databinding.h_2 imageUrlField = item != null ? item.imageUrl : null;
                 // Registration is redone on each rebind so the listener follows the current item's
                 // field, including null when the item or field is missing.
                 updateRegistration(0, imageUrlField);
@@ -68,7 +70,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
                 }
             }
             if ((dirtyFlags & 14L) != 0) {
-                ObservableField titleField = item != null ? item.title : null;
+                androidx.databinding.h_2 titleField = item != null ? item.title : null;
                 updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String) titleField.get();
@@ -77,7 +79,7 @@ public final class ItemCheckoutBinding extends AbstractIconTextBinding {
         }
         if ((dirtyFlags & 13L) != 0) {
             // A null URL is passed on when the item or its field is null.
-            TextBindingAdapter.loadImage(sivIcon, imageUrl);
+            TextBindingAdapter.loadImage(shapeImage, imageUrl);
         }
         if ((dirtyFlags & 14L) != 0) {
             BindingAdapters.setTextIfChanged(titleText, title);

@@ -36,14 +36,15 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
 
     public ItemListRowBinding(View root) {
         // Eight slots: 0 root, 1 thumbnail, 2 to 4 tagged views, 5 to 7 from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 8, null, viewIdMap);
-        ImageView imgLanguage = (ImageView) bindings[6];
-        ImageView premiumBadge = (ImageView) bindings[3];
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIdMap));
+    }
+
+    private ItemListRowBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         LinearLayout llForTitle = (LinearLayout) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
-        super(null, root, imgLanguage, premiumBadge, (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.premiumBadge.setTag(null);
+        this.imageSecond.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // The parent constructor takes no view for slot 1, so the thumbnail is kept on this class.
@@ -71,7 +72,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
         // example 49 = 1 + 16 + 32 for the title.
         if ((dirtyFlags & 63L) != 0) {
             if ((dirtyFlags & 49L) != 0) {
-                ObservableField titleField = item != null ? item.title : null;
+                androidx.databinding.h_2 titleField = item != null ? item.title : null;
                 // Registering on every rebind moves the listener to the current item's field, or
                 // to null when there is none.
                 updateRegistration(0, titleField);
@@ -94,7 +95,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
                 }
             }
             if ((dirtyFlags & 56L) != 0) {
-                ObservableField isPremiumField = item != null ? item.isPremium : null;
+                androidx.databinding.h_2 isPremiumField = item != null ? item.isPremium : null;
                 updateRegistration(3, isPremiumField);
                 // safeUnbox turns a null Boolean into false, so a missing item or field hides the
                 // badge.
@@ -111,7 +112,7 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
             }
         }
         if ((dirtyFlags & 56L) != 0) {
-            premiumBadge.setVisibility(premiumBadgeVisible);
+            imageSecond.setVisibility(premiumBadgeVisible);
         }
         if ((dirtyFlags & 52L) != 0) {
             // The caption string is what the thumbnail loader receives.

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.comments.reply.ReplyRowViewModel;
-import app.lifecycle.LifecycleViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -29,7 +28,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
             mDirtyFlags = 0;
 
         }
-        ReplyRowViewModel item = mItem;
+        ReplyRowViewModel item = this.item;
         java.lang.String itemInitialField = null;
         java.lang.String itemNameField = null;
         java.lang.String textViewAndroidTextMItemLikeField = null;
@@ -166,7 +165,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable)  {
+    public final boolean t(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setItem((ReplyRowViewModel) (Object) variable);
@@ -179,7 +178,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
 
     @Override
     public final void setItem(ReplyRowViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The item bit marks every field as dirty, because all of them must be read again from
             // the new object.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import analytics.EventProperties;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
@@ -68,7 +67,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
     final TextView txtInstruction = (TextView) bindings[12];
     closeButton.setTag(null);
 
-    regenerateButton.setTag(null);
+    resetButton.setTag(null);
 
     backButton.setTag(null);
 
@@ -114,7 +113,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
   }
 
   @Override
-  public final boolean t(final int variableId, final BaseViewModel variableValue) {
+  public final boolean t(final int variableId, final Object variableValue) {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((ResetPasswordViewModel) variableValue);
@@ -145,7 +144,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
     }
     if ((dirtyFlags & 2) != 0L) {
       this.closeButton.setOnClickListener(closeListener);
-      this.regenerateButton.setOnClickListener(regenerateListener);
+      this.resetButton.setOnClickListener(regenerateListener);
       this.backButton.setOnClickListener(submitListener);
       app.coroutines.BindingAdapters.setTextWatcher(this.passwordInput, otpTextWatcher);
       app.coroutines.BindingAdapters.setTextWatcher(this.confirmPasswordInput, newPasswordTextWatcher);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.activity.video.playlist.VideoPlaylistModel;
 
-import viewmodel.LifecycleViewModel;
 
 /**
  * Binding with one included toolbar layout; the include's dirty state and lifecycle are forwarded
@@ -25,9 +24,11 @@ public final class VideoPlaylistBinding extends RecyclerListBinding {
 
     public VideoPlaylistBinding(View root) {
         // Four tagged slots: 0 root frame, 1 coordinator, 2 included toolbar, 3 list.
-        Object[] bindings = androidx.databinding.o_2.m(root, 4, includesMap, viewIdMap);
-        ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) bindings[2];
-        super(root, (RecyclerView) bindings[3], toolbar, null);
+        this(root, androidx.databinding.o_2.m(root, 4, includesMap, viewIdMap));
+    }
+
+    private VideoPlaylistBinding(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[3], (ToolbarAppBarBinding) bindings[2], null);
         // Links the include back to this parent binding when the toolbar slot was found.
         if (header != null) {
             header.J = this;
@@ -93,14 +94,14 @@ public final class VideoPlaylistBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The include needs the same owner so its own live data follows this screen's lifecycle.
         header.s(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, LifecycleViewModel variable) {
+    public final boolean t(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 3) {
             VideoPlaylistModel viewModel = (VideoPlaylistModel) variable;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.BindingAdapters;
 import app.task.TextBindingAdapter;
-import app.ui2.BaseViewModel;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.weldevik.WeldeVikViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,13 +27,13 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(R.AppIds.appBarLayout, 4);
-        VIEW_ID_INDEX.put(R.AppIds.toolbar, 5);
-        VIEW_ID_INDEX.put(R.AppIds.tv_save, 6);
-        VIEW_ID_INDEX.put(R.AppIds.nestedScrollView, 7);
-        VIEW_ID_INDEX.put(R.AppIds.recyclerView, 8);
-        VIEW_ID_INDEX.put(R.AppIds.contentLoadingProgressBar, 9);
-        VIEW_ID_INDEX.put(R.AppIds.tv_notes, 10);
+        VIEW_ID_INDEX.put(R.id.appBarLayout, 4);
+        VIEW_ID_INDEX.put(R.id.toolbar, 5);
+        VIEW_ID_INDEX.put(R.id.tv_save, 6);
+        VIEW_ID_INDEX.put(R.id.nestedScrollView, 7);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 8);
+        VIEW_ID_INDEX.put(R.id.contentLoadingProgressBar, 9);
+        VIEW_ID_INDEX.put(R.id.tv_notes, 10);
     }
     public long dirtyFlags = -1L;
 
@@ -48,12 +47,12 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
         super(null, view, (AppBarLayout) objectBoundArray[4], (ContentLoadingProgressBar) objectBoundArray[9], (ShapeableImageView) objectBoundArray[1], (NestedScrollView) objectBoundArray[7], (RecyclerView) objectBoundArray[8], (Toolbar) objectBoundArray[5], (TextView) objectBoundArray[3], (TextView) objectBoundArray[10], (TextView) objectBoundArray[6], (TextView) objectBoundArray[2]);
 
         // Clearing the tags on bound views removes the layout's binding markers before binding.
-        imageView.setTag(null);
+        avatarImage.setTag(null);
         ((CoordinatorLayout) objectBoundArray[0]).setTag(null);
-        tvSubtitle.setTag(null);
-        tvTitle.setTag(null);
+        footerText.setTag(null);
+        titleText.setTag(null);
 
-        view.setTag(R.AppIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -75,7 +74,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
     }
 
     @Override
-    public final boolean t(int variableId, BaseViewModel viewModel) {
+    public final boolean t(int variableId, Object viewModel) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((WeldeVikViewModel) viewModel);
@@ -195,13 +194,13 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
         if ((flags & 28L) != 0) {
             // Views are updated only for groups whose bits were set; a null value is still passed
             // to the adapter.
-            TextBindingAdapter.setImageUrl(this.imageView, quizTextUrl);
+            TextBindingAdapter.setImageUrl(this.avatarImage, quizTextUrl);
         }
         if ((flags & 26L) != 0) {
-            BindingAdapters.setText(this.tvSubtitle, subtitleUrl);
+            BindingAdapters.setText(this.footerText, subtitleUrl);
         }
         if ((flags & 25L) != 0) {
-            BindingAdapters.setText(this.tvTitle, titleUrl);
+            BindingAdapters.setText(this.titleText, titleUrl);
         }
     }
 }

@@ -139,10 +139,10 @@ import app.databinding.ProfileSummaryBinding;
 import app.databinding.ReaderDetailsBinding;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ReferralAllBinding;
-import app.databinding.ReferralBinding;
+import app.databinding.ReferralBinding2;
 import app.databinding.ReferralDetailsBinding2;
 import app.databinding.ResetPasswordBinding;
-import app.databinding.ResetPasswordBinding2;
+import app.databinding.ResetPasswordActivityBinding;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.SectionHeaderBinding;
 import app.databinding.SubscribeBannerBinding;
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 mainActivityBinding.dirtyFlags = -1;
                 // Clears the view's own tag, which still holds the layout tag string, so it is not
                 // mistaken for a binding tag later.
-                mainActivityBinding.contentLayout.setTag((Object) null);
+                mainActivityBinding.coordinatorLayout.setTag((Object) null);
                 // Storing the binding under R.id.dataBinding lets later lookups on this root view
                 // find the existing binding instead of building a second one.
                 view.setTag(R.id.dataBinding, mainActivityBinding);
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reader_details is invalid. Received: ", object));
         } else if (i == 29) {
             if ("layout/activity_referral_0".equals(object)) {
-                return new ReferralBinding(view);
+                return new ReferralBinding2(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral is invalid. Received: ", object));
         } else if (i == 30) {
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_referral_details is invalid. Received: ", object));
         } else if (i == 31) {
             if ("layout/activity_reset_password_0".equals(object)) {
-                return new ResetPasswordBinding2(view);
+                return new ResetPasswordActivityBinding(view);
             }
             throw new IllegalArgumentException(JsonUtils.concat("The tag for activity_reset_password is invalid. Received: ", object));
         } else if (i == 32) {
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 welcomeCategoryBinding.mDirtyFlags = -1;
                 // Only views whose tags the binding will replace are cleared. Views that are only
                 // type-checked keep their tags.
-                welcomeCategoryBinding.rootLayout.setTag((Object) null);
+                welcomeCategoryBinding.root.setTag((Object) null);
                 view.setTag(R.id.dataBinding, welcomeCategoryBinding);
                 welcomeCategoryBinding.k();
                 return welcomeCategoryBinding;
@@ -658,21 +658,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 } else if (index == 52) {
                     if ("layout/course_item_list_row_0".equals(tag)) {
                         // Count 9 must exceed the highest slot read (bindings[8]).
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProductPriceBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProductPriceBinding.VIEW_IDS);
                         // type-checks views the binding does not keep
                         TextView priceView = (TextView) bindings[8];
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
                         RatingBar ratingBar = (RatingBar) bindings[6];
                         TextView ratingView = (TextView) bindings[7];
                         ProductPriceBinding productPriceBinding = new ProductPriceBinding(null, view, (ImageView) bindings[1], (TextView) bindings[4], (CardView) bindings[0], (ImageView) bindings[3], (TextView) bindings[2]);
-                        productPriceBinding.dirtyFlags = -1;
+                        productPriceBinding.pendingFlags = -1;
                         // All five kept views have their tags cleared here, unlike most layouts,
                         // which clear only the root.
-                        productPriceBinding.thumbnail.setTag((Object) null);
-                        productPriceBinding.titleText.setTag((Object) null);
-                        productPriceBinding.subtitleText.setTag((Object) null);
-                        productPriceBinding.rootLayout.setTag((Object) null);
-                        productPriceBinding.cardView.setTag((Object) null);
+                        productPriceBinding.thumbImage.setTag((Object) null);
+                        productPriceBinding.priceText.setTag((Object) null);
+                        productPriceBinding.detailText.setTag((Object) null);
+                        productPriceBinding.ratingIcon.setTag((Object) null);
+                        productPriceBinding.cardLayout.setTag((Object) null);
                         view.setTag(R.id.dataBinding, productPriceBinding);
                         productPriceBinding.k();
                         return productPriceBinding;
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_add_phone_no_0".equals(tag)) {
                         // Count 9 covers slots 0..8. Slots 1, 2, 4, 6 and 7 are cast only as type
                         // checks.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, AddPhoneNoBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, AddPhoneNoBinding.sViewsWithIds);
                         // type-checks views the binding does not keep
                         LinearLayout inputsLayout = (LinearLayout) bindings[1];
                         TextInputLayout firstInputLayout = (TextInputLayout) bindings[2];
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView secondLabel = (TextView) bindings[7];
                         AddPhoneNoBinding addPhoneNoBinding = new AddPhoneNoBinding(null, view, (AppCompatButton) bindings[8], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5]);
                         addPhoneNoBinding.dirtyFlags = -1;
-                        addPhoneNoBinding.submitButton.setTag((Object) null);
+                        addPhoneNoBinding.button.setTag((Object) null);
                         view.setTag(R.id.dataBinding, addPhoneNoBinding);
                         addPhoneNoBinding.k();
                         return addPhoneNoBinding;
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_add_upi_0".equals(tag)) {
                         // Count 15 covers slots 0..14. bindings[14] is the highest one passed to
                         // the constructor.
-                        Object[] bindings = ViewDataBinding.m(view, 15, null, AddUpiBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 15, null, AddUpiBinding.sViewsWithIds);
                         // type-checks views the binding does not keep
                         LinearLayout inputsLayout = (LinearLayout) bindings[8];
                         TextInputLayout emailInputLayout = (TextInputLayout) bindings[12];
@@ -732,16 +732,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each listener gets a distinct second argument, 0..3, and must be created
                         // before the first k() call below. Reusing a number would give two fields
                         // the same argument.
-                        addUpiBinding.mUpiIdpenembrane = new AddUpiTextListener(addUpiBinding, 0);
-                        addUpiBinding.mPhonepenembrane = new AddUpiTextListener(addUpiBinding, 1);
-                        addUpiBinding.mNamepenembrane = new AddUpiTextListener(addUpiBinding, 2);
-                        addUpiBinding.mEmailpenembrane = new AddUpiTextListener(addUpiBinding, 3);
-                        addUpiBinding.dirtyFlags = -1;
+                        addUpiBinding.mUpiIdListener = new AddUpiTextListener(addUpiBinding, 0);
+                        addUpiBinding.mPhoneListener = new AddUpiTextListener(addUpiBinding, 1);
+                        addUpiBinding.mNameListener = new AddUpiTextListener(addUpiBinding, 2);
+                        addUpiBinding.mEmailListener = new AddUpiTextListener(addUpiBinding, 3);
+                        addUpiBinding.mDirtyFlags = -1;
                         addUpiBinding.submitButton.setTag((Object) null);
-                        addUpiBinding.upiIdInput.setTag((Object) null);
-                        addUpiBinding.phoneInput.setTag((Object) null);
-                        addUpiBinding.nameInput.setTag((Object) null);
-                        addUpiBinding.emailInput.setTag((Object) null);
+                        addUpiBinding.etUpiId.setTag((Object) null);
+                        addUpiBinding.etName.setTag((Object) null);
+                        addUpiBinding.etPhone.setTag((Object) null);
+                        addUpiBinding.etAmount.setTag((Object) null);
                         view.setTag(R.id.dataBinding, addUpiBinding);
                         addUpiBinding.k();
                         return addUpiBinding;
@@ -889,8 +889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.m(view, 3, null, null);
                         BookCoverBinding2 bookCoverBinding2 = new BookCoverBinding2(null, view, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
                         bookCoverBinding2.dirtyFlags = -1;
-                        bookCoverBinding2.cardView.setTag((Object) null);
-                        bookCoverBinding2.imageView.setTag((Object) null);
+                        bookCoverBinding2.bookCard.setTag((Object) null);
+                        bookCoverBinding2.coverImage.setTag((Object) null);
                         bookCoverBinding2.titleText.setTag((Object) null);
                         view.setTag(R.id.dataBinding, bookCoverBinding2);
                         bookCoverBinding2.k();
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(JsonUtils.concat("The tag for item_comment_row_1 is invalid. Received: ", tag));
                 } else if (index == 91) {
                     if ("layout/item_country_list_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.m(view, 7, null, CountryCodeBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 7, null, CountryCodeBinding.VIEW_IDS);
                         // type-checks views the binding does not keep
                         Guideline startGuideline = (Guideline) bindings[1];
                         Guideline endGuideline = (Guideline) bindings[2];
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SubscribeBannerBinding subscribeBannerBinding = new SubscribeBannerBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
                         subscribeBannerBinding.mDirtyFlags = -1;
                         subscribeBannerBinding.rootLayout.setTag((Object) null);
-                        subscribeBannerBinding.titleText.setTag((Object) null);
+                        subscribeBannerBinding.textView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, subscribeBannerBinding);
                         subscribeBannerBinding.k();
                         return subscribeBannerBinding;
@@ -1065,19 +1065,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // item_reply_row and item_reply_row_1 use the same slot layout. Slots 6..8
                         // are only type-checked, and slots 0..5 go to the constructor in the same
                         // order.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProfileCardBinding2.VIEW_ID_MAP);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, ProfileCardBinding2.sViewsWithIds);
                         // type-checks views the binding does not keep
                         TextView replyText = (TextView) bindings[8];
                         RelativeLayout actionsLayout = (RelativeLayout) bindings[6];
                         TextView actionText = (TextView) bindings[7];
                         ProfileCardBinding2 profileCardBinding2 = new ProfileCardBinding2(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-                        profileCardBinding2.dirtyFlags = -1;
-                        profileCardBinding2.nameText.setTag((Object) null);
-                        profileCardBinding2.avatarCard.setTag((Object) null);
-                        profileCardBinding2.contentText.setTag((Object) null);
-                        profileCardBinding2.avatarImage.setTag((Object) null);
-                        profileCardBinding2.likesText.setTag((Object) null);
-                        profileCardBinding2.repliesText.setTag((Object) null);
+                        profileCardBinding2.mDirtyFlags = -1;
+                        profileCardBinding2.titleText.setTag((Object) null);
+                        profileCardBinding2.cardView.setTag((Object) null);
+                        profileCardBinding2.subtitleText.setTag((Object) null);
+                        profileCardBinding2.thumbnail.setTag((Object) null);
+                        profileCardBinding2.durationText.setTag((Object) null);
+                        profileCardBinding2.countText.setTag((Object) null);
                         view.setTag(R.id.dataBinding, profileCardBinding2);
                         profileCardBinding2.k();
                         return profileCardBinding2;
@@ -1092,12 +1092,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         ProfileCardBinding profileCardBinding = new ProfileCardBinding(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         profileCardBinding.mDirtyFlags = -1;
-                        profileCardBinding.nameText.setTag((Object) null);
-                        profileCardBinding.avatarCard.setTag((Object) null);
-                        profileCardBinding.contentText.setTag((Object) null);
-                        profileCardBinding.avatarImage.setTag((Object) null);
-                        profileCardBinding.likesText.setTag((Object) null);
-                        profileCardBinding.repliesText.setTag((Object) null);
+                        profileCardBinding.detailView.setTag((Object) null);
+                        profileCardBinding.cardView.setTag((Object) null);
+                        profileCardBinding.nameView.setTag((Object) null);
+                        profileCardBinding.imageView.setTag((Object) null);
+                        profileCardBinding.subtitleView.setTag((Object) null);
+                        profileCardBinding.titleView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, profileCardBinding);
                         profileCardBinding.k();
                         return profileCardBinding;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/retry_layout_0".equals(tag)) {
                         // Count 9 covers slots 0..8. The constructor takes slots 8, 7, 0 and 4, in
                         // that order.
-                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.viewIds);
                         // type-checks views the binding does not keep
                         Guideline topGuideline = (Guideline) bindings[1];
                         Guideline startGuideline = (Guideline) bindings[2];
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView messageText = (TextView) bindings[6];
                         RetryLayoutBinding retryLayoutBinding = new RetryLayoutBinding(null, view, (ImageView) bindings[8], (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
                         retryLayoutBinding.dirtyFlags = -1;
-                        retryLayoutBinding.retryButton.setTag((Object) null);
+                        retryLayoutBinding.button.setTag((Object) null);
                         view.setTag(R.id.dataBinding, retryLayoutBinding);
                         retryLayoutBinding.k();
                         return retryLayoutBinding;
@@ -1183,12 +1183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         PremiumProfileBindingImpl premiumProfileBindingImpl = new PremiumProfileBindingImpl(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         premiumProfileBindingImpl.mDirtyFlags = -1;
-                        premiumProfileBindingImpl.nameText.setTag((Object) null);
-                        premiumProfileBindingImpl.avatarCard.setTag((Object) null);
-                        premiumProfileBindingImpl.contentText.setTag((Object) null);
-                        premiumProfileBindingImpl.avatarImage.setTag((Object) null);
-                        premiumProfileBindingImpl.likesText.setTag((Object) null);
-                        premiumProfileBindingImpl.repliesText.setTag((Object) null);
+                        premiumProfileBindingImpl.label.setTag((Object) null);
+                        premiumProfileBindingImpl.card.setTag((Object) null);
+                        premiumProfileBindingImpl.caption.setTag((Object) null);
+                        premiumProfileBindingImpl.image.setTag((Object) null);
+                        premiumProfileBindingImpl.detailOne.setTag((Object) null);
+                        premiumProfileBindingImpl.detailTwo.setTag((Object) null);
                         view.setTag(R.id.dataBinding, premiumProfileBindingImpl);
                         premiumProfileBindingImpl.k();
                         return premiumProfileBindingImpl;
@@ -1203,12 +1203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView actionText = (TextView) bindings[7];
                         PremiumProfileBinding premiumProfileBinding = new PremiumProfileBinding(null, view, (TextView) bindings[5], (CardView) bindings[0], (TextView) bindings[2], (ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                         premiumProfileBinding.dirtyFlags = -1;
-                        premiumProfileBinding.nameText.setTag((Object) null);
-                        premiumProfileBinding.avatarCard.setTag((Object) null);
-                        premiumProfileBinding.contentText.setTag((Object) null);
-                        premiumProfileBinding.avatarImage.setTag((Object) null);
-                        premiumProfileBinding.likesText.setTag((Object) null);
-                        premiumProfileBinding.repliesText.setTag((Object) null);
+                        premiumProfileBinding.titleView.setTag((Object) null);
+                        premiumProfileBinding.cardView.setTag((Object) null);
+                        premiumProfileBinding.subtitleView.setTag((Object) null);
+                        premiumProfileBinding.imageView.setTag((Object) null);
+                        premiumProfileBinding.amountView.setTag((Object) null);
+                        premiumProfileBinding.dateView.setTag((Object) null);
                         view.setTag(R.id.dataBinding, premiumProfileBinding);
                         premiumProfileBinding.k();
                         return premiumProfileBinding;
