@@ -10,13 +10,13 @@ import androidx.databinding.o_2;
 
 import com.google.firebase.perf.util.r_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import ui.AppUtilsKt;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public o_2 binding;
     public Dialog progressDialog;
     public BaseViewModel viewModel;
