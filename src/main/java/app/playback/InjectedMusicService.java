@@ -44,7 +44,7 @@ public abstract class InjectedMusicService extends w_2 implements jj.b_2 {
             ((MusicService)this).dataSourceFactory = ((v_2)((ServiceComponentImpl) componentEntryPoint).hiltProvider.get());
             ((MusicService)this).exoPlayer = (x_2) ((ServiceComponentImpl) componentEntryPoint).playerProvider.get();
             ((MusicService)this).musicSource = new MusicSource();
-            ((MusicService)this).dataManager = (DataManager)((ServiceComponentImpl) componentEntryPoint).singletonComponent.dataManagerProvider.get();
+            ((MusicService)this).dataManager = (DataManager)((ServiceComponentImpl) componentEntryPoint).singletonComponent.repository.get();
         }
         super.onCreate();
     }
