@@ -128,109 +128,109 @@ public final class SwitchingProvider2 implements kj.b_2 {
                 // and DAO fail fast on null.
                 GigalRoomDatabase associateBookDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(associateBookDb, "appDatabase");
-                AssociateBookDao associateBookDao = associateBookDb.associateBookDao();
+                AssociateBookDao associateBookDao = associateBookDb.getVideoDashboardCategoryDao();
                 r_2.k(associateBookDao);
                 GigalRoomDatabase associateBookIdDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(associateBookIdDb, "appDatabase");
-                AssociateBookIdDao associateBookIdDao = associateBookIdDb.associateBookIdDao();
+                AssociateBookIdDao associateBookIdDao = associateBookIdDb.getVideoCourseDao();
                 r_2.k(associateBookIdDao);
                 GigalRoomDatabase bookAudioDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(bookAudioDb, "appDatabase");
-                BookAudioDao bookAudioDao = bookAudioDb.bookAudioDao();
+                BookAudioDao bookAudioDao = bookAudioDb.getTblUserPurchasedBookDao();
                 r_2.k(bookAudioDao);
                 GigalRoomDatabase bookDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(bookDb, "appDatabase");
-                BookDao bookDao = bookDb.bookDao();
+                app.data.dao2.BookDao bookDao = bookDb.getUserDataDao();
                 r_2.k(bookDao);
                 GigalRoomDatabase bookDb2 = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(bookDb2, "appDatabase");
-                BookDao2 bookDao2 = bookDb2.bookDao2();
+                BookDao2 bookDao2 = bookDb2.getTblVideoDownloadDao();
                 r_2.k(bookDao2);
                 GigalRoomDatabase videoCourseDb2 = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoCourseDb2, "appDatabase");
-                VideoCourseDao2 videoCourseDao2 = videoCourseDb2.videoCourseDao2();
+                VideoCourseDao2 videoCourseDao2 = videoCourseDb2.getTormeLixDao();
                 r_2.k(videoCourseDao2);
                 GigalRoomDatabase categoryDb2 = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(categoryDb2, "appDatabase");
-                CategoryDao2 categoryDao2 = categoryDb2.categoryDao2();
+                CategoryDao2 categoryDao2 = categoryDb2.getCoursePlaylistDao();
                 r_2.k(categoryDao2);
                 GigalRoomDatabase coursePlaylistDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(coursePlaylistDb, "appDatabase");
-                CoursePlaylistDao coursePlaylistDao = coursePlaylistDb.coursePlaylistDao();
+                CoursePlaylistDao coursePlaylistDao = coursePlaylistDb.getBookAudioDao();
                 r_2.k(coursePlaylistDao);
                 GigalRoomDatabase downloadDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(downloadDb, "appDatabase");
-                DownloadDao downloadDao = downloadDb.downloadDao();
+                DownloadDao downloadDao = downloadDb.getWeldeVikDao();
                 r_2.k(downloadDao);
                 GigalRoomDatabase languagesDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(languagesDb, "appDatabase");
-                LanguagesDao languagesDao = languagesDb.languagesDao();
+                LanguagesDao languagesDao = languagesDb.getArticleOfTheDayDao();
                 r_2.k(languagesDao);
                 GigalRoomDatabase libraryDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(libraryDb, "appDatabase");
-                LibraryDao libraryDao = libraryDb.libraryDao();
+                LibraryDao libraryDao = libraryDb.getCategoryDao();
                 r_2.k(libraryDao);
                 GigalRoomDatabase paymentDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(paymentDb, "appDatabase");
-                PaymentDao paymentDao = paymentDb.paymentDao();
+                PaymentDao paymentDao = paymentDb.getBookDao();
                 r_2.k(paymentDao);
                 GigalRoomDatabase playlistDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(playlistDb, "appDatabase");
-                PlaylistDao playlistDao = playlistDb.playlistDao();
+                PlaylistDao playlistDao = playlistDb.getLibraryDao();
                 r_2.k(playlistDao);
                 GigalRoomDatabase searchTagDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(searchTagDb, "appDatabase");
-                SearchTagDao searchTagDao = searchTagDb.searchTagDao();
+                SearchTagDao searchTagDao = searchTagDb.getTblLanguagesDao();
                 r_2.k(searchTagDao);
                 GigalRoomDatabase userDataDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(userDataDb, "appDatabase");
-                UserDataDao userDataDao = userDataDb.userDataDao();
+                UserDataDao userDataDao = userDataDb.getFeedbackDao();
                 r_2.k(userDataDao);
                 GigalRoomDatabase userPurchasedBookDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(userPurchasedBookDb, "appDatabase");
-                UserPurchasedBookDao userPurchasedBookDao = userPurchasedBookDb.userPurchasedBookDao();
+                UserPurchasedBookDao userPurchasedBookDao = userPurchasedBookDb.getSearchTagDao();
                 r_2.k(userPurchasedBookDao);
                 GigalRoomDatabase videoArticleOfTheDayDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoArticleOfTheDayDb, "appDatabase");
-                VideoArticleOfTheDayDao videoArticleOfTheDayDao = videoArticleOfTheDayDb.videoArticleOfTheDayDao();
+                VideoArticleOfTheDayDao videoArticleOfTheDayDao = videoArticleOfTheDayDb.getPlaylistDao();
                 r_2.k(videoArticleOfTheDayDao);
                 GigalRoomDatabase videoBookCourseDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoBookCourseDb, "appDatabase");
-                VideoBookCourseDao videoBookCourseDao = videoBookCourseDb.videoBookCourseDao();
+                VideoBookCourseDao videoBookCourseDao = videoBookCourseDb.getAssociateBookIdDao();
                 r_2.k(videoBookCourseDao);
                 GigalRoomDatabase associateCourseDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(associateCourseDb, "appDatabase");
-                AssociateCourseDao associateCourseDao = associateCourseDb.associateCourseDao();
+                AssociateCourseDao associateCourseDao = associateCourseDb.getVideoArticleOfTheDayDao();
                 r_2.k(associateCourseDao);
                 GigalRoomDatabase videoCourseDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoCourseDb, "appDatabase");
-                VideoCourseDao videoCourseDao = videoCourseDb.videoCourseDao();
+                VideoCourseDao videoCourseDao = videoCourseDb.getVideoLibraryDao();
                 r_2.k(videoCourseDao);
                 GigalRoomDatabase videoDashboardCategoryDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoDashboardCategoryDb, "appDatabase");
-                VideoDashboardCategoryDao videoDashboardCategoryDao = videoDashboardCategoryDb.videoDashboardCategoryDao();
+                VideoDashboardCategoryDao videoDashboardCategoryDao = videoDashboardCategoryDb.getAssociateCourseIdDao();
                 r_2.k(videoDashboardCategoryDao);
                 GigalRoomDatabase videoLibraryDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(videoLibraryDb, "appDatabase");
-                VideoLibraryDao videoLibraryDao = videoLibraryDb.videoLibraryDao();
+                VideoLibraryDao videoLibraryDao = videoLibraryDb.getPaymentDao();
                 r_2.k(videoLibraryDao);
                 GigalRoomDatabase categoryDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(categoryDb, "appDatabase");
-                CategoryDao categoryDao = categoryDb.categoryDao();
+                CategoryDao categoryDao = categoryDb.getDownloadDao();
                 r_2.k(categoryDao);
                 GigalRoomDatabase weldeVikDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(weldeVikDb, "appDatabase");
-                WeldeVikDao weldeVikDao = weldeVikDb.weldeVikDao();
+                WeldeVikDao weldeVikDao = weldeVikDb.getVideoBookCourseDao();
                 r_2.k(weldeVikDao);
                 GigalRoomDatabase tormeLixDb = (GigalRoomDatabase) singletonCImpl.appDatabase.get();
                 r_2.l(tormeLixDb, "appDatabase");
-                TormeLixDao tormeLixDao = tormeLixDb.tormeLixDao();
+                TormeLixDao tormeLixDao = tormeLixDb.getFaqDao();
                 r_2.k(tormeLixDao);
-                return new AppDaoImpl(associateBookDao, associateBookIdDao, bookAudioDao, bookDao, bookDao2,
-                        videoCourseDao2, categoryDao2, coursePlaylistDao, downloadDao, languagesDao, libraryDao,
-                        paymentDao, playlistDao, searchTagDao, userDataDao, userPurchasedBookDao,
-                        videoArticleOfTheDayDao, videoBookCourseDao, associateCourseDao, videoCourseDao,
-                        videoDashboardCategoryDao, videoLibraryDao, categoryDao, weldeVikDao, tormeLixDao);
+                return new AppDaoImpl(associateBookDao, associateBookIdDao, bookAudioDao, bookDao2, categoryDao2,
+                        videoCourseDao, downloadDao, videoCourseDao2, bookDao, libraryDao, paymentDao,
+                        playlistDao, searchTagDao, languagesDao, userPurchasedBookDao, categoryDao,
+                        userDataDao, videoArticleOfTheDayDao, associateCourseDao, videoBookCourseDao,
+                        videoDashboardCategoryDao, videoLibraryDao, coursePlaylistDao, weldeVikDao, tormeLixDao, associateBookDao);
             }
 
             case 8: {// Room database
@@ -244,9 +244,9 @@ public final class SwitchingProvider2 implements kj.b_2 {
                 // All nine migrations are registered in order, so an installed database at any
                 // earlier covered version can be upgraded; a schema change needs a new migration
                 // added to this list.
-                builder.a(GigalRoomDatabase.MIGRATION_1, GigalRoomDatabase.MIGRATION_2, GigalRoomDatabase.MIGRATION_3,
-                        GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
-                        GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9);
+                builder.a(GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
+                        GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9,
+                        GigalRoomDatabase.MIGRATION_10, GigalRoomDatabase.MIGRATION_11, GigalRoomDatabase.MIGRATION_12);
                 return (GigalRoomDatabase) builder.b();
             }
 
