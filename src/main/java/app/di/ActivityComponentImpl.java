@@ -23,7 +23,6 @@ import app.video.LessonFragmentInjector;
 
 import library.LibraryComponent;
 import app.profile.dialogs.AudioFragmentListener;
-import app.audiolibrary.tasks.LibraryFragmentInjector;
 import info.InfoCallbacks;
 import dialogs.DialogCallbacks;
 import theme.ThemeCallbacks;
@@ -46,7 +45,7 @@ public final class ActivityComponentImpl
         CheckoutFragmentInjector,
         AudioFragmentListener,
         OnboardingCallbacks,
-        LibraryFragmentInjector,
+        app.audiolibrary.tasks.LibraryFragmentInjector,
         InfoCallbacks,
         CombineInviteInjector,
         DialogCallbacks,
