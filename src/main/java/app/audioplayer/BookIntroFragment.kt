@@ -83,7 +83,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bookIntroViewModel.stateListener = this
+        bookIntroViewModel.listener = this
         arguments?.let {
             // A missing "bookId" argument leaves bookId at -1, and every lookup below then runs
             // with -1.
@@ -471,7 +471,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
     }
 
-     fun onListenClick() {
+    override fun onListenClick() {
 
         // Both listen and read are gated by isPremiumAllowed. Analytics runs only when the feature
         // flag is on.
@@ -505,7 +505,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
      * Retry for listen or read content. It dims and disables the relevant text, shows its spinner,
      * then asks the activity to TRY_AGAIN. When offline, nothing is changed except the toast.
      */
-    fun updateListenReadState(isListen:Boolean){
+    override fun updateListenReadState(isListen:Boolean){
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -546,7 +546,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
      * becomes cancel), anything else downloaded. In that last state the button is disabled and the
      * progress bar hidden.
      */
-    fun updateDownloadButton(bookStatus:Int) {
+    override fun updateDownloadButton(bookStatus:Int) {
 
         when (bookStatus) {
             0 -> {

@@ -163,7 +163,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 int bookId = fragment.bookId;
                                 viewModel.dataManager.deleteBook(viewModel.userId, bookId);
 
-                                BookIntroStateListener listener = viewModel.interactionListener;
+                                BookIntroStateListener listener = viewModel.listener;
                                 if (listener != null) {
                                     BookIntroFragment introFragment = (BookIntroFragment) listener;
                                     // The reset and download run only when g0() is true and M is
@@ -185,7 +185,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                         dataManager.updateBooksStatus(bookIds, 0);
 
                                         BookIntroViewModel introViewModel = introFragment.getBookIntroViewModel();
-                                        BookIntroStateListener introListener = introViewModel.interactionListener;
+                                        BookIntroStateListener introListener = introViewModel.listener;
                                         if (introListener != null) {
                                             int downloadState = introViewModel.dataManager.database
                                                     .getDownloadState(introViewModel.userId, introViewModel.bookId);

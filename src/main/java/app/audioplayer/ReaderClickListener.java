@@ -33,7 +33,7 @@ public final class ReaderClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Close button: finish the hosting activity
-                BookIntroStateListener listener = fragment.getBookIntroViewModel().interactionListener;
+                BookIntroStateListener listener = fragment.getBookIntroViewModel().listener;
                 if (listener != null) {
                     // The listener is cast to BookIntroFragment, so any other implementation
                     // throws ClassCastException.
