@@ -93,7 +93,7 @@ public final class BookIntroViewModel extends BaseViewModel {
 
     /** Id of the book this user is downloading, 0 when none. */
     public int getDownloadingBookId() {
-        return dataManager.getChapterCount(userId);
+        return dataManager.getBookDuration(userId);
     }
 
     public boolean isSubscribed() {

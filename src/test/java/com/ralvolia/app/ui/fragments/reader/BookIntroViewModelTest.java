@@ -66,7 +66,7 @@ public class BookIntroViewModelTest {
         Library library = new Library();
         library.setBookId(42);
         library.setUserId(7);
-        dataManager.insertLibraryItem(library);
+        dataManager.insertLibrary(library);
 
         BookIntroViewModel viewModel = new BookIntroViewModel(dataManager);
         assertEquals(7, viewModel.userId);
