@@ -1,0 +1,7 @@
+package app.audioplayer;
+
+/**
+ * Host activity of the audio player (ReaderDetailsActivity; callers cast it).
+ */
+public interface ReaderDetailsHost {
+}

@@ -1,0 +1,7 @@
+package app.audioplayer;
+
+/**
+ * The audio player screen an AudioPlayerViewModel reports to (AudioPlayerFragment; callers cast it).
+ */
+public interface ReaderHost {
+}

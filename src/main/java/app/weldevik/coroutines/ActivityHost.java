@@ -1,0 +1,7 @@
+package app.weldevik.coroutines;
+
+/**
+ * Host of the notes list (WeldeVikActivity; callers cast it).
+ */
+public interface ActivityHost {
+}
