@@ -35,8 +35,8 @@ import org.json.JSONObject
 import ads.AdLoader
 import ads.InterstitialCallback
 import analytics.AnalyticsManager
-import audioplayer.AudioPlayerFragment
-import audioplayer.BookIntroFragment
+import app.audioplayer.AudioPlayerFragment
+import app.audioplayer.BookIntroFragment
 import app.audioplayer.BookSummaryListener
 import audioplayer.PlaybackStateListener
 import app.audioplayer.PlayerSheetFragment
@@ -47,8 +47,8 @@ import callback.ItemClickListener
 import app.data.ContentAction
 import app.data.ProfileMenuType
 import app.data.ReaderAction
-import data.SourceType
-import databinding.ActivityReaderDetailsBinding
+import app.data.SourceType
+import app.databinding.ReaderDetailsBinding as ActivityReaderDetailsBinding
 import extensions.daysSince
 import extensions.showToast
 import helpers.showErrorDialog
