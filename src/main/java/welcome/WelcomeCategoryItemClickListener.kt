@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import androidx.core.content.ContextCompat
 
 import com.ralvolia.app.R
+import com.ralvolia.app.ui.activity.welcomecategory.ItemDataModel
 import com.ralvolia.app.ui.activity.welcomecategory.WelcomeCategoryActivity
 
 class WelcomeCategoryItemClickListener(
