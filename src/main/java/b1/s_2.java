@@ -25,8 +25,8 @@ import app.databinding.DiscussionCommentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import onboarding.OAuthSession;
-import onboarding.OnBoardingRunnable;
+import app.onboarding3.ActivityRunnable;
+import app.onboarding3.NoOpCallback;
 import app.onboarding.OnBoardingOptionsFragment;
 import ui.AppUtilsKt;
 import workers.BackgroundThread;
@@ -82,10 +82,10 @@ public final class s_2 extends Lambda implements Function1 {
                         if (countryCode != null && !jk.j_2.T(countryCode, "in", true)) {
                             Handler handler = new Handler(Looper.getMainLooper());
                             OnBoardingActivity activity = (OnBoardingActivity) target;
-                            handler.postDelayed(new OnBoardingRunnable(activity, 1), 300L);
+                            handler.postDelayed(new ActivityRunnable(activity, 1), 300L);
                         } else {
                             OnBoardingActivity activity = (OnBoardingActivity) target;
-                            TcSdk.init(new TcSdkOptions.Builder(activity, activity.tcOAuthCallback).buttonShapeOptions(128)
+                            TcSdk.init(new TcSdkOptions.Builder(activity, activity.truecallerCallback).buttonShapeOptions(128)
                                     .footerType(4).loginTextPrefix(0).sdkOptions(32).ctaText(2).consentTitleOption(0)
                                     .buttonColor(f0.i_2.b(activity, R.color.colorOrange))
                                     .buttonTextColor(f0.i_2.b(activity, R.color.colorWhite)).build());
@@ -93,7 +93,7 @@ public final class s_2 extends Lambda implements Function1 {
                             jsonObject.put("N- Truecaller Exist", TcSdk.getInstance().isOAuthFlowUsable());
                             AnalyticsTracker.getInstance().track("N- OnBoarding/Intro", jsonObject, false);
                             if (TcSdk.getInstance().isOAuthFlowUsable()) {
-                                activity.oAuthSession = new OAuthSession();
+                                activity.currentTrueCallerOrList = new NoOpCallback();
                                 // 130 random bits written in base 32 give the OAuth state value.
                                 TcSdk.getInstance().setOAuthState(new BigInteger(130, new SecureRandom()).toString(32));
                                 TcSdk.getInstance().setOAuthScopes(new String[]{"profile", "phone", "offline_access"});
@@ -129,7 +129,7 @@ public final class s_2 extends Lambda implements Function1 {
                             } else {
                                 // The OAuth flow is not usable here, so onboarding goes on with
                                 // the other runnable variant after the same 300 ms delay.
-                                new Handler(Looper.getMainLooper()).postDelayed(new OnBoardingRunnable(activity, 0), 300L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 0), 300L);
                             }
                         }
                     }

@@ -62,7 +62,7 @@ public final class TrueCallerCallback implements TcOAuthCallback {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("N- Truecaller Initialized", true);
             AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro", jsonObject, false);
-            int companionId = OnBoardingActivity.companionId;
+            int companionId = OnBoardingActivity.DEFAULT_INT;
             OnBoardingActivity onBoardingActivity = activity;
             OnBoardingViewModel viewModel = (OnBoardingViewModel) onBoardingActivity.viewModel$delegate.getValue();
             String authorizationCode = tcOAuthData.getAuthorizationCode();
@@ -77,7 +77,7 @@ public final class TrueCallerCallback implements TcOAuthCallback {
             r_2.l(authorizationCode, "authCode");
             OnBoardingListener listener = viewModel.listener;
             if (listener != null) {
-                ((OnBoardingActivity) listener).showLoading();
+                ((OnBoardingActivity) listener).showProgressDialog();
             }
             // The call is stored on the view model before being enqueued under the
             // "true_caller_login" tag. A null call is stored but never sent.

@@ -61,6 +61,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
     public static final int DEFAULT_INT = 0;
     public String loginType;
     public ActionCallback currentTrueCallerOrList;
+    public String codeVerifier;
     public final ViewModelLazy viewModel$delegate;
     public final TrueCallerCallback truecallerCallback;
     public final ActivityResultLauncher startForResult;
