@@ -77,8 +77,13 @@ public class BookIntroViewModelTest {
         assertEquals("Summary", viewModel.summary.get().toString());
 
         assertEquals(0, viewModel.getBookPositionById(42));
+        assertEquals(0, viewModel.getDownloadingBookId());
         viewModel.updateBookPositionById(viewModel.userId, 42, 1);
         assertEquals(1, viewModel.getBookPositionById(42));
+        // The user's one download slot is held by this book while its position is 1.
+        assertEquals(42, viewModel.getDownloadingBookId());
+        viewModel.updateBookPositionById(viewModel.userId, 42, 2);
+        assertEquals(0, viewModel.getDownloadingBookId());
 
         // A premium book is closed to a non-subscriber until its folder is on the device.
         assertFalse(viewModel.isSubscribed());
