@@ -69,9 +69,9 @@ import connectivity.NetworkStateCallback
 
 import app.data.ExitSource
 import app.data.LoggedInMode
-import data.ShareSource
+import app.data.ProfileMenuType as ShareSource
 import app.data.SourceType
-import data.SubscriptionSource
+import app.data.ProfileScreenType as SubscriptionSource
 
 import app.databinding.ScreenRootBinding
 
@@ -103,14 +103,14 @@ import app.main.coroutines.InstallStateHandler
 import app.main.coroutines.MainActivityCallbacks
 import app.main.coroutines.MainActivityClickListener
 import main.MainActivityListener
-import main.MainView
+import mainscreen.MainView
 import app.main.coroutines.MetadataObserver
 import app.main.coroutines.UserAnalyticsIdentifyJob
 import app.main.coroutines.ZipExtractor
 
 import app.profile.dialogs.MainHost
 
-import network.ApiCaller
+import api.ApiCallTracker as ApiCaller
 
 import notes.NotesItemListener
 
@@ -119,7 +119,7 @@ import org.json.JSONObject
 
 import retrofit2.Call
 
-import screenhost.ScreenHost
+import discovery.OnDiscoveryFragmentListener as ScreenHost
 
 import unnamed.LogManager
 
