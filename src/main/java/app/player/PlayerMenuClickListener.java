@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import androidx.activity.m_2;
 
-import app.audioplayer.MenuItemClickHandler;
+import app.audioplayer.IntroMenuItemListener;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -80,7 +80,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         PopupMenu popupMenu = new PopupMenu(playerFragment.Z(), view);
                         popupMenu.inflate(R.menu.menu_lesson);
                         // Menu handler mode 1 selects the lesson menu actions for this fragment.
-                        popupMenu.setOnMenuItemClickListener(new MenuItemClickHandler(playerFragment, 1));
+                        popupMenu.setOnMenuItemClickListener(new IntroMenuItemListener(playerFragment, 1));
                         popupMenu.show();
                         return;
                     }

@@ -25,13 +25,13 @@ import java.util.ArrayList;
  */
 public final class CommentAdapter extends h0_2 {
     public final ArrayList comments;
-    public final AudioListAdapter listener;
+    public final CommentNavigator listener;
     /**
      * Set by row clicks and read when a reply is submitted; it is not reset after use.
      */
     public int selectedPosition;
 
-    public CommentAdapter(ArrayList comments, AudioListAdapter adapterListener) {
+    public CommentAdapter(ArrayList comments, CommentNavigator adapterListener) {
         super();
         r_2.l(adapterListener, "mAdapterListener");
         this.comments = comments;

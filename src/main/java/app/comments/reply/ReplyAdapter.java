@@ -35,7 +35,7 @@ public final class ReplyAdapter extends RecyclerAdapter {
      * next notify.
      */
     public final ArrayList<SubCommentData> items;
-    public final ReplyAdapterListener listener;
+    public final CommentNavigator listener;
 
     public ReplyAdapter(ArrayList<SubCommentData> arrayList, CommentActivity mAdapterListener) {
         r_2.l(mAdapterListener, "mAdapterListener");

@@ -40,7 +40,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 // Record the clicked row before notifying the activity, so the selection is
                 // already set when the activity reacts.
                 adapter.selectedPosition = i11;
-                ReplyAdapterListener listener = adapter.listener;
+                CommentNavigator listener = adapter.listener;
                 ((CommentActivity) listener).onSubCommentClick(subCommentData);
                 return;
             default:
@@ -48,7 +48,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 r_2.l(adapter, "this$0");
                 r_2.l(subCommentData, "$subComment");
                 adapter.selectedPosition = i11;
-                ReplyAdapterListener listener2 = adapter.listener;
+                CommentNavigator listener2 = adapter.listener;
                 ((CommentActivity) listener2).onSubCommentClick(subCommentData);
                 return;
         }

@@ -105,7 +105,7 @@ public final class DiscussionFragment
         (this.binding = (DiscussionCommentBinding) inflateBinding()).setViewModel(getDiscussionViewModel());
         // The view model reports back through this fragment, so results that arrive after the view
         // is gone still reach it.
-        getDiscussionViewModel().listener = this;
+        getDiscussionViewModel().view = this;
         SharedViewModel model = this.sharedModel;
         // Read in onViewCreated, so onCreate must already have set sharedModel or this throws.
         LiveData commentResponseData = model.liveData;

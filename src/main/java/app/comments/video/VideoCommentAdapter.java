@@ -28,9 +28,9 @@ import recycler.RecyclerViewHolder;
 public final class VideoCommentAdapter extends RecyclerAdapter {
     public int selectedPosition;
     public final ArrayList<VideoCommentData> items;
-    public final DiscussionAdapterListener listener;
+    public final DiscussionActionListener listener;
 
-    public VideoCommentAdapter(ArrayList<VideoCommentData> arrayList, DiscussionAdapterListener mDiscussionAdapterListener) {
+    public VideoCommentAdapter(ArrayList<VideoCommentData> arrayList, DiscussionActionListener mDiscussionAdapterListener) {
         r_2.l(mDiscussionAdapterListener, "mDiscussionAdapterListener");
         this.items = arrayList;
         this.listener = mDiscussionAdapterListener;

@@ -11,7 +11,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.comments.video.DiscussionFragment;
 import app.comments.video.DiscussionReplyAdapter;
-import app.comments.video.DiscussionView;
+import app.comments.video.DiscussionActionListener;
 
 import app.core.ObjectHolder;
 
@@ -39,7 +39,7 @@ import unnamed.BundleUtils;
 public final class DiscussionCommentViewModel extends BaseViewModel implements ResponseListener {
     public UserData currentUser;
     public String lastText;
-    public DiscussionView view;
+    public DiscussionActionListener view;
     public Call call;
 
     public DiscussionCommentViewModel(DataManager dataManager) {super(dataManager);}
