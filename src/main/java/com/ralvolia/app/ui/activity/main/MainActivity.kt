@@ -69,9 +69,9 @@ import connectivity.NetworkStateCallback
 
 import app.data.ExitSource
 import app.data.LoggedInMode
-import data.ShareSource
+import app.data.ProfileMenuType as ShareSource
 import app.data.SourceType
-import data.SubscriptionSource
+import app.data.ProfileScreenType as SubscriptionSource
 
 import app.databinding.ScreenRootBinding
 
@@ -119,7 +119,7 @@ import org.json.JSONObject
 
 import retrofit2.Call
 
-import screenhost.ScreenHost
+import discovery.OnDiscoveryFragmentListener as ScreenHost
 
 import unnamed.LogManager
 
