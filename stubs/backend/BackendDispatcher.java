@@ -1059,7 +1059,7 @@ public final class BackendDispatcher extends Dispatcher {
             return error(422, "Comment can't be empty");
         }
         CommentStore store = comments(kind);
-        Map<String, Object> c = map("id", ids.incrementAndGet(), "comment", text.trim(), "user_id", r.userId,
+        Map<String, Object> c = map("id", ids.incrementAndGet(), "book_id", parent, "comment", text.trim(), "user_id", r.userId,
                 "user", publicUser(r.userId), "is_premium", isPremium(r.userId) ? 1 : 0, "like", 0, "subcomment", 0,
                 "created_at", now());
         store.comments.put((Integer) c.get("id"), c);

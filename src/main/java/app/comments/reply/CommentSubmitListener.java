@@ -54,7 +54,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
             switch (mode){
                 case 0:{
                     CommentActivity activity = (CommentActivity)this.owner;
-                    int marker = CommentActivity.classMarker;
+                    int marker = CommentActivity.DEFAULT_INDEX;
                     r_2.l(activity, "this$0");
                     r_2.l(this.dialog, "$dialog");
                     // A null input yields the text "null", which is non-empty and would be posted
@@ -62,8 +62,8 @@ public final class CommentSubmitListener implements View.OnClickListener{
                     String eText = String.valueOf(this.input != null ? this.input.getText() : null);
                     // The result is converted back to a String and must be non-empty before
                     // anything is sent or the dialog closed.
-                    String text = jk.j_2.t0(eText).toString();
-                    activity.getViewModel().getClass();
+                    String text = kotlin.text.StringsKt.trim((CharSequence) eText).toString();
+                    activity.getCommentViewModel().getClass();
                     r_2.l(text, "commentText");
                     // Empty text leaves the dialog open so the user can type again; nothing is
                     // sent.
@@ -73,18 +73,18 @@ public final class CommentSubmitListener implements View.OnClickListener{
                         // The dialog is dismissed and progress shown before the request starts, so
                         // a second tap cannot submit twice from the same dialog.
                         this.dialog.dismiss();
-                        activity.showProgress();
+                        activity.showProgressDialog();
                         if (this.isTopLevel) {
                             // This JSONObject is built and discarded; its put can still throw
                             // JSONException, which the outer catch rethrows.
                             new JSONObject().put("N- Action", "Add New Comment");
-                            CommentViewModel model = activity.getViewModel();
-                            int contentId = activity.contentId;
+                            CommentViewModel model = activity.getCommentViewModel();
+                            int contentId = activity.bookId;
                             model.getClass();
-                            Call call = model.repository.addComment(contentId, text);
+                            Call call = model.dataManager.postComment(contentId, text);
                             // The call is stored on the view model before enqueueing, replacing
                             // any earlier pending call.
-                            model.pendingCall = call;
+                            model.currentCall = call;
                             if (call != null) {
                                 ApiCallTracker.enqueue("addComment", call, model, null);
                             }
@@ -92,7 +92,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             new JSONObject().put("N- Action", "Add Sub Comment");
                             // A null adapter ends in an exception thrown from this branch before
                             // any count changes or request.
-                            CommentAdapter adapter = activity.commentAdapter;
+                            CommentAdapter adapter = activity.mCommentAdapter;
                             if (adapter == null) {
                                 r_2.I("mCommentAdapter");
                                 throw null;
@@ -116,13 +116,13 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             }
                             // Redraws the list so the new reply count shows at once.
                             adapter.k();
-                            CommentViewModel model = activity.getViewModel();
+                            CommentViewModel model = activity.getCommentViewModel();
                             // parentId is the id of the comment being replied to, not a list
                             // position.
                             int commentId = this.parentId;
                             model.getClass();
-                            Call subComment = model.repository.addSubComment(commentId, text);
-                            model.pendingCall = subComment;
+                            Call subComment = model.dataManager.apiHelper.postSubcomment(commentId, text);
+                            model.currentCall = subComment;
                             if (subComment != null) {
                                 ApiCallTracker.enqueue("addSubComment", subComment, model, null);
                             }
@@ -136,7 +136,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                     int state = DiscussionFragment.DEFAULT_STATE;
                     r_2.l(fragment, "this$0");
                     String eText = String.valueOf(this.input != null ? this.input.getText() : null);
-                    String text = jk.j_2.t0(eText).toString();
+                    String text = kotlin.text.StringsKt.trim((CharSequence) eText).toString();
                     fragment.getDiscussionViewModel().getClass();
                     r_2.l(text, "commentText");
                     if (!TextUtils.isEmpty(text)) {
@@ -154,8 +154,8 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             // With no pendingId the comment is posted against id 0.
                             int pId = pendingId != null ? pendingId.intValue() : 0;
                             model.getClass();
-                            Call call = model.repository.addVideoComment(pId, text);
-                            model.pendingCall = call;
+                            Call call = model.dataManager.apiHelper.postVideoComment(pId, text);
+                            model.call = call;
                             if (call != null) {
                                 ApiCallTracker.enqueue("addComment", call, model, null);
                             }
@@ -186,8 +186,8 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             DiscussionCommentViewModel discussionCommentViewModel = fragment.getDiscussionViewModel();
                             int commentId = this.parentId;
                             discussionCommentViewModel.getClass();
-                            Call subComment = discussionCommentViewModel.repository.addVideoSubComment(commentId, text);
-                            discussionCommentViewModel.pendingCall = subComment;
+                            Call subComment = discussionCommentViewModel.dataManager.postVideoSubcomment(commentId, text);
+                            discussionCommentViewModel.call = subComment;
                             if (subComment != null) {
                                 ApiCallTracker.enqueue("addSubComment", subComment, discussionCommentViewModel, null);
                             }

@@ -222,9 +222,9 @@ public final class DiscussionFragment
         // Throws when the comment has no id, after the local state has already been changed.
         Objects.requireNonNull(id);
         int commentId = id;
-        Call<APIResponse<Object>> call = model.repository.api.likeComment(commentId, isLike);
+        Call<APIResponse<Object>> call = model.dataManager.apiHelper.likeVideoComment(commentId, isLike);
         // Only one call is kept at a time; a newer request replaces this reference.
-        model.currentCall = call;
+        model.call = call;
         if (call != null) {
             ApiCallTracker.track("commentLike", call, model, null);
         }
@@ -278,8 +278,8 @@ public final class DiscussionFragment
         Integer id = discussionReply.getId();
         Objects.requireNonNull(id);
         int commentId = id;
-        Call<APIResponse<Object>> call = model.repository.api.likeSubComment(commentId, isLike);
-        model.currentCall = call;
+        Call<APIResponse<Object>> call = model.dataManager.apiHelper.likeVideoSubcomment(commentId, isLike);
+        model.call = call;
         if (call != null) {
             ApiCallTracker.track("subCommentLike", call, model, null);
         }
@@ -369,8 +369,8 @@ public final class DiscussionFragment
             Integer id = comment.getId();
             Objects.requireNonNull(id);
             int commentId = id;
-            Call<APIResponse<Object>> call = model.repository.api.getSubComments(commentId);
-            model.currentCall = call;
+            Call<APIResponse<Object>> call = model.dataManager.apiHelper.getVideoSubcomments(commentId);
+            model.call = call;
             if (call != null) {
                 ApiCallTracker.track("subCommentList", call, model, null);
             }

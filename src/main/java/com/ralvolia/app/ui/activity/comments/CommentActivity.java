@@ -316,7 +316,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
             Integer id = comment.getId();
             r_2.g(id);
             int iIntValue = id;
-            Call<APIResponse<Object>> callD3 = commentViewModel.dataManager.apiHelper.getSubComments(iIntValue);
+            Call<APIResponse<Object>> callD3 = commentViewModel.dataManager.apiHelper.getSubcomments(iIntValue);
             commentViewModel.currentCall = callD3;
             if (callD3 != null) {
                 ApiCallTracker.track("subCommentList", callD3, commentViewModel, null);
@@ -430,7 +430,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
             Integer id = subCommentData.getId();
             r_2.g(id);
             int iIntValue = id;
-            Call<APIResponse<Object>> callI1 = commentViewModel.dataManager.apiHelper.likeSubComment(iIntValue, iLike);
+            Call<APIResponse<Object>> callI1 = commentViewModel.dataManager.apiHelper.likeSubcomment(iIntValue, iLike);
             commentViewModel.currentCall = callI1;
             if (callI1 != null) {
                 ApiCallTracker.track("subCommentLike", callI1, commentViewModel, null);

@@ -84,7 +84,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                     case 2:
                         dataManager.setDownloading(true);
                         dataManager.saveCoursePosition(
-                                dataManager.preferenceHelper.getCurrentUserId(),
+                                dataManager.preferencesHelper.getCurrentUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );
@@ -99,7 +99,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                             listener.onDownloadReady(videoCourse, position, url);
                         }
                         dataManager.saveCoursePosition(
-                                dataManager.preferenceHelper.getCurrentUserId(),
+                                dataManager.preferencesHelper.getCurrentUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );
