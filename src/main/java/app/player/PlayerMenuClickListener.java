@@ -24,7 +24,7 @@ import tracks.TrackSelectionDialog;
 import org.json.JSONObject;
 
 import analytics.AnalyticsTracker;
-import json.JsonUtils;
+import sharing.JsonUtils;
 
 public final class PlayerMenuClickListener implements View.OnClickListener {
     public final VideoPlayerFragment playerFragment;
@@ -73,7 +73,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         if (activity.isFinishing()) {
                             return;
                         }
-                        JSONObject optionProperties = JsonUtils.objectOf("N- Action", "Option");
+                        JSONObject optionProperties = JsonUtils.jsonOf("N- Action", "Option");
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Youtube Player/Action", optionProperties, false);
                         }

@@ -29,14 +29,14 @@ import com.ralvolia.app.ui.activity.main.MainActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import com.ralvolia.app.ui.fragments.video.common.CourseDownloadSharedViewModel
 import com.ralvolia.app.ui.fragments.video.lesson.LessonFragmentViewModel
-import com.ralvolia.app.ui.fragments.video.player.VideoPlayerFragment
+import app.player.VideoPlayerFragment
 import com.ralvolia.app.ui.fragments.video.player.helper.DemoDownloadService
 import contextcompat.PermissionChecker
 import download.DownloadTracker
 import io.sentry.z1_2
-import json.JsonUtils
+import sharing.JsonUtils
 import kotlinx.coroutines.launch
-import lesson.BookCourseAdapter
+import app.course.video.BookCourseAdapter
 import lesson.VideoCourseSelectListener
 import logging.CrashLogger
 import media.DownloadTask
@@ -230,7 +230,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             // A local download is played only when it belongs to this exact chapter; a download
             // for another chapter falls through to the online path.
             if (localVideoDownload.chapterId == course.id) {
-                val eventProperties = JsonUtils.objectOf(
+                val eventProperties = JsonUtils.jsonOf(
                     "N- Action",
                     "Download"
                 )

@@ -9,7 +9,7 @@ import androidx.fragment.app.t0_2;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity;
 import launcher.ActivityLauncher;
-import playlist.PlaylistDialogFragment;
+import app.promo.PlaylistDialogFragment;
 
 /**
  * Click handler for a lesson fragment. Action 0 opens the playlist dialog, and every other action

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import com.ralvolia.app.BaseApplication
-import com.ralvolia.app.ui.fragments.video.player.VideoPlayerFragment
+import app.player.VideoPlayerFragment
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import com.ralvolia.app.ui.activity.comments.CommentActivity;
 import com.ralvolia.app.ui.activity.comments.CommentViewModel;
 
 import app.coroutines.y_2;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 import pj.q_2;
 
 import retrofit2.Call;

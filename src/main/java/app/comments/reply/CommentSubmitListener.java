@@ -16,8 +16,8 @@ import com.google.firebase.perf.util.r_2;
 import analytics.AnalyticsTracker;
 import app.comments.video.DiscussionFragment;
 import app.comments.video.VideoCommentAdapter;
-import network.ApiCallTracker;
-import util.JsonUtils;
+import api.ApiCallTracker;
+import sharing.JsonUtils;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import app.comments.reply.ClearButtonVisibilityWatcher;
 import app.comments.reply.CommentSubmitListener;

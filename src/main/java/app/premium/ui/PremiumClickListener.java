@@ -28,7 +28,7 @@ import com.orhanobut.hawk.e_2;
 
 import java.util.ArrayList;
 
-import json.JsonUtils;
+import sharing.JsonUtils;
 
 import app.comments.reply.EndlessScrollListener;
 
@@ -116,7 +116,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         e_2.a(Integer.valueOf(courseId != null ? courseId.intValue() : 0), "video_course_id");
                         detailPremiumActivity.startActivity(new Intent(detailPremiumActivity, OnBoardingActivity.class));
                     } else {
-                        JSONObject createJson = JsonUtils.createJson("N- Action", "Buy Now");
+                        JSONObject createJson = JsonUtils.jsonOf("N- Action", "Buy Now");
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Process", createJson, false);
                         }

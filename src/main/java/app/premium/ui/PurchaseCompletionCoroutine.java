@@ -21,7 +21,7 @@ import coroutine.context.Continuation;
 
 import functions.SuspendFunction2;
 
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import lambda.SuspendLambda;
 
 import lifecycle.LifecycleScopes;
 
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 import result.ResultChecks;
 

@@ -6,7 +6,7 @@ import app.billing.products.ProductListBuilder
 import app.core.ObjectHolder
 import app.data.DataManager
 import app.extensions.showToast
-import app.json.JsonConverter
+import json.JsonConverter
 import app.network.ResponseListener
 import app.premium.ui.DetailPremiumView
 import app.ui2.BaseViewModel

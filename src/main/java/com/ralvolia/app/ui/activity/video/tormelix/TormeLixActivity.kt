@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.EditText
 import androidx.lifecycle.ViewModelLazy
-import app.api.ApiCallTracker
+import api.ApiCallTracker
 import app.weldevik.coroutines.MultiTypeAdapter
 import app.databinding.ToolbarListBinding
 import app.lifecycle.LiveDataObserver

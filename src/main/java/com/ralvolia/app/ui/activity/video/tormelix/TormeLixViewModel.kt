@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import app.core.ObjectHolder
 import app.data.DataManager
-import app.json.JsonConverter
+import json.JsonConverter
 import app.network.ResponseListener
 import app.ui2.BaseViewModel
 import com.ralvolia.app.data.model.APIResponse
