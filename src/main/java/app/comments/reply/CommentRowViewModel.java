@@ -74,7 +74,7 @@ public final class CommentRowViewModel {
         }
         // The comment is parsed as HTML with flags 63 and turned back to plain text, so markup is
         // stripped.
-        commentText.c((Object) cd.a_2.h(comment1, 63).toString());
+        commentText.c((Object) android.text.Html.fromHtml(comment1, 63).toString());
         Integer premium = comment.isPremium();
         premiumCheck.c(Integer.valueOf(premium != null ? premium.intValue() : 0));
         String reply = "Reply";

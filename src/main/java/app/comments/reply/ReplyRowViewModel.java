@@ -5,7 +5,6 @@ import androidx.databinding.h_2;
 import com.ralvolia.app.data.model.SubCommentData;
 import com.ralvolia.app.data.model.User;
 
-import html.DbUtil;
 
 import ui.AppUtilsKt;
 
@@ -55,7 +54,7 @@ public final class ReplyRowViewModel {
             str6 = comment;
         }
         // Comments may contain HTML, so they are rendered to plain text before display.
-        h_2Var3.c(DbUtil.fromHtml(str6, 63).toString());
+        h_2Var3.c(android.text.Html.fromHtml(str6, 63).toString());
         h_2 h_2Var4 = this.photoField;
         User user2 = subCommentData.getUser();
         if (user2 != null) {

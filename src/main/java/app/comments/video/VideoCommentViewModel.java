@@ -8,7 +8,6 @@ import com.ralvolia.app.data.model.VideoCommentData;
 import com.ralvolia.app.data.model.VideoUser;
 import com.google.firebase.perf.util.r_2;
 
-import html.DbUtil;
 
 import ui.AppUtilsKt;
 
@@ -94,7 +93,7 @@ public final class VideoCommentViewModel {
         } else {
             str6 = "";
         }
-        h_2Var6.c(DbUtil.fromHtml(str6, 63).toString());
+        h_2Var6.c(android.text.Html.fromHtml(str6, 63).toString());
         Integer isPremium = commentData.isPremium();
         premiumField.c(isPremium != null ? isPremium.intValue() : 0);
         Integer subcomment = commentData.getSubcomment();
