@@ -4,7 +4,7 @@ import androidx.fragment.app.z_2;
 import androidx.lifecycle.c1;
 import androidx.lifecycle.g1_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 
@@ -15,9 +15,9 @@ import lambda.LambdaBase;
 public final class FactoryProvider extends LambdaBase implements NoArgFunction {
    public final int variant;
    public final z_2 fragment;
-   public final LazyValue lazyOwner;
+   public final Lazy lazyOwner;
 
-   public FactoryProvider(z_2 fragment, LazyValue lazyOwner, int variant) {
+   public FactoryProvider(z_2 fragment, Lazy lazyOwner, int variant) {
       super(0);
       this.variant = variant;
       this.fragment = fragment;

@@ -3,7 +3,7 @@ package app.video;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.g1_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 
@@ -12,16 +12,16 @@ import lambda.LambdaBase;
  */
 public final class StoreProvider extends LambdaBase implements NoArgFunction {
    public final int variant;
-   public final LazyValue lazyOwner;
+   public final Lazy lazyOwner;
 
-   public StoreProvider(LazyValue lazyOwner, int variant) {
+   public StoreProvider(Lazy lazyOwner, int variant) {
       super(0);
       this.variant = variant;
       this.lazyOwner = lazyOwner;
    }
 
    public final f1_2 getViewModelStore() {
-      LazyValue lazyOwner = this.lazyOwner;
+      Lazy lazyOwner = this.lazyOwner;
       return ((g1_2)lazyOwner.getValue()).O();
    }
 
