@@ -54,7 +54,8 @@ import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import app.subscription.SaleCountdownTimer as SaleCountDownTimer
 import app.databinding.FragmentDiscoveryBinding
 import app.comments.reply.DialogDismissListener as DialogButtonListener
-import discovery.AdDismissTask
+import app.discovery.fetch.DiscoveryStateCoroutine
+import org.json.JSONObject
 import app.discovery.fetch.DiscoveryFragmentHost as DiscoverItemListener
 import app.discovery.fetch.BaseHiltFragment as DiscoveryBaseFragment
 import app.discovery.fetch.DiscoveryClickListener
@@ -66,22 +67,22 @@ import app.discovery.fetch.DiscoveryRunnable
 import app.discovery.fetch.LanguageClickListener as LanguageItemClickListener
 import discovery.OnDiscoveryFragmentListener
 import discovery.SaleListener
-import discovery.StorageCheckTask
+import app.discovery.fetch.fetchOffer
 import extensions.FragmentExtensions
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Timer
 import kotlinx.coroutines.launch
-import languages.LanguageConfirmListener
+import app.checkout.DialogActionListener as LanguageConfirmListener
 import app.collections.ValueRef
 import selection.LanguageSelectionListener
 import app.data.SourceType as ReaderSource
 import app.data.ProfileScreenType as SubscriptionSource
 import app.ui.editprofile.ImageLoadTask as LanguageLabelTask
 import timers.AutoScrollTask
-import toast.ToastUtils
-import utils.DialogUtils
-import windowstyle.WindowStyles
+import app.coroutines.BindingAdapters as ToastUtils
+import ui.getDialogLayoutParams
+import unnamed.BundleUtils as WindowStyles
 
 class DiscoveryFragment :
     DiscoveryBaseFragment<FragmentDiscoveryBinding, DiscoveryViewModel>(),
@@ -94,34 +95,34 @@ class DiscoveryFragment :
     private val discoveryViewModelStore: DiscoveryViewModel by viewModels()
     private val mainViewModelStore: MainViewModel by viewModels()
 
-    private lateinit var mBinding: FragmentDiscoveryBinding
-    private lateinit var mAdapter: DiscoverAdapter
+    lateinit var mBinding: FragmentDiscoveryBinding
+    lateinit var mAdapter: DiscoverAdapter
     private var mBookAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
-    private var refreshTask: DiscoveryRunnable? = null
-    private var titleView: TextView? = null
+    @JvmField var refreshTask: DiscoveryRunnable? = null
+    @JvmField var titleView: TextView? = null
     private var languageDialog: Dialog? = null
-    private var pendingCount = 0
+    @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
-    private var refreshCount: Int = 0
-    private var selectedCategory: Category? = null
-    private var discoverModel: DiscoverDataModel? = null
+    @JvmField var refreshCount: Int = 0
+    @JvmField var selectedCategory: Category? = null
+    @JvmField var discoverModel: DiscoverDataModel? = null
 
     // Which item type opened the interstitial ad, so the screen can be opened after it closes
-    private var adTrigger: Int? = null
+    @JvmField var adTrigger: Int? = null
     /**
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
     private var userDays = defaultFlag
     private var currentSale: Sale? = null
-    private val argsBundle = Bundle()
+    @JvmField val argsBundle = Bundle()
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is created,
      * as the result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             DiscoveryResultCallback(this)
@@ -132,22 +133,22 @@ class DiscoveryFragment :
         const val classMarker = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_discovery
+    override fun getLayoutId(): Int =
+        R.layout.fragment_discovery
 
-    override val viewModelBase: DiscoveryViewModel
+    val viewModelBase: DiscoveryViewModel
         get() = getViewModel()
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
+    override fun getViewModel(): DiscoveryViewModel = discoveryViewModelStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The base class must have inflated the binding by this point; a null binding throws here.
-        mBinding = viewDataBinding!!
+        mBinding = binding!!
         mBinding.viewModel = getViewModel()
 
         // listener is non-null only between attach and detach, and here it is cast to
@@ -172,7 +173,7 @@ class DiscoveryFragment :
         // HOUR_OF_DAY runs 0–23, so every hour gets a greeting: 15 gives "Good Afternoon" and 16
         // "Good Evening". A missing first name leaves just "Hi ,".
         mBinding.tvTab6.text =
-            ("Hi " + (getViewModel().dataManager.dbHelper.getUser().firstName ?: "") + ",\n" + when (Calendar.getInstance()
+            ("Hi " + (getViewModel().dataManager.dbHelper.getUserData().firstName ?: "") + ",\n" + when (Calendar.getInstance()
                 .get(Calendar.HOUR_OF_DAY)) {
                 in 0..11 -> "Good Morning"
                 in 12..15 -> "Good Afternoon"
@@ -192,7 +193,7 @@ class DiscoveryFragment :
         // Multiplying before dividing keeps the block count exact before converting to MiB; 25,600
         // free blocks of 4,096 bytes give 104,857,600 bytes, or 100 MiB.
         val availableSpace = stat.availableBlocksLong * blockSize / (1024 * 1024)
-        lifecycleScope.launch(block = StorageCheckTask(this@DiscoveryFragment, availableSpace, null))
+        lifecycleScope.launch { fetchOffer(this@DiscoveryFragment, availableSpace) }
 
         val firstLaunchTime = getViewModel().dataManager.prefHelper.getFirstLaunchTime()
         // With no stored first launch time, 3 is used, which is above the threshold of 2 that lets
@@ -208,9 +209,9 @@ class DiscoveryFragment :
 
         mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
         mBinding.vpPager.adapter = mBookAdapter
-        getViewModel().discoverList.observe(viewLifecycleOwner,
+        getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 0
+                (this), 1
             )
         )
 
@@ -221,7 +222,7 @@ class DiscoveryFragment :
             this,
             5,
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
         ))
 
@@ -240,12 +241,12 @@ class DiscoveryFragment :
                     val dialog = Dialog(requireActivity())
                     dialog.setContentView(R.layout.dialog_alert_for_storage)
                     dialog.window?.attributes =
-                        DialogUtils.getLayoutParams(dialog, 1)
+                        dialog.getDialogLayoutParams(1)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setCancelable(false)
                     dialog.show()
 
-                    val btnLogout: AppCompatButton = dialog.findViewById(R.id.btnLogout)
+                    val btnLogout: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnLogout)!!
                     btnLogout.setOnClickListener(DialogButtonListener(dialog, 8))
                 }
             }
@@ -253,9 +254,9 @@ class DiscoveryFragment :
             Log.e("AlertDialogError", "IllegalArgumentException")
         }
 
-        getViewModel().bannerData.observe(viewLifecycleOwner,
+        getViewModel().dashboardLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 1
+                (this), 0
             )
         )
     }
@@ -266,7 +267,7 @@ class DiscoveryFragment :
 
     override fun onInterstitialDismissed() {
         updateMediaState(false)
-        lifecycleScope.launch(block = AdDismissTask(this@DiscoveryFragment, null))
+        lifecycleScope.launch { DiscoveryStateCoroutine(this@DiscoveryFragment, null).invokeSuspend(Unit) }
     }
 
     fun showLanguageDialog() {
@@ -276,30 +277,30 @@ class DiscoveryFragment :
         // The same ValueRef goes to every row listener and to the Okay listener, so they share one
         // value.
         val presenter = ValueRef()
-        val viewList: MutableList<TextView> = ArrayList()
+        val viewList: ArrayList<TextView> = ArrayList()
         val selectedLangData: TblLanguages =
             getViewModel().dataManager.dbHelper.getLanguage(
-                getViewModel().dataManager.dbHelper.getUser().language ?: 1
+                getViewModel().dataManager.dbHelper.getUserData().language ?: 1
             )
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_alert)
-        dialog.window?.let { WindowStyles.applyBackground(0, it) }
-        dialog.window?.let { it.attributes = DialogUtils.getWrapLayoutParams(dialog) }
+        dialog.window?.let { WindowStyles.setWindowBackgroundColor(0, it) }
+        dialog.window?.let { it.attributes = dialog.getDialogLayoutParams(2) }
         dialog.show()
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)
-        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)
-        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)!!
+        val tvOkay = dialog.findViewById<TextView>(R.id.tv_okay)!!
+        val container = dialog.findViewById<LinearLayout>(R.id.ll_language_container)!!
         closeBtn.setOnClickListener(DialogButtonListener(dialog, 9))
         tvOkay.setOnClickListener(LanguageConfirmListener(presenter, dialog, this))
 
         tvMessage.text = "Choose Language"
-        val languages = getViewModel().dataManager.dbHelper.getLanguages()
+        val languages = getViewModel().dataManager.dbHelper.getActiveLanguages() as List<TblLanguages>
         for (i in languages.indices) {
             val view =
                 LayoutInflater.from(requireContext()).inflate(R.layout.item_alert_dialog, null)
-            val tvText = view.findViewById<TextView>(R.id.text1)
+            val tvText = view.findViewById<TextView>(R.id.text1)!!
             tvText.text = languages[i].name ?: ""
             viewList.add(tvText)
             // The row index is stored as the tag so a click can be matched to its entry in
@@ -429,7 +430,7 @@ class DiscoveryFragment :
                 ).put("N- Book Id", item.id!!)
                     .put("N- Book Title", item.title!!)
             } else {
-                ToastUtils.showToast(
+                ToastUtils.showFragmentToast(
                     this,
                     "Book details doesn't exist. Please refresh to get update data"
                 )
@@ -483,7 +484,7 @@ class DiscoveryFragment :
                     ).put("N- Book Id", item.id!!)
                         .put("N- Book Title", item.title!!)
                 } else {
-                    ToastUtils.showToast(
+                    ToastUtils.showFragmentToast(
                         this,
                         "Book details doesn't exist. Please refresh to get update data"
                     )
@@ -740,7 +741,7 @@ class DiscoveryFragment :
 
     private val timerTask: DiscoveryRunnable =
         DiscoveryRunnable(this, 1)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
     private var lastTitle = ""
