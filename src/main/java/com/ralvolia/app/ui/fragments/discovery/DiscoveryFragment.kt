@@ -97,12 +97,13 @@ class DiscoveryFragment :
 
     lateinit var mBinding: FragmentDiscoveryBinding
     lateinit var mAdapter: DiscoverAdapter
-    private var mBookAdapter: DiscoveryPagerAdapter? = null
+    @JvmField var pagerAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
     @JvmField var refreshTask: DiscoveryRunnable? = null
     @JvmField var titleView: TextView? = null
-    private var languageDialog: Dialog? = null
+    @JvmField var searchDialog: Dialog? = null
+    @JvmField var searchAdapter: app.main.coroutines.DiscoveryHolder? = null
     @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
     @JvmField var refreshCount: Int = 0
@@ -115,7 +116,7 @@ class DiscoveryFragment :
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
     private var userDays = defaultFlag
-    private var currentSale: Sale? = null
+    var sale: Sale? = null
     @JvmField val argsBundle = Bundle()
 
     /**
@@ -167,7 +168,7 @@ class DiscoveryFragment :
             AnalyticsTracker.getInstance().logEvent("N- Tab", bundle, false)
         }
 
-        val mAdapterList: MutableList<Any> = ArrayList()
+        val mAdapterList: ArrayList<Any> = ArrayList()
         mAdapter = DiscoverAdapter(mAdapterList, this)
         mBinding.rvList.adapter = mAdapter
         // HOUR_OF_DAY runs 0–23, so every hour gets a greeting: 15 gives "Good Afternoon" and 16
@@ -207,8 +208,8 @@ class DiscoveryFragment :
 
         Y().b0(this, DiscoveryResultCallback(this))
 
-        mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
-        mBinding.vpPager.adapter = mBookAdapter
+        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
+        mBinding.vpPager.adapter = pagerAdapter
         getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
                 (this), 1
@@ -597,7 +598,7 @@ class DiscoveryFragment :
 
     fun showSale(sale: Sale) {
         try {
-            currentSale = sale
+            this.sale = sale
             mBinding.tvTab3.visibility = View.GONE
             mBinding.tvTab3.visibility = View.VISIBLE
             updateSaleBanner(sale)
@@ -744,6 +745,6 @@ class DiscoveryFragment :
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
-    private var lastTitle = ""
-    private var lastSource = ""
+    @JvmField var searchKeyword = ""
+    @JvmField var lastSearchKeyword = ""
 }
