@@ -416,7 +416,7 @@ public final class DiscussionFragment
                 profileImage = (ImageView) replyDialog.findViewById(R.id.profileImage);
             }
 
-            String userPhoto = this.getDiscussionViewModel().userPhoto;
+            String userPhoto = this.getDiscussionViewModel().userProfileImage;
             // Assumes userPhoto is never null; a null value throws here.
             if (userPhoto.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()

@@ -356,7 +356,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
         EditText editText = (EditText) dialog.findViewById(R.id.edtAddAndReply);
         ImageView sendButton = (ImageView) dialog.findViewById(R.id.btnSend);
         ImageView img = (ImageView) dialog.findViewById(R.id.profileImage);
-        String profileImageUrl = getCommentViewModel().profileImageUrl;
+        String profileImageUrl = getCommentViewModel().userImage;
         // profileImageUrl must be non-null here, or length() throws. An empty value shows the
         // placeholder.
         if (profileImageUrl.length() > 0) {

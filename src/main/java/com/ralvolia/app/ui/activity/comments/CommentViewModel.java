@@ -43,7 +43,7 @@ public final class CommentViewModel extends BaseViewModel implements ResponseLis
 
     public ActivityHandle activity;
     public Call currentCall;
-    public String profileImageUrl;
+    public String userImage;
     public int commentCount;
     public UserData userData;
 

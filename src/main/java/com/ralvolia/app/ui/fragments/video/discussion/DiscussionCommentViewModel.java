@@ -37,8 +37,8 @@ import unnamed.BundleUtils;
  * DiscussionFragment.
  */
 public final class DiscussionCommentViewModel extends BaseViewModel implements ResponseListener {
-    public UserData currentUser;
-    public String lastText;
+    public UserData userData;
+    public String userProfileImage;
     public DiscussionActionListener view;
     public Call call;
 
@@ -76,7 +76,7 @@ public final class DiscussionCommentViewModel extends BaseViewModel implements R
 
                                 VideoUser videoUser = new VideoUser();
                                 // The author details come from currentUser, not from the response.
-                                UserData userData = currentUser;
+                                UserData userData = this.userData;
 
                                 String value = userData != null ? userData.getFirstName() : null;
                                 if (value == null)
