@@ -1,8 +1,8 @@
 package app.comments.video;
 
-import app.paymentintent.ExtrasProducer;
-import app.paymentintent.FactoryProducer;
-import app.paymentintent.StoreProducer;
+import app.video.ExtrasProvider;
+import app.video.FactoryProvider;
+import app.video.StoreProvider;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,7 +55,7 @@ import factories.SharedViewModelFactory;
 
 import viewmodel.ViewModelLazyFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import retrofit2.Call;
@@ -96,7 +96,7 @@ public final class DiscussionFragment
         Lazy ownerLazy = BundleUtils.lazy(new o1_2(29, this), 29, LazyMode.NONE);
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached to a host.
-        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProducer(ownerLazy, 28), new FactoryProducer(ownerLazy, 28), new ExtrasProducer(this, ownerLazy, 28));
+        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
     }
 
     @Override
