@@ -58,7 +58,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewModel>(),
-    NotesParentViewHolder, Player.Listener {
+    VideoPlayerViewRef, Player.Listener {
     private lateinit var binding: PlayerTabsBinding
     private val viewModel: VideoPlayerViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
@@ -110,7 +110,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigator = this
+        viewModel.viewRef = this
         arguments?.let {
             courseId = it.getInt("course_id")
         }
