@@ -29,7 +29,7 @@ import com.ralvolia.app.data.model.videoDashBoard.VideoCourse
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import da.j2_2
 import app.databinding.DetailPremiumBindingBase as ActivityDetailPremiumBinding
-import listener.OnBoardingListener
+import app.premium.ui.DetailPremiumView
 import app.premium.ui.PremiumClickListener
 import org.json.JSONObject
 import util.appContext
@@ -39,7 +39,7 @@ import y3.m_2
 
 @SuppressLint("SetTextI18n")
 class DetailPremiumActivity : BaseActivity<ActivityDetailPremiumBinding, DetailPremiumViewModel>(),
-    OnBoardingListener, j2_2 {
+    DetailPremiumView, j2_2 {
     private var mRequestManager: t_2? = null
     private val mViewModel: DetailPremiumViewModel by viewModels()
     private lateinit var mDetailPremiumBinding: ActivityDetailPremiumBinding
@@ -280,7 +280,7 @@ class DetailPremiumActivity : BaseActivity<ActivityDetailPremiumBinding, DetailP
         f_2.x(this, R.color.colorStatusBar)
 
         mDetailPremiumBinding = getViewDataBinding()
-        mViewModel.setView(this)
+        mViewModel.view = this
         // The billing client is created once here, with the purchase listener built from this
         // activity.
         mBillingClient = b_2(this, purchaseListener)
