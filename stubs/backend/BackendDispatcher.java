@@ -968,13 +968,31 @@ public final class BackendDispatcher extends Dispatcher {
         return ok("OK", data);
     }
 
+    // A signed URL for a course or for one of its lessons (the app asks with a lesson's id); a
+    // premium lesson is signed only for a user who owns its course. The URL is also put at the top
+    // of the reply, where the app reads it.
     private MockResponse videoSurl(Req r) {
         int id = r.p("id");
         Map<String, Object> v = findIn(videoBooks, id);
+        String url = r.base + "v2/video-books/" + id;
         if (v == null) {
-            return error(404, "Course not found");
+            Map<String, Object> lesson = null;
+            for (List<Map<String, Object>> list : lessons.values()) {
+                Map<String, Object> found = findIn(list, id);
+                if (found != null) {
+                    lesson = found;
+                }
+            }
+            if (lesson == null) {
+                return error(404, "Course not found");
+            }
+            int course = ((Number) lesson.get("videobook_id")).intValue();
+            if (((Number) lesson.get("isPremium")).intValue() == 1 && !owns(r.userId, course)) {
+                return error(403, "Buy the course to watch this lesson");
+            }
+            url = r.base + "v2/video-books/" + course + "/lessons/" + id + ".mp4";
         }
-        return ok("OK", map("id", id, "url", r.base + "v2/video-books/" + id));
+        return ok("OK", map("id", id, "url", url), map("url", url));
     }
 
     private MockResponse myCourses(Req r) {

@@ -41,7 +41,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
         extras.put("type", type != null ? type : 0);
 
         Integer courseId = videoCourse.getId() != null ? videoCourse.getId() : 0;
-        call = dataManager.apiHelper.getVideoSignUrl(courseId);
+        call = dataManager.apiHelper.getVideoBookSurl(courseId);
 
         if (call != null) {
             ApiCallTracker.track("getVideoSignUrl", call, this, extras);

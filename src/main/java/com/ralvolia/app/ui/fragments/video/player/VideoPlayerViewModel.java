@@ -60,7 +60,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
                      HashMap<String, Object> feedbackVariables = new HashMap<>();
                      // A null courseId becomes 0 in both the variables and the request.
                      feedbackVariables.put("youtube_id", youtube_id != null ? youtube_id : 0);
-                     Call<APIResponse<Object>> feedbackCall = viewModel.dataManager.apiHelper.getUserFeedback(youtube_id != null ? youtube_id : 0);
+                     Call<APIResponse<Object>> feedbackCall = viewModel.dataManager.apiHelper.getMyVideoRating(youtube_id != null ? youtube_id : 0);
                      viewModel.call = feedbackCall;
                      if (feedbackCall != null)
                          ApiCallTracker.enqueue("getUserFeedback", feedbackCall, viewModel, feedbackVariables);
