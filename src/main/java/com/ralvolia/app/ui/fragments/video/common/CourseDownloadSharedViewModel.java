@@ -41,7 +41,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
         extras.put("type", type != null ? type : 0);
 
         Integer courseId = videoCourse.getId() != null ? videoCourse.getId() : 0;
-        call = dataManager.apiHelper.getVideoSignUrl(courseId);
+        call = dataManager.apiHelper.getVideoBookSurl(courseId);
 
         if (call != null) {
             ApiCallTracker.track("getVideoSignUrl", call, this, extras);
@@ -84,7 +84,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                     case 2:
                         dataManager.setDownloading(true);
                         dataManager.saveCoursePosition(
-                                dataManager.preferenceHelper.getCurrentUserId(),
+                                dataManager.preferencesHelper.getCurrentUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );
@@ -99,7 +99,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                             listener.onDownloadReady(videoCourse, position, url);
                         }
                         dataManager.saveCoursePosition(
-                                dataManager.preferenceHelper.getCurrentUserId(),
+                                dataManager.preferencesHelper.getCurrentUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );
