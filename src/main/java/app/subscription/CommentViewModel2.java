@@ -14,9 +14,9 @@ public final class CommentViewModel2 {
     public final ObservableField<String> photo = new ObservableField<>();
 
     public CommentViewModel2(CommentData data) {
-        ObservableField<String> id = new ObservableField<>();
+        ObservableField<Integer> id = new ObservableField<>();
         new ObservableField<>();
-        ObservableField<String> secondId = new ObservableField<>();
+        ObservableField<Integer> secondId = new ObservableField<>();
         ObservableField<String> likes = new ObservableField<>();
         new ObservableField<>();
         ObservableField<String> lastName = new ObservableField<>();
