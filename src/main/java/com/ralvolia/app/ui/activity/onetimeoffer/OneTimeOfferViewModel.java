@@ -24,7 +24,7 @@ public final class OneTimeOfferViewModel extends BaseViewModel implements Respon
     }
 
     @Override
-    public final void onLoadingStopped() {
+    public final void onCleared() {
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CheckoutViewModel extends BaseViewModel implements ResponseLi
    }
 
    @Override
-   public final void cancelCall() {
+   public final void onCleared() {
       Call call = this.call;
       if (call != null) {
          call.cancel();

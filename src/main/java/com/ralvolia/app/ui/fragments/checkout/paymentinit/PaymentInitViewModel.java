@@ -8,7 +8,7 @@ import app.data.DataManager;
 
 import app.network.ResponseListener;
 
-import errors.UnimplementedError;
+import kotlin.NotImplementedError;
 
 import java.util.HashMap;
 
@@ -24,16 +24,16 @@ public final class PaymentInitViewModel extends BaseViewModel implements Respons
    }
 
    @Override
-   public final void cancelCall() {
+   public final void onCleared() {
    }
 
    @Override
    public final void onError(String callTag, ObjectHolder error) {
-      throw new UnimplementedError();
+      throw new NotImplementedError();
    }
 
    @Override
    public final void onSuccess(String callTag, int statusCode, String message, APIResponse response, HashMap params) {
-      throw new UnimplementedError();
+      throw new NotImplementedError();
    }
 }
