@@ -90,7 +90,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                     // The sync task runs in the view model's scope whether or not the billing call
                     // was made.
                     r_2.y(com.bumptech.glide.e_2.l(intentPageViewModel), null,
-                            new PurchaseSyncTask(intentPageViewModel, purchase, null), 3);
+                            new PurchaseVerifyCoroutine(intentPageViewModel, purchase, null), 3);
                     String planType = intentPageViewModel.isRecurring ? "Recurring Payment" : "Onetime Payment";
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Status", "Success");

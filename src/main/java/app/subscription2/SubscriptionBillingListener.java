@@ -99,7 +99,7 @@ public final class SubscriptionBillingListener implements RefreshListener, Purch
                             }
                             // Runs for both payment types, after the acknowledgement request has
                             // only been started, not completed.
-                            Preconditions.launch(ViewModelKt.getLifecycleScope(activity), null, new PurchaseProcessCoroutine(activity, purchase, null), 3);
+                            Preconditions.launch(ViewModelKt.getLifecycleScope(activity), null, new PurchaseSyncCoroutine(activity, purchase, null), 3);
                         }
                     }
                 } else {

@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import lifecycle.LifecycleScopes;
 
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -133,7 +133,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
             // The callback must be set before checkPhoneAndProceed can run further down, because
             // the default order path in updateProfileAndProceed casts this callback back to
             // CheckoutActivity.
-            getViewModel().callback = this;
+            getViewModel().navigator = this;
 
             CheckoutViewModel model = getViewModel();
             UserData userData = model.userData;
@@ -147,7 +147,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
                 languageId = 1;
             }
 
-            this.language = model.dataManager.storage.getLanguageById(languageId);
+            this.language = model.dataManager.getLanguage(languageId);
             // Without an intent or a "bundle" extra, source keeps its field default of "audio" and
             // none of the plan fields below are filled.
             Intent intent = getIntent();
@@ -391,11 +391,11 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
         guid = order.optString("guid", "");
         // Posts a task to the main thread 500 ms later. This does not block the hand-off below.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 21), 500L);
-        String email = getViewModel().dataManager.storage.getUserData().getEmail();
+        String email = getViewModel().dataManager.getUserData().getEmail();
         String contactEmail;
         // A missing or empty account email falls back to the fixed address below.
         if (email != null && email.length() != 0) {
-            contactEmail = getViewModel().dataManager.storage.getUserData().getEmail();
+            contactEmail = getViewModel().dataManager.getUserData().getEmail();
         } else {
             contactEmail = "support@mail.example";
         }
@@ -551,12 +551,12 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
                         }
                 }
 
-                String savedPhone = getViewModel().dataManager.storage.getUserData().getPhone();
+                String savedPhone = getViewModel().dataManager.getUserData().getPhone();
                 // A null or empty stored phone counts as missing and opens the phone dialog. A
                 // non-empty one proceeds without asking.
                 boolean phoneInvalid = savedPhone == null || savedPhone.length() == 0;
                 if (!phoneInvalid) {
-                    String userPhone = getViewModel().dataManager.storage.getUserData().getPhone();
+                    String userPhone = getViewModel().dataManager.getUserData().getPhone();
                     if (userPhone == null) {
                         userPhone = "9000000001";
                     }
@@ -714,7 +714,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
                     int plan = Objects.requireNonNull(this.subscriptionPlanId);
                     String coupon = Objects.requireNonNull(this.couponCode);
                     String selectedGateway = this.gateway;
-                    CheckoutCallback callback = orderModel.callback;
+                    CheckoutCallback callback = orderModel.navigator;
                     if (callback != null) {
                         ((CheckoutActivity) callback).disableCheckoutButton();
                     }
@@ -847,7 +847,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
                 // this dialog.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                UserData userData = getViewModel().dataManager.storage.getUserData();
+                UserData userData = getViewModel().dataManager.getUserData();
                 TextView txt = (TextView) dialog.findViewById(R.id.tv_greetings);
                 // Reads the first name from stored user data, not from the view model's userData.
                 txt.setText("Hey " + userData.getFirstName() + ",");

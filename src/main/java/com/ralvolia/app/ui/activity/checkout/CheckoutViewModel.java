@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import api.ApiCallback;
+import app.network.ResponseListener;
 import app.ui2.BaseViewModel;
 import app.data.DataManager;
-import errors.ApiError;
-import navigator.CheckoutNavigator;
-import network.ApiClient;
-import parser.UserParser;
-import util.ViewUtils;
+import app.core.ObjectHolder;
+import app.checkout.CheckoutCallback;
+import api.ApiCallTracker;
+import ui.AppUtilsKt;
+import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.UpSellingData;
@@ -29,16 +29,17 @@ import retrofit2.Call;
 /**
  * Receives every checkout API result and routes it by call tag to the checkout activity.
  */
-public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
+public class CheckoutViewModel extends BaseViewModel implements ResponseListener {
 
-    public CheckoutNavigator navigator;
+    public CheckoutCallback navigator;
     public Call call;
     public final ObservableField<Boolean> isLoading = new ObservableField<>();
+    public final ObservableField<Boolean> isCouponCodeRequired = new ObservableField<>();
     /**
      * Instance initializers run after super(dataManager) returns, so dataManager is read only once
      * the base constructor has finished.
      */
-    public final UserData userData = dataManager.storage.getUserData();
+    public final UserData userData = dataManager.getUserData();
 
     public CheckoutViewModel(DataManager dataManager) {
         super(dataManager);
@@ -61,8 +62,8 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                         // The payload arrives untyped, so it is serialised with Gson and parsed
                         // again as a JSONObject.
                         JSONObject object = new JSONObject(new Gson().toJson(data));
-                        UserData updatedUser = UserParser.parseUser(object);
-                        dataManager.storage.saveUserData(updatedUser);
+                        UserData updatedUser = AppUtilsKt.parseUserData(object);
+                        dataManager.saveUserData(updatedUser);
                     }
                     return;
                 }
@@ -73,7 +74,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                             Type type = new TypeToken<UpSellingData>() {}.getType();
                             UpSellingData upSellingData = new Gson().fromJson(new Gson().toJson(data), type);
                             if (navigator != null) {
-                                ((CheckoutActivity) navigator).setUpSellingData(upSellingData);
+                                ((CheckoutActivity) navigator).showUpsellingOffer(upSellingData);
                                 return;
                             }
                         }
@@ -81,7 +82,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                     // A missing response or payload still reaches the activity, as null upselling
                     // data.
                     if (navigator != null) {
-                        ((CheckoutActivity) navigator).setUpSellingData(null);
+                        ((CheckoutActivity) navigator).showUpsellingOffer(null);
                     }
                     return;
                 }
@@ -93,7 +94,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                     if (data != null) {
                         JSONObject object = new JSONObject(new Gson().toJson(data));
                         if (navigator != null) {
-                            ((CheckoutActivity) navigator).onOrderIdReceived(object);
+                            ((CheckoutActivity) navigator).payWithRazorPay(object);
                         }
                     }
                     return;
@@ -108,7 +109,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                         } else {
                             doubleValue = 0.0;
                         }
-                        ((CheckoutActivity) navigator).onPromoApplied(doubleValue);
+                        ((CheckoutActivity) navigator).showCouponApplied(doubleValue);
                     }
                     return;
                 }
@@ -128,7 +129,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                     if (data != null) {
                         JSONObject object = new JSONObject(new Gson().toJson(data));
                         if (navigator != null) {
-                            ((CheckoutActivity) navigator).onOrderIdReceived(object);
+                            ((CheckoutActivity) navigator).payWithRazorPay(object);
                         }
                     }
                     return;
@@ -141,7 +142,7 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
                     if (data != null) {
                         JSONObject object = new JSONObject(new Gson().toJson(data));
                         if (navigator != null) {
-                            ((CheckoutActivity) navigator).onOrderIdReceived(object);
+                            ((CheckoutActivity) navigator).payWithRazorPay(object);
                         }
                     }
                     return;
@@ -155,35 +156,35 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
     }
 
     @Override
-    public void onError(String callTag, ApiError error) {
+    public void onError(String callTag, ObjectHolder error) {
         String message = "";
         // Error text falls back to "" when the message is null. Button, progress bar and dialog
         // are restored so the user can retry.
         if (navigator != null) {
-            String errorMessage = (String) error.message;
+            String errorMessage = (String) error.secondary;
             String text = errorMessage == null ? "" : errorMessage;
             CheckoutActivity activity = (CheckoutActivity) navigator;
-            ViewUtils.showToast(activity, text);
-            TextView btnCheckout = activity.mBinding.btnCheckout;
-            ViewUtils.enable(btnCheckout);
-            activity.mBinding.btnCheckout.setAlpha(1.0F);
+            BindingAdapters.showToast(activity, text);
+            TextView btnCheckout = activity.binding.S;
+            BindingAdapters.enableTextView(btnCheckout);
+            activity.binding.S.setAlpha(1.0F);
             // 8 is View.GONE.
-            activity.mBinding.progressBar.setVisibility(8);
-            activity.hideProgress();
+            activity.binding.W.setVisibility(8);
+            activity.hideLoading();
         }
         // The promo code is cleared on every error, not only on a failed promo.
         if (navigator != null) {
             CheckoutActivity activity = (CheckoutActivity) navigator;
-            activity.hideProgress();
-            activity.promoCode = "";
-            activity.mBinding.etPromoCode.setText("");
+            activity.hideLoading();
+            activity.couponCode = "";
+            activity.binding.V.setText("");
         }
         if (navigator != null) {
-            String errorMessage = (String) error.message;
+            String errorMessage = (String) error.secondary;
             if (errorMessage != null) {
                 message = errorMessage;
             }
-            ((CheckoutActivity) navigator).mBinding.tvError.setText(message);
+            ((CheckoutActivity) navigator).binding.d0.setText(message);
         }
     }
 
@@ -196,15 +197,15 @@ public class CheckoutViewModel extends BaseViewModel implements ApiCallback {
         }
     }
 
-    public void getOrderId(int planId, String couponCode, String otfId, String gateway) {
+    public void createOrder(int planId, String couponCode, String otfId, String gateway) {
         if (navigator != null) {
-            ((CheckoutActivity) navigator).showProgress();
+            ((CheckoutActivity) navigator).showLoading();
         }
         Call orderCall = dataManager.getOrderId(planId, couponCode, otfId, gateway, "");
         // Stored before enqueueing, so onCleared can cancel it while it is in flight.
         call = orderCall;
         if (orderCall != null) {
-            ApiClient.enqueue("getOrderId", orderCall, this, null);
+            ApiCallTracker.enqueue("getOrderId", orderCall, this, null);
         }
     }
 }
