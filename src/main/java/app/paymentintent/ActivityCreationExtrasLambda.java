@@ -2,22 +2,22 @@ package app.paymentintent;
 
 import androidx.activity.m_2;
 
-import bk.a_2;
-import app.collections.j_2;
+import kotlin.jvm.functions.Function0;
+import app.collections.LambdaBase;
 import m1.b_2;
 
 /**
  * A no-argument supplier of the activity's default creation extras. Kind is stored but never
  * changes the result.
  */
-public final class ActivityCreationExtrasLambda extends j_2 implements a_2 {
+public final class ActivityCreationExtrasLambda extends LambdaBase implements Function0<Object> {
 	public final int kind;
 	public final m_2 activity;
 
 	public ActivityCreationExtrasLambda(m_2 activity, int kind) {
+		super(0);
 		this.kind = kind;
 		this.activity = activity;
-		super(0);
 	}
 
 	/**

@@ -4,22 +4,22 @@ import androidx.activity.m_2;
 import androidx.lifecycle.c1;
 import androidx.lifecycle.f1_2;
 
-import bk.a_2;
-import app.collections.j_2;
+import kotlin.jvm.functions.Function0;
+import app.collections.LambdaBase;
 
 /**
  * A no-argument supplier whose kind chooses between the activity's view model store and its
  * default provider factory. Every kind reads from the same activity, so kind only changes which of
  * the two invoke returns.
  */
-public final class ActivityViewModelStoreLambda extends j_2 implements a_2 {
+public final class ActivityViewModelStoreLambda extends LambdaBase implements Function0<Object> {
 	public final int kind;
 	public final m_2 activity;
 
 	public ActivityViewModelStoreLambda(m_2 activity, int kind) {
+		super(0);
 		this.kind = kind;
 		this.activity = activity;
-		super(0);
 	}
 
 	/**

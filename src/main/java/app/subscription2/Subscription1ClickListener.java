@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.promo.FaqDialogFragment;
+import app.promo.FaqsDialogFragment;
 
 import appcontext.AppContextProvider;
 
@@ -54,7 +54,7 @@ public final class Subscription1ClickListener implements View.OnClickListener {
                 activity.fetchSubscription();
                 return;
             default: {
-                FaqDialogFragment dialog = new FaqDialogFragment();
+                FaqsDialogFragment dialog = new FaqsDialogFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The "faqs" tag identifies the dialog in the fragment manager.
                 dialog.show(fragmentManager, "faqs");

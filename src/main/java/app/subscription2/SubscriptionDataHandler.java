@@ -11,7 +11,7 @@ import app.weldevik.coroutines.ClickDispatcher;
 import app.databinding.ActionButtonBinding;
 import app.databinding.SubscriptionBinding;
 import app.subscription.BookListAdapter;
-import app.subscription.SubscriptionCommentAdapter;
+import app.subscription.EarningsAdapter;
 
 import collections.EmptyList;
 
@@ -162,7 +162,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                 SubscriptionBinding binding = activity.mActivitySales;
                 // An empty list hides the comments section, since visibility stays 8 (GONE).
                 if (!comments.isEmpty()) {
-                    SubscriptionCommentAdapter commentAdapter = activity.mSubscriptionCommentAdapter;
+                    EarningsAdapter commentAdapter = activity.mSubscriptionCommentAdapter;
                     commentAdapter.setComments(comments);
                     AutoScrollRecyclerView recycler = activity.mActivitySales.commentsRecycler;
                     int scrollSpeed = recycler.scrollSpeed;

@@ -6,9 +6,9 @@ import app.components.ComponentProvider;
 import app.databinding.TrailContainerBinding;
 import app.factories.DbUtil;
 import app.listeners.ContextAvailableHook;
-import app.paymentintent.ExtrasProducer;
+import app.paymentintent.ActivityCreationExtrasLambda;
 import app.paymentintent.TrailProgressFragment;
-import app.paymentintent.ViewModelProducer;
+import app.paymentintent.ActivityViewModelStoreLambda;
 import app.reflection.ClassReferences;
 
 import android.os.Bundle;
@@ -35,9 +35,9 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
 
     public TrailContainerActivity() {
         Z(new ContextAvailableHook(this, 27));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        ActivityViewModelStoreLambda factoryProducer = new ActivityViewModelStoreLambda(this, 0);
         viewModelLazy = new ViewModelLazy(ClassReferences.kotlinClass(TrailContainerViewModel.class),
-                new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
+                new ActivityViewModelStoreLambda(this, 1), factoryProducer, new ActivityCreationExtrasLambda(this, 0));
     }
 
     @Override
