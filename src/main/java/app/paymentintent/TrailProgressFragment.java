@@ -47,7 +47,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
     public TrailProgressFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(1, this), 1, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new PasswordBinding(lazy, 0),
+                new StoreProducer(lazy, 0),
                 new FactoryProducer(lazy, 0),
                 new ExtrasProducer(this, lazy, 0));
     }

@@ -30,7 +30,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
     public TrailStartupFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(2, this), 2, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new PasswordBinding(lazy, 1),
+                new StoreProducer(lazy, 1),
                 new FactoryProducer(lazy, 1),
                 new ExtrasProducer(this, lazy, 1));
         ResultContract contract = new ResultContract(1);
