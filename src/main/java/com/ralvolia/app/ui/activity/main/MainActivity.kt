@@ -103,14 +103,14 @@ import app.main.coroutines.InstallStateHandler
 import app.main.coroutines.MainActivityCallbacks
 import app.main.coroutines.MainActivityClickListener
 import main.MainActivityListener
-import main.MainView
+import mainscreen.MainView
 import app.main.coroutines.MetadataObserver
 import app.main.coroutines.UserAnalyticsIdentifyJob
 import app.main.coroutines.ZipExtractor
 
 import app.profile.dialogs.MainHost
 
-import network.ApiCaller
+import api.ApiCallTracker as ApiCaller
 
 import notes.NotesItemListener
 
