@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
-import bottomsheet.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.weldevik.coroutines.ClickDispatcher;
 import app.collections.LambdaBase;
 import app.collections.ValueRef;
@@ -92,7 +92,7 @@ public final class PaymentMethodHandler extends LambdaBase implements functions.
                             validityValue.value = "";
                             ValueRef validityPart = new ValueRef();
                             validityPart.value = "";
-                            BottomSheetHolder bottomSheetHolder = new BottomSheetHolder(intentPageActivity, R.style.DialogStyle);
+                            BottomSheetDialog bottomSheetHolder = new BottomSheetDialog(intentPageActivity, R.style.DialogStyle);
                             Window window = bottomSheetHolder.getWindow();
                             if (window != null) {
                                 // Keep the card form out of screenshots and recordings.

@@ -2,17 +2,17 @@ package app.paymentintent;
 
 import android.view.View;
 
-import app.dialogs.AppDialog;
-import app.dialogs.BottomSheetHolder;
+import android.app.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.firebase.perf.util.r_2;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final BottomSheetHolder dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener(BottomSheetHolder bottomSheetHolder, int mode) {
+    public DismissClickListener(BottomSheetDialog bottomSheetHolder, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetHolder;
     }
@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        AppDialog dialog = this.dialog;
+        Dialog dialog = this.dialog;
         switch (mode) {
             case 0: {
                 int STATE_IDLE = IntentPageActivity.STATE_IDLE;

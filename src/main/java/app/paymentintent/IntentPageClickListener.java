@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.weldevik.coroutines.TextChangeWatcher;
 import app.checkout.DialogActionListener;
-import app.dialogs.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.lang.ValueRef;
 
 import com.google.firebase.perf.util.r_2;
@@ -49,7 +49,7 @@ public final class IntentPageClickListener implements View.OnClickListener {
                 r_2.l(activity, "this$0");
                 ValueRef valueRef = new ValueRef();
                 valueRef.value = "";
-                BottomSheetHolder bottomSheetHolder = new BottomSheetHolder(activity, R.style.DialogStyleNew);
+                BottomSheetDialog bottomSheetHolder = new BottomSheetDialog(activity, R.style.DialogStyleNew);
                 Window window = bottomSheetHolder.getWindow();
                 if (window != null) {
                     window.setFlags(8192, 8192);

@@ -1,7 +1,7 @@
 package app.paymentintent;
 
-import cf.b_2;
-import wj.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals that TrailStepSwitchMap indexes.
@@ -9,9 +9,9 @@ import wj.a_2;
 public enum TrailProgressStep {
 	INSTALL, TODAY, DAY5, DAY7;
 
-	private static final a_2 ENTRIES = b_2.i(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 }

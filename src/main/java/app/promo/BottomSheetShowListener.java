@@ -9,7 +9,7 @@ import com.ralvolia.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.perf.util.r_2;
 
-import bottomsheet.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shared show listener for the bottom sheets; variant selects the sheet. Every variant expands the
@@ -31,7 +31,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 r_2.l(dialogInterface, "dialog");
                 // The cast assumes the shown dialog is a BottomSheetHolder; any other dialog type
                 // throws ClassCastException.
-                FrameLayout frameLayout = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 // The design_bottom_sheet container may be absent, in which case the sheet is left
                 // in its default state.
                 if (frameLayout != null) {
@@ -42,7 +42,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 1:
                 int checkoutPhoneCode = CheckoutPhoneDialogFragment.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout2 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout2 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout2 != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.B(frameLayout2);
                     // Sets the peek height to the full screen height and the state to 3
@@ -64,7 +64,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 2:
                 int downloadOptionsCode = DownloadOptionsDialogFragment.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout3 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout3 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout3 != null) {
                     BottomSheetBehavior.B(frameLayout3).I(3);
                     return;
@@ -73,7 +73,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 3:
                 int notesCode = NotesItemListener.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout4 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout4 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout4 != null) {
                     BottomSheetBehavior behavior2 = BottomSheetBehavior.B(frameLayout4);
                     behavior2.H(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -91,7 +91,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 4:
                 int liveDataCode = LiveDataObserver.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout5 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout5 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout5 != null) {
                     BottomSheetBehavior.B(frameLayout5).I(3);
                     return;
@@ -100,7 +100,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 5:
                 int audioPlayerCode = AudioPlayerView.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout6 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout6 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout6 != null) {
                     BottomSheetBehavior.B(frameLayout6).I(3);
                     return;
@@ -109,7 +109,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 6:
                 int upSellingState = UpSellingOfferDialog.INITIAL_STATE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout7 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout7 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout7 != null) {
                     BottomSheetBehavior behavior3 = BottomSheetBehavior.B(frameLayout7);
                     behavior3.H(Resources.getSystem().getDisplayMetrics().heightPixels);
@@ -128,7 +128,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default:
                 int videoPlaylistState = VideoPlaylistDialog.INITIAL_STATE;
                 r_2.l(dialogInterface, "dialog");
-                FrameLayout frameLayout8 = (FrameLayout) ((BottomSheetHolder) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout8 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout8 != null) {
                     BottomSheetBehavior.B(frameLayout8).I(3);
                     return;

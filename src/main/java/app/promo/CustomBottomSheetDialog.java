@@ -4,12 +4,12 @@ import androidx.fragment.app.c0_2;
 
 import com.ralvolia.app.R;
 
-import bottomsheet.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet dialog whose variant selects both its theme and its back-key handling.
  */
-public final class CustomBottomSheetDialog extends BottomSheetHolder {
+public final class CustomBottomSheetDialog extends BottomSheetDialog {
     public final int variant;
 
     public CustomBottomSheetDialog(c0_2 activity, int variant) {
