@@ -26,8 +26,8 @@ import recycler.RecyclerAdapter;
 
 import text.StringUtils;
 
-import viewmodel.ArticleItemModel;
-import viewmodel.UpiItemViewModel;
+import app.article.ArticleItemModel;
+import upi.UpiItemViewModel;
 
 /**
  * One adapter for two row layouts: the viewType given at construction picks the layout for every
@@ -81,7 +81,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     r_2.l(this.onSelected, "onSelected");
                     String appLogoUrl = data.getAppLogoUrl();
                     ArticleItemModel item = new ArticleItemModel();
-                    item.name = data.getAppName();
+                    item.title = data.getAppName();
                     AbstractImageTextBinding binding = ((UpiConstants) holder).binding;
                     binding.setItem(item);
                     View root = binding.E;
@@ -100,7 +100,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     r_2.l(this.onSelected, "onSelected");
                     UpiItemViewModel itemModel = new UpiItemViewModel();
                     final String name = data2.getName();
-                    itemModel.name = name;
+                    itemModel.title = name;
                     final String url = data2.getUrl();
                     VideoThumbnailBinding binding = ((PaymentViewHolder) holder).binding;
                     binding.setItem(itemModel);

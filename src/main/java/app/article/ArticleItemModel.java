@@ -1,0 +1,8 @@
+package app.article;
+
+/**
+ * The title one installed UPI app's row shows.
+ */
+public final class ArticleItemModel {
+    public String title;
+}
