@@ -24,7 +24,7 @@ import app.weldevik.coroutines.ClickDispatcher;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.article.ArticleItemModel;
 import upi.UpiItemViewModel;
@@ -106,7 +106,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     binding.setItem(itemModel);
                     // A name equal to "paypal", in any letter case, uses a bundled drawable
                     // instead of loading the URL.
-                    if (StringUtils.equalsIgnoreCase(name, "paypal", true)) {
+                    if (StringsKt.equals(name, "paypal", true)) {
                         binding.thumbnail.setImageResource(R.drawable.ic_paypal_thumb);
                     } else {
                         View root = binding.E;
