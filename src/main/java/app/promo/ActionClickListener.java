@@ -8,7 +8,6 @@ import com.ralvolia.app.ui.activity.checkout.CheckoutActivity;
 import com.ralvolia.app.ui.activity.checkout.CheckoutViewModel;
 import com.google.firebase.perf.util.r_2;
 
-import dialogs.BottomSheetDialogRef;
 
 import org.json.JSONObject;
 
@@ -16,7 +15,7 @@ import retrofit2.Call;
 
 import sharing.JsonUtilsKt;
 import analytics.AnalyticsTracker;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 /**
  * Button handler for UpSellingOfferDialog. Action 0 is buy; any other value is close. Beyond
@@ -44,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int stateOnBuy = UpSellingOfferDialog.INITIAL_STATE;
                     r_2.l(this$0, "this$0");
                     // Dismissed first on both paths, even when nothing else follows.
-                    BottomSheetDialogRef customBottomSheetDialog = this$0.dialog;
+                    CustomBottomSheetDialog customBottomSheetDialog = this$0.dialog;
                     if (customBottomSheetDialog != null) {
                         customBottomSheetDialog.dismiss();
                     }
@@ -82,8 +81,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                 r_2.l(gateway, "gateway");
                                 // The call is stored on the view model before being enqueued. A
                                 // null call is stored but never enqueued.
-                                Call call = viewModel.apiService.getUpsellingOrderId(upsellingId, targetIdValue, gateway, "");
-                                viewModel.currentCall = call;
+                                Call call = viewModel.dataManager.getUpsellingOrderId(upsellingId, targetIdValue, gateway, "");
+                                viewModel.call = call;
                                 if (call != null) {
                                     ApiCallTracker.enqueue("getUpsellingOrderId", call, viewModel, null);
                                 }
@@ -96,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 default:
                     int stateOnClose = UpSellingOfferDialog.INITIAL_STATE;
                     r_2.l(this$0, "this$0");
-                    BottomSheetDialogRef customBottomSheetDialog2 = this$0.dialog;
+                    CustomBottomSheetDialog customBottomSheetDialog2 = this$0.dialog;
                     if (customBottomSheetDialog2 != null) {
                         customBottomSheetDialog2.dismiss();
                     }

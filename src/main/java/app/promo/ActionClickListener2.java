@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.google.firebase.perf.util.r_2;
 
-import dialogs.BottomSheetDialogRef;
 import functions.NoArgFunction;
 
 /**
@@ -32,7 +31,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 int requestCode = TwoButtonDialogFragment.REQUEST_CODE;
                 r_2.l(this$0, "this$0");
-                BottomSheetDialogRef customBottomSheetDialog = this$0.dialog;
+                CustomBottomSheetDialog customBottomSheetDialog = this$0.dialog;
                 if (customBottomSheetDialog != null) {
                     customBottomSheetDialog.dismiss();
                     return;
@@ -47,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                BottomSheetDialogRef customBottomSheetDialog2 = this$0.dialog;
+                CustomBottomSheetDialog customBottomSheetDialog2 = this$0.dialog;
                 if (customBottomSheetDialog2 != null) {
                     customBottomSheetDialog2.dismiss();
                 }

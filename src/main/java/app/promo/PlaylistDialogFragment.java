@@ -24,7 +24,6 @@ import base.BaseBottomSheetFragment;
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
-import dialogs.BottomSheetDialogRef;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class PlaylistDialogFragment extends BaseBottomSheetFragment implem
     @Override
     public final void onItemAction(int position, @NotNull Object obj, int type) {
         r_2.l(obj, "any");
-        BottomSheetDialogRef customBottomSheetDialog = this.dialog;
+        CustomBottomSheetDialog customBottomSheetDialog = this.dialog;
         if (customBottomSheetDialog != null) {
             // Dismiss is requested before the host callback runs.
             customBottomSheetDialog.dismiss();
