@@ -32,7 +32,7 @@ import app.video.LessonFragment
 import app.library.VideoLibraryFragment
 import app.audiolibrary.tasks.LibraryFragment
 import app.files.DownloadUtils
-import app.api.ApiCallTracker
+import api.ApiCallTracker
 import app.analytics.AnalyticsTracker
 import unnamed.BundleUtils
 import app.json.JsonUtils

@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageViewModel;
 import com.google.firebase.perf.util.r_2;
 import l9.b_2;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 import pj.q_2;
 import retrofit2.Call;
 import coroutine.context.g_2;

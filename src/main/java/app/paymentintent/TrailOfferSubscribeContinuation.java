@@ -8,7 +8,7 @@ import app.coroutines.CoroutineSuspendState;
 import app.coroutines.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.lang.Unit;
-import app.network.ApiCallTracker;
+import api.ApiCallTracker;
 import app.util.CursorUtil;
 
 import com.android.billingclient.api.Purchase;

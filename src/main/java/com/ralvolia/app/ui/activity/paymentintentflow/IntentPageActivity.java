@@ -63,7 +63,7 @@ import app.core.ObjectHolder;
 import app.billing.ProductListBuilder;
 
 import app.analytics.AnalyticsTracker;
-import app.network.ApiCallTracker;
+import api.ApiCallTracker;
 import app.reflect.KClassFactory;
 import app.util.CommonHelpers;
 import app.ui2.BaseViewModel;

@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import messages.showToast
-import network.ApiCallTracker
+import api.ApiCallTracker
 import org.json.JSONObject
 import purchase.PurchaseAcknowledgeListener
 import sales.AudioPlayerFragment
