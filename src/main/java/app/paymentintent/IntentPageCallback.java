@@ -15,7 +15,7 @@ import app.weldevik.coroutines.MultiTypeAdapter;
 import analytics.AnalyticsTracker;
 import app.databinding.IntentPageBinding;
 import function.BooleanCallback;
-import json.JsonUtils;
+import sharing.JsonUtils;
 import lambda.LambdaBase;
 import listeners.ItemClickListener;
 import result.Done;

@@ -20,11 +20,11 @@ import app.billing.BillingConnection;
 import app.billing.BillingListener;
 import app.callbacks.ResultCallback;
 import app.databinding.TrialScheduleBindingBase;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.Reflection;
 import app.observers.LiveDataObserver;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
 
 import com.facebook.internal.t0_2;

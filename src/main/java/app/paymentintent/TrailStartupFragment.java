@@ -10,10 +10,10 @@ import app.ui2.BaseViewModel;
 import app.callbacks.ResultCallback;
 import app.contracts.ResultContract;
 import app.databinding.ReminderDialogBinding;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.Reflection;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
 
 import com.google.firebase.perf.util.r_2;

@@ -9,11 +9,11 @@ import app.constants.PaymentConstants;
 import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.lambdas.ViewModelCallback;
-import app.logging.BundleUtils;
+import unnamed.BundleUtils;
 import app.network.ResponseListener;
 import app.paymentintent.TrailFragmentCallbacks;
 import app.paymentintent.TrailProgressFragment;
-import app.serialization.JsonConverter;
+import json.JsonConverter;
 
 import androidx.fragment.app.f_2;
 import androidx.lifecycle.MutableLiveData;
