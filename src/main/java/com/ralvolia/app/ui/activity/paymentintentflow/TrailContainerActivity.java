@@ -3,7 +3,7 @@ package com.ralvolia.app.ui.activity.paymentintentflow;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 import app.components.ComponentProvider;
-import app.databinding.TrailContainerBinding;
+import app.databinding.FragmentContainerBinding;
 import app.factories.DbUtil;
 import app.listeners.ContextAvailableHook;
 import app.paymentintent.ActivityCreationExtrasLambda;
@@ -53,7 +53,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         injectAndCreate(savedInstanceState);
-        TrailContainerBinding binding = (TrailContainerBinding) getViewBinding();
+        FragmentContainerBinding binding = (FragmentContainerBinding) getViewBinding();
         viewModelLazy.getValue();
         Bundle arguments = new Bundle();
         Fragment fragment = new TrailProgressFragment();
