@@ -59,7 +59,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                     // A subscription is acknowledged, while a one-time purchase is consumed so it
                     // can be bought again.
                     if (intentPageViewModel.isRecurring) {
-                        IntentPageNavigator navigator = intentPageViewModel.navigator;
+                        PaymentModelListener navigator = intentPageViewModel.view;
                         // With no navigator, the acknowledge or consume step is skipped, but the
                         // sync task and analytics still run.
                         if (navigator != null) {
@@ -75,7 +75,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                             activity.getBillingClient().acknowledge(params, new PurchaseCallbacks(purchase, 0));
                         }
                     } else {
-                        IntentPageNavigator navigator = intentPageViewModel.navigator;
+                        PaymentModelListener navigator = intentPageViewModel.view;
                         if (navigator != null) {
                             IntentPageActivity activity = (IntentPageActivity) navigator;
                             String purchaseToken = purchase.a();
