@@ -154,17 +154,17 @@ public final class PaymentMethodHandler extends LambdaBase implements functions.
                     // An order id already exists, so the payment starts at once and no new id is
                     // fetched.
                     if (viewModel.orderId.length() > 0) {
-                        viewModel.startPaymentFlow();
+                        viewModel.startBillingFlow();
                         return Unit.INSTANCE;
                     }
                     // With no order yet, loading is shown and an order id is requested for the
                     // selected plan. A null call leaves loading set with nothing enqueued.
                     viewModel.loadingLiveData.k(Boolean.TRUE);
                     int planIndex = viewModel.planIndex;
-                    Call call = viewModel.apiService.fetchOrderId(planIndex, "", "google");
+                    Call call = viewModel.dataManager.getOrderId(planIndex, "", "google");
                     viewModel.orderCall = call;
                     if (call != null) {
-                        network.ApiCallTracker.enqueue("getOrderId", call, viewModel, null);
+                        api.ApiCallTracker.enqueue("getOrderId", call, viewModel, null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -62,7 +62,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 } else {
                     IntentPageBinding intentPageBinding3 = intentPageActivity.binding;
                     intentPageBinding3.webView.setVisibility(8);
-                    String errorMessage = intentPageActivity.getViewModel().errorMessage;
+                    String errorMessage = intentPageActivity.getViewModel().errorDescription;
                     // The dialog appears only when the view model holds a message; a hide with no
                     // message just hides the view.
                     if (errorMessage != null) {
@@ -157,8 +157,8 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                     options.put("amount", viewModel.amount);
                     options.put("_[flow]", "intent");
                     options.put("upi_app_package_name", availableUPIModel.getPackageName());
-                    viewModel.startPayment(options);
-                    viewModel.trackPaymentMethod("UPI App", availableUPIModel.getAppName());
+                    viewModel.submitPayload(options);
+                    viewModel.trackPaymentStarted("UPI App", availableUPIModel.getAppName());
                     return done;
                 }
                 case 1:
@@ -198,7 +198,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                         }
                         intentPageActivity.finish();
                     } else {
-                        intentPageActivity.getViewModel().paymentInProgress.k(Boolean.FALSE);
+                        intentPageActivity.getViewModel().processingLiveData.k(Boolean.FALSE);
                     }
                     return done;
             }

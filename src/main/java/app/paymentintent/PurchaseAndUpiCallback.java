@@ -44,13 +44,13 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
             // and each failure path clears the in-progress flag.
             if (responseCode != 0) {
                 if (responseCode != 1) {
-                    intentPageViewModel.errorMessage = "Payment failed, please try again.";
-                    intentPageViewModel.paymentInProgress.k(Boolean.FALSE);
-                    intentPageViewModel.onPaymentFailed("Payment failed, please try again.");
+                    intentPageViewModel.errorDescription = "Payment failed, please try again.";
+                    intentPageViewModel.processingLiveData.k(Boolean.FALSE);
+                    intentPageViewModel.trackPaymentFailed("Payment failed, please try again.");
                 } else {
-                    intentPageViewModel.errorMessage = "User cancel the payment";
-                    intentPageViewModel.paymentInProgress.k(Boolean.FALSE);
-                    intentPageViewModel.onPaymentFailed("User cancel the payment");
+                    intentPageViewModel.errorDescription = "User cancel the payment";
+                    intentPageViewModel.processingLiveData.k(Boolean.FALSE);
+                    intentPageViewModel.trackPaymentFailed("User cancel the payment");
                 }
             } else if (list != null) {
                 Iterator it = list.iterator();
