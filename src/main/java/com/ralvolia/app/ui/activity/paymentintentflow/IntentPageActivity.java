@@ -247,7 +247,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             String format2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(time2);
             r_2.j(format2, "format(...)");
             viewModel.bankCode = format2;
-            viewModel.upsellingId = bundleExtra.getInt("video_course_id");
+            viewModel.contentId = bundleExtra.getInt("video_course_id");
             String price = bundleExtra.getString("price", "");
             r_2.j(price, "getString(...)");
             viewModel.amount = price;
