@@ -25,7 +25,7 @@ import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Data
 import com.ralvolia.app.data.model.Subscription
 import app.databinding.SubscriptionBinding2
-import dialog.showErrorDialog
+import ui.showErrorDialog
 import html.HtmlText
 import json.JsonRecord
 import jsonutil.JsonUtils

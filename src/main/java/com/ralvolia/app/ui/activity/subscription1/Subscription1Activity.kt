@@ -51,7 +51,7 @@ import json.jsonOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
-import messages.showToast
+import app.coroutines.BindingAdapters.showToast
 import api.ApiCallTracker
 import org.json.JSONObject
 import purchase.PurchaseAcknowledgeListener
@@ -65,7 +65,7 @@ import app.subscription.EarningsAdapter
 import app.subscription.SaleCountdownTimer
 import app.subscription.SubscriptionFocusListener
 import textutil.DbUtil
-import utils.getDialogLayoutParams
+import ui.getDialogLayoutParams
 import utils.isJSONValid
 import utils.isLoaderShowing
 import utils.isRefreshing
