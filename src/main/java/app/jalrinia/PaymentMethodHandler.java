@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
-import bottomsheet.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.weldevik.coroutines.ClickDispatcher;
 import app.collections.LambdaBase;
 import app.collections.ValueRef;
@@ -92,7 +92,7 @@ public final class PaymentMethodHandler extends LambdaBase implements functions.
                             validityValue.value = "";
                             ValueRef validityPart = new ValueRef();
                             validityPart.value = "";
-                            BottomSheetHolder bottomSheetHolder = new BottomSheetHolder(intentPageActivity, R.style.DialogStyle);
+                            BottomSheetDialog bottomSheetHolder = new BottomSheetDialog(intentPageActivity, R.style.DialogStyle);
                             Window window = bottomSheetHolder.getWindow();
                             if (window != null) {
                                 // Keep the card form out of screenshots and recordings.
@@ -154,17 +154,17 @@ public final class PaymentMethodHandler extends LambdaBase implements functions.
                     // An order id already exists, so the payment starts at once and no new id is
                     // fetched.
                     if (viewModel.orderId.length() > 0) {
-                        viewModel.startPaymentFlow();
+                        viewModel.startBillingFlow();
                         return Unit.INSTANCE;
                     }
                     // With no order yet, loading is shown and an order id is requested for the
                     // selected plan. A null call leaves loading set with nothing enqueued.
                     viewModel.loadingLiveData.k(Boolean.TRUE);
                     int planIndex = viewModel.planIndex;
-                    Call call = viewModel.apiService.fetchOrderId(planIndex, "", "google");
+                    Call call = viewModel.dataManager.getOrderId(planIndex, "", "google");
                     viewModel.orderCall = call;
                     if (call != null) {
-                        network.ApiCallTracker.enqueue("getOrderId", call, viewModel, null);
+                        api.ApiCallTracker.enqueue("getOrderId", call, viewModel, null);
                     }
                     return Unit.INSTANCE;
                 }

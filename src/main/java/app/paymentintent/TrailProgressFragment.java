@@ -20,11 +20,11 @@ import app.billing.BillingConnection;
 import app.billing.BillingListener;
 import app.callbacks.ResultCallback;
 import app.databinding.TrialScheduleBindingBase;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.Reflection;
 import app.observers.LiveDataObserver;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
 
 import com.facebook.internal.t0_2;
@@ -47,7 +47,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
     public TrailProgressFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(1, this), 1, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new PasswordBinding(lazy, 0),
+                new StoreProducer(lazy, 0),
                 new FactoryProducer(lazy, 0),
                 new ExtrasProducer(this, lazy, 0));
     }

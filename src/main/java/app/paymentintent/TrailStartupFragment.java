@@ -10,10 +10,10 @@ import app.ui2.BaseViewModel;
 import app.callbacks.ResultCallback;
 import app.contracts.ResultContract;
 import app.databinding.ReminderDialogBinding;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.Reflection;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
 
 import com.google.firebase.perf.util.r_2;
@@ -30,7 +30,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
     public TrailStartupFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(2, this), 2, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new PasswordBinding(lazy, 1),
+                new StoreProducer(lazy, 1),
                 new FactoryProducer(lazy, 1),
                 new ExtrasProducer(this, lazy, 1));
         ResultContract contract = new ResultContract(1);

@@ -24,10 +24,10 @@ import app.weldevik.coroutines.ClickDispatcher;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import viewmodel.ArticleItemModel;
-import viewmodel.UpiItemViewModel;
+import app.article.ArticleItemModel;
+import upi.UpiItemViewModel;
 
 /**
  * One adapter for two row layouts: the viewType given at construction picks the layout for every
@@ -81,7 +81,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     r_2.l(this.onSelected, "onSelected");
                     String appLogoUrl = data.getAppLogoUrl();
                     ArticleItemModel item = new ArticleItemModel();
-                    item.name = data.getAppName();
+                    item.title = data.getAppName();
                     AbstractImageTextBinding binding = ((UpiConstants) holder).binding;
                     binding.setItem(item);
                     View root = binding.E;
@@ -100,13 +100,13 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     r_2.l(this.onSelected, "onSelected");
                     UpiItemViewModel itemModel = new UpiItemViewModel();
                     final String name = data2.getName();
-                    itemModel.name = name;
+                    itemModel.title = name;
                     final String url = data2.getUrl();
                     VideoThumbnailBinding binding = ((PaymentViewHolder) holder).binding;
                     binding.setItem(itemModel);
                     // A name equal to "paypal", in any letter case, uses a bundled drawable
                     // instead of loading the URL.
-                    if (StringUtils.equalsIgnoreCase(name, "paypal", true)) {
+                    if (StringsKt.equals(name, "paypal", true)) {
                         binding.thumbnail.setImageResource(R.drawable.ic_paypal_thumb);
                     } else {
                         View root = binding.E;

@@ -3,12 +3,12 @@ package com.ralvolia.app.ui.activity.paymentintentflow;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 import app.components.ComponentProvider;
-import app.databinding.TrailContainerBinding;
+import app.databinding.FragmentContainerBinding;
 import app.factories.DbUtil;
 import app.listeners.ContextAvailableHook;
-import app.paymentintent.ExtrasProducer;
+import app.paymentintent.ActivityCreationExtrasLambda;
 import app.paymentintent.TrailProgressFragment;
-import app.paymentintent.ViewModelProducer;
+import app.paymentintent.ActivityViewModelStoreLambda;
 import app.reflection.ClassReferences;
 
 import android.os.Bundle;
@@ -35,9 +35,9 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
 
     public TrailContainerActivity() {
         Z(new ContextAvailableHook(this, 27));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        ActivityViewModelStoreLambda factoryProducer = new ActivityViewModelStoreLambda(this, 0);
         viewModelLazy = new ViewModelLazy(ClassReferences.kotlinClass(TrailContainerViewModel.class),
-                new ViewModelProducer(this, 1), factoryProducer, new ExtrasProducer(this, 0));
+                new ActivityViewModelStoreLambda(this, 1), factoryProducer, new ActivityCreationExtrasLambda(this, 0));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         injectAndCreate(savedInstanceState);
-        TrailContainerBinding binding = (TrailContainerBinding) getViewBinding();
+        FragmentContainerBinding binding = (FragmentContainerBinding) getViewBinding();
         viewModelLazy.getValue();
         Bundle arguments = new Bundle();
         Fragment fragment = new TrailProgressFragment();
