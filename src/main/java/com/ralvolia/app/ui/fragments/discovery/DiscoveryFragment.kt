@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.fragments.discovery
 
-import adapters.DiscoverAdapter
+import app.weldevik.coroutines.MultiTypeAdapter as DiscoverAdapter
 import adevents.AdEventListener
 import adevents.AdEventPresenter
 import ads.InterstitialAdManager
@@ -51,19 +51,19 @@ import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
-import countdown.SaleCountDownTimer
+import app.subscription.SaleCountdownTimer as SaleCountDownTimer
 import app.databinding.FragmentDiscoveryBinding
-import dialogs.DialogButtonListener
+import app.comments.reply.DialogDismissListener as DialogButtonListener
 import discovery.AdDismissTask
-import discovery.DiscoverItemListener
-import discovery.DiscoveryBaseFragment
+import app.discovery.fetch.DiscoveryFragmentHost as DiscoverItemListener
+import app.discovery.fetch.BaseHiltFragment as DiscoveryBaseFragment
 import app.discovery.fetch.DiscoveryClickListener
-import discovery.DiscoveryNavigator
+import app.discovery.fetch.FragmentRef as DiscoveryNavigator
 import discovery.DiscoveryObserver
-import discovery.DiscoveryPagerAdapter
-import discovery.DiscoveryResultCallback
+import app.discovery.fetch.DiscoveryPageState as DiscoveryPagerAdapter
+import app.discovery.fetch.DiscoveryResultHandler as DiscoveryResultCallback
 import app.discovery.fetch.DiscoveryRunnable
-import discovery.LanguageItemClickListener
+import app.discovery.fetch.LanguageClickListener as LanguageItemClickListener
 import discovery.OnDiscoveryFragmentListener
 import discovery.SaleListener
 import discovery.StorageCheckTask
@@ -75,13 +75,13 @@ import kotlinx.coroutines.launch
 import languages.LanguageConfirmListener
 import app.collections.ValueRef
 import selection.LanguageSelectionListener
-import sources.ReaderSource
-import sources.SubscriptionSource
-import tasks.LanguageLabelTask
+import app.data.SourceType as ReaderSource
+import app.data.ProfileScreenType as SubscriptionSource
+import app.ui.editprofile.ImageLoadTask as LanguageLabelTask
 import timers.AutoScrollTask
-import toast.ToastUtils
-import utils.DialogUtils
-import windowstyle.WindowStyles
+import app.coroutines.BindingAdapters as ToastUtils
+import ui.getDialogLayoutParams
+import unnamed.BundleUtils as WindowStyles
 
 class DiscoveryFragment :
     DiscoveryBaseFragment<FragmentDiscoveryBinding, DiscoveryViewModel>(),
@@ -121,14 +121,15 @@ class DiscoveryFragment :
      * Registered as a property initializer, so the launcher exists before the fragment is created,
      * as the result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             DiscoveryResultCallback(this)
         )
 
     companion object {
-        private const val defaultFlag = 0
+        const val defaultFlag = 0
+        const val classMarker = 0
     }
 
     override val layoutId: Int
@@ -207,9 +208,9 @@ class DiscoveryFragment :
 
         mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
         mBinding.vpPager.adapter = mBookAdapter
-        getViewModel().discoverList.observe(viewLifecycleOwner,
+        getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 0
+                (this), 1
             )
         )
 
@@ -239,7 +240,7 @@ class DiscoveryFragment :
                     val dialog = Dialog(requireActivity())
                     dialog.setContentView(R.layout.dialog_alert_for_storage)
                     dialog.window?.attributes =
-                        DialogUtils.getLayoutParams(dialog, 1)
+                        dialog.getDialogLayoutParams(1)
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.setCancelable(false)
                     dialog.show()
@@ -252,9 +253,9 @@ class DiscoveryFragment :
             Log.e("AlertDialogError", "IllegalArgumentException")
         }
 
-        getViewModel().bannerData.observe(viewLifecycleOwner,
+        getViewModel().dashboardLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
-                (this), 1
+                (this), 0
             )
         )
     }
@@ -283,8 +284,8 @@ class DiscoveryFragment :
 
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_alert)
-        dialog.window?.let { WindowStyles.applyBackground(0, it) }
-        dialog.window?.let { it.attributes = DialogUtils.getWrapLayoutParams(dialog) }
+        dialog.window?.let { WindowStyles.setWindowBackgroundColor(0, it) }
+        dialog.window?.let { it.attributes = dialog.getDialogLayoutParams(2) }
         dialog.show()
         val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
         val closeBtn = dialog.findViewById<AppCompatButton>(R.id.closeBtn)
@@ -428,7 +429,7 @@ class DiscoveryFragment :
                 ).put("N- Book Id", item.id!!)
                     .put("N- Book Title", item.title!!)
             } else {
-                ToastUtils.showToast(
+                ToastUtils.showFragmentToast(
                     this,
                     "Book details doesn't exist. Please refresh to get update data"
                 )
@@ -482,7 +483,7 @@ class DiscoveryFragment :
                     ).put("N- Book Id", item.id!!)
                         .put("N- Book Title", item.title!!)
                 } else {
-                    ToastUtils.showToast(
+                    ToastUtils.showFragmentToast(
                         this,
                         "Book details doesn't exist. Please refresh to get update data"
                     )
@@ -620,7 +621,7 @@ class DiscoveryFragment :
         super.onCreate(savedInstanceState)
         // The navigator is set in onCreate so view-model callbacks reach this fragment before its
         // view exists.
-        getViewModel().navigator = this
+        getViewModel().fragmentRef = this
     }
 
     override fun onDetach() {
