@@ -14,9 +14,9 @@ import app.comments.video.VideoCommentClickListener
 import app.comments.video.VideoCommentViewModel
 import app.course.ArticleOfTheDayBinding
 import app.course.CourseItemBinding
-import app.dashboard.BookCourseAdapter
-import app.dashboard.BookCourseClickListener
-import app.dashboard.CourseAdapter
+import app.course.video.BookCourseAdapter
+import app.course.video.BookCourseClickListener
+import app.course.video.CourseAdapter
 import app.databinding.AbstractImageBinding
 import app.databinding.AbstractTextPairBinding
 import app.databinding.BookCourseItemBinding

@@ -10,7 +10,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.coroutines.BindingAdapters;
 import app.databinding.EditFormBinding;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,7 +22,7 @@ import coroutine.Lazy;
 import coroutine.LazyThreadSafetyMode;
 import app.coroutines.BindingAdapters;
 import app.databinding.EditFormBinding;
-import listener.ListenerHolder;
+import callbacks.ListenerHolder;
 import app.paymentintent.ExtrasProducer;
 import app.paymentintent.FactoryProducer;
 import app.paymentintent.StoreProducer;
@@ -38,7 +38,7 @@ import java.util.Iterator;
  * Screen for entering a phone code and number, requesting an OTP and submitting it to update the
  * UPI id.
  */
-public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBinding, AddPhoneNoViewModel> implements AudioFragmentListener, ListenerHolder {
+public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBinding, AddPhoneNoViewModel> implements AddPhoneNoView, ListenerHolder {
 
     public static final int MARKER = 0;
 

@@ -22,9 +22,9 @@ import app.ui2.BaseViewModel;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import reflect.ClassRefs;
+import reflection.ClassRefs;
 
-import util.BundleUtils;
+import unnamed.BundleUtils;
 
 import viewmodel.ViewModelLazies;
 

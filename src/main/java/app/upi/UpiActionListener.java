@@ -32,9 +32,9 @@ import recycler.ListItemAnimator;
 
 import ui.AppUtilsKt;
 
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
-import util.BundleUtils;
+import unnamed.BundleUtils;
 
 import com.google.firebase.perf.util.r_2;
 
@@ -185,7 +185,7 @@ public final class UpiActionListener implements View.OnClickListener {
                     dialog.setContentView(R.layout.dialog_country_list);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        BundleUtils.applyWindowBackground(0, window);
+                        BundleUtils.setWindowBackgroundColor(0, window);
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {

@@ -17,7 +17,7 @@ import app.adapter.ReferralPendingFragment;
 
 import retrofit2.Call;
 
-import tracking.ApiCallTracker;
+import api.ApiCallTracker;
 
 public final class ApiCallThread extends Thread {
 

@@ -7,7 +7,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseViewHolder;
+import app.ui2.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 import app.weldevik.coroutines.ItemViewHolder;

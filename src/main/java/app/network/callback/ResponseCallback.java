@@ -29,12 +29,12 @@ import app.adapter.ReferralAllView;
 import app.adapter.ReferralPendingFragment;
 import app.adapter.ReferralPendingView;
 import errors.RetrofitError;
-import invite.InviteFragment;
-import invite.InviteView;
+import app.invite.InviteFragment;
+import app.invite.InviteView;
 import json.JsonConverter;
-import referral.ReferralView;
+import app.referral.ReferralView;
 import app.coroutines.BindingAdapters;
-import utils.JsonUtils;
+import sharing.JsonUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -220,7 +220,7 @@ public final class ResponseCallback implements Callback {
 
 						// The title is followed by a newline and the rupee sign, then the amount
 						// and "/-". A missing title or amount becomes "" or 0.
-						String amount = JsonUtils.formatAmount(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append("\nरु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
+						String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append("\nरु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
 						((ReferralActivity) vRef).binding.earningsText.setText(amount);
 						((ReferralActivity) vRef).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 					}
@@ -289,7 +289,7 @@ public final class ResponseCallback implements Callback {
 
 								// Unlike the activity branch, the title and the rupee sign are
 								// joined with a space rather than a newline.
-								String amount = JsonUtils.formatAmount(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
+								String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
 								((InviteFragment) vInvite).binding.earningsText.setText(amount);
 								((InviteFragment) vInvite).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 								((InviteFragment) vInvite).refreshUi();

@@ -35,7 +35,7 @@ import app.collections.Reflection;
 
 import listeners.PlayerActionsListener;
 
-import network.ApiCallHelper;
+import api.ApiCallTracker;
 
 import retrofit2.Call;
 
@@ -159,7 +159,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
             if (call != null) {
                 // Registered under the tag "bankAccount", with the view model as the response
                 // listener.
-                ApiCallHelper.addCall("bankAccount", call, viewModel1, null);
+                ApiCallTracker.track("bankAccount", call, viewModel1, null);
             }
         } else {
             r_2.I("mBinding");

@@ -14,7 +14,7 @@ import app.core.ObjectHolder;
 
 import java.util.HashMap;
 
-import jsonconvert.JsonConverter;
+import json.JsonConverter;
 
 import listeners.PlayerActionsListener;
 

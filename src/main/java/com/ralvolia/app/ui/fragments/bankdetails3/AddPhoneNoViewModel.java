@@ -37,7 +37,7 @@ import app.ui2.BaseViewModel;
 
 import app.upi.AddPhoneNoClickListener;
 import app.upi.AddPhoneNoFragment;
-import upi.AddPhoneNoView;
+import app.upi.AddPhoneNoView;
 
 import retrofit2.Call;
 
@@ -167,7 +167,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 dialog3.setContentView(R.layout.dialog_mobile_otp_verification);
                 Window window = dialog3.getWindow();
                 if (window != null) {
-                    BundleUtils.setBackgroundColor(0, window);
+                    BundleUtils.setWindowBackgroundColor(0, window);
                 }
                 Window window2 = dialog3.getWindow();
                 if (window2 != null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import actions.PlayerActionsListener;
 import activitylisteners.ActivityContextListener;
 import app.subscription.EarningsAdapter;
-import apicalls.ApiCallTracker;
+import api.ApiCallTracker;
 import appbar.TitleBar;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;

@@ -37,7 +37,7 @@ import reflection.ClassRefs;
 
 import app.ui.HiltBaseFragment;
 import app.ui.NotificationLogger;
-import tabs.OnInviteFragmentListener;
+import discovery.OnDiscoveryFragmentListener;
 import app.ui.TwoPageAdapter;
 
 /**
@@ -49,7 +49,7 @@ public final class CombineInviteFragment extends HiltBaseFragment<TabsBaseBindin
     public final z0_2 viewModel;
     public TabsBaseBinding binding;
 
-    public OnInviteFragmentListener listener;
+    public OnDiscoveryFragmentListener listener;
     public final String[] tabTitles = new String[]{"Refer and Earn", "Payments"};
     public static final int initialTabIndex = 0;
 
@@ -137,8 +137,8 @@ public final class CombineInviteFragment extends HiltBaseFragment<TabsBaseBindin
     public void m0(Context context) {
         r_2.l(context, "context");
         super.m0(context);
-        if (context instanceof OnInviteFragmentListener) {
-            this.listener = (OnInviteFragmentListener)context;
+        if (context instanceof OnDiscoveryFragmentListener) {
+            this.listener = (OnDiscoveryFragmentListener)context;
         } else {
             throw new RuntimeException(context + " must implement OnInviteFragmentListener");
         }
@@ -153,7 +153,7 @@ public final class CombineInviteFragment extends HiltBaseFragment<TabsBaseBindin
     public void s0() {
         super.s0();
         // Cleared here, so an A0 call after s0 skips the f_2.x call.
-        this.listener = (OnInviteFragmentListener)null;
+        this.listener = (OnDiscoveryFragmentListener)null;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
