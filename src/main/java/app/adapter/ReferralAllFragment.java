@@ -66,9 +66,9 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
         // Loading is shown before page 1 is requested; showMessage hides it.
         showLoading();
         ReferralAllViewModel model = getViewModel();
-        Call call = model.repository.apiService.getAllEarnings(1);
+        Call call = model.dataManager.apiHelper.getReferrals(1);
         // The call is stored on the model before it is enqueued. A null call is never enqueued.
-        model.earningCall = call;
+        model.call = call;
         if (call != null) {
             call.enqueue(new ResponseCallback(model, 3));
         }
@@ -103,6 +103,6 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
     public final void n0(Bundle savedInstanceState) {
         super.n0(savedInstanceState);
         // Registers this fragment as the view model's navigator.
-        getViewModel().navigator = this;
+        getViewModel().view = this;
     }
 }

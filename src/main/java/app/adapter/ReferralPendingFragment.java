@@ -70,9 +70,9 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
         EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, this, 5);
         mFragmentReferralPendingBinding.recyclerView.h(scrollListener);
         ReferralPendingViewModel model = getViewModel();
-        Call call = model.repository.apiService.getPendingEarnings(1);
+        Call call = model.dataManager.apiHelper.getPendingEarnings(1);
         // The call is stored on the model before it is enqueued. A null call is never enqueued.
-        model.earningCall = call;
+        model.call = call;
         if (call != null) {
             call.enqueue(new ResponseCallback(model, 4));
         }
@@ -113,6 +113,6 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
     public final void n0(Bundle savedInstanceState) {
         super.n0(savedInstanceState);
         // Registers this fragment as the view model's navigator.
-        getViewModel().navigator = this;
+        getViewModel().view = this;
     }
 }

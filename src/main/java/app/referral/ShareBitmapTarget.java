@@ -15,7 +15,7 @@ import app.audioplayer.BookIntroFragment;
 import app.data.ProfileMenuType;
 import app.invite.InviteFragment;
 import app.invite.InviteFragmentTask;
-import app.share.ShareHelper;
+import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.referral.ReferralActivity;
@@ -118,7 +118,7 @@ public final class ShareBitmapTarget extends c_2 {
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- Share", properties, false);
                             }
-                            Log.e("referralLink", ShareHelper.shareWithImage(activity, shareText, link, bitmap, "book"));
+                            Log.e("referralLink", BindingAdapters.showBottomSheetShareApp(activity, shareText, link, bitmap, "book"));
                         }
                         return;
                     }
@@ -153,7 +153,7 @@ public final class ShareBitmapTarget extends c_2 {
                             // The share is skipped when the fragment is no longer attached, and
                             // the log then records an empty string.
                             if (hostActivity != null) {
-                                referralLink = ShareHelper.shareWithImage(hostActivity, shareText, link, bitmap, "book");
+                                referralLink = BindingAdapters.showBottomSheetShareApp(hostActivity, shareText, link, bitmap, "book");
                             }
                             Log.e("referralLink", referralLink == null ? "" : referralLink);
                         }

@@ -51,7 +51,7 @@ public final class ApiCallThread extends Thread {
 				MyPaymentsActivity activity = (MyPaymentsActivity)target;
 				int state = MyPaymentsActivity.STATE;
 				MyPaymentsViewModel viewModel = activity.getViewModel();
-				Call call = viewModel.dataManager.apiService.getMyPayments(argument);
+				Call call = viewModel.dataManager.apiHelper.getPayments(argument);
 				// Each call is stored on its view model before it is enqueued or tracked. A null
 				// call is stored but never sent.
 				viewModel.call = call;
@@ -64,7 +64,7 @@ public final class ApiCallThread extends Thread {
 				MyReferralActivity activity = (MyReferralActivity)target;
 				int state = MyReferralActivity.STATE;
 				MyReferralViewModel myReferralViewModel = activity.getViewModel();
-				Call<APIResponse<Object>> feedback = myReferralViewModel.dataManager.apiService.getMyReferrals(argument);
+				Call<APIResponse<Object>> feedback = myReferralViewModel.dataManager.apiHelper.getReferralList(argument);
 				myReferralViewModel.call = feedback;
 				if (feedback != null)
 					ApiCallTracker.track("myReferral", feedback, myReferralViewModel, null);
@@ -97,7 +97,7 @@ public final class ApiCallThread extends Thread {
 				ReferralAllFragment referralAllFragment = (ReferralAllFragment)target;
 				int state = ReferralAllFragment.STATE;
 				ReferralAllViewModel referralAllViewModel2 = referralAllFragment.getViewModel();
-				Call call3 = referralAllViewModel2.dataManager.apiService.getAllReferrals(argument);
+				Call call3 = referralAllViewModel2.dataManager.apiHelper.getReferrals(argument);
 				referralAllViewModel2.call = call3;
 				if (call3 != null)
 					call3.enqueue(new ResponseCallback(referralAllViewModel2, 3));
@@ -108,7 +108,7 @@ public final class ApiCallThread extends Thread {
 				ReferralPendingFragment referralPendingFragment = (ReferralPendingFragment)target;
 				int state = ReferralPendingFragment.STATE;
 				ReferralPendingViewModel referralPendingViewModel = referralPendingFragment.getViewModel();
-				Call call2 = referralPendingViewModel.dataManager.apiService.getPendingReferrals(argument);
+				Call call2 = referralPendingViewModel.dataManager.apiHelper.getPendingEarnings(argument);
 				referralPendingViewModel.call = call2;
 				if (call2 != null)
 					call2.enqueue(new ResponseCallback(referralPendingViewModel, 4));

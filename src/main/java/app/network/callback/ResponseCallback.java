@@ -170,9 +170,9 @@ public final class ResponseCallback implements Callback {
 						Integer metaPage = metaData.getPage();
 						// A missing page or total page defaults to 0, and the paging code reads
 						// these fields.
-						vm.page = metaPage != null ? metaPage : 0;
+						vm.currentPage = metaPage != null ? metaPage : 0;
 						Integer metaTotalPage = metaData.getTotalPage();
-						vm.totalPage = metaTotalPage != null ? metaTotalPage : 0;
+						vm.totalPages = metaTotalPage != null ? metaTotalPage : 0;
 
 					} else {
 						if (vMy != null) {
@@ -259,7 +259,7 @@ public final class ResponseCallback implements Callback {
 			case 2: {
 				// InviteViewModel Response
 				if (call == null || call.isCanceled()) return;
-				InviteView vInvite = ((InviteViewModel) target).view;
+				InviteView vInvite = ((InviteViewModel) target).navigator;
 
 				if (response != null && response.isSuccessful()) {
 					if (vInvite != null) {
@@ -353,11 +353,11 @@ public final class ResponseCallback implements Callback {
 
 					ReferralAllViewModel vm = (ReferralAllViewModel) target;
 					Integer metaPage = metaData.getPage();
-					vm.page = metaPage != null ? metaPage : 0;
+					vm.currentPage = metaPage != null ? metaPage : 0;
 					Integer metaTotal = metaData.getTotal();
 					// This kind reads getTotal rather than getTotalPage, unlike the payments
 					// branch.
-					vm.total = metaTotal != null ? metaTotal : 0;
+					vm.totalPages = metaTotal != null ? metaTotal : 0;
 
 				} else {
 					if (vEarn != null) {
@@ -390,9 +390,9 @@ public final class ResponseCallback implements Callback {
 					ReferralPendingViewModel vm = (ReferralPendingViewModel) target;
 					Integer metaPage = metaData.getPage();
 					// Page and total default to 0 when missing, matching the all-earnings branch.
-					vm.page = metaPage != null ? metaPage : 0;
+					vm.currentPage = metaPage != null ? metaPage : 0;
 					Integer metaTotal = metaData.getTotal();
-					vm.total = metaTotal != null ? metaTotal : 0;
+					vm.totalPages = metaTotal != null ? metaTotal : 0;
 
 				} else {
 					if (vPend != null) {

@@ -153,7 +153,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
             if (view != null) {
                 ((BankDetails3Activity) view).showProgressDialog();
             }
-            Call<APIResponse<Object>> call = viewModel1.dataManager.apiHelper.getBankAccount();
+            Call<APIResponse<Object>> call = viewModel1.dataManager.apiHelper.getAccount();
             // The call is kept on the view model so that detachView can cancel it.
             viewModel1.call = call;
             if (call != null) {

@@ -27,9 +27,9 @@ class LearningRemainderActivity : BaseActivity<SingleChildBinding, LearningRemai
     private val viewModel: LearningRemainderViewModel by viewModels()
 
 
-    private var upiId: String = ""
-    private var phoneNo: String = ""
-    private var phoneCode: String = ""
+    var upiId: String = ""
+    var phoneNo: String = ""
+    var phoneCode: String = ""
     private val countryList: ArrayList<Countries> = arrayListOf()
 
     companion object {
@@ -100,7 +100,7 @@ class LearningRemainderActivity : BaseActivity<SingleChildBinding, LearningRemai
         return super.onOptionsItemSelected(item)
     }
 
-    private fun openPhoneNumberFragment() {
+    fun openPhoneNumberFragment() {
         // The current values go in as fragment arguments, which the fragment keeps when it is
         // recreated.
         val bundle = Bundle()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.u0_2;
 
-import app.core.e_2;
+import app.core.ObjectHolder;
 
 import app.coroutines.BindingAdapters;
 
@@ -25,38 +25,40 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-import uh.n_2;
+import json.JsonConverter;
 
 import app.upi.PaymentDetailsFragment;
 
 import ui.AppUtilsKt;
 
-import app.viewmodel.BaseActivityHost;
+import navigator.LearningRemainderNavigator;
+
+import api.ApiCallTracker;
 
 public final class LearningRemainderViewModel extends BaseViewModel implements ResponseListener {
     public Call apiCall;
-    public BaseActivityHost view;
+    public LearningRemainderNavigator view;
 
     @Override
     public final void onSuccess(String callTag, int requestCode, String message, APIResponse apiResponse, HashMap headers) {
         try {
             r_2.l(callTag, "callTag");
-            BaseActivityHost host = this.view;
+            LearningRemainderNavigator host = this.view;
             if (host != null) {
                 ((LearningRemainderActivity) host).dismissProgressDialog();
             }
             if (apiResponse != null) {
                 Object obj = apiResponse.getData();
                 if (obj != null) {
-                    JSONObject jSONObject = new JSONObject(new n_2().h(obj));
+                    JSONObject jSONObject = new JSONObject(new JsonConverter().toJson(obj));
                     String optString = jSONObject.optString("vpa");
-                    if (optString == null || jk.j_2.a0(optString)) {
-                        BaseActivityHost host2 = this.view;
+                    if (optString == null || kotlin.text.StringsKt.isBlank(optString)) {
+                        LearningRemainderNavigator host2 = this.view;
                         if (host2 != null) {
                             ((LearningRemainderActivity) host2).openPhoneNumberFragment();
                         }
                     } else {
-                        BaseActivityHost host3 = this.view;
+                        LearningRemainderNavigator host3 = this.view;
                         if (host3 != null) {
                             String upi_id = jSONObject.optString("vpa");
                             r_2.j(upi_id, "optString(...)");
@@ -89,11 +91,11 @@ public final class LearningRemainderViewModel extends BaseViewModel implements R
     }
 
     @Override
-    public final void onError(String callTag, e_2 parsedErrors) {
+    public final void onError(String callTag, ObjectHolder parsedErrors) {
         r_2.l(callTag, "callTag");
-        BaseActivityHost host = this.view;
+        LearningRemainderNavigator host = this.view;
         if (host != null) {
-            String message = (String) parsedErrors.C;
+            String message = (String) parsedErrors.secondary;
             if (message == null) {
                 message = "";
             }
@@ -117,6 +119,24 @@ public final class LearningRemainderViewModel extends BaseViewModel implements R
 
     public LearningRemainderViewModel(DataManager dataManager) {
         super(dataManager);
+    }
+
+    public final void setView(LearningRemainderNavigator view) {
+        this.view = view;
+    }
+
+    /**
+     * Asks for the stored payout account ("bankAccount"); onSuccess shows its UPI details, or the
+     * phone number step when it has no "vpa". The progress dialog closes in either callback.
+     */
+    public final void getBankDetails() {
+        if (this.view != null) {
+            ((LearningRemainderActivity) this.view).showProgressDialog();
+        }
+        this.apiCall = this.dataManager.apiHelper.getAccount();
+        if (this.apiCall != null) {
+            ApiCallTracker.track("bankAccount", this.apiCall, this, null);
+        }
     }
 
     // Lets checked exceptions pass through without being declared.

@@ -126,7 +126,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
             supportActionBar.setTitle(getResources().getString(R.string.txt_my_payment));
         }
         // The listener is set before the first request so its callbacks reach this activity.
-        getViewModel().listener = this;
+        getViewModel().view = this;
         if (this.binding == null) {
             r_2.I("mActivityMyPaymentsBinding");
             throw null;
@@ -166,7 +166,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
         MyPaymentsViewModel viewModel = getViewModel();
         // Page 1 is requested and the call is kept on the view model. When the call is null,
         // nothing is enqueued.
-        Call call = viewModel.dataManager.apiHelper.getMyPayments(1);
+        Call call = viewModel.dataManager.apiHelper.getPayments(1);
         viewModel.call = call;
         if (call != null) {
             call.enqueue(new ResponseCallback(viewModel, 0));

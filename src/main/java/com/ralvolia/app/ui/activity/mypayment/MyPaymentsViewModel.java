@@ -13,9 +13,9 @@ import retrofit2.Call;
  */
 public final class MyPaymentsViewModel extends BaseViewModel {
     public Call call;
-    public MyPaymentsView listener;
-    public int page;
-    public int pageCount;
+    public MyPaymentsView view;
+    public int currentPage;
+    public int totalPages;
 
     public MyPaymentsViewModel(DataManager dataManager) {
         super(dataManager);

@@ -8,6 +8,7 @@ import app.data.DataManager;
 import app.core.ObjectHolder;
 import app.invite.InviteView;
 import app.network.ResponseListener;
+import app.network.callback.ResponseCallback;
 
 import java.util.HashMap;
 
@@ -34,6 +35,16 @@ public final class InviteViewModel extends BaseViewModel implements ResponseList
 
     public InviteViewModel(DataManager dataManager) {
         super(dataManager);
+    }
+
+    /**
+     * Asks for the referral totals; ResponseCallback (kind 2) fills the invite page from them.
+     */
+    public final void serverCallHomeData() {
+        apiCall = dataManager.apiHelper.getReferralTotal();
+        if (apiCall != null) {
+            apiCall.enqueue(new ResponseCallback(this, 2));
+        }
     }
 
 

@@ -9,9 +9,9 @@ import app.data.DataManager;
 import retrofit2.Call;
 
 public final class ReferralAllViewModel extends BaseViewModel {
-    public int pageNumber;
+    public int currentPage;
     public int totalPages;
-    public ReferralAllView listener;
+    public ReferralAllView view;
     public Call call;
     public ReferralAllViewModel(DataManager dataManager) { super(dataManager); }
     /**
@@ -20,6 +20,6 @@ public final class ReferralAllViewModel extends BaseViewModel {
      */
     @Override public final void onCleared() {
         if (call != null) call.cancel();
-        listener = null;
+        view = null;
     }
 }

@@ -9,10 +9,10 @@ import app.data.DataManager;
 import retrofit2.Call;
 
 public final class ReferralPendingViewModel extends BaseViewModel {
-    public int pageNumber;
+    public int currentPage;
     public int totalPages;
     public Call call;
-    public ReferralPendingView listener;
+    public ReferralPendingView view;
     public ReferralPendingViewModel(DataManager dataManager) { super(dataManager); }
     /**
      * Cancels the outstanding request and drops the listener, so the cleared model keeps no
@@ -20,6 +20,6 @@ public final class ReferralPendingViewModel extends BaseViewModel {
      */
     @Override public final void onCleared() {
         if (call != null) call.cancel();
-        listener = null;
+        view = null;
     }
 }

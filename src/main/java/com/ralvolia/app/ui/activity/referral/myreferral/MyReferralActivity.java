@@ -131,7 +131,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
         this.showProgressDialog();
         // The first page is requested here under the tag "myReferral". The call is stored so
         // detach can cancel it.
-        Call<APIResponse<Object>> call = viewModel.dataManager.apiHelper.getMyReferrals(1);
+        Call<APIResponse<Object>> call = viewModel.dataManager.apiHelper.getReferralList(1);
         viewModel.call = call;
         if (call != null) {
             ApiCallTracker.enqueue("myReferral", call, viewModel, null);

@@ -20,13 +20,13 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Receives referral pages. currentPage and totalCount come from the response metadata and fall
+ * Receives referral pages. currentPage and totalPages come from the response metadata and fall
  * back to 0 when missing.
  */
 public final class MyReferralViewModel extends BaseViewModel implements ResponseListener {
     public PlayerActionsListener view;
     public int currentPage;
-    public int totalCount;
+    public int totalPages;
     public Call call;
 
     public MyReferralViewModel(DataManager dataManager) {
@@ -61,9 +61,9 @@ public final class MyReferralViewModel extends BaseViewModel implements Response
 
                 Integer total = metaData.getTotal();
                 if (total != null) {
-                    this.totalCount = total.intValue();
+                    this.totalPages = total.intValue();
                 } else {
-                    this.totalCount = 0;
+                    this.totalPages = 0;
                 }
 
                 if (this.view != null) {
@@ -75,7 +75,7 @@ public final class MyReferralViewModel extends BaseViewModel implements Response
 
                 }
             } catch (Exception e) {
-                // Any parse failure is printed and swallowed, so currentPage and totalCount may
+                // Any parse failure is printed and swallowed, so currentPage and totalPages may
                 // already hold the new values.
                 e.printStackTrace();
             }
