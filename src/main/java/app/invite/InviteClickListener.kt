@@ -70,7 +70,7 @@ class InviteClickListener(fragment: InviteFragment, act: Int) : View.OnClickList
 
                 if (isInternetAvailable) {
                     // The referral starts on the main thread after this click handler returns.
-                    Handler(Looper.getMainLooper()).post(ReferralStarter(fragment, 0))
+                    Handler(Looper.getMainLooper()).post(InviteFragmentTask(fragment, 0))
                 }
             }
             1 -> {

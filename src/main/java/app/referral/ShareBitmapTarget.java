@@ -143,7 +143,7 @@ public final class ShareBitmapTarget extends c_2 {
                         String link = linkBuilder.append(context != null ? context.getPackageName() : null)
                                 .append("&amv=231&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&efr=1").toString();
                         Log.e("TAG", link);
-                        if (fragment.shareRequested) {
+                        if (fragment.getReferralStarted()) {
                             JSONObject properties = new JSONObject();
                             properties.put("N- Source", ProfileMenuType.REFERRAL.getType());
                             if (BaseApplication.isSessionActive) {
