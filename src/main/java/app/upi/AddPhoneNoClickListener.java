@@ -152,7 +152,7 @@ public final class AddPhoneNoClickListener implements View.OnClickListener {
                     r_2.l(str8, "code");
                     r_2.l(str9, "mobileNo");
                     r_2.l(str10, "otp");
-                    AudioFragmentListener audioFragmentListener = viewModel3.navigator;
+                    AddPhoneNoView audioFragmentListener = viewModel3.view;
                     if (audioFragmentListener != null) {
                         ((AddPhoneNoFragment) audioFragmentListener).showLoading();
                     }

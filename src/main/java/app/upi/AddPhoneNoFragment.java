@@ -146,7 +146,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
     public final void n0(Bundle bundle) {
         super.n0(bundle);
         // Registers this fragment as navigator so the view model can show loading through it.
-        getViewModel().navigator = this;
+        getViewModel().view = this;
     }
 
     @Override

@@ -71,13 +71,13 @@ public final class PaymentDetailsFragment extends HiltBindingFragmentC<BookIntro
             // Example: code "+91" and number "98765" give "+91 - 98765"; with no number stored the
             // result is " - -".
             String str5 = arguments2.getString("phone_code", "") + " - " + arguments2.getString("phone_no", "-");
-            String string3 = ((PaymentDetailsViewModel) this.viewModel.getValue()).repository.preferences.getUser().getFirstName();
+            String string3 = ((PaymentDetailsViewModel) this.viewModel.getValue()).dataManager.getUserData().getFirstName();
             if (string3 == null) {
                 string3 = "";
             }
             // A missing first or last name becomes "", so the label never shows "null", though it
             // may start or end with a space.
-            String string4 = ((PaymentDetailsViewModel) this.viewModel.getValue()).repository.preferences.getUser().getLastName();
+            String string4 = ((PaymentDetailsViewModel) this.viewModel.getValue()).dataManager.getUserData().getLastName();
             if (string4 != null) {
                 str = string4;
             }

@@ -165,8 +165,8 @@ public final class UpiActionListener implements View.OnClickListener {
                     }
                     // The call is kept on the view model so other code there can reach it; if no
                     // call is returned, nothing is queued and the loading indicator stays shown.
-                    Call call = addUpiViewModel.repository.verifyUpi(string);
-                    addUpiViewModel.verifyCall = call;
+                    Call call = addUpiViewModel.dataManager.apiHelper.validateVpa(string);
+                    addUpiViewModel.call = call;
                     if (call != null) {
                         ApiCallTracker.enqueue("verifyUpiId", call, addUpiViewModel, hashMap);
                         return;

@@ -291,7 +291,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
      * Sends the "verifyMobile" request; a success opens the OTP dialog in onSuccess, and a failure
      * reaches onError.
      */
-    public final void sendMobileOtp(String str, String str2, String str3) {
+    public final void sendOtp(String str, String str2, String str3) {
         Preconditions.checkNotNullParameter(str, "vpa");
         Preconditions.checkNotNullParameter(str2, "code");
         Preconditions.checkNotNullParameter(str3, "mobileNo");
@@ -301,7 +301,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
         }
         // Stored so onCleared can cancel it. If dataManager returns null, nothing is tracked and
         // no callback follows.
-        Call verifyMobile = this.dataManager.verifyMobile(str, str2, str3);
+        Call verifyMobile = this.dataManager.apiHelper.sendOtpForVpa(str, str2, str3);
         this.call = verifyMobile;
         if (verifyMobile != null) {
             ApiCallTracker.track("verifyMobile", verifyMobile, this, null);

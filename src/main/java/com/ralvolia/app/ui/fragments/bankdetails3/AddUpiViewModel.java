@@ -43,7 +43,7 @@ public final class AddUpiViewModel extends BaseViewModel implements ResponseList
     public AddUpiViewModel(DataManager dataManager) {
         super(dataManager);
         Preconditions.checkNotNullParameter(dataManager, "dataManager");
-        UserData userData = this.dataManager.preferences.getUserData();
+        UserData userData = this.dataManager.getUserData();
         this.countryCode = "+91";
         String firstName = userData.getFirstName();
         this.firstName = firstName == null ? "" : firstName;
@@ -112,7 +112,7 @@ public final class AddUpiViewModel extends BaseViewModel implements ResponseList
             hashMap.put("email", valueOf6);
             // This replaces call, so onCleared cancels the pending save rather than the finished
             // verification.
-            this.call = this.dataManager.addBankDetails(valueOf4, valueOf7, valueOf8, "", valueOf5, valueOf6);
+            this.call = this.dataManager.updateVpa(valueOf4, valueOf7, valueOf8, "", valueOf5, valueOf6);
             Call call = this.call;
             if (call != null) {
                 ApiCallTracker.track("addBankDetails", call, this, hashMap);
