@@ -9,9 +9,12 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.coroutines.BindingAdapters
 import app.databinding.AddUpiBindingBase
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Countries
+import com.google.gson.reflect.TypeToken
+import json.JsonConverter
 import com.ralvolia.app.ui.fragments.bankdetails3.AddUpiViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,9 +25,9 @@ import java.util.regex.Pattern
 class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(),
     AddUpiView, View.OnClickListener {
 
-    private lateinit var mBinding: AddUpiBindingBase
-    var countries: List<Countries>? = null
-    private var countryDialog: Dialog? = null
+    lateinit var mBinding: AddUpiBindingBase
+    @JvmField var countries: List<Countries>? = null
+    @JvmField var countryDialog: Dialog? = null
     private val addUpiViewModel by viewModels<AddUpiViewModel>()
 
     override fun getLayoutId(): Int {
@@ -37,7 +40,7 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addUpiViewModel.navigator = this
+        addUpiViewModel.view = this
 
     }
 
@@ -66,9 +69,9 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
 
         }
 
-        val submitButton: AppCompatButton = mBinding.btnVerifyUpi
+        val submitButton: AppCompatButton = mBinding.submitButton
         // The button stays hidden until the first check below finds a matching id.
-        submitButton.hide()
+        submitButton.visibility = View.GONE
         mBinding.etNote.requestFocus()
         updateVerifyButton()
         mBinding.etNote.addTextChangedListener(object : TextWatcher {
@@ -80,14 +83,14 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
                updateVerifyButton()
             }
         })
-        mBinding.btnVerifyUpi.setOnClickListener {
-               addUpiViewModel.onVerifyUpiClick()
+        mBinding.submitButton.setOnClickListener {
+               UpiActionListener(this, 0).onClick(it)
         }
         // Typing is disabled so the dial code can only be set by picking from the country dialog.
         mBinding.etPhone.inputType = InputType.TYPE_NULL
         mBinding.etPhone.setOnClickListener {
             // Countries load asynchronously, so a tap before loading finishes passes a null list.
-            countryDialog = showCountryDialog(countries, this)
+            UpiActionListener(this, 1).onClick(it)
         }
 
     }
@@ -103,10 +106,10 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
         matcher = pattern.matcher(upiId)
 
         if (matcher.find()) {
-            mBinding.btnVerifyUpi.show()
+            mBinding.submitButton.visibility = View.VISIBLE
 
         } else {
-            mBinding.btnVerifyUpi.hide()
+            mBinding.submitButton.visibility = View.GONE
 
         }
     }
@@ -119,6 +122,17 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
         mBinding.errorText.visibility = View.VISIBLE
         mBinding.etNote.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.ic_error_indicator, 0)
+    }
+
+    fun clearError() {
+        mBinding.errorText.visibility = View.GONE
+        mBinding.etNote.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+    }
+
+    // The picker's countries, from the bundled country list.
+    private fun readCountryList(context: android.content.Context): List<Countries> {
+        val type = object : TypeToken<List<Countries>>() {}.type
+        return JsonConverter().fromJson(BindingAdapters.loadCountryListJson(context), type)
     }
 
     override fun onClick(v: View) {
@@ -135,6 +149,6 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
     }
 
     companion object {
-        private val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -68,7 +68,7 @@ public final class UpiActionListener implements View.OnClickListener {
                 }
                 // The view model is resolved lazily here, so the first click may be the point
                 // where it gets created.
-                AddUpiViewModel addUpiViewModel = (AddUpiViewModel) addUpiFragment.viewModelLazy.getValue();
+                AddUpiViewModel addUpiViewModel = addUpiFragment.getViewModel();
                 AddUpiBindingBase binding = addUpiFragment.mBinding;
                 // The binding is unset before the view is created or after it is torn down; a
                 // click then throws instead of reading a stale field.
