@@ -97,12 +97,13 @@ class DiscoveryFragment :
 
     lateinit var mBinding: FragmentDiscoveryBinding
     lateinit var mAdapter: DiscoverAdapter
-    private var mBookAdapter: DiscoveryPagerAdapter? = null
+    @JvmField var pagerAdapter: DiscoveryPagerAdapter? = null
     private var mPresenter: AdEventPresenter? = null
     private var saleTimer: CountDownTimer? = null
     @JvmField var refreshTask: DiscoveryRunnable? = null
     @JvmField var titleView: TextView? = null
-    private var languageDialog: Dialog? = null
+    @JvmField var searchDialog: Dialog? = null
+    @JvmField var searchAdapter: app.main.coroutines.DiscoveryHolder? = null
     @JvmField var pendingCount = 0
     private var refreshTimer: Timer? = null
     @JvmField var refreshCount: Int = 0
@@ -207,8 +208,8 @@ class DiscoveryFragment :
 
         Y().b0(this, DiscoveryResultCallback(this))
 
-        mBookAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
-        mBinding.vpPager.adapter = mBookAdapter
+        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
+        mBinding.vpPager.adapter = pagerAdapter
         getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
                 (this), 1
@@ -744,6 +745,6 @@ class DiscoveryFragment :
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val scrollDelay = 400
 
-    private var lastTitle = ""
-    private var lastSource = ""
+    @JvmField var searchKeyword = ""
+    @JvmField var lastSearchKeyword = ""
 }
