@@ -12,7 +12,7 @@ import android.view.View
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity
-import extensions.showFragmentToast
+import app.coroutines.BindingAdapters
 import org.json.JSONObject
 import sharing.JsonUtils
 
@@ -35,7 +35,7 @@ class InviteClickListener(fragment: InviteFragment, act: Int) : View.OnClickList
                 // An empty imageUrl stops here, before referralStarted is set or any network check
                 // runs.
                 if (fragment.imageUrl.length == 0) {
-                    fragment.showFragmentToast("Issue with referral image, please try again")
+                    BindingAdapters.showFragmentToast(fragment, "Issue with referral image, please try again")
                     return
                 }
                 JSONObject().put("N- Action", "Refer A Friend")

@@ -15,7 +15,6 @@ import com.ralvolia.app.R
 import com.ralvolia.app.ui.fragments.invite.InviteViewModel
 import images.Task2
 import app.loader.AppContextProvider
-import strings.StringUtils
 import org.json.JSONObject
 import ui.GlideRequestBuilder
 import analytics.AnalyticsTracker
@@ -79,10 +78,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
 
     fun loadImage() {
         // Falls back to the default thumbnail when the URL is not an image
-        if (StringUtils.contains(imageUrl, ".jpg") || StringUtils.contains(
-                imageUrl,
-                ".png"
-            ) || StringUtils.contains(imageUrl, ".jpeg")
+        if (imageUrl.contains(".jpg") || imageUrl.contains(".png") || imageUrl.contains(".jpeg")
         ) {
         } else {
             // This overwrites the field, so any later reads of imageUrl see the fallback. The

@@ -14,7 +14,7 @@ import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsAct
 
 import e4.s_2;
 
-import jk.j_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -54,8 +54,8 @@ public final class ReferralClickListener implements View.OnClickListener {
                         activity.shareRequested = true;
                         activity.showLoader();
                         // Fall back to the default image when the URL does not point to a supported image type
-                        if (!j_2.R(activity.shareImageUrl, ".jpg") && !j_2.R(activity.shareImageUrl, ".png")
-                                && !j_2.R(activity.shareImageUrl, ".jpeg")) {
+                        if (!StringsKt.contains(activity.shareImageUrl, ".jpg", false) && !StringsKt.contains(activity.shareImageUrl, ".png", false)
+                                && !StringsKt.contains(activity.shareImageUrl, ".jpeg", false)) {
                             activity.shareImageUrl = "https://cdn.app.example/thumbnails/thumb_29_1604861794.png";
                         }
                         com.bumptech.glide.r_2 request = ((GlideRequestBuilder) e_2

@@ -28,7 +28,7 @@ import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralAllView;
 import app.adapter.ReferralPendingFragment;
 import app.adapter.ReferralPendingView;
-import errors.RetrofitError;
+import ui.AppUtilsKt;
 import app.invite.InviteFragment;
 import app.invite.InviteView;
 import json.JsonConverter;
@@ -121,7 +121,7 @@ public final class ResponseCallback implements Callback {
 	// Retrofit callbacks cannot declare checked exceptions, so a failed read is rethrown unchecked
 	private static String readErrorMessage(ResponseBody errorBody) {
 		try {
-			return RetrofitError.parseErrorMessage(errorBody.string());
+			return AppUtilsKt.getErrorMessage(errorBody.string());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}

@@ -6,7 +6,7 @@ import app.ui2.BaseViewModel;
 import com.ralvolia.app.data.model.APIResponse;
 import com.google.firebase.perf.util.r_2;
 
-import ui.AppUtils;
+import ui.AppUtilsKt;
 
 import app.data.DataManager;
 
@@ -24,7 +24,7 @@ import app.network.ResponseListener;
 
 import retrofit2.Call;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import app.coroutines.BindingAdapters;
 
@@ -60,7 +60,7 @@ public final class BankDetails3ViewModel extends BaseViewModel implements Respon
                     String upiId = jsonObject.optString("vpa");
                     // optString returns "" for a missing key, so an absent or empty "vpa" falls
                     // through to the edit form.
-                    if (upiId != null && !StringUtils.isEmpty(upiId)) {
+                    if (upiId != null && !TextUtils.isEmpty(upiId)) {
                         if (view != null) {
                             BankDetails3Activity iView = (BankDetails3Activity) view;
 
@@ -91,7 +91,7 @@ public final class BankDetails3ViewModel extends BaseViewModel implements Respon
             ((BankDetails3Activity) view).dismissProgressDialog();
             // A null secondary becomes an empty string, and a toast appears only for a non-empty
             // message.
-            String string = AppUtils.getErrorMessage(objectHolder.secondary != null ? (String) objectHolder.secondary : "");
+            String string = AppUtilsKt.getErrorMessage(objectHolder.secondary != null ? (String) objectHolder.secondary : "");
             if (string.length() > 0) {
                 BindingAdapters.showToast((BaseActivity) view, string);
             }

@@ -99,7 +99,7 @@ public final class LearningRemainderViewModel extends BaseViewModel implements R
             if (message == null) {
                 message = "";
             }
-            String ret = AppUtilsKt.parseErrorMessage(message);
+            String ret = AppUtilsKt.getErrorMessage(message);
             LearningRemainderActivity activity = (LearningRemainderActivity) host;
             activity.dismissProgressDialog();
             if (ret.length() > 0) {
