@@ -22,7 +22,8 @@ import analytics.AnalyticsTracker
 @Suppress("OVERRIDE_BY_INLINE", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteView {
     lateinit var mBinding: InviteBinding2
-    var imageUrl: String = ""
+    @JvmField var imageUrl: String = ""
+    @JvmField var referralCode: String = ""
     var extraText: String = ""
     var referralStarted = false
     val viewModel: InviteViewModel by viewModels()

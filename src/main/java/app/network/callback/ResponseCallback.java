@@ -211,7 +211,7 @@ public final class ResponseCallback implements Callback {
 						// the screen only through vm.referralDesc below.
 						referralData.getReferral_desc();
 						String rImage = referralData.getReferral_image();
-						((ReferralActivity) vRef).referralImage = rImage != null ? rImage : "";
+						((ReferralActivity) vRef).shareImageUrl = rImage != null ? rImage : "";
 						((ReferralActivity) vRef).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
 						((ReferralActivity) vRef).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
@@ -280,7 +280,7 @@ public final class ResponseCallback implements Callback {
 								((InviteFragment) vInvite).referralCode = rCode != null ? rCode : "";
 								referralData.getReferral_desc();
 								String rImage = referralData.getReferral_image();
-								((InviteFragment) vInvite).referralImage = rImage != null ? rImage : "";
+								((InviteFragment) vInvite).imageUrl = rImage != null ? rImage : "";
 								((InviteFragment) vInvite).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
 								((InviteFragment) vInvite).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");

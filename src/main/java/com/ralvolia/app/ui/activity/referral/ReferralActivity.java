@@ -29,8 +29,8 @@ public final class ReferralActivity extends GeneratedActivityBase implements Ref
     public static final int NO_VALUE = 0;
     public final ViewModelLazy viewModelLazy;
     public String referralCode;
-    public String referralLink;
-    public boolean isLoaded;
+    public String shareImageUrl;
+    public boolean shareRequested;
     public ReferralBinding binding;
 
     public ReferralActivity() {
@@ -41,7 +41,7 @@ public final class ReferralActivity extends GeneratedActivityBase implements Ref
         this.viewModelLazy = new ViewModelLazy(KClasses.of(ReferralViewModel.class), new ActivityViewModelStoreLambda(this, 3), factoryProducer, new ActivityCreationExtrasLambda(this, 1));
         // Both start as empty strings, so they are never null before they are assigned.
         this.referralCode = "";
-        this.referralLink = "";
+        this.shareImageUrl = "";
     }
 
     public final ReferralViewModel getReferralViewModel() {
