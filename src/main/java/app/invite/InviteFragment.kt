@@ -15,7 +15,6 @@ import com.ralvolia.app.R
 import com.ralvolia.app.ui.fragments.invite.InviteViewModel
 import images.Task2
 import app.loader.AppContextProvider
-import strings.StringUtils
 import org.json.JSONObject
 import ui.GlideRequestBuilder
 import analytics.AnalyticsTracker
@@ -23,7 +22,8 @@ import analytics.AnalyticsTracker
 @Suppress("OVERRIDE_BY_INLINE", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteView {
     lateinit var mBinding: InviteBinding2
-    var imageUrl: String = ""
+    @JvmField var imageUrl: String = ""
+    @JvmField var referralCode: String = ""
     var extraText: String = ""
     var referralStarted = false
     val viewModel: InviteViewModel by viewModels()
@@ -79,10 +79,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
 
     fun loadImage() {
         // Falls back to the default thumbnail when the URL is not an image
-        if (StringUtils.contains(imageUrl, ".jpg") || StringUtils.contains(
-                imageUrl,
-                ".png"
-            ) || StringUtils.contains(imageUrl, ".jpeg")
+        if (imageUrl.contains(".jpg") || imageUrl.contains(".png") || imageUrl.contains(".jpeg")
         ) {
         } else {
             // This overwrites the field, so any later reads of imageUrl see the fallback. The

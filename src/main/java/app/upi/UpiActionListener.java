@@ -32,9 +32,9 @@ import recycler.ListItemAnimator;
 
 import ui.AppUtilsKt;
 
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
-import util.BundleUtils;
+import unnamed.BundleUtils;
 
 import com.google.firebase.perf.util.r_2;
 
@@ -68,7 +68,7 @@ public final class UpiActionListener implements View.OnClickListener {
                 }
                 // The view model is resolved lazily here, so the first click may be the point
                 // where it gets created.
-                AddUpiViewModel addUpiViewModel = (AddUpiViewModel) addUpiFragment.viewModelLazy.getValue();
+                AddUpiViewModel addUpiViewModel = addUpiFragment.getViewModel();
                 AddUpiBindingBase binding = addUpiFragment.mBinding;
                 // The binding is unset before the view is created or after it is torn down; a
                 // click then throws instead of reading a stale field.
@@ -165,8 +165,8 @@ public final class UpiActionListener implements View.OnClickListener {
                     }
                     // The call is kept on the view model so other code there can reach it; if no
                     // call is returned, nothing is queued and the loading indicator stays shown.
-                    Call call = addUpiViewModel.repository.verifyUpi(string);
-                    addUpiViewModel.verifyCall = call;
+                    Call call = addUpiViewModel.dataManager.apiHelper.validateVpa(string);
+                    addUpiViewModel.call = call;
                     if (call != null) {
                         ApiCallTracker.enqueue("verifyUpiId", call, addUpiViewModel, hashMap);
                         return;
@@ -185,7 +185,7 @@ public final class UpiActionListener implements View.OnClickListener {
                     dialog.setContentView(R.layout.dialog_country_list);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        BundleUtils.applyWindowBackground(0, window);
+                        BundleUtils.setWindowBackgroundColor(0, window);
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {

@@ -37,7 +37,7 @@ import app.ui2.BaseViewModel;
 
 import app.upi.AddPhoneNoClickListener;
 import app.upi.AddPhoneNoFragment;
-import upi.AddPhoneNoView;
+import app.upi.AddPhoneNoView;
 
 import retrofit2.Call;
 
@@ -167,7 +167,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 dialog3.setContentView(R.layout.dialog_mobile_otp_verification);
                 Window window = dialog3.getWindow();
                 if (window != null) {
-                    BundleUtils.setBackgroundColor(0, window);
+                    BundleUtils.setWindowBackgroundColor(0, window);
                 }
                 Window window2 = dialog3.getWindow();
                 if (window2 != null) {
@@ -291,7 +291,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
      * Sends the "verifyMobile" request; a success opens the OTP dialog in onSuccess, and a failure
      * reaches onError.
      */
-    public final void sendMobileOtp(String str, String str2, String str3) {
+    public final void sendOtp(String str, String str2, String str3) {
         Preconditions.checkNotNullParameter(str, "vpa");
         Preconditions.checkNotNullParameter(str2, "code");
         Preconditions.checkNotNullParameter(str3, "mobileNo");
@@ -301,7 +301,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
         }
         // Stored so onCleared can cancel it. If dataManager returns null, nothing is tracked and
         // no callback follows.
-        Call verifyMobile = this.dataManager.verifyMobile(str, str2, str3);
+        Call verifyMobile = this.dataManager.apiHelper.sendOtpForVpa(str, str2, str3);
         this.call = verifyMobile;
         if (verifyMobile != null) {
             ApiCallTracker.track("verifyMobile", verifyMobile, this, null);
