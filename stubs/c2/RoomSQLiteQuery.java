@@ -6,6 +6,10 @@ public interface RoomSQLiteQuery {
         return e0_2.a(argCount, sql);
     }
 
+    static e0_2 acquire(int argCount, String sql) {
+        return e0_2.a(argCount, sql);
+    }
+
     void R(int index, long value);
 
     void y(int index);

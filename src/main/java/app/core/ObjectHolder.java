@@ -22,9 +22,9 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.tasks.Task;
 
-import common.Checks;
+import checks.Checks;
 
-import db.DbUtil;
+import dbutil.DbUtil;
 
 import decoder.DataDecoder;
 import decoder.StreamDecoder;
@@ -37,7 +37,6 @@ import future.ListenerRegistry;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.internal.debugmeta.IDebugMetaLoader;
 import io.sentry.q3_2;
 
 import java.io.BufferedInputStream;
@@ -61,8 +60,8 @@ import pool.ArrayPool;
 import reflect.InstanceProvider;
 
 import room.PreferenceDao;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import c2.RoomDatabase;
+import c2.RoomSQLiteQuery;
 
 import storage.AtomicFileWriter;
 import storage.PlayerActionsListener341;
@@ -83,7 +82,7 @@ import app.task.TextBindingAdapter;
  * One class serves many unrelated roles; the kind field set by each constructor decides what
  * primary and secondary hold, and only the methods for that kind may be called.
  */
-public final class ObjectHolder implements StateSource, DataDecoder, Supplier, c0_2, TaskContinuation, InstanceProvider, IDebugMetaLoader {
+public final class ObjectHolder implements StateSource, DataDecoder, Supplier, c0_2, TaskContinuation, InstanceProvider {
     // Chooses which of the shared roles this instance plays.
     public int kind;
     public Object primary;
@@ -170,7 +169,6 @@ public final class ObjectHolder implements StateSource, DataDecoder, Supplier, c
         this.primary = new ArrayList();
     }
 
-    @Override
     public final Properties loadDebugMeta() {
         // A missing resource is logged at INFO and gives null; read errors and malformed content
         // are logged at ERROR and also give null.
