@@ -27,4 +27,8 @@ public final class ApiCallTracker {
     public static void enqueue(String tag, Call call, ResponseListener listener, HashMap params) {
         track(tag, call, listener, params);
     }
+
+    public static void execute(String tag, Call call, ResponseListener listener, HashMap params) {
+        track(tag, call, listener, params);
+    }
 }

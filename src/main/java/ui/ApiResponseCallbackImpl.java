@@ -28,7 +28,7 @@ import app.network.ResponseListener;
 
 import org.json.JSONObject;
 
-import providers.AppContextProvider;
+import i4.AppContextProvider;
 
 import reporting.ErrorReporter;
 
@@ -48,7 +48,7 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
     }
 
     @Override
-    public final void onFailure(String callTag, ObjectHolder objectHolder) {
+    public final void onError(String callTag, ObjectHolder objectHolder) {
         switch (this.variant) {
             case 0:
                 r_2.l(callTag, "callTag");
@@ -58,7 +58,7 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                 // Variant other than 0: a failed settings request still goes on to fetch the
                 // profile, so startup is not blocked by settings errors.
                 ArrayList items = AppUtilsKt.paymentItems;
-                AppUtilsKt.fetchProfileIfOnline(this.callback);
+                AppUtilsKt.checkUserProfile(this.callback);
                 return;
         }
     }
@@ -95,7 +95,7 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                     }
                     // Invoked with true even when the response or its data is null, so the waiting
                     // screen continues after an empty reply.
-                    BooleanCallback skipCallback = AppUtilsKt.skipCallback;
+                    kotlin.jvm.functions.Function1 skipCallback = AppUtilsKt.onProfileChecked;
                     if (skipCallback != null) {
                         skipCallback.invoke(Boolean.TRUE);
                     }
@@ -155,7 +155,7 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                 }
                 // Runs whether or not settings data was present, so the profile is always
                 // requested after a successful call.
-                AppUtilsKt.fetchProfileIfOnline(dataManager);
+                AppUtilsKt.checkUserProfile(dataManager);
                 return;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package ui
 
 import android.app.Activity
@@ -19,7 +21,6 @@ import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.UserData
 import com.ralvolia.app.data.model.intentPage.PaymentListModel
-import com.ralvolia.app.ui.activity.main.MainActivity
 import com.orhanobut.hawk.Hawk
 import com.razorpay.Razorpay
 import app.data.DataManager
@@ -32,7 +33,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import y5.ApiCallTracker
+import api.ApiCallTracker
 
 @JvmField
 var isSettingsFetched = false
@@ -53,7 +54,7 @@ var onStatusChanged: ((Boolean) -> Unit)? = null
 var currentDialog: Dialog? = null
 
 @JvmField
-val walletList = ArrayList<PaymentListModel>()
+val paymentItems = ArrayList<PaymentListModel>()
 
 @JvmField
 val paymentMethodList = ArrayList<Any>()
@@ -63,11 +64,11 @@ var paymentMethodsJson = JSONArray()
 
 fun checkUserProfile(dataManager: DataManager) {
     // A logged-out user, or one who skipped, is reported as checked without a network call.
-    if (dataManager.preferencesHelper.getCurrentUserLoggedInMode() != LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
+    if (dataManager.preferencesHelper.getUserLoggedInMode() != LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
         val isSkip: Boolean = Hawk.get("is_skip", false)
         if (isSkip) {
             onProfileChecked?.invoke(true)
-        } else if (dataManager.userHelper.getProfileStatus() == 0) {
+        } else if (dataManager.dbHelper.getUserDataCount() == 0) {
             val applicationContext = AppContextProvider.getContext().applicationContext
             if (applicationContext != null) {
                 val manager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -86,7 +87,7 @@ fun checkUserProfile(dataManager: DataManager) {
                         return
                     }
                 }
-                ApiCallTracker.execute("get_profile", ApiFactory.getInstance().getProfile(), ApiResponseHandler(0, dataManager), null)
+                ApiCallTracker.execute("get_profile", ApiFactory.getInstance().getUser(), ApiResponseCallbackImpl(0, dataManager), null)
             }
         } else {
             onProfileChecked?.invoke(true)
@@ -99,7 +100,7 @@ fun checkUserProfile(dataManager: DataManager) {
 fun loadWalletList(razorpay: Razorpay, array: JSONArray) {
     // The list is cleared first, so calling this again replaces the previous wallets instead of
     // appending to them.
-    walletList.clear()
+    paymentItems.clear()
     val length = array.length()
     for (i in 0 until length) {
         val item = array.optJSONObject(i)
@@ -113,7 +114,7 @@ fun loadWalletList(razorpay: Razorpay, array: JSONArray) {
             }
             val id = item.optString("id")
             val walletLogoUrl = razorpay.getWalletLogoUrl(item.optString("id"))
-            walletList.add(PaymentListModel(title, id, walletLogoUrl))
+            paymentItems.add(PaymentListModel(title, id, walletLogoUrl))
         }
     }
 }
@@ -284,7 +285,7 @@ val Dialog.applayBottomParms: WindowManager.LayoutParams
         return lp
     }
 
-fun MainActivity.getMediaDirectory(): File {
+fun Context.getMediaDirectory(): File {
     return File(filesDir.toString() + File.separator + ".com.acmeaudio.media")
 }
 
@@ -412,7 +413,7 @@ fun syncAppSettings(dataManager: DataManager) {
                 return
             }
         }
-        ApiCallTracker.execute("settings", ApiFactory.getInstance().getSettings(), ApiResponseHandler(1, dataManager), null)
+        ApiCallTracker.execute("settings", ApiFactory.getInstance().getSettings(), ApiResponseCallbackImpl(1, dataManager), null)
     }
 }
 

@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
-import unnamed.Helpers;
+import unnamed.BundleUtils;
 import ui.AppUtilsKt;
 
 /**
@@ -128,11 +128,11 @@ public final class ResponseCallback implements Callback {
                 ArrayList arrayList = AppUtilsKt.paymentItems;
                 // If parsing the error body throws, the HTTP code is dropped and the result
                 // becomes code 0 with "Parsing Error".
-                objectHolder = new ObjectHolder(errorCode, 8, AppUtilsKt.parseErrorMessage(string));
+                objectHolder = new ObjectHolder(errorCode, 8, AppUtilsKt.getErrorMessage(string));
             } catch (Exception e4) {
                 // The parsing exception is logged only when BaseApplication.isAdsEnabled is set.
                 if (BaseApplication.isAdsEnabled) {
-                    Helpers.logException("Exception", "Parsing Error", e4);
+                    BundleUtils.logError("Exception", "Parsing Error", e4);
                 }
                 Integer noCode = 0;
                 objectHolder = new ObjectHolder(noCode, 8, "Parsing Error");

@@ -1,0 +1,23 @@
+// Stand-in for ExoPlayer's download (offline.Download) under the name da.DownloadTask: the request
+// it was started from, with its URI and the ads configuration of its media item.
+package da;
+
+import android.net.Uri;
+
+public class DownloadTask {
+    public final Request request;
+
+    public DownloadTask(Request request) {
+        this.request = request;
+    }
+
+    public static class Request {
+        public final Uri uri;
+        public final Object adsConfig;
+
+        public Request(Uri uri, Object adsConfig) {
+            this.uri = uri;
+            this.adsConfig = adsConfig;
+        }
+    }
+}
