@@ -2,7 +2,7 @@ package app.download;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import config.DownloadDefaults;
+import downloader.DownloadDefaults;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
