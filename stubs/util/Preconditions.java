@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's enumEntries (kotlin.enums.EnumEntriesKt) under the short name
-// util.Preconditions: the constants given, as a read-only EnumEntries list.
+// util.Preconditions: the constants given, as a read-only EnumEntries list; and Kotlin's lazy
+// (kotlin.LazyKt) with a thread-safety mode.
 package util;
 
 import enums.EnumEntries;
@@ -8,6 +9,10 @@ import java.util.AbstractList;
 
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {

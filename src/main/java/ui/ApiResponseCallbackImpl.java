@@ -109,7 +109,7 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                     Object data = response.getData();
                     if (data != null) {
                         Type settingType = new CommonUtils$getSettingData$1$onSuccess$1$type$1().getType();
-                        SettingResponse settingResponse = (SettingResponse) BundleUtils.parse(data, new JsonConverter(), settingType, "fromJson(...)");
+                        SettingResponse settingResponse = (SettingResponse) BundleUtils.convertJson(data, new JsonConverter(), settingType, "fromJson(...)");
                         // Read before the new value is assigned and not used afterwards.
                         boolean amplitudeContained = BaseApplication.isSessionActive;
                         boolean hideSkip = false;

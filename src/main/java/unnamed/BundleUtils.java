@@ -25,11 +25,11 @@ import java.util.HashMap;
 
 import json.JsonConverter;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.network.ApiFactory;
-import network.ApiService;
+import app.network.ApiService;
 
 import util.Preconditions;
 

@@ -379,4 +379,9 @@ public class RecyclerView extends ViewGroup {
     private float axis(MotionEvent event) {
         return layoutManager == null || layoutManager.canScrollVertically() ? event.getY() : event.getX();
     }
+
+    /** The label RecyclerView puts in its error messages (A in the code). */
+    public String A() {
+        return " " + super.toString() + ", adapter:" + getAdapter() + ", layout:" + getLayoutManager() + ", context:" + getContext();
+    }
 }

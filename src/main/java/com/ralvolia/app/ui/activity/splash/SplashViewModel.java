@@ -69,7 +69,7 @@ public final class SplashViewModel extends BaseViewModel implements ResponseList
                 Object data = aPIResponse.getData();
                 if (data != null) {
                     Type type = new SplashViewModel$onSuccess$1$type$1().getType();
-                    SettingResponse settingResponse = (SettingResponse) BundleUtils.convertedObject(data, new JsonConverter(), type, "fromJson(...)");
+                    SettingResponse settingResponse = (SettingResponse) BundleUtils.convertJson(data, new JsonConverter(), type, "fromJson(...)");
                     boolean wasSessionActive = BaseApplication.isSessionActive;
                     Integer isOtpAllowed = settingResponse.isOtpAllowed();
                     // Integer flags count as true only when exactly 1, and null counts as false.
