@@ -3,7 +3,7 @@ package app.di;
 import android.util.Log;
 
 import app.data.DataManager;
-import app.playback.DetailPremiumBindingBase;
+import app.playback.PlaybackManager;
 
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.ui.activity.audioautoplay.AudioAutoPlayViewModel;
@@ -113,8 +113,8 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                     return new WeldeVikViewModel((DataManager) this.container.repository.get());
                 case 4:
                     // This case and case 31 are the only ones that also take the shared
-                    // serviceHelper, cast to DetailPremiumBindingBase.
-                    return new AudioPlayerViewModel((DataManager) this.container.repository.get(), (DetailPremiumBindingBase) this.container.serviceHelper.get());
+                    // serviceHelper, cast to PlaybackManager.
+                    return new AudioPlayerViewModel((DataManager) this.container.repository.get(), (PlaybackManager) this.container.serviceHelper.get());
                 case 5:
                     DataManager abstractAppDataManager2 = (DataManager) this.container.repository.get();
                     return new BankDetails3ViewModel(abstractAppDataManager2);
@@ -259,7 +259,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                     Log.e("@@@@@@ReferredBy", message);
                     return loginViewModel;
                 case 31:
-                    return new MainViewModel((DataManager) this.container.repository.get(), (DetailPremiumBindingBase) this.container.serviceHelper.get());
+                    return new MainViewModel((DataManager) this.container.repository.get(), (PlaybackManager) this.container.serviceHelper.get());
                 case 32:
                     DataManager abstractAppDataManager20 = (DataManager) this.container.repository.get();
                     return new MoreVideoModel(abstractAppDataManager20);

@@ -15,10 +15,10 @@ import event.Event;
 public final class MediaSessionClient implements IBinder.DeathRecipient {
     public android.support.v4.media.session.g_2 handler;
     public android.support.v4.media.session.j_2 callback;
-    public final DetailPremiumBindingBase mediaService;
+    public final PlaybackManager mediaService;
     public final android.support.v4.media.session.f_2 binderCallback;
 
-    public MediaSessionClient(DetailPremiumBindingBase mediaService) {
+    public MediaSessionClient(PlaybackManager mediaService) {
         this.mediaService = mediaService;
         binderCallback = new android.support.v4.media.session.f_2(this);
     }

@@ -59,7 +59,7 @@ import app.main.coroutines.PlaylistBulkInsertJob;
 
 import json.JsonConverter;
 
-import playback.MusicServiceConnection;
+import app.playback.PlaybackManager;
 import app.playback.Resource;
 import app.playback.Status;
 
@@ -76,7 +76,7 @@ import ui.AppUtilsKt;
 public final class MainViewModel extends BaseViewModel implements ResponseListener {
 
     public final DataManager dataManager6;
-    public final MusicServiceConnection musicServiceConnection;
+    public final PlaybackManager musicServiceConnection;
     public final f0_2 loadingBacking;
     public final f0_2 loadingState;
     public final f0_2 messageBacking;
@@ -100,7 +100,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
     public final int configId;
     public final UserData userData;
 
-    public MainViewModel(DataManager dataManager, MusicServiceConnection musicServiceConnection) {
+    public MainViewModel(DataManager dataManager, PlaybackManager musicServiceConnection) {
         super(dataManager);
         r_2.l(dataManager, "dataManager");
         r_2.l(musicServiceConnection, "musicServiceConnection");
@@ -405,7 +405,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
             call.cancel();
         }
         EmptyMediaCallback callback = new EmptyMediaCallback();
-        MusicServiceConnection connection = this.musicServiceConnection;
+        PlaybackManager connection = this.musicServiceConnection;
         MediaBrowserCompat mediaBrowser = connection.mediaBrowser;
         if (TextUtils.isEmpty("root_id")) {
             throw new IllegalArgumentException("parentId is empty");
@@ -451,7 +451,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
         // book id.
         if (!isPrepared || !isSong) {
             Bundle ex = new Bundle();
-            MusicServiceConnection connection = this.musicServiceConnection;
+            PlaybackManager connection = this.musicServiceConnection;
             connection.sendCommand(ex, "com.ralvolia.app.data_initialized");
             o_2 controller = connection.getMediaController();
             if(controller != null) {
@@ -533,7 +533,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
      * Sends the stop command with an empty extras bundle.
      */
     public final void stopPlayback() {
-        MusicServiceConnection connection = this.musicServiceConnection;
+        PlaybackManager connection = this.musicServiceConnection;
         Bundle ex = new Bundle();
         connection.sendCommand(ex, "com.ralvolia.app.stop");
     }

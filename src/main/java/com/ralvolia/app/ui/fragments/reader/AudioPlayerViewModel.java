@@ -6,7 +6,7 @@ import androidx.lifecycle.f0_2;
 import app.audioplayer.PlaybackPositionUpdater;
 import app.audioplayer.ReaderHost;
 import app.data.DataManager;
-import playback.MusicServiceConnection;
+import app.playback.PlaybackManager;
 import app.ui2.BaseViewModel;
 
 import com.bumptech.glide.e_2;
@@ -42,7 +42,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
     public final f0_2 controls;
     public String greetingName = "";
 
-    public AudioPlayerViewModel(DataManager dataManager, MusicServiceConnection musicServiceConnection)
+    public AudioPlayerViewModel(DataManager dataManager, PlaybackManager musicServiceConnection)
 
              {
         super(dataManager);
@@ -64,7 +64,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
         greetingField.c("Hi " + greetingName + ",");
 
         // The connection's playbackData object itself is shared, not a new one.
-        this.playbackState = musicServiceConnection.playbackData;
+        this.playbackState = musicServiceConnection.playbackState;
 
         this.mutableProgress = new f0_2();
         // progress and mutableProgress are one object under two names, as are controls and
