@@ -1,0 +1,7 @@
+package app.faq;
+
+/**
+ * An entry point of the Hilt components (app.di) with no members: nothing is injected through it.
+ */
+public interface FaqCallbacks {
+}
