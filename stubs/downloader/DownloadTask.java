@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -18,6 +20,8 @@ import tabs.CacheEntry;
 
 public final class DownloadTask implements Runnable {
     private static final int BUFFER_SIZE = 8 * 1024;
+    /** Downloads not yet finished, by id, so that one can be cancelled by its id. */
+    private static final Map<Integer, DownloadTask> ACTIVE = new ConcurrentHashMap<>();
 
     public final int id;
     public final String url;
@@ -33,6 +37,15 @@ public final class DownloadTask implements Runnable {
         this.fileName = fileName;
         this.listener = listener;
         this.id = (directory + File.separator + fileName + "|" + url).hashCode();
+        ACTIVE.put(id, this);
+    }
+
+    /** Cancels the unfinished download with this id, if there is one. */
+    public static void cancel(int id) {
+        DownloadTask task = ACTIVE.remove(id);
+        if (task != null) {
+            task.cancel();
+        }
     }
 
     public static String tempPath(String directory, String fileName) {
@@ -40,6 +53,7 @@ public final class DownloadTask implements Runnable {
     }
 
     public void cancel() {
+        ACTIVE.remove(id);
         state = DownloadState.CANCELLED;
         Call running = call;
         if (running != null) {
@@ -109,12 +123,14 @@ public final class DownloadTask implements Runnable {
                 throw new IOException("Cannot rename " + temp + " to " + target);
             }
             records.remove(id);
+            ACTIVE.remove(id);
             state = DownloadState.COMPLETED;
             listener.onComplete(target);
         } catch (IOException | RuntimeException e) {
             if (state == DownloadState.CANCELLED) {
                 return;
             }
+            ACTIVE.remove(id);
             state = DownloadState.FAILED;
             listener.onError(e);
         }
