@@ -15,7 +15,7 @@ import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.data.LoggedInMode;
 
-import helpers.ActivityExtensions;
+import app.coroutines.BindingAdapters;
 
 import io.sentry.android.core.n0_2;
 import io.sentry.android.core.q0_2;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import json.JsonConverter;
 
-import app.loader.AppContextProvider;
+import i4.AppContextProvider;
 
 import app.network.ResponseListener;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import reporting.ErrorReporter;
 
-import splash.AudioFragmentListener;
+import app.splash.SplashResetCoroutine;
 import splash.SplashNavigator;
 
 import unnamed.BundleUtils;
@@ -56,7 +56,6 @@ public final class SplashViewModel extends BaseViewModel implements ResponseList
         super(dataManager);
     }
 
-    @Override
     public final void onRetry() {
     }
 
@@ -108,11 +107,11 @@ public final class SplashViewModel extends BaseViewModel implements ResponseList
                     Object convertedObject2 = new JsonConverter().fromJson(new JsonConverter().toJson(data2), type2);
                     r_2.j(convertedObject2, "fromJson(...)");
                     UserData userData = (UserData) convertedObject2;
-                    dataManager.dbHelper.saveUser(userData);
+                    dataManager.dbHelper.saveUserData(userData);
                     // optString gives "" and optInt gives 0 when a key is absent.
                     String subscription = jSONObject.optString("subscription");
                     r_2.j(subscription, "optString(...)");
-                    dataManager.dbHelper.saveSubscription(subscription);
+                    dataManager.dbHelper.saveToken(subscription);
                     dataManager.setDaysLeft(jSONObject.optInt("daysLeft"));
                     dataManager.setRecurring(jSONObject.optInt("is_recurring"));
                     dataManager.preferencesHelper.saveLoginState();
@@ -133,10 +132,10 @@ public final class SplashViewModel extends BaseViewModel implements ResponseList
             // secondary must be a String or null. Null shows an empty toast.
             String errorMessage = (String) objectHolder.secondary;
             String text = errorMessage == null ? "" : errorMessage;
-            ActivityExtensions.showToast((SplashActivity) splashNavigator, text);
+            BindingAdapters.INSTANCE.showToast((SplashActivity) splashNavigator, text);
         }
         // Launched whether or not a navigator is set.
-        r_2.y(com.bumptech.glide.e_2.l(this), null, new AudioFragmentListener(this, null), 3);
+        r_2.y(com.bumptech.glide.e_2.l(this), null, new SplashResetCoroutine(this, null), 3);
     }
 
     /**
@@ -144,7 +143,7 @@ public final class SplashViewModel extends BaseViewModel implements ResponseList
      * the splash from the back stack, so Back does not return to it.
      */
     public final void navigateToNextScreen() {
-        if (this.dataManager.preferencesHelper.getLoggedInMode() == LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()) {
+        if (this.dataManager.preferencesHelper.getUserLoggedInMode() == LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()) {
             SplashNavigator splashNavigator = this.navigator;
             if (splashNavigator != null) {
                 SplashActivity splashActivity = (SplashActivity) splashNavigator;
