@@ -5,7 +5,7 @@ import androidx.lifecycle.c1;
 import androidx.lifecycle.f1_2;
 
 import app.collections.LambdaBase;
-import app.functions.NoArgFunction;
+import functions.NoArgFunction;
 
 /**
  * Zero-argument function bound to an activity, where index picks the result. For 0–28, even
