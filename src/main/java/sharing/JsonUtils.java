@@ -130,7 +130,7 @@ public abstract class JsonUtils {
         return prefix + first + middle + second;
     }
 
-    public static String concatObject(String prefix, Object value) {
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 
