@@ -26,6 +26,9 @@ import app.lang.Reflection;
 import app.observers.LiveDataObserver;
 import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
+import app.video.ExtrasProvider;
+import app.video.FactoryProvider;
+import app.video.StoreProvider;
 
 import com.facebook.internal.t0_2;
 import com.google.firebase.perf.util.r_2;
@@ -47,9 +50,9 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
     public TrailProgressFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(1, this), 1, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new StoreProducer(lazy, 0),
-                new FactoryProducer(lazy, 0),
-                new ExtrasProducer(this, lazy, 0));
+                new StoreProvider(lazy, 0),
+                new ExtrasProvider(lazy, 0),
+                new FactoryProvider(this, lazy, 0));
     }
 
     @Override

@@ -15,6 +15,9 @@ import app.lang.LazyMode;
 import app.lang.Reflection;
 import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
+import app.video.ExtrasProvider;
+import app.video.FactoryProvider;
+import app.video.StoreProvider;
 
 import com.google.firebase.perf.util.r_2;
 import com.ralvolia.app.R;
@@ -30,9 +33,9 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
     public TrailStartupFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(2, this), 2, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new StoreProducer(lazy, 1),
-                new FactoryProducer(lazy, 1),
-                new ExtrasProducer(this, lazy, 1));
+                new StoreProvider(lazy, 1),
+                new ExtrasProvider(lazy, 1),
+                new FactoryProvider(this, lazy, 1));
         ResultContract contract = new ResultContract(1);
         permissionLauncher = D0(new ResultCallback(this, 7), contract);
     }
