@@ -117,14 +117,14 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 IntentPageCallback clickCallback = new IntentPageCallback(intentPageActivity, 0);
                 PaymentListAdapter adapter = new PaymentListAdapter(list, clickCallback, 0);
                 IntentPageBinding binding = intentPageActivity.binding;
-                binding.rvUpiApps.setAdapter(adapter);
+                binding.recyclerViewSecondary.setAdapter(adapter);
                 return;
             }
             default: {
                 ItemClickListener listener = new ItemClickListener(intentPageActivity, 1);
                 MultiTypeAdapter adapter = new MultiTypeAdapter(list, listener);
                 IntentPageBinding binding = intentPageActivity.binding;
-                binding.rvPaymentOptions.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
                 return;
             }
         }
