@@ -81,7 +81,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            SpannableString spannable = new SpannableString(textBinding.textOffer.getText());
+            SpannableString spannable = new SpannableString(textBinding.textView4.getText());
             if (Build.VERSION.SDK_INT >= 23) {
                 spannable.setSpan(new ForegroundColorSpan(AndroidCompat.getReferralTextColor(c0())), 9, 14, 33);
             } else {
@@ -92,21 +92,21 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            spanBinding.textOffer.setText(spannable, TextView.BufferType.SPANNABLE);
+            spanBinding.textView4.setText(spannable, TextView.BufferType.SPANNABLE);
 
             TrialScheduleBindingBase clickBinding = binding;
             if (clickBinding == null) {
                 r_2.I("mBinding");
                 throw null;
             }
-            clickBinding.buttonContinue.setOnClickListener(new t0_2(this, 8));
+            clickBinding.button.setOnClickListener(new t0_2(this, 8));
 
             TrialScheduleBindingBase pivotBinding = binding;
             if (pivotBinding == null) {
                 r_2.I("mBinding");
                 throw null;
             }
-            pivotBinding.progressLine.setPivotY(0.0F);
+            pivotBinding.divider.setPivotY(0.0F);
             new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 0), 500L);
 
             androidx.lifecycle.d0_2 successLiveData = getTrailViewModel().successLiveData;
@@ -158,7 +158,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                     r_2.I("mBinding");
                     throw null;
                 }
-                installBinding.imageInstall.setImageResource(R.drawable.ic_trail_install_2);
+                installBinding.imageView2.setImageResource(R.drawable.ic_trail_install_2);
                 TrialScheduleBindingBase animBinding = binding;
                 if (animBinding == null) {
                     r_2.I("mBinding");
@@ -168,7 +168,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                     r_2.I("mBinding");
                     throw null;
                 }
-                ViewPropertyAnimator scaleYAnimatorToday = animBinding.progressLine.animate().scaleY(0.3f);
+                ViewPropertyAnimator scaleYAnimatorToday = animBinding.divider.animate().scaleY(0.3f);
                 r_2.j(scaleYAnimatorToday, "scaleY(...)");
                 scaleYAnimatorToday.setDuration(1000L);
                 scaleYAnimatorToday.start();

@@ -51,7 +51,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
             r_2.I("mBinding");
             throw null;
         }
-        startBinding.buttonStart.setOnClickListener(new StartupClickListener(this, 1));
+        startBinding.remindButton.setOnClickListener(new StartupClickListener(this, 1));
         ReminderDialogBinding titleBinding = binding;
         if (titleBinding == null) {
             r_2.I("mBinding");
