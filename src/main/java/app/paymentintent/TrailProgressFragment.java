@@ -111,15 +111,15 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
 
             androidx.lifecycle.d0_2 successLiveData = getTrailViewModel().successLiveData;
             n1_2 lifecycleOwner = d0();
-            successLiveData.e(lifecycleOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 0)));
+            successLiveData.e(lifecycleOwner, new LiveDataObserver(5, new TrailStateObserver(this, 1)));
 
             androidx.lifecycle.d0_2 processingLiveData = getTrailViewModel().isProcessingLiveData;
             n1_2 processingOwner = d0();
-            processingLiveData.e(processingOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 1)));
+            processingLiveData.e(processingOwner, new LiveDataObserver(5, new TrailStateObserver(this, 0)));
 
             androidx.lifecycle.d0_2 errorLiveData = getTrailViewModel().errorLiveData;
             n1_2 errorOwner = d0();
-            errorLiveData.e(errorOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 2)));
+            errorLiveData.e(errorOwner, new LiveDataObserver(5, new TrailStateObserver(this, 2)));
 
             JSONObject eventProperties = new JSONObject();
             eventProperties.put("N- Trail Shown", true);

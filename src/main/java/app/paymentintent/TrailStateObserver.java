@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.u0_2;
 
-import bk.l_2;
-import app.collections.j_2;
+import kotlin.jvm.functions.Function1;
+import app.collections.LambdaBase;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.paymentintentflow.TrailContainerActivity;
 import com.google.firebase.perf.util.r_2;
@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * A Boolean observer whose kind picks the reaction: 0 toggles loading, 1 opens the startup screen,
  * and any other kind reports an error on false.
  */
-public final class TrailStateObserver extends j_2 implements l_2 {
+public final class TrailStateObserver extends LambdaBase implements Function1<Object, Object> {
 	public final int kind;
 	public final TrailProgressFragment fragment;
 
 	public TrailStateObserver(TrailProgressFragment trailProgressFragment, int kind) {
+		super(1);
 		this.kind = kind;
 		this.fragment = trailProgressFragment;
-		super(1);
 	}
 
 	public final void handle(Boolean value) {
@@ -62,7 +62,7 @@ public final class TrailStateObserver extends j_2 implements l_2 {
 			// does nothing here.
 			if (!value) {
 				int i = app.paymentintent.TrailProgressFragment.STARTUP_STATE;
-				String error = fragment.getViewModel().errorDescription;
+				String error = fragment.getTrailViewModel().errorMessage;
 				if (error != null) {
 					ArrayList items = AppUtilsKt.paymentItems;
 					AppUtilsKt.showErrorDialog(fragment.E0(), error);
