@@ -15,7 +15,7 @@ import app.weldevik.coroutines.MultiTypeAdapter;
 import analytics.AnalyticsTracker;
 import app.databinding.IntentPageBinding;
 import function.BooleanCallback;
-import json.JsonUtils;
+import sharing.JsonUtils;
 import lambda.LambdaBase;
 import listeners.ItemClickListener;
 import result.Done;
@@ -62,7 +62,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 } else {
                     IntentPageBinding intentPageBinding3 = intentPageActivity.binding;
                     intentPageBinding3.webView.setVisibility(8);
-                    String errorMessage = intentPageActivity.getViewModel().errorMessage;
+                    String errorMessage = intentPageActivity.getViewModel().errorDescription;
                     // The dialog appears only when the view model holds a message; a hide with no
                     // message just hides the view.
                     if (errorMessage != null) {
@@ -117,14 +117,14 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 IntentPageCallback clickCallback = new IntentPageCallback(intentPageActivity, 0);
                 PaymentListAdapter adapter = new PaymentListAdapter(list, clickCallback, 0);
                 IntentPageBinding binding = intentPageActivity.binding;
-                binding.rvUpiApps.setAdapter(adapter);
+                binding.recyclerViewSecondary.setAdapter(adapter);
                 return;
             }
             default: {
                 ItemClickListener listener = new ItemClickListener(intentPageActivity, 1);
                 MultiTypeAdapter adapter = new MultiTypeAdapter(list, listener);
                 IntentPageBinding binding = intentPageActivity.binding;
-                binding.rvPaymentOptions.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
                 return;
             }
         }
@@ -157,8 +157,8 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                     options.put("amount", viewModel.amount);
                     options.put("_[flow]", "intent");
                     options.put("upi_app_package_name", availableUPIModel.getPackageName());
-                    viewModel.startPayment(options);
-                    viewModel.trackPaymentMethod("UPI App", availableUPIModel.getAppName());
+                    viewModel.submitPayload(options);
+                    viewModel.trackPaymentStarted("UPI App", availableUPIModel.getAppName());
                     return done;
                 }
                 case 1:
@@ -198,7 +198,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                         }
                         intentPageActivity.finish();
                     } else {
-                        intentPageActivity.getViewModel().paymentInProgress.k(Boolean.FALSE);
+                        intentPageActivity.getViewModel().processingLiveData.k(Boolean.FALSE);
                     }
                     return done;
             }

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import androidx.activity.m_2;
 
-import app.audioplayer.MenuItemClickHandler;
+import app.audioplayer.IntroMenuItemListener;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -24,7 +24,7 @@ import tracks.TrackSelectionDialog;
 import org.json.JSONObject;
 
 import analytics.AnalyticsTracker;
-import json.JsonUtils;
+import sharing.JsonUtils;
 
 public final class PlayerMenuClickListener implements View.OnClickListener {
     public final VideoPlayerFragment playerFragment;
@@ -73,14 +73,14 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                         if (activity.isFinishing()) {
                             return;
                         }
-                        JSONObject optionProperties = JsonUtils.objectOf("N- Action", "Option");
+                        JSONObject optionProperties = JsonUtils.jsonOf("N- Action", "Option");
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Youtube Player/Action", optionProperties, false);
                         }
                         PopupMenu popupMenu = new PopupMenu(playerFragment.Z(), view);
                         popupMenu.inflate(R.menu.menu_lesson);
                         // Menu handler mode 1 selects the lesson menu actions for this fragment.
-                        popupMenu.setOnMenuItemClickListener(new MenuItemClickHandler(playerFragment, 1));
+                        popupMenu.setOnMenuItemClickListener(new IntroMenuItemListener(playerFragment, 1));
                         popupMenu.show();
                         return;
                     }

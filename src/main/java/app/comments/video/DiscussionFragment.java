@@ -1,8 +1,8 @@
 package app.comments.video;
 
-import app.paymentintent.ExtrasProducer;
-import app.paymentintent.FactoryProducer;
-import app.paymentintent.StoreProducer;
+import app.video.ExtrasProvider;
+import app.video.FactoryProvider;
+import app.video.StoreProvider;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import app.comments.reply.ClearButtonVisibilityWatcher;
 import app.comments.reply.CommentSubmitListener;
@@ -55,7 +55,7 @@ import factories.SharedViewModelFactory;
 
 import viewmodel.ViewModelLazyFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import retrofit2.Call;
@@ -96,7 +96,7 @@ public final class DiscussionFragment
         Lazy ownerLazy = BundleUtils.lazy(new o1_2(29, this), 29, LazyMode.NONE);
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached to a host.
-        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProducer(ownerLazy, 28), new FactoryProducer(ownerLazy, 28), new ExtrasProducer(this, ownerLazy, 28));
+        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class DiscussionFragment
         (this.binding = (DiscussionCommentBinding) inflateBinding()).setViewModel(getDiscussionViewModel());
         // The view model reports back through this fragment, so results that arrive after the view
         // is gone still reach it.
-        getDiscussionViewModel().listener = this;
+        getDiscussionViewModel().view = this;
         SharedViewModel model = this.sharedModel;
         // Read in onViewCreated, so onCreate must already have set sharedModel or this throws.
         LiveData commentResponseData = model.liveData;
@@ -222,9 +222,9 @@ public final class DiscussionFragment
         // Throws when the comment has no id, after the local state has already been changed.
         Objects.requireNonNull(id);
         int commentId = id;
-        Call<APIResponse<Object>> call = model.repository.api.likeComment(commentId, isLike);
+        Call<APIResponse<Object>> call = model.dataManager.apiHelper.likeVideoComment(commentId, isLike);
         // Only one call is kept at a time; a newer request replaces this reference.
-        model.currentCall = call;
+        model.call = call;
         if (call != null) {
             ApiCallTracker.track("commentLike", call, model, null);
         }
@@ -278,8 +278,8 @@ public final class DiscussionFragment
         Integer id = discussionReply.getId();
         Objects.requireNonNull(id);
         int commentId = id;
-        Call<APIResponse<Object>> call = model.repository.api.likeSubComment(commentId, isLike);
-        model.currentCall = call;
+        Call<APIResponse<Object>> call = model.dataManager.apiHelper.likeVideoSubcomment(commentId, isLike);
+        model.call = call;
         if (call != null) {
             ApiCallTracker.track("subCommentLike", call, model, null);
         }
@@ -369,8 +369,8 @@ public final class DiscussionFragment
             Integer id = comment.getId();
             Objects.requireNonNull(id);
             int commentId = id;
-            Call<APIResponse<Object>> call = model.repository.api.getSubComments(commentId);
-            model.currentCall = call;
+            Call<APIResponse<Object>> call = model.dataManager.apiHelper.getVideoSubcomments(commentId);
+            model.call = call;
             if (call != null) {
                 ApiCallTracker.track("subCommentList", call, model, null);
             }
@@ -416,7 +416,7 @@ public final class DiscussionFragment
                 profileImage = (ImageView) replyDialog.findViewById(R.id.profileImage);
             }
 
-            String userPhoto = this.getDiscussionViewModel().userPhoto;
+            String userPhoto = this.getDiscussionViewModel().userProfileImage;
             // Assumes userPhoto is never null; a null value throws here.
             if (userPhoto.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
