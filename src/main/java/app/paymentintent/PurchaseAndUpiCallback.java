@@ -44,13 +44,13 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
             // and each failure path clears the in-progress flag.
             if (responseCode != 0) {
                 if (responseCode != 1) {
-                    intentPageViewModel.errorMessage = "Payment failed, please try again.";
-                    intentPageViewModel.paymentInProgress.k(Boolean.FALSE);
-                    intentPageViewModel.onPaymentFailed("Payment failed, please try again.");
+                    intentPageViewModel.errorDescription = "Payment failed, please try again.";
+                    intentPageViewModel.processingLiveData.k(Boolean.FALSE);
+                    intentPageViewModel.trackPaymentFailed("Payment failed, please try again.");
                 } else {
-                    intentPageViewModel.errorMessage = "User cancel the payment";
-                    intentPageViewModel.paymentInProgress.k(Boolean.FALSE);
-                    intentPageViewModel.onPaymentFailed("User cancel the payment");
+                    intentPageViewModel.errorDescription = "User cancel the payment";
+                    intentPageViewModel.processingLiveData.k(Boolean.FALSE);
+                    intentPageViewModel.trackPaymentFailed("User cancel the payment");
                 }
             } else if (list != null) {
                 Iterator it = list.iterator();
@@ -59,7 +59,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                     // A subscription is acknowledged, while a one-time purchase is consumed so it
                     // can be bought again.
                     if (intentPageViewModel.isRecurring) {
-                        IntentPageNavigator navigator = intentPageViewModel.navigator;
+                        PaymentModelListener navigator = intentPageViewModel.view;
                         // With no navigator, the acknowledge or consume step is skipped, but the
                         // sync task and analytics still run.
                         if (navigator != null) {
@@ -75,7 +75,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                             activity.getBillingClient().acknowledge(params, new PurchaseCallbacks(purchase, 0));
                         }
                     } else {
-                        IntentPageNavigator navigator = intentPageViewModel.navigator;
+                        PaymentModelListener navigator = intentPageViewModel.view;
                         if (navigator != null) {
                             IntentPageActivity activity = (IntentPageActivity) navigator;
                             String purchaseToken = purchase.a();
@@ -90,7 +90,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
                     // The sync task runs in the view model's scope whether or not the billing call
                     // was made.
                     r_2.y(com.bumptech.glide.e_2.l(intentPageViewModel), null,
-                            new PurchaseSyncTask(intentPageViewModel, purchase, null), 3);
+                            new PurchaseVerifyCoroutine(intentPageViewModel, purchase, null), 3);
                     String planType = intentPageViewModel.isRecurring ? "Recurring Payment" : "Onetime Payment";
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Status", "Success");

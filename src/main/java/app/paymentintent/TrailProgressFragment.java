@@ -20,12 +20,15 @@ import app.billing.BillingConnection;
 import app.billing.BillingListener;
 import app.callbacks.ResultCallback;
 import app.databinding.TrialScheduleBindingBase;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.Reflection;
 import app.observers.LiveDataObserver;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
+import app.video.ExtrasProvider;
+import app.video.FactoryProvider;
+import app.video.StoreProvider;
 
 import com.facebook.internal.t0_2;
 import com.google.firebase.perf.util.r_2;
@@ -47,9 +50,9 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
     public TrailProgressFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(1, this), 1, LazyMode.NONE);
         viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
-                new PasswordBinding(lazy, 0),
-                new FactoryProducer(lazy, 0),
-                new ExtrasProducer(this, lazy, 0));
+                new StoreProvider(lazy, 0),
+                new ExtrasProvider(lazy, 0),
+                new FactoryProvider(this, lazy, 0));
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            SpannableString spannable = new SpannableString(textBinding.textOffer.getText());
+            SpannableString spannable = new SpannableString(textBinding.textView4.getText());
             if (Build.VERSION.SDK_INT >= 23) {
                 spannable.setSpan(new ForegroundColorSpan(AndroidCompat.getReferralTextColor(c0())), 9, 14, 33);
             } else {
@@ -89,34 +92,34 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            spanBinding.textOffer.setText(spannable, TextView.BufferType.SPANNABLE);
+            spanBinding.textView4.setText(spannable, TextView.BufferType.SPANNABLE);
 
             TrialScheduleBindingBase clickBinding = binding;
             if (clickBinding == null) {
                 r_2.I("mBinding");
                 throw null;
             }
-            clickBinding.buttonContinue.setOnClickListener(new t0_2(this, 8));
+            clickBinding.button.setOnClickListener(new t0_2(this, 8));
 
             TrialScheduleBindingBase pivotBinding = binding;
             if (pivotBinding == null) {
                 r_2.I("mBinding");
                 throw null;
             }
-            pivotBinding.progressLine.setPivotY(0.0F);
+            pivotBinding.divider.setPivotY(0.0F);
             new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 0), 500L);
 
             androidx.lifecycle.d0_2 successLiveData = getTrailViewModel().successLiveData;
             n1_2 lifecycleOwner = d0();
-            successLiveData.e(lifecycleOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 0)));
+            successLiveData.e(lifecycleOwner, new LiveDataObserver(5, new TrailStateObserver(this, 1)));
 
             androidx.lifecycle.d0_2 processingLiveData = getTrailViewModel().isProcessingLiveData;
             n1_2 processingOwner = d0();
-            processingLiveData.e(processingOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 1)));
+            processingLiveData.e(processingOwner, new LiveDataObserver(5, new TrailStateObserver(this, 0)));
 
             androidx.lifecycle.d0_2 errorLiveData = getTrailViewModel().errorLiveData;
             n1_2 errorOwner = d0();
-            errorLiveData.e(errorOwner, new LiveDataObserver(5, new PasswordBindingBase(this, 2)));
+            errorLiveData.e(errorOwner, new LiveDataObserver(5, new TrailStateObserver(this, 2)));
 
             JSONObject eventProperties = new JSONObject();
             eventProperties.put("N- Trail Shown", true);
@@ -155,7 +158,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                     r_2.I("mBinding");
                     throw null;
                 }
-                installBinding.imageInstall.setImageResource(R.drawable.ic_trail_install_2);
+                installBinding.imageView2.setImageResource(R.drawable.ic_trail_install_2);
                 TrialScheduleBindingBase animBinding = binding;
                 if (animBinding == null) {
                     r_2.I("mBinding");
@@ -165,7 +168,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                     r_2.I("mBinding");
                     throw null;
                 }
-                ViewPropertyAnimator scaleYAnimatorToday = animBinding.progressLine.animate().scaleY(0.3f);
+                ViewPropertyAnimator scaleYAnimatorToday = animBinding.divider.animate().scaleY(0.3f);
                 r_2.j(scaleYAnimatorToday, "scaleY(...)");
                 scaleYAnimatorToday.setDuration(1000L);
                 scaleYAnimatorToday.start();

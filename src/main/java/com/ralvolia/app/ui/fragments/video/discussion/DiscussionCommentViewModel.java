@@ -11,7 +11,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.comments.video.DiscussionFragment;
 import app.comments.video.DiscussionReplyAdapter;
-import app.comments.video.DiscussionView;
+import app.comments.video.DiscussionActionListener;
 
 import app.core.ObjectHolder;
 
@@ -37,9 +37,9 @@ import unnamed.BundleUtils;
  * DiscussionFragment.
  */
 public final class DiscussionCommentViewModel extends BaseViewModel implements ResponseListener {
-    public UserData currentUser;
-    public String lastText;
-    public DiscussionView view;
+    public UserData userData;
+    public String userProfileImage;
+    public DiscussionActionListener view;
     public Call call;
 
     public DiscussionCommentViewModel(DataManager dataManager) {super(dataManager);}
@@ -76,7 +76,7 @@ public final class DiscussionCommentViewModel extends BaseViewModel implements R
 
                                 VideoUser videoUser = new VideoUser();
                                 // The author details come from currentUser, not from the response.
-                                UserData userData = currentUser;
+                                UserData userData = this.userData;
 
                                 String value = userData != null ? userData.getFirstName() : null;
                                 if (value == null)
@@ -96,7 +96,7 @@ public final class DiscussionCommentViewModel extends BaseViewModel implements R
                                 r_2.l(mDataManager, "dataManager");
                                 // Any positive premium status maps to 1, e.g. 3 gives 1. Zero or
                                 // negative gives 0.
-                                videoCommentData.setPremium(mDataManager.preferenceHelper.getPremiumStatus() > 0 ? 1 : 0);
+                                videoCommentData.setPremium(mDataManager.preferencesHelper.getPremiumStatus() > 0 ? 1 : 0);
                                 videoCommentData.setCreatedAt(0);
 
                                 // true here, while comments loaded from the list pass false.
