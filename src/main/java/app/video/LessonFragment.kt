@@ -31,7 +31,7 @@ import com.ralvolia.app.ui.fragments.video.common.CourseDownloadSharedViewModel
 import com.ralvolia.app.ui.fragments.video.lesson.LessonFragmentViewModel
 import app.player.VideoPlayerFragment
 import com.ralvolia.app.ui.fragments.video.player.helper.DemoDownloadService
-import contextcompat.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import download.DownloadTracker
 import io.sentry.z1_2
 import sharing.JsonUtils
