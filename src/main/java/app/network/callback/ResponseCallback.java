@@ -28,13 +28,13 @@ import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralAllView;
 import app.adapter.ReferralPendingFragment;
 import app.adapter.ReferralPendingView;
-import errors.RetrofitError;
-import invite.InviteFragment;
-import invite.InviteView;
+import ui.AppUtilsKt;
+import app.invite.InviteFragment;
+import app.invite.InviteView;
 import json.JsonConverter;
-import referral.ReferralView;
+import app.referral.ReferralView;
 import app.coroutines.BindingAdapters;
-import utils.JsonUtils;
+import sharing.JsonUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -121,7 +121,7 @@ public final class ResponseCallback implements Callback {
 	// Retrofit callbacks cannot declare checked exceptions, so a failed read is rethrown unchecked
 	private static String readErrorMessage(ResponseBody errorBody) {
 		try {
-			return RetrofitError.parseErrorMessage(errorBody.string());
+			return AppUtilsKt.getErrorMessage(errorBody.string());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
@@ -170,9 +170,9 @@ public final class ResponseCallback implements Callback {
 						Integer metaPage = metaData.getPage();
 						// A missing page or total page defaults to 0, and the paging code reads
 						// these fields.
-						vm.page = metaPage != null ? metaPage : 0;
+						vm.currentPage = metaPage != null ? metaPage : 0;
 						Integer metaTotalPage = metaData.getTotalPage();
-						vm.totalPage = metaTotalPage != null ? metaTotalPage : 0;
+						vm.totalPages = metaTotalPage != null ? metaTotalPage : 0;
 
 					} else {
 						if (vMy != null) {
@@ -211,7 +211,7 @@ public final class ResponseCallback implements Callback {
 						// the screen only through vm.referralDesc below.
 						referralData.getReferral_desc();
 						String rImage = referralData.getReferral_image();
-						((ReferralActivity) vRef).referralImage = rImage != null ? rImage : "";
+						((ReferralActivity) vRef).shareImageUrl = rImage != null ? rImage : "";
 						((ReferralActivity) vRef).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
 						((ReferralActivity) vRef).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
@@ -220,7 +220,7 @@ public final class ResponseCallback implements Callback {
 
 						// The title is followed by a newline and the rupee sign, then the amount
 						// and "/-". A missing title or amount becomes "" or 0.
-						String amount = JsonUtils.formatAmount(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append("\nरु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
+						String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append("\nरु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
 						((ReferralActivity) vRef).binding.earningsText.setText(amount);
 						((ReferralActivity) vRef).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 					}
@@ -259,7 +259,7 @@ public final class ResponseCallback implements Callback {
 			case 2: {
 				// InviteViewModel Response
 				if (call == null || call.isCanceled()) return;
-				InviteView vInvite = ((InviteViewModel) target).view;
+				InviteView vInvite = ((InviteViewModel) target).navigator;
 
 				if (response != null && response.isSuccessful()) {
 					if (vInvite != null) {
@@ -280,7 +280,7 @@ public final class ResponseCallback implements Callback {
 								((InviteFragment) vInvite).referralCode = rCode != null ? rCode : "";
 								referralData.getReferral_desc();
 								String rImage = referralData.getReferral_image();
-								((InviteFragment) vInvite).referralImage = rImage != null ? rImage : "";
+								((InviteFragment) vInvite).imageUrl = rImage != null ? rImage : "";
 								((InviteFragment) vInvite).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
 								((InviteFragment) vInvite).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
@@ -289,7 +289,7 @@ public final class ResponseCallback implements Callback {
 
 								// Unlike the activity branch, the title and the rupee sign are
 								// joined with a space rather than a newline.
-								String amount = JsonUtils.formatAmount(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
+								String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
 								((InviteFragment) vInvite).binding.earningsText.setText(amount);
 								((InviteFragment) vInvite).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 								((InviteFragment) vInvite).refreshUi();
@@ -353,11 +353,11 @@ public final class ResponseCallback implements Callback {
 
 					ReferralAllViewModel vm = (ReferralAllViewModel) target;
 					Integer metaPage = metaData.getPage();
-					vm.page = metaPage != null ? metaPage : 0;
+					vm.currentPage = metaPage != null ? metaPage : 0;
 					Integer metaTotal = metaData.getTotal();
 					// This kind reads getTotal rather than getTotalPage, unlike the payments
 					// branch.
-					vm.total = metaTotal != null ? metaTotal : 0;
+					vm.totalPages = metaTotal != null ? metaTotal : 0;
 
 				} else {
 					if (vEarn != null) {
@@ -390,9 +390,9 @@ public final class ResponseCallback implements Callback {
 					ReferralPendingViewModel vm = (ReferralPendingViewModel) target;
 					Integer metaPage = metaData.getPage();
 					// Page and total default to 0 when missing, matching the all-earnings branch.
-					vm.page = metaPage != null ? metaPage : 0;
+					vm.currentPage = metaPage != null ? metaPage : 0;
 					Integer metaTotal = metaData.getTotal();
-					vm.total = metaTotal != null ? metaTotal : 0;
+					vm.totalPages = metaTotal != null ? metaTotal : 0;
 
 				} else {
 					if (vPend != null) {
