@@ -32,8 +32,8 @@ import app.data.ContentType
 import app.data.LibraryTab
 import app.checkout.DialogActionListener
 import app.comments.reply.DialogDismissListener
-import app.dialogs.showErrorDialog
-import app.dialogs.showNonCancelableDialog
+import ui.showErrorDialog
+import ui.showNonCancelableDialog
 import unnamed.BundleUtils
 import app.ui.showFragmentToast
 import app.utils.jsonOf
@@ -265,7 +265,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         // Skips the dialog while the activity is finishing. requireActivity still throws if the
         // fragment is detached.
         if (!requireActivity().isFinishing) {
-            val dialog = showNonCancelableDialog(requireActivity(), R.layout.dialog_for_add_playlist)
+            val dialog = requireActivity().showNonCancelableDialog(R.layout.dialog_for_add_playlist)
             val editText = dialog.findViewById<TextInputEditText>(R.id.edtPlaylistName)
             val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
             val btnCreatePlaylist = dialog.findViewById<AppCompatButton>(R.id.btnCreatePlaylist)
@@ -420,8 +420,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                 if (id == R.id.menu1) {
                     val activity = this.activity
                     if (!activity?.isFinishing!!) {
-                        val deleteDialog = showNonCancelableDialog(
-                            requireContext(),
+                        val deleteDialog = requireContext().showNonCancelableDialog(
                             R.layout.dialog_alert_for_delete_playlist
                         )
 

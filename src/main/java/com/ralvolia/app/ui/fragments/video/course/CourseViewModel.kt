@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Call
 import json.JsonConverter
-import app.paymentlist.getDialogLayoutParams
+import ui.getDialogLayoutParams
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -164,7 +164,7 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
                     if (requireNotNull(activity.activity?.isFinishing).not()) {
                         val dialog = Dialog(activity.activity as Context)
                         dialog.setContentView(R.layout.dialog_alert_for_session_expire)
-                        dialog.window?.attributes = getDialogLayoutParams(dialog ,3)
+                        dialog.window?.attributes = dialog.getDialogLayoutParams(3)
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         dialog.setCancelable(false)
                         dialog.show()
