@@ -30,7 +30,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
     val deleteResult: f0_2<String> = f0_2()
 
     val errorMessage: f0_2<String> = f0_2()
-    val progress: LiveData<Boolean> = appDataManager.dbHelper.observeProgress()
+    val progress: LiveData<Boolean> = dataManager.dbHelper.observeProgress()
 
     override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse?, map: HashMap<String, Any?>?) {
   // Every success clears errorMessage before dispatching, so an earlier error does not linger.
