@@ -10,7 +10,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.coroutines.BindingAdapters;
 import app.databinding.EditFormBinding;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -152,7 +152,7 @@ public final class AddPhoneNoClickListener implements View.OnClickListener {
                     r_2.l(str8, "code");
                     r_2.l(str9, "mobileNo");
                     r_2.l(str10, "otp");
-                    AudioFragmentListener audioFragmentListener = viewModel3.navigator;
+                    AddPhoneNoView audioFragmentListener = viewModel3.view;
                     if (audioFragmentListener != null) {
                         ((AddPhoneNoFragment) audioFragmentListener).showLoading();
                     }
