@@ -1,16 +1,9 @@
-// Stand-in for AndroidX media-compat's MediaBrowserCompat.MediaItem (under the flat name the code
-// imports): a description with browsable/playable flags.
+// Stand-in for AndroidX Media's MediaBrowserCompat.MediaItem under the flat name the code imports:
+// a description (b) with browsable/playable flags (a).
 package android.support.v4.media;
 
-import android.media.browse.MediaBrowser;
-
 public final class MediaBrowserCompat$MediaItem {
-    public static final int FLAG_BROWSABLE = 1;
-    public static final int FLAG_PLAYABLE = 2;
-
-    /** Flags. */
     public final int a;
-    /** Description. */
     public final MediaDescriptionCompat b;
 
     public MediaBrowserCompat$MediaItem(MediaDescriptionCompat description, int flags) {
@@ -22,13 +15,5 @@ public final class MediaBrowserCompat$MediaItem {
         }
         this.b = description;
         this.a = flags;
-    }
-
-    static MediaBrowserCompat$MediaItem fromFramework(MediaBrowser.MediaItem item) {
-        return new MediaBrowserCompat$MediaItem(MediaDescriptionCompat.fromFramework(item.getDescription()), item.getFlags());
-    }
-
-    MediaBrowser.MediaItem toFramework() {
-        return new MediaBrowser.MediaItem(b.toFramework(), a);
     }
 }

@@ -1,23 +1,16 @@
-// Stand-in for AndroidX media-compat's MediaDescriptionCompat (android.support.v4.media): a
-// media item's id, title, subtitle, description, icon and media URI, under the field names the
-// code reads; converts to and from the platform's android.media.MediaDescription.
+// Stand-in for AndroidX Media's MediaDescriptionCompat (android.support.v4.media), a plain
+// in-process object: a media item's id (a), title (b), subtitle (C), description (D), icon URI (F)
+// and media URI (H). Built with v_2.
 package android.support.v4.media;
 
-import android.media.MediaDescription;
 import android.net.Uri;
 
 public final class MediaDescriptionCompat {
-    /** Media id. */
     public final String a;
-    /** Title. */
     public final CharSequence b;
-    /** Subtitle. */
     public final CharSequence C;
-    /** Description. */
     public final CharSequence D;
-    /** Icon URI. */
     public final Uri F;
-    /** Media URI. */
     public final Uri H;
 
     MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description, Uri iconUri, Uri mediaUri) {
@@ -27,19 +20,6 @@ public final class MediaDescriptionCompat {
         this.D = description;
         this.F = iconUri;
         this.H = mediaUri;
-    }
-
-    static MediaDescriptionCompat fromFramework(MediaDescription description) {
-        if (description == null) {
-            return null;
-        }
-        return new MediaDescriptionCompat(description.getMediaId(), description.getTitle(), description.getSubtitle(),
-                description.getDescription(), description.getIconUri(), description.getMediaUri());
-    }
-
-    MediaDescription toFramework() {
-        return new MediaDescription.Builder().setMediaId(a).setTitle(b).setSubtitle(C).setDescription(D)
-                .setIconUri(F).setMediaUri(H).build();
     }
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX media-compat's MediaMetadataCompat (android.support.v4.media): the
-// metadata of one media item as a bundle of strings, with its description (a()), string lookup
-// (b(key)) and a parcel form; converts to the platform's android.media.MediaMetadata for a
-// media session.
+// Stand-in for AndroidX Media's MediaMetadataCompat (android.support.v4.media), a plain in-process
+// object: the metadata of one media item as a bundle, with its description (a()), string lookup
+// (b(key)), a parcel form, and the platform's android.media.MediaMetadata form (field b) that a
+// session's controller hands out.
 package android.support.v4.media;
 
 import android.media.MediaMetadata;
@@ -10,7 +10,23 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import t.a_2;
+
 public final class MediaMetadataCompat implements Parcelable {
+    /** The type of each known key: 1 text, 2 bitmap, 0 long. */
+    public static final a_2 D = new a_2();
+
+    static {
+        for (String key : new String[] {"android.media.metadata.TITLE", "android.media.metadata.ARTIST",
+                "android.media.metadata.ALBUM", "android.media.metadata.MEDIA_ID", "android.media.metadata.MEDIA_URI",
+                "android.media.metadata.DISPLAY_TITLE", "android.media.metadata.DISPLAY_SUBTITLE",
+                "android.media.metadata.DISPLAY_DESCRIPTION", "android.media.metadata.DISPLAY_ICON_URI",
+                "android.media.metadata.ALBUM_ART_URI"}) {
+            D.put(key, 1);
+        }
+        D.put("android.media.metadata.DURATION", 0);
+    }
+
     public final Bundle a;
     /** The platform metadata this one was made from or turned into, if any. */
     public MediaMetadata b;
@@ -73,25 +89,6 @@ public final class MediaMetadataCompat implements Parcelable {
             b = builder.build();
         }
         return b;
-    }
-
-    /** The compat form of platform metadata (text and long values). */
-    public static MediaMetadataCompat fromFramework(MediaMetadata metadata) {
-        if (metadata == null) {
-            return null;
-        }
-        Bundle bundle = new Bundle();
-        for (String key : metadata.keySet()) {
-            CharSequence text = metadata.getText(key);
-            if (text != null) {
-                bundle.putCharSequence(key, text);
-            } else {
-                bundle.putLong(key, metadata.getLong(key));
-            }
-        }
-        MediaMetadataCompat compat = new MediaMetadataCompat(bundle);
-        compat.b = metadata;
-        return compat;
     }
 
     @Override

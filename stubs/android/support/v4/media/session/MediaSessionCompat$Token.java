@@ -1,13 +1,11 @@
-// Stand-in for AndroidX media-compat's MediaSessionCompat.Token (under the flat name the code
-// imports): wraps the platform session token.
+// Stand-in for AndroidX Media's MediaSessionCompat.Token (under the flat name the code imports):
+// names one in-process session (a), for controllers to reach it.
 package android.support.v4.media.session;
 
-import android.media.session.MediaSession;
-
 public final class MediaSessionCompat$Token {
-    public final MediaSession.Token a;
+    public final MediaSessionCompat a;
 
-    public MediaSessionCompat$Token(MediaSession.Token token) {
-        this.a = token;
+    MediaSessionCompat$Token(MediaSessionCompat session) {
+        this.a = session;
     }
 }

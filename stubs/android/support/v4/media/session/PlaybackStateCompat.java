@@ -1,12 +1,20 @@
-// Stand-in for AndroidX media-compat's PlaybackStateCompat (android.support.v4.media.session): a
-// session's playback state, position, speed, actions and update time, under the field names the
-// code reads (a state, b position, E actions); made from the platform's
-// android.media.session.PlaybackState.
+// Stand-in for AndroidX Media's PlaybackStateCompat (android.support.v4.media.session), a plain
+// in-process object: a session's state (a: 0 none, 1 stopped, 2 paused, 3 playing, 6 buffering,
+// 7 error), position (b) at the last update, speed (D), available actions (E) and the elapsed
+// realtime of that update (I).
 package android.support.v4.media.session;
 
-import android.media.session.PlaybackState;
-
 public final class PlaybackStateCompat {
+    public static final long ACTION_STOP = 1L;
+    public static final long ACTION_PAUSE = 2L;
+    public static final long ACTION_PLAY = 4L;
+    public static final long ACTION_SKIP_TO_PREVIOUS = 16L;
+    public static final long ACTION_SKIP_TO_NEXT = 32L;
+    public static final long ACTION_SEEK_TO = 256L;
+    public static final long ACTION_PLAY_PAUSE = 512L;
+    public static final long ACTION_PLAY_FROM_MEDIA_ID = 1024L;
+    public static final long ACTION_SET_PLAYBACK_SPEED = 4194304L;
+
     public static final int STATE_NONE = 0;
     public static final int STATE_STOPPED = 1;
     public static final int STATE_PAUSED = 2;
@@ -14,31 +22,18 @@ public final class PlaybackStateCompat {
     public static final int STATE_BUFFERING = 6;
     public static final int STATE_ERROR = 7;
 
-    /** State. */
     public final int a;
-    /** Position in ms at the last update. */
     public final long b;
-    /** Speed. */
     public final float D;
-    /** Available actions. */
     public final long E;
-    /** Elapsed realtime of the last update. */
     public final long I;
 
-    PlaybackStateCompat(int state, long position, float speed, long actions, long updateTime) {
+    public PlaybackStateCompat(int state, long position, float speed, long actions, long updateTime) {
         this.a = state;
         this.b = position;
         this.D = speed;
         this.E = actions;
         this.I = updateTime;
-    }
-
-    public static PlaybackStateCompat fromFramework(PlaybackState state) {
-        if (state == null) {
-            return null;
-        }
-        return new PlaybackStateCompat(state.getState(), state.getPosition(), state.getPlaybackSpeed(), state.getActions(),
-                state.getLastPositionUpdateTime());
     }
 
     public int getState() {
