@@ -1,4 +1,5 @@
-// Stand-in for Room's CursorUtil under its short name: p finds a column's index by name or throws.
+// Stand-in for Room's CursorUtil under its short name: p finds a column's index by name or throws; the
+// short name also holds Kotlin's Result.throwOnFailure (S).
 package l9;
 
 import android.database.Cursor;
@@ -6,5 +7,10 @@ import android.database.Cursor;
 public final class b_2 {
     public static int p(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Result.throwOnFailure: rethrows a failed result's exception. */
+    public static void S(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's collection functions under a short name: a0 getOrNull(index, list),
-// Z firstOrNull(list).
+// Z firstOrNull(list), p0 toMutableList(collection).
 package qj;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public final class m_2 {
@@ -11,5 +13,9 @@ public final class m_2 {
 
     public static Object Z(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static ArrayList p0(Collection collection) {
+        return new ArrayList(collection);
     }
 }

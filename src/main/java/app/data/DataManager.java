@@ -1121,6 +1121,13 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return dbHelper.getActiveLanguages();
     }
 
+    /**
+     * Keeps the chapter a user last played in a book.
+     */
+    public void saveLastPlayedChapter(int userId, int bookId, int chapterPosition) {
+        com.orhanobut.hawk.Hawk.put("last_played_chapter_" + userId + "_" + bookId, chapterPosition);
+    }
+
     @Override
     public void updateBookStatus(int bookId, int audioPosition) {
         dbHelper.updateBookStatus(bookId, audioPosition);

@@ -9,8 +9,8 @@ public final class InitializeSourceJob extends vj.i_2 implements bk.p_2 {
     public final PlaybackCommandReceiver preparer;
 
     public InitializeSourceJob(PlaybackCommandReceiver preparer, tj.g_2 continuation) {
-        this.preparer = preparer;
         super(2, continuation);
+        this.preparer = preparer;
     }
 
 

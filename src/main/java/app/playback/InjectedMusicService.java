@@ -42,8 +42,8 @@ public abstract class InjectedMusicService extends w_2 implements jj.b_2 {
             ComponentEntryPoint componentEntryPoint =
                     (ComponentEntryPoint) this.m();
             ((MusicService)this).dataSourceFactory = ((v_2)((ServiceComponentImpl) componentEntryPoint).hiltProvider.get());
-            ((MusicService)this).exoPlayer = (x_2) ((ServiceComponentImpl) componentEntryPoint).playerProvider.get();
-            ((MusicService)this).musicSource = new MusicSource();
+            ((MusicService)this).exoPlayer = (player.Player) ((ServiceComponentImpl) componentEntryPoint).playerProvider.get();
+            ((MusicService)this).firebaseMusicSource = new MusicSource();
             ((MusicService)this).dataManager = (DataManager)((ServiceComponentImpl) componentEntryPoint).singletonComponent.repository.get();
         }
         super.onCreate();

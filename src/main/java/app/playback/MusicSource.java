@@ -11,7 +11,7 @@ import android.util.Log;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.data.model.SingletonClass;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.firebase.perf.util.r_2;
 
 import da.d1_2;
@@ -56,7 +56,7 @@ public final class MusicSource{
      * Builds one concatenated source in audioList order, so player item indexes line up with
      * audioList and metadataList.
      */
-    public final kb.p_2 createMediaSources(ic.v_2 dataSourceFactory) {
+    public final kb.p_2 createMediaSources(datasource.DataSourceFactory dataSourceFactory) {
             kb.p_2 concatenatingSource = new kb.p_2();
             Iterator it = audioList.iterator();
             while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class MusicSource{
                     }
                 } else {
                     l1_2 createMediaItem2 = l1_2.d(file);
-                    concatenatingSource.B(new HlsMediaSource$Factory(dataSourceFactory).b(createMediaItem2));
+                    concatenatingSource.B(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(createMediaItem2.b.a)));
                 }
             }
             return concatenatingSource;

@@ -28,7 +28,7 @@ public final class PlaybackCommandReceiver implements la.a_2 {
     public final MusicSource source;
     public final bk.l_2 onReady;
 
-    public PlaybackCommandReceiver(MusicSource musicSource, qk.e_2 serviceScope, x_2 player, NotificationHolder playerHolder, MusicService musicService, b1.s_2 onReady) {
+    public PlaybackCommandReceiver(MusicSource musicSource, qk.e_2 serviceScope, x_2 player, NotificationHolder playerHolder, MusicService musicService, bk.l_2 onReady) {
         this.source = musicSource;
         r_2.l(serviceScope, "serviceScope");
         this.serviceScope = serviceScope;
@@ -46,7 +46,7 @@ public final class PlaybackCommandReceiver implements la.a_2 {
         Log.e("MusicPlaybackPreparer", command);
         // Unknown commands also return true.
         switch (command.hashCode()) {
-            case -890315168:
+            case -554995449:
                 if (command.equals("com.ralvolia.app.speed")) {
                     float f;
                     if (extras != null) {
@@ -60,13 +60,13 @@ public final class PlaybackCommandReceiver implements la.a_2 {
                     return true;
                 }
                 break;
-            case -839299578:
+            case -105882369:
                 if (command.equals("com.ralvolia.app.data_initialized")) {
                     x_2 player1 = this.player;
                     MusicService musicService = this.musicService;
                     // Cleared here; the reload runs asynchronously, so the flag stays false until
                     // something else sets it.
-                    musicService.isPlayerInitialized = false;
+                    musicService.isPlayerReady = false;
                     InitializeSourceJob job = new InitializeSourceJob(this, null);
                     // Starts the metadata reload in serviceScope while the notification is rebound
                     // at once.
@@ -83,19 +83,19 @@ public final class PlaybackCommandReceiver implements la.a_2 {
                     break;
                 }
                 break;
-            case -721452343:
+            case -849182910:
                 if (command.equals("com.ralvolia.app.stop")) {
                     ((j0_2)this.player).Y();
                     return true;
                 }
                 break;
-            case -1546197326:
+            case -304159637:
                 if (command.equals("com.ralvolia.app.play_pause")) {
                     ((j0_2)this.player).L();
                     return true;
                 }
                 break;
-            case -1372177577:
+            case -1774866736:
                 if (command.equals("com.ralvolia.app.seek_to_item")) {
                     da.f_2 controls = (da.f_2)this.player;
                     int previousMediaItemIndex = controls.b();
@@ -123,7 +123,7 @@ public final class PlaybackCommandReceiver implements la.a_2 {
                     return true;
                 }
                 break;
-            case 717594171:
+            case 566056866:
                 if (command.equals("com.ralvolia.app.kill_player")) {
                     NotificationHolder notificationHandler = this.playerHolder;
                     hc.p_2 playerNotificationManager = (hc.p_2) notificationHandler.notificationManager;
@@ -136,7 +136,7 @@ public final class PlaybackCommandReceiver implements la.a_2 {
                     return true;
                 }
                 break;
-            case 1219007322:
+            case 1678833665:
                 if (command.equals("com.ralvolia.app.notify_after_download")) {
                     return true;
                 }

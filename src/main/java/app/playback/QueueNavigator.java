@@ -18,13 +18,13 @@ public final class QueueNavigator extends la.e_2 {
      * superclass is set up.
      */
     public QueueNavigator(MusicService service) {
+        super(service.mediaSession);
         this.service = service;
         u_2 mediaSession = service.mediaSession;
         if (mediaSession == null) {
             r_2.I("mediaSession");
             throw null;
         }
-        super(mediaSession);
     }
 
     @Override

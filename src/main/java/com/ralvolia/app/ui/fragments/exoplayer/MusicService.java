@@ -16,7 +16,7 @@ import androidx.activity.DelayedStopRunnable;
 import app.callbacks.CallbackReceiver;
 import app.callbacks.ServiceCallback;
 
-import app.core.SharedResourceHolder;
+import app.core.NotificationHolder;
 import app.core.IncludedLayouts;
 
 import app.data.DataManager;
@@ -33,9 +33,9 @@ import com.google.firebase.perf.util.Preconditions;
 
 import contexts.ContextUtils;
 
-import coroutines.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
 import coroutines.MainDispatcher;
 
@@ -92,7 +92,7 @@ public final class MusicService extends InjectedMusicService {
    public boolean isStarted;
    public final CoroutineScope serviceScope;
    public Player exoPlayer;
-   public SharedResourceHolder musicNotificationManager;
+   public NotificationHolder musicNotificationManager;
    public IncludedLayouts mediaSession;
    public MediaSessionConnector mediaSessionConnector;
    public MediaMetadataCompat currentMetadata;
@@ -111,7 +111,7 @@ public final class MusicService extends InjectedMusicService {
       CompletableJob job = JobFactory.createSupervisorJob();
       DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
       MainDispatcher mainDispatcher = MainDispatchers.dispatcher;
-      this.serviceScope = Preconditions.createScope(ContextUtils.plus(mainDispatcher, job));
+      this.serviceScope = new CoroutineScope(ContextUtils.plus(mainDispatcher, job));
    }
 
    /**
@@ -140,7 +140,7 @@ public final class MusicService extends InjectedMusicService {
          }
 
          Player player = service.getExoPlayer();
-         MusicSource musicSource = service.getFirebaseMusicSource();
+         MusicSource musicSource = service.getMusicSource();
          DataSourceFactory dataSourceFactory = service.dataSourceFactory;
          MediaSource mediaSource = musicSource.createMediaSources(dataSourceFactory);
          ExoPlayer exoPlayer = (ExoPlayer)player;
@@ -167,17 +167,35 @@ public final class MusicService extends InjectedMusicService {
    public final void loadMedia(String parentId, Result result) {
       // Only "root_id" is loaded. When whenReady returns false the task waits for the source, and
       // detaching lets the result be sent after this method returns.
-      if (Preconditions.areEqual(parentId, "root_id") && !this.getFirebaseMusicSource().whenReady(new LoadChildrenTask(this, 7, result))) {
+      if (Preconditions.areEqual(parentId, "root_id") && !this.getMusicSource().runWhenInitialized(new LoadChildrenTask(this, 7, result))) {
          result.detach();
       }
 
+   }
+
+   /**
+    * Called once a book's chapters are being reloaded: when the source is ready the player is
+    * prepared with them, from the stored chapter position, since the new list holds no current
+    * item yet.
+    */
+   public final void onDataInitialized() {
+      new Handler(Looper.getMainLooper()).post(() -> this.getMusicSource().runWhenInitialized(new t1.s_2() {
+         @Override
+         public Object invoke(Object initialized) {
+            if ((Boolean) initialized) {
+               MusicService.this.currentMetadata = null;
+               preparePlayback(MusicService.this, MusicService.this.getMusicSource().metadataList, null);
+            }
+            return kotlin.Unit.INSTANCE;
+         }
+      }));
    }
 
    public final Player getExoPlayer() {
       return this.exoPlayer;
    }
 
-   public final MusicSource getFirebaseMusicSource() {
+   public final MusicSource getMusicSource() {
       return this.firebaseMusicSource;
    }
 
@@ -203,7 +221,7 @@ public final class MusicService extends InjectedMusicService {
       // A newly built session is expected to have no listeners; if one is present this throws.
       Iterator iterator = ((ArrayList)session.listeners).iterator();
       if (iterator.hasNext()) {
-         BundleUtils.castListener(iterator.next());
+         BundleUtils.throwIfNotNull(iterator.next());
          throw null;
       }
 
@@ -227,7 +245,7 @@ public final class MusicService extends InjectedMusicService {
       MediaSessionCompat$Token currentToken = ((MediaSessionCompat)currentSession.impl).getSessionToken();
       ServiceHolder notificationListener = new ServiceHolder(this);
       CallbackReceiver notificationCallback = new CallbackReceiver(this, 8);
-      SharedResourceHolder notificationManager = new SharedResourceHolder();
+      NotificationHolder notificationManager = new NotificationHolder();
       notificationManager.callback = notificationCallback;
       // The description adapter reads metadata through a controller bound to this session's token.
       IncludedLayouts controller = new IncludedLayouts(this, currentToken);
@@ -241,7 +259,7 @@ public final class MusicService extends InjectedMusicService {
             com.ralvolia.app.R.drawable.exo_notification_stop, com.ralvolia.app.R.drawable.exo_notification_rewind,
             com.ralvolia.app.R.drawable.exo_notification_fastforward, com.ralvolia.app.R.drawable.exo_notification_previous,
             com.ralvolia.app.R.drawable.exo_notification_next);
-      notificationManager.resource = playerNotificationManager;
+      notificationManager.notificationManager = playerNotificationManager;
       // Refresh an already shown notification when the value changes
       if (playerNotificationManager.visibility != 1) {
          playerNotificationManager.visibility = 1;
@@ -255,17 +273,17 @@ public final class MusicService extends InjectedMusicService {
       }
 
       this.musicNotificationManager = notificationManager;
-      MusicSource musicSource = this.getFirebaseMusicSource();
+      MusicSource musicSource = this.getMusicSource();
       CoroutineScope scope = this.serviceScope;
       Player player = this.getExoPlayer();
-      SharedResourceHolder currentNotificationManager = this.musicNotificationManager;
+      NotificationHolder currentNotificationManager = this.musicNotificationManager;
       ServiceCallback onPrepared = new ServiceCallback(this, 8);
       PlaybackCommandReceiver playbackPreparer = new PlaybackCommandReceiver(musicSource, scope, player,
             currentNotificationManager, this, onPrepared);
       Object initMarker = MediaSessionConnector.initMarker;
       MediaSessionConnector connector = new MediaSessionConnector(this.mediaSession);
       this.mediaSessionConnector = connector;
-      PlaybackCommandReceiver currentPreparer = connector.playbackPreparer;
+      PlaybackCommandReceiver currentPreparer = (PlaybackCommandReceiver) connector.playbackPreparer;
       // Swapping the preparer removes the old one from the command receivers, adds the new one
       // once, and refreshes the session state.
       if (currentPreparer != playbackPreparer) {
@@ -305,9 +323,9 @@ public final class MusicService extends InjectedMusicService {
       Player eventPlayer = this.getExoPlayer();
       PlayerEventListener eventListener = this.musicPlayerEventListener;
       ((ExoPlayer)eventPlayer).listeners.add(eventListener);
-      SharedResourceHolder notificationHolder = this.musicNotificationManager;
+      NotificationHolder notificationHolder = this.musicNotificationManager;
       Player notificationPlayer = this.getExoPlayer();
-      PlayerNotificationManager shownNotificationManager = (PlayerNotificationManager)notificationHolder.resource;
+      PlayerNotificationManager shownNotificationManager = (PlayerNotificationManager)notificationHolder.notificationManager;
       if (shownNotificationManager != null) {
          shownNotificationManager.setPlayer(notificationPlayer);
       }
@@ -327,7 +345,7 @@ public final class MusicService extends InjectedMusicService {
       job.cancel(null);
       ((MediaSessionCompat)this.mediaSession.impl).release();
       this.mediaSessionConnector.setPlayer(null);
-      PlayerNotificationManager playerNotificationManager = (PlayerNotificationManager)this.musicNotificationManager.resource;
+      PlayerNotificationManager playerNotificationManager = (PlayerNotificationManager)this.musicNotificationManager.notificationManager;
       if (playerNotificationManager != null) {
          playerNotificationManager.setPlayer(null);
       }
@@ -352,7 +370,7 @@ public final class MusicService extends InjectedMusicService {
    public final void onTaskRemoved(Intent intent) {
       super.onTaskRemoved(intent);
       ((ExoPlayer)this.getExoPlayer()).stop();
-      PlayerNotificationManager playerNotificationManager = (PlayerNotificationManager)this.musicNotificationManager.resource;
+      PlayerNotificationManager playerNotificationManager = (PlayerNotificationManager)this.musicNotificationManager.notificationManager;
       if (playerNotificationManager != null) {
          playerNotificationManager.setPlayer(null);
       }
