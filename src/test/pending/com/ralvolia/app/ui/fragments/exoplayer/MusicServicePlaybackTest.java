@@ -106,12 +106,13 @@ public class MusicServicePlaybackTest {
         singleton.setCurrentPlayingAudioPosition(0);
         singleton.setListenSeconds(0);
 
-        // The service with what Hilt would inject: the player, its data source factory, the
-        // chapter source and the repository.
+        // The service with what Hilt injects (InjectedMusicService.onCreate): the player and its
+        // data source factory from the service component, a new chapter source, the repository.
+        app.di.ServiceComponentImpl component = new app.di.ServiceComponentImpl(new app.di.SingletonComponentImpl(new ij.a_2(context)));
         MusicService service = new MusicService();
         service.injected = true;
-        service.exoPlayer = new da.j0_2();
-        service.dataSourceFactory = new ic.v_2(context, null);
+        service.dataSourceFactory = (ic.v_2) component.hiltProvider.get();
+        service.exoPlayer = (player.Player) component.playerProvider.get();
         service.firebaseMusicSource = new MusicSource();
         service.dataManager = dataManager;
         Intent intent = new Intent(context, MusicService.class);
