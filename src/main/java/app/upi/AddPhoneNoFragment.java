@@ -22,7 +22,7 @@ import coroutine.Lazy;
 import coroutine.LazyThreadSafetyMode;
 import app.coroutines.BindingAdapters;
 import app.databinding.EditFormBinding;
-import listener.ListenerHolder;
+import callbacks.ListenerHolder;
 import app.paymentintent.ExtrasProducer;
 import app.paymentintent.FactoryProducer;
 import app.paymentintent.StoreProducer;
@@ -38,7 +38,7 @@ import java.util.Iterator;
  * Screen for entering a phone code and number, requesting an OTP and submitting it to update the
  * UPI id.
  */
-public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBinding, AddPhoneNoViewModel> implements AudioFragmentListener, ListenerHolder {
+public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBinding, AddPhoneNoViewModel> implements AddPhoneNoView, ListenerHolder {
 
     public static final int MARKER = 0;
 
@@ -146,7 +146,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
     public final void n0(Bundle bundle) {
         super.n0(bundle);
         // Registers this fragment as navigator so the view model can show loading through it.
-        getViewModel().navigator = this;
+        getViewModel().view = this;
     }
 
     @Override

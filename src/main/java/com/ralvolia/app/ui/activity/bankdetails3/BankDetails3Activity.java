@@ -35,7 +35,7 @@ import app.collections.Reflection;
 
 import listeners.PlayerActionsListener;
 
-import network.ApiCallHelper;
+import api.ApiCallTracker;
 
 import retrofit2.Call;
 
@@ -153,13 +153,13 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
             if (view != null) {
                 ((BankDetails3Activity) view).showProgressDialog();
             }
-            Call<APIResponse<Object>> call = viewModel1.dataManager.apiHelper.getBankAccount();
+            Call<APIResponse<Object>> call = viewModel1.dataManager.apiHelper.getAccount();
             // The call is kept on the view model so that detachView can cancel it.
             viewModel1.call = call;
             if (call != null) {
                 // Registered under the tag "bankAccount", with the view model as the response
                 // listener.
-                ApiCallHelper.addCall("bankAccount", call, viewModel1, null);
+                ApiCallTracker.track("bankAccount", call, viewModel1, null);
             }
         } else {
             r_2.I("mBinding");
