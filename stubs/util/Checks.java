@@ -1,4 +1,5 @@
-// Stand-in for Room's CursorUtil under the name util.Checks.
+// Stand-in for Room's CursorUtil under the name util.Checks, merged with Hilt's
+// Preconditions.checkState.
 package util;
 
 import android.database.Cursor;
@@ -6,5 +7,11 @@ import android.database.Cursor;
 public final class Checks {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

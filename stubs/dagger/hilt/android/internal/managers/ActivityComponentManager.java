@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ActivityComponentManager: m() builds the activity's component once, from the
 // application's singleton component through an activity-retained component; b() is the holder of
-// the activity's creation extras.
+// the activity's creation extras (also getSavedStateHandleHolder; generatedComponent is m()).
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -8,9 +8,9 @@ import android.app.Application;
 
 import hilt.GeneratedComponentManager;
 
-public final class ActivityComponentManager implements jj.b_2 {
+public class ActivityComponentManager implements jj.b_2 {
     private final Activity activity;
-    private final SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder();
+    private final SavedStateHandleHolder savedStateHandleHolder = new i_2();
     private final Object lock = new Object();
     private volatile Object component;
 
@@ -30,8 +30,16 @@ public final class ActivityComponentManager implements jj.b_2 {
         return component;
     }
 
+    public Object generatedComponent() {
+        return m();
+    }
+
     public SavedStateHandleHolder b() {
         return savedStateHandleHolder;
+    }
+
+    public SavedStateHandleHolder getSavedStateHandleHolder() {
+        return b();
     }
 
     private Object createComponent() {

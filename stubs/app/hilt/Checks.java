@@ -1,0 +1,14 @@
+// Stand-in for Hilt's Preconditions.checkState under the short name the code uses
+// (app.hilt.Checks.checkState).
+package app.hilt;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under the short name
+// the code uses (contexts.ContextUtils.isHiltContext): the flag a Hilt fragment base keeps on whether a
+// detached fragment's context is still handed out.
+package contexts;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
