@@ -1,11 +1,10 @@
-// Stand-in for RecyclerView.ViewHolder under the short name recycler.RecyclerViewHolder.
+// Stand-in for RecyclerView.ViewHolder under the short name recycler.RecyclerViewHolder (see
+// AttachedViewHolder for how the short names stand together).
 package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
+public abstract class RecyclerViewHolder extends app.recycler.BaseViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }
