@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * listeners.ItemClickListener as the video playlist dialog names it.
+ */
+public interface ItemClickListener extends listeners.ItemClickListener {
+}
