@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog: a dialog at the bottom
 // of the screen whose content sits in a sheet frame (id design_bottom_sheet) with its own
-// BottomSheetBehavior.
+// BottomSheetBehavior. Its short name base.BaseBottomSheetDialog is its superclass.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-public class BottomSheetDialog extends Dialog {
+public class BottomSheetDialog extends base.BaseBottomSheetDialog {
     private final FrameLayout sheet;
 
     public BottomSheetDialog(Context context) {
