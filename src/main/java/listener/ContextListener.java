@@ -1,0 +1,29 @@
+package listener;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Registered by a Hilt activity's constructor: once the activity's context is available (before
+ * onCreate runs), the activity is injected, which builds its component; none of its fields are
+ * injected. {@code kind} tells the listeners apart.
+ */
+public final class ContextListener implements OnContextAvailableListener {
+    public final Object activity;
+    public final int kind;
+
+    public ContextListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        if (activity instanceof jj.b_2) {
+            ((jj.b_2) activity).m();
+        } else {
+            ((hilt.GeneratedComponentManager) activity).generatedComponent();
+        }
+    }
+}
