@@ -1,6 +1,7 @@
 // Stand-in for Hilt's GeneratedComponentManager under the short name the code uses
-// (app.components.ComponentProvider): generatedComponent() is the component of a Hilt activity or fragment.
+// (app.components.ComponentProvider): generatedComponent() is the component of a Hilt application, activity or
+// fragment (see dagger.hilt.internal.GeneratedComponentManager).
 package app.components;
 
-public interface ComponentProvider extends hilt.GeneratedComponentManager {
+public interface ComponentProvider extends dagger.hilt.internal.GeneratedComponentManager<Object> {
 }

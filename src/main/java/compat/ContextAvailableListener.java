@@ -23,7 +23,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         if (activity instanceof jj.b_2) {
             ((jj.b_2) activity).m();
         } else {
-            ((hilt.GeneratedComponentManager) activity).generatedComponent();
+            ((dagger.hilt.internal.GeneratedComponentManager<?>) activity).generatedComponent();
         }
     }
 }

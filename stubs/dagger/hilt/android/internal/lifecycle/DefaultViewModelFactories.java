@@ -17,7 +17,7 @@ public final class DefaultViewModelFactories {
         if (activity instanceof jj.b_2) {
             component = ((jj.b_2) activity).m();
         } else {
-            component = ((hilt.GeneratedComponentManager) activity).generatedComponent();
+            component = ((dagger.hilt.internal.GeneratedComponentManager<?>) activity).generatedComponent();
         }
         final c1 factory = ((hj.a_2) component).a().a(delegateFactory);
         return new ViewModelProvider.Factory() {

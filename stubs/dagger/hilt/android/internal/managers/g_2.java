@@ -43,8 +43,8 @@ public class g_2 implements jj.b_2 {
         if (owner instanceof jj.b_2) {
             return ((jj.b_2) owner).m();
         }
-        if (owner instanceof hilt.GeneratedComponentManager) {
-            return ((hilt.GeneratedComponentManager) owner).generatedComponent();
+        if (owner instanceof dagger.hilt.internal.GeneratedComponentManager<?>) {
+            return ((dagger.hilt.internal.GeneratedComponentManager<?>) owner).generatedComponent();
         }
         throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
                 + owner.getClass());
