@@ -15,7 +15,7 @@ import util.ContextChecks;
 import util.DbUtil;
 
 /**
- * Hilt base for SessionDialogFragment. It wraps the fragment's context and inflater in Hilt's
+ * Hilt base for AddPhoneNoFragment. It wraps the fragment's context and inflater in Hilt's
  * context, and injects at most once per instance.
  */
 public abstract class HiltBindingFragment<T extends androidx.databinding.o_2, V extends BaseViewModel> extends BaseFragment<T, V> implements jj.b_2 {
@@ -51,7 +51,7 @@ public abstract class HiltBindingFragment<T extends androidx.databinding.o_2, V 
             injected = true;
             // Injects once; the casts check the component and fragment types.
             SessionDialogListener entryPoint = (SessionDialogListener) m();
-            SessionDialogFragment fragment = (SessionDialogFragment) this;
+            AddPhoneNoFragment fragment = (AddPhoneNoFragment) this;
             entryPoint.getClass();
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltBindingFragment<T extends androidx.databinding.o_2, V 
         if (!injected) {
             injected = true;
             SessionDialogListener entryPoint = (SessionDialogListener) m();
-            SessionDialogFragment fragment = (SessionDialogFragment) this;
+            AddPhoneNoFragment fragment = (AddPhoneNoFragment) this;
             entryPoint.getClass();
         }
     }
