@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends app.
             injected = true;
             // Nothing is injected; the casts only verify the component and fragment types.
             LibraryFragmentInjector injector = (LibraryFragmentInjector) generatedComponent();
-            LibraryFragment fragment = (LibraryFragment) this;
+            VideoLibraryFragment fragment = (VideoLibraryFragment) this;
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends app.
             injected = true;
             // Nothing is injected; the casts only verify the component and fragment types.
             LibraryFragmentInjector injector = (LibraryFragmentInjector) generatedComponent();
-            LibraryFragment fragment = (LibraryFragment) this;
+            VideoLibraryFragment fragment = (VideoLibraryFragment) this;
         }
     }
 
