@@ -1,15 +1,15 @@
 package app.main.coroutines;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import app.data.DataManager;
 import com.ralvolia.app.data.model.AssociateCourseId;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import util.CursorUtil;
@@ -34,7 +34,7 @@ public final class AssociateCourseSyncJob extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AssociateCourseSyncJob courseSync = (AssociateCourseSyncJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        AssociateCourseSyncJob courseSync = (AssociateCourseSyncJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit courseSyncInvoke = Unit.INSTANCE;
         courseSync.invokeSuspend(courseSyncInvoke);
         return courseSyncInvoke;

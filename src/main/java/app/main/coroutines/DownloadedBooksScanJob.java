@@ -2,14 +2,14 @@ package app.main.coroutines;
 
 import android.util.Log;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import app.ui2.BaseViewModel;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import io.sentry.z1_2;
@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import text.StringUtils;
 import util.CursorUtil;
 
@@ -43,7 +43,7 @@ public final class DownloadedBooksScanJob extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DownloadedBooksScanJob scanScope = (DownloadedBooksScanJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        DownloadedBooksScanJob scanScope = (DownloadedBooksScanJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit booksScanInvoke = Unit.INSTANCE;
         scanScope.invokeSuspend(booksScanInvoke);
         return booksScanInvoke;

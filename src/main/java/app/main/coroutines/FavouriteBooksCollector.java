@@ -6,9 +6,9 @@ import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.google.firebase.perf.util.r_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.ContentType;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import results.CursorUtil;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Walks server playlists and marks every book of the favourites playlist as liked. Books not yet
@@ -52,7 +52,7 @@ public final class FavouriteBooksCollector extends SuspendLambda implements Susp
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so one synchronous run completes the work and Unit is always
         // returned.
-        FavouriteBooksCollector favouriteBooksCollector = (FavouriteBooksCollector) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        FavouriteBooksCollector favouriteBooksCollector = (FavouriteBooksCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         favouriteBooksCollector.invokeSuspend(unit);
         return unit;

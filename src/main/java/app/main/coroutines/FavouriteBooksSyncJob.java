@@ -1,15 +1,15 @@
 package app.main.coroutines;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import app.data.ContentType;
 import app.data.DataManager;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import util.CursorUtil;
@@ -34,7 +34,7 @@ public final class FavouriteBooksSyncJob extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object scope, Object continuation) {
 
-        FavouriteBooksSyncJob bookSyncScope = (FavouriteBooksSyncJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        FavouriteBooksSyncJob bookSyncScope = (FavouriteBooksSyncJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit bookSyncInvoke = Unit.INSTANCE;
         bookSyncScope.invokeSuspend(bookSyncInvoke);
         return bookSyncInvoke;

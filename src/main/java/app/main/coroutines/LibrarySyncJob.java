@@ -10,12 +10,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.data.DataManager;
-import coroutine.context.Continuation;
-import app.coroutines.CoroutineScopeRef;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
-import coroutine.function.SuspendFunction2;
+import functions.SuspendFunction2;
 import util.CursorUtil;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.lambda.SuspendLambda;
 
 /**
@@ -41,7 +41,7 @@ public final class LibrarySyncJob extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LibrarySyncJob job = (LibrarySyncJob) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        LibrarySyncJob job = (LibrarySyncJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

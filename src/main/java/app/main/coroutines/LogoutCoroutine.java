@@ -2,13 +2,13 @@ package app.main.coroutines;
 
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.orhanobut.hawk.e_2;
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.data.DataManager;
 import app.data.LoggedInMode;
 import functions.SuspendFunction2;
 import java.util.ArrayList;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.coroutines2.CoroutineSuspendState;
 import ui.AppUtilsKt;
@@ -35,7 +35,7 @@ public final class LogoutCoroutine extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object scope, Object completion) {
         // The body never suspends, so invoke runs it to completion on a fresh copy and always
         // returns Unit.
-        LogoutCoroutine logoutCoroutine = (LogoutCoroutine) create((CoroutineScopeRef) scope, (Continuation) completion);
+        LogoutCoroutine logoutCoroutine = (LogoutCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         logoutCoroutine.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.ui.activity.main.MainActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.BooleanCallback;
 import java.util.ArrayList;
 import app.collections.LambdaBase;

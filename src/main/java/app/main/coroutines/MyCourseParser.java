@@ -5,8 +5,8 @@ import com.ralvolia.app.data.model.TblUserPurchasedBook;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.ralvolia.app.ui.activity.main.MainViewModel$onSuccess$10$1$1$myCourseObj$1;
 import collections.CollectionsKt;
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import json.JsonConverter;
 import app.collections.ValueRef;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.coroutines2.CoroutineSuspendState;
 import util.CursorUtil;
@@ -45,7 +45,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
 
     @Override // SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        MyCourseParser myCourseParser = (MyCourseParser) create((CoroutineScopeRef) scope, (Continuation) completion);
+        MyCourseParser myCourseParser = (MyCourseParser) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         myCourseParser.invokeSuspend(unit);
         return unit;

@@ -1,15 +1,15 @@
 package app.main.coroutines;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import app.data.ContentType;
 import com.ralvolia.app.data.model.LibraryOldPlaylistData;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import util.CursorUtil;
@@ -35,7 +35,7 @@ public final class OldPlaylistParseJob extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object scope, Object continuation) {
 
-        OldPlaylistParseJob oldScope = (OldPlaylistParseJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        OldPlaylistParseJob oldScope = (OldPlaylistParseJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit invokeResult = Unit.INSTANCE;
         oldScope.invokeSuspend(invokeResult);
         return invokeResult;

@@ -3,9 +3,9 @@ package app.main.coroutines;
 import com.ralvolia.app.data.model.LibraryOldPlaylistData;
 import com.google.firebase.perf.util.r_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.ContentType;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import results.CursorUtil;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaylistParseTask extends SuspendLambda implements SuspendFunction2 {
     public final JSONArray playlists;
@@ -41,7 +41,7 @@ public final class PlaylistParseTask extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistParseTask playlistParseTask = (PlaylistParseTask) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        PlaylistParseTask playlistParseTask = (PlaylistParseTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playlistParseTask.invokeSuspend(unit);
         return unit;

@@ -3,17 +3,17 @@ package app.main.coroutines;
 import android.util.Log;
 
 import api.ApiCallTracker;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import retrofit2.Call;
 import util.CursorUtil;
 
@@ -37,7 +37,7 @@ public final class RestorePurchaseJob extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RestorePurchaseJob scopeInvoke = (RestorePurchaseJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        RestorePurchaseJob scopeInvoke = (RestorePurchaseJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit invokeResult = Unit.INSTANCE;
         scopeInvoke.invokeSuspend(invokeResult);
         return invokeResult;

@@ -4,18 +4,18 @@ import analytics.AmplitudeClient;
 import analytics.AnalyticsTracker;
 import analytics.PropertyUpdate;
 import analytics.SetUserIdTask;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.ui.activity.main.MainActivity;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import io.sentry.z1_2;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import util.CursorUtil;
@@ -38,7 +38,7 @@ public final class UserAnalyticsIdentifyJob extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UserAnalyticsIdentifyJob userIdentify = (UserAnalyticsIdentifyJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        UserAnalyticsIdentifyJob userIdentify = (UserAnalyticsIdentifyJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit identifyUser = Unit.INSTANCE;
         userIdentify.invokeSuspend(identifyUser);
         return identifyUser;

@@ -1,20 +1,20 @@
 package app.main.coroutines;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import com.ralvolia.app.data.model.VideoLibrary;
 import com.ralvolia.app.data.model.VideoLibraryResponse;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
 import com.ralvolia.app.ui.activity.main.MainViewModel$onSuccess$5$1$1$type$1;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
 import json.JsonConverter;
-import lang.Unit;
+import kotlin.Unit;
 import mappers.ViewModelLazyFactory;
 import util.CursorUtil;
 
@@ -41,7 +41,7 @@ public final class VideoLibrarySyncJob extends SuspendLambda implements SuspendF
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given completion and runs its body at once; the
         // return value is always Unit.
-        VideoLibrarySyncJob videoLibScope = (VideoLibrarySyncJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        VideoLibrarySyncJob videoLibScope = (VideoLibrarySyncJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit videoLibResult = Unit.INSTANCE;
         videoLibScope.invokeSuspend(videoLibResult);
         return videoLibResult;
