@@ -512,6 +512,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public boolean isBookExist(int bookId) {
+        return dbHelper.isBookExist(bookId);
+    }
+
+    @Override
     public void setFirstTimeReview(int reviewCount) {
         preferencesHelper.setFirstTimeReview(reviewCount);
     }

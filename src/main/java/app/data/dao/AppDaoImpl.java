@@ -3516,6 +3516,12 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         return arrayList;
     }
 
+    // Whether the Book table holds a row with this id.
+    @Override
+    public final boolean isBookExist(int bookId) {
+        return bookDao2.existsById(bookId);
+    }
+
     @Override
     public final boolean isBookInLibrary(int bookId) {
         LibraryDao dao = this.libraryDao;

@@ -120,6 +120,8 @@ public interface BookDao {
 
     boolean isBookInLibrary(int bookId);
 
+    boolean isBookExist(int bookId);
+
     void setUserToken(String userId);
 
     void deleteNotes(List<com.ralvolia.app.data.model.VideoDashboardCategory> libraries);

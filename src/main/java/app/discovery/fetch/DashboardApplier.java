@@ -65,14 +65,14 @@ public final class DashboardApplier extends SuspendLambda implements Function2 {
 
         // Clears the stored referral code by writing an empty string under "referByCode".
         com.orhanobut.hawk.e_2.a(referrBy, key);
-        discoveryViewModel.dataManager.preferences.setAppVersion(dashboardData.getAppVersion() == null ? "0" : dashboardData.getAppVersion());
+        discoveryViewModel.dataManager.preferencesHelper.setAppVersion(dashboardData.getAppVersion() == null ? "0" : dashboardData.getAppVersion());
 
         String str2 = dashboardData.getSubscription() == null ? null : dashboardData.getSubscription().getStatus();
 
         discoveryViewModel.dataManager.dbHelper.setSubscriptionStatus(str2 == null ? "" : str2);
         discoveryViewModel.dataManager.setRemainDays(dashboardData.getSubscription() == null || dashboardData.getSubscription().getDays() == null ? 0 : dashboardData.getSubscription().getDays().intValue());
-        discoveryViewModel.dataManager.preferences.setSubImage(dashboardData.getSubscription() == null || dashboardData.getSubscription().getImage() == null ? "" : dashboardData.getSubscription().getImage());
-        discoveryViewModel.dataManager.preferences.setSubDescription(dashboardData.getSubscription() == null || dashboardData.getSubscription().getDescription() == null ? "" : dashboardData.getSubscription().getDescription());
+        discoveryViewModel.dataManager.preferencesHelper.setSubImage(dashboardData.getSubscription() == null || dashboardData.getSubscription().getImage() == null ? "" : dashboardData.getSubscription().getImage());
+        discoveryViewModel.dataManager.preferencesHelper.setSubDescription(dashboardData.getSubscription() == null || dashboardData.getSubscription().getDescription() == null ? "" : dashboardData.getSubscription().getDescription());
         discoveryViewModel.dataManager.setIsRecurring(dashboardData.getSubscription() == null || dashboardData.getSubscription().getRecurring() == null ? 0 : dashboardData.getSubscription().getRecurring().intValue());
         // Defaults when the setting block or a field is missing: page size 100, not blocked, the
         // flags 0, and the ads interval 300.

@@ -64,7 +64,7 @@ public final class AssociateCourseSyncJob extends SuspendLambda implements Suspe
                 associateCourse.setUpdatedAt(updated_at);
                 DataManager dataCourse = viewModel.dataManager;
                 r_2.l(dataCourse, "dataManager");
-                dataCourse.saveAssociateCourse(associateCourse);
+                dataCourse.insertAssociateCourse(associateCourse);
             }
             return Unit.INSTANCE;
         } catch (Throwable error) {

@@ -157,7 +157,7 @@ public final class BookSetupTask implements Runnable {
                             // Null book fields are stored as empty strings, so readers of the
                             // singleton see no nulls.
                             singleton.setBannerUrl(bannerUrl == null ? "" : bannerUrl);
-                            AppPreferences preferences = dataManager.preferences;
+                            AppPreferences preferences = dataManager.preferencesHelper;
                             singleton.setSpeed(preferences.getSpeedValue());
                             String author = book.getAuthor();
                             singleton.setAuthorName(author == null ? "" : author);

@@ -74,7 +74,7 @@ public final class LibrarySyncJob extends SuspendLambda implements SuspendFuncti
                 int i12 = jSONObject.getInt("book_id");
                 // Each record is checked on its own, so an unpurchased book that appears in two
                 // records adds two Library entries.
-                if (!mainViewModel.dataManager.bookDao.isBookPurchased(i12)) {
+                if (!mainViewModel.dataManager.dbHelper.isBookInLibrary(i12)) {
                     Library library = new Library();
                     library.setBookId(new Integer(i12));
                     // The entry is tagged with the view model's configId as the user.

@@ -192,7 +192,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
         detailsBindingBase2.recyclerView.setHasFixedSize(true);
         // The adapter starts empty. The flag is true only when the stored book count is above
         // zero.
-        BookListAdapter homeAdapter = new BookListAdapter(new ArrayList(), ((DetailsViewModel) viewModel.getValue()).dataManager.preferences.getBookCount() > 0, this, glide);
+        BookListAdapter homeAdapter = new BookListAdapter(new ArrayList(), ((DetailsViewModel) viewModel.getValue()).dataManager.preferencesHelper.getBookCount() > 0, this, glide);
         DetailsBindingBase detailsBindingBase3 = binding;
         if (detailsBindingBase3 == null) {
             r_2.I("mBinding");

@@ -61,7 +61,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
 
                         // An empty page inserts nothing, but paging still continues.
                         if (!bookList.isEmpty()) {
-                            dataManager.dbHelper.insertBooks(bookList);
+                            dataManager.dbHelper.replaceAllBooks(bookList);
                         }
                     }
                 }
@@ -78,7 +78,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
                         // Clearing the update count here makes the fetchBookList call below see
                         // zero and finish the screen instead of requesting again.
                         if (this.currentPage >= totalPage2) {
-                            dataManager.setBookUpdateCount(0);
+                            dataManager.setBookSyncRequired(0);
                             this.dataManager.setBookSyncStatus(0);
 
                         }
@@ -199,7 +199,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
 
     public final void fetchBookList() {
         DataManager dataManager = this.dataManager;
-        int iIntValue = dataManager.preferencesHelper.getBookUpdateCount();
+        int iIntValue = dataManager.preferencesHelper.getBookSyncRequired();
         // A nonzero stored update count means booklist pages remain to be fetched.
         if (iIntValue != 0) {
             LoadingView activity = this.view;

@@ -115,8 +115,8 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
         this.isPlaying = this.playingBacking;
         this.messageBacking = new f0_2();
         this.messages = this.messageBacking;
-        this.configId = this.dataManager6.preferences.getConfigId();
-        this.userData = this.dataManager6.userPreferences.getUserData();
+        this.configId = this.dataManager6.preferencesHelper.getUserId();
+        this.userData = this.dataManager6.dbHelper.getUserData();
 
         // The loading state starts as LOADING before any data arrives.
         this.loadingState.i(new Resource(Status.LOADING, null, null));
@@ -179,7 +179,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
 
                             parseUserData = AppUtilsKt.getPaymentItems(jsonObject);
 
-                            this.dataManager6.userPreferences.saveUserData(parseUserData);
+                            this.dataManager6.dbHelper.saveUserData(parseUserData);
                         }
                     }
 

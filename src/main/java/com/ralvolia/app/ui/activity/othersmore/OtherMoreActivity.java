@@ -107,7 +107,7 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
         this.binding.setViewModel(getViewModel());
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setLayoutManager(new GridLayoutManager());
-        this.binding.recyclerView.setAdapter(new OtherMoreHolder(new ArrayList(), getViewModel().dataManager.preferences.getUserId() > 0, this, this.glide));
+        this.binding.recyclerView.setAdapter(new OtherMoreHolder(new ArrayList(), getViewModel().dataManager.preferencesHelper.getUserId() > 0, this, this.glide));
     }
 
     @Override

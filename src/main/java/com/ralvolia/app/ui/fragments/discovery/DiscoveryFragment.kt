@@ -158,7 +158,7 @@ class DiscoveryFragment :
             com.bumptech.glide.f_2.x(it as MainActivity, R.color.amp_transparent)
         }
 
-        val isPaidMember = getViewModel().isPremium()
+        val isPaidMember = getViewModel().hasOfflineContent()
 
         val bundle = JSONObject()
         bundle.put("N- Tab Name", "Discover")
@@ -196,7 +196,7 @@ class DiscoveryFragment :
         val availableSpace = stat.availableBlocksLong * blockSize / (1024 * 1024)
         lifecycleScope.launch { fetchOffer(this@DiscoveryFragment, availableSpace) }
 
-        val firstLaunchTime = getViewModel().dataManager.prefHelper.getFirstLaunchTime()
+        val firstLaunchTime = getViewModel().dataManager.preferencesHelper.getFirstLaunchTime()
         // With no stored first launch time, 3 is used, which is above the threshold of 2 that lets
         // interstitials show.
         userDays = (if (firstLaunchTime != 0L) com.google.firebase.perf.util.r_2.u(firstLaunchTime) else 3L)
@@ -355,7 +355,7 @@ class DiscoveryFragment :
                     ).start()
                     // Premium users never see the sale banner, even for a live sale.
                     mBinding.tvTab3.visibility =
-                        if (getViewModel().isPremium()) View.GONE else View.VISIBLE
+                        if (getViewModel().hasOfflineContent()) View.GONE else View.VISIBLE
                     com.bumptech.glide.e_2.C(ContextProvider.getInstance().applicationContext)
                         .u(sale.url ?: "")
                         .H(ImageCachePolicy.STANDARD).I(R.drawable.ic_default_book_cover)
@@ -384,7 +384,7 @@ class DiscoveryFragment :
                     item.id ?: defaultFlag
                 )
                 argsBundle.putString("source", ReaderSource.DASHBOARD.type)
-                if (!getViewModel().isPremium() && item.premium != 1) {
+                if (!getViewModel().hasOfflineContent() && item.premium != 1) {
                     // Only non-premium users, on non-premium items, with userDays above 2 get an
                     // interstitial; everyone else opens the reader directly.
                     if (userDays > 2) {
@@ -444,7 +444,7 @@ class DiscoveryFragment :
                 argsBundle.putInt("bookId", item.id ?: defaultFlag)
                 argsBundle.putString("source", ReaderSource.DASHBOARD.type)
                 if (checkBook) {
-                    if (!getViewModel().isPremium() && item.premium != 1) {
+                    if (!getViewModel().hasOfflineContent() && item.premium != 1) {
                         if (userDays > 2) {
                             adTrigger = 4
                             if (InterstitialAdManager.interstitialAd != null && InterstitialAdManager.interstitialAd!!.isAdLoaded) {
@@ -514,7 +514,7 @@ class DiscoveryFragment :
             // Only curated categories can show an interstitial; all others open their details
             // directly.
             if (item.curated == 1) {
-                if (!getViewModel().isPremium()) {
+                if (!getViewModel().hasOfflineContent()) {
                     if (userDays > 2) {
                         adTrigger = 5
                         if (InterstitialAdManager.interstitialAd != null && InterstitialAdManager.interstitialAd!!.isAdLoaded) {
@@ -641,7 +641,7 @@ class DiscoveryFragment :
     override fun onResume() {
         super.onResume()
         // Ads load only for non-premium users past the userDays threshold of 2.
-        if (!getViewModel().isPremium() && userDays > 2) {
+        if (!getViewModel().hasOfflineContent() && userDays > 2) {
             // Defaults are a 300 s interval and a last load time of 0, so the first check always
             // passes.
             val interval =
@@ -688,12 +688,12 @@ class DiscoveryFragment :
         if (isConnected) {
             // Once either sync flag is set, the data is refreshed and the current rows are patched
             // in place instead of being fully reloaded.
-            if (getViewModel().dataManager.prefHelper.isDiscoverSynced() ||
-                getViewModel().dataManager.prefHelper.isSubscriptionSynced()
+            if (getViewModel().dataManager.preferencesHelper.isDashboardApiCallRequiredInResume() ||
+                getViewModel().dataManager.preferencesHelper.isSubscriptionSynced()
             ) {
                 getViewModel().refreshDiscoverData()
                 val adapter = mAdapter
-                val isSubscribed: Boolean = getViewModel().isPremium()
+                val isSubscribed: Boolean = getViewModel().hasOfflineContent()
                 (adapter.items as ArrayList<*>).forEachIndexed { index, item ->
                     val discoverModelTemp = item as DiscoverDataModel
                     // Only rows whose subscription flag differs are redrawn, so unchanged rows

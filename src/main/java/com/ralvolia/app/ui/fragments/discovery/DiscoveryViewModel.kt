@@ -211,7 +211,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                         // An empty page writes nothing but still goes on to reload books from the
                         // database.
                         if (bookList.isNotEmpty()) {
-                            dataManager.dbHelper.insertCourses(bookList)
+                            dataManager.dbHelper.replaceAllBooks(bookList)
                         }
                     }
 
