@@ -1,4 +1,5 @@
-// Stand-in for Room's CursorUtil under the name util.Checks.
+// Stand-in for Room's CursorUtil under the name util.Checks, merged with Glide's
+// Preconditions.checkNotNull.
 package util;
 
 import android.database.Cursor;
@@ -6,5 +7,12 @@ import android.database.Cursor;
 public final class Checks {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static <T> T checkNotNull(T arg) {
+        if (arg == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return arg;
     }
 }

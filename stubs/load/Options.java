@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options: the options of one load.
+package load;
+
+public final class Options {
+}

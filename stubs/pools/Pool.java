@@ -1,0 +1,5 @@
+// Stand-in for AndroidX core's Pools.Pool: a pool of reusable instances.
+package pools;
+
+public interface Pool {
+}

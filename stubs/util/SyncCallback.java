@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's SntpClient.InitializationCallback: told when the clock offset is known.
+package util;
+
+public interface SyncCallback {
+    void onTimeSynced();
+}
