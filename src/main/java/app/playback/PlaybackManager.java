@@ -2,9 +2,6 @@ package app.playback;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.media.MediaMetadata;
-import android.media.session.MediaController;
-import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -21,7 +18,7 @@ import androidx.lifecycle.f0_2;
 public final class PlaybackManager {
     public final f0_2 isConnected = new f0_2(Boolean.FALSE);
     public final f0_2 networkError = new f0_2();
-    public final f0_2 playbackState = new f0_2(new PlaybackStateCompat(null));
+    public final f0_2 playbackState = new f0_2(new PlaybackStateCompat(PlaybackStateCompat.STATE_NONE, 0L, 0f, 0L, 0L));
     public final f0_2 nowPlayingMetadata = new f0_2();
     public final MediaBrowserCompat mediaBrowser;
     public o_2 mediaController;
@@ -58,15 +55,20 @@ public final class PlaybackManager {
         @Override
         public final void onConnected() {
             o_2 controller = new o_2(context, mediaBrowser.getSessionToken());
-            controller.controller.registerCallback(new MediaController.Callback() {
+            controller.registerCallback(new o_2.Callback() {
                 @Override
-                public void onPlaybackStateChanged(PlaybackState state) {
-                    playbackState.i(new PlaybackStateCompat(state));
+                public void onPlaybackStateChanged(PlaybackStateCompat state) {
+                    playbackState.i(state);
                 }
 
                 @Override
-                public void onMetadataChanged(MediaMetadata metadata) {
-                    nowPlayingMetadata.i(metadata != null ? new MediaMetadataCompat(metadata) : null);
+                public void onMetadataChanged(MediaMetadataCompat metadata) {
+                    nowPlayingMetadata.i(metadata);
+                }
+
+                @Override
+                public void onSessionDestroyed() {
+                    isConnected.i(Boolean.FALSE);
                 }
             });
             mediaController = controller;
