@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Collection's ArrayMap under the short name t.a_2: a map.
 package t;
 
-import java.util.LinkedHashMap;
+import collection.ArrayBackedMap;
 
-public class a_2 extends LinkedHashMap {
+public class a_2 extends ArrayBackedMap {
 }

@@ -36,6 +36,8 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     private f1_2 viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
     private final List<d_2<?, ?>> launchers = new ArrayList<>();
+    /** The activity's result registry (its registered launchers), under the short name the code reads. */
+    public final List<d_2<?, ?>> L = launchers;
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     public m_2() {

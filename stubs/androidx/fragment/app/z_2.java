@@ -38,6 +38,8 @@ public class z_2 implements w_2, g1_2, j_2 {
     String tag;
     FragmentManager fragmentManager;
     private c0_2 host;
+    /** The host callback the fragment is attached through, while attached. */
+    public b0_2 U;
     private u0_2 childFragmentManager;
     private Bundle arguments;
     private View view;
@@ -358,6 +360,7 @@ public class z_2 implements w_2, g1_2, j_2 {
         switch (newState) {
             case t0_2.ATTACHED:
                 host = manager.host;
+                U = new b0_2(host);
                 childFragmentManager = new u0_2(host, this);
                 m0(host);
                 break;
@@ -447,6 +450,7 @@ public class z_2 implements w_2, g1_2, j_2 {
             case t0_2.ATTACHED:
                 s0();
                 host = null;
+                U = null;
                 break;
             default:
                 break;

@@ -2,15 +2,17 @@ package app.tabs;
 
 import java.util.List;
 
+import tabs.DownloadModel;
+
 /**
  * Index-based access to tab items, their tabs and their time ranges.
  */
 public interface TabDataSource {
-    AudioClickListener getItem(int index);
+    DownloadModel getItem(int index);
 
     List getTabsAt(int index);
 
-    void handleEvent(AudioClickListener event);
+    void handleEvent(DownloadModel event);
 
     void remove(int index);
 

@@ -15,6 +15,8 @@ import t.a_2;
 public final class MediaMetadataCompat implements Parcelable {
     /** The type of each known key: 1 text, 2 bitmap, 0 long. */
     public static final a_2 D = new a_2();
+    /** D under the name DownloadStore's metadata builder role reads. */
+    public static final a_2 METADATA_KEYS_TYPE = D;
 
     static {
         for (String key : new String[] {"android.media.metadata.TITLE", "android.media.metadata.ARTIST",

@@ -1,0 +1,13 @@
+// Stand-in for Lottie's Logger: warnings go to the Android log under Lottie's tag.
+package logging;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String message) {
+        Log.w("LOTTIE", message);
+    }
+}
