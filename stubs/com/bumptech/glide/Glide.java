@@ -44,7 +44,7 @@ public final class Glide {
 
     private Glide(Context context) {
         this.context = context;
-        this.requestManager = new RequestManager(this, context);
+        this.requestManager = new t_2(this, context);
     }
 
     public static synchronized Glide get(Context context) {
