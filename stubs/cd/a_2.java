@@ -1,9 +1,11 @@
 // Stand-in for Room's DBUtil under its short name: u runs a query on the database and returns its
 // cursor. Merged with Hilt's DefaultViewModelFactories: i is a Hilt activity's view model factory,
-// j a Hilt fragment's.
+// j a Hilt fragment's. The short name also holds AndroidX Core's HtmlCompat.fromHtml (h).
 package cd;
 
 import android.database.Cursor;
+import android.text.Html;
+import android.text.Spanned;
 
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,5 +24,9 @@ public final class a_2 {
 
     public static ViewModelProvider.Factory j(z_2 fragment, c1 delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    public static Spanned h(String source, int flags) {
+        return Html.fromHtml(source, flags);
     }
 }
