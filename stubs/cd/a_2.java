@@ -1,6 +1,6 @@
 // Stand-in for Room's DBUtil under its short name: u runs a query on the database and returns its
-// cursor. Merged with Hilt's DefaultViewModelFactories: i is a Hilt activity's view model factory,
-// j a Hilt fragment's. The short name also holds AndroidX Core's HtmlCompat.fromHtml (h).
+// cursor. The short name also holds AndroidX Core's HtmlCompat.fromHtml (h) and Hilt's
+// DefaultViewModelFactories: i is a Hilt activity's view model factory, j a Hilt fragment's.
 package cd;
 
 import android.database.Cursor;
@@ -18,15 +18,15 @@ public final class a_2 {
         return database.query(query);
     }
 
+    public static Spanned h(String source, int flags) {
+        return Html.fromHtml(source, flags);
+    }
+
     public static ViewModelProvider.Factory i(Object activity, c1 delegateFactory) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
     }
 
     public static ViewModelProvider.Factory j(z_2 fragment, c1 delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
-    }
-
-    public static Spanned h(String source, int flags) {
-        return Html.fromHtml(source, flags);
     }
 }
