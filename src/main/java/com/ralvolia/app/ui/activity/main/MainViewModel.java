@@ -456,7 +456,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
             o_2 controller = connection.getMediaController();
             if(controller != null) {
                 String str = String.valueOf(book.getId());
-                MediaController.TransportControls transportControls = controller.a;
+                o_2.TransportControls transportControls = controller.a;
                 transportControls.playFromMediaId(str, null);
             }
         } else {
@@ -465,7 +465,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                 o_2 controller = this.musicServiceConnection.getMediaController();
                 if(controller != null) {
                     f0_2 liveData = this.playingBacking;
-                    MediaController.TransportControls transportControls = controller.a;
+                    o_2.TransportControls transportControls = controller.a;
 
                     // States 6 and 3 pause only when pauseIfPlaying is set.
                     if (stateCompat1.a == 6 || stateCompat1.a == 3) {
@@ -489,7 +489,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
         // Without a media controller this does nothing and isPlaying stays unchanged.
         if(controller != null) {
             f0_2 liveData = this.playingBacking;
-            MediaController.TransportControls transportControls = controller.a;
+            o_2.TransportControls transportControls = controller.a;
 
             if (pause) {
                 liveData.i(Boolean.FALSE);
@@ -524,7 +524,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
     public final void seekTo(long position) {
         o_2 controller = this.musicServiceConnection.getMediaController();
         if (controller != null) {
-            MediaController.TransportControls transportControls = controller.a;
+            o_2.TransportControls transportControls = controller.a;
             transportControls.seekTo(position);
         }
     }
