@@ -1,13 +1,13 @@
 package app.main.coroutines;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
 import com.ralvolia.app.data.model.CoursePlaylist;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import util.CursorUtil;
@@ -32,7 +32,7 @@ public final class CoursePlaylistParseJob extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoursePlaylistParseJob coursePlaylist = (CoursePlaylistParseJob) this.create((CoroutineScopeRef) scope, (Continuation) continuation);
+        CoursePlaylistParseJob coursePlaylist = (CoursePlaylistParseJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit invokePlaylist = Unit.INSTANCE;
         coursePlaylist.invokeSuspend(invokePlaylist);
         return invokePlaylist;

@@ -3,13 +3,13 @@ package app.main.coroutines;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.coroutines2.CoroutineSuspendState;
 import util.CursorUtil;
@@ -40,7 +40,7 @@ public final class LibraryMapper extends SuspendLambda implements SuspendFunctio
 
     @Override // SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        LibraryMapper libraryMapper = (LibraryMapper) create((CoroutineScopeRef) scope, (Continuation) completion);
+        LibraryMapper libraryMapper = (LibraryMapper) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         libraryMapper.invokeSuspend(unit);
         return unit;

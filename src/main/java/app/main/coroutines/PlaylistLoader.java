@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import coroutine.context.Continuation;
-import app.coroutines.CoroutineScopeRef;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines2.CoroutineSuspendState;
-import coroutine.function.SuspendFunction2;
+import functions.SuspendFunction2;
 import util.CursorUtil;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.lambda.SuspendLambda;
 
 /**
@@ -37,7 +37,7 @@ public final class PlaylistLoader extends SuspendLambda implements SuspendFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body is run directly and never suspends, so this always returns Unit.
-        PlaylistLoader loader = (PlaylistLoader) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        PlaylistLoader loader = (PlaylistLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
