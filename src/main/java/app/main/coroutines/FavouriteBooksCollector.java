@@ -88,7 +88,7 @@ public final class FavouriteBooksCollector extends SuspendLambda implements Susp
                                     // absent from the local database get a Library row, once per
                                     // occurrence in the array.
                                     mainViewModel2.dataManager.setBookLike(mainViewModel2.configId, i3, 1);
-                                    if (!mainViewModel2.dataManager.dbHelper.isBookInLibrary(i3)) {
+                                    if (!mainViewModel2.dataManager.dbHelper.isBookExist(i3)) {
                                         Library library = new Library();
                                         library.setBookId(new Integer(i3));
                                         int i4 = mainViewModel2.configId;

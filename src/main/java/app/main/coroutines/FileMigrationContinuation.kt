@@ -9,7 +9,7 @@ suspend fun MainActivity.fileMigrationContinuation(f1: File, f2: File) {
     var toBeInsertedEntries: ArrayList<Any?> = arrayListOf()
 
     // The task fills toBeInsertedEntries. It is read only after the call returns.
-    com.google.firebase.perf.util.r_2.J(Dispatchers.IO, FileMigrationTask(f1, f2, entries, this, toBeInsertedEntries, null))
+    com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.IO, DownloadedBooksScanJob(f1, f2, entries, this, toBeInsertedEntries, null))
 
     // Inserts happen only when migration produced entries.
     if (toBeInsertedEntries.isNotEmpty())

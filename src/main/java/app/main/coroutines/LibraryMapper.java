@@ -55,7 +55,7 @@ public final class LibraryMapper extends SuspendLambda implements SuspendFunctio
         Iterator it = this.responses.iterator();
         while (it.hasNext()) {
             LibraryResponse libraryResponse = (LibraryResponse) it.next();
-            if (this.viewModel.dataManager.dbHelper.containsBook(libraryResponse.getBook_id())) {
+            if (this.viewModel.dataManager.dbHelper.isBookExist(libraryResponse.getBook_id())) {
                 // Each kept entry adds one id and one Library, in response order.
                 this.bookIds.add(new Integer(libraryResponse.getBook_id()));
                 Library library = new Library();

@@ -3,7 +3,7 @@ package app.main.coroutines;
 import com.ralvolia.app.data.model.MyCourseData;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
-import com.ralvolia.app.ui.activity.main.MainViewModel$onSuccess$10$1$1$myCourseObj$1;
+import com.ralvolia.app.ui.activity.main.MyCourseListToken;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
         // The reset runs before parsing, so a payload that fails to convert still leaves the
         // database reset.
         mainViewModel.dataManager.resetDatabase();
-        Type courseListType = new MainViewModel$onSuccess$10$1$1$myCourseObj$1().getType();
+        Type courseListType = new MyCourseListToken().getType();
         // Round-trip through JSON to turn the raw payload into course objects
         Object courses = new JsonConverter().fromJson(new JsonConverter().toJson(this.coursesJson), courseListType);
         com.google.firebase.perf.util.r_2.j(courses, "fromJson(...)");
@@ -85,7 +85,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
             mainViewModel2.dataManager.insertPurchasedBooks((List) this.purchasedBooks.value);
             MainViewModel mainViewModel3 = this.viewModel;
             // Ids are saved only when purchased books are, under the same check.
-            mainViewModel3.dataManager.savePurchasedVideoBookIds((List) this.videoBookIds.value);
+            mainViewModel3.dataManager.insertCourses((List) this.videoBookIds.value);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.api.ApiRequests
 import app.json.JsonMapper
 
 suspend fun MainViewModel.playlistBulkInsertContinuation(playlistEntries: ArrayList<Any?>, israResult: JSONArray) {
-    com.google.firebase.perf.util.r_2.J(Dispatchers.IO, PlaylistParseTask(israResult, playlistEntries, null))
+    com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.IO, PlaylistParseTask(israResult, playlistEntries, null))
     // Nothing is serialized or uploaded when parsing produced no entries.
     if (playlistEntries.isNotEmpty()) {
         var data: String = JsonMapper().toJson(playlistEntries)

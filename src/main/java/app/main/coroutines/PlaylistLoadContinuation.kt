@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun MainViewModel.playlistLoadContinuation(righeResult: JSONArray) {
     // Parsing and loading run on the IO dispatcher.
-    com.google.firebase.perf.util.r_2.J(Dispatchers.IO, PlaylistLoadTask(this, null, righeResult))
+    com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.IO, FavouriteBooksSyncJob(this, null, righeResult))
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun MainViewModel.playlistQueueContinuation(missingFavouritesEntries: ArrayList<Any?>, israResult: JSONArray) {
     // The task fills the list. Entries are inserted only when it is non-empty.
-    com.google.firebase.perf.util.r_2.J(Dispatchers.IO, QueueParseTask(this, missingFavouritesEntries, null, israResult))
+    com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.IO, LibrarySyncJob(this, missingFavouritesEntries, null, israResult))
 
     if (missingFavouritesEntries.isNotEmpty()) {
-        dataManager.insertEntries(missingFavouritesEntries)
+        dataManager.insertAudioList(missingFavouritesEntries)
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines2.CoroutineSuspendState;
 import com.ralvolia.app.data.model.VideoLibrary;
 import com.ralvolia.app.data.model.VideoLibraryResponse;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
-import com.ralvolia.app.ui.activity.main.MainViewModel$onSuccess$5$1$1$type$1;
+import com.ralvolia.app.ui.activity.main.VideoLibraryListToken;
 import com.google.firebase.perf.util.r_2;
 import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class VideoLibrarySyncJob extends SuspendLambda implements SuspendF
         CursorUtil.throwOnFailure(result);
         // The type token is the target for fromJson; the loop below treats the result as a list of
         // VideoLibraryResponse.
-        Type type = new MainViewModel$onSuccess$5$1$1$type$1().getType();
+        Type type = new VideoLibraryListToken().getType();
         // Round-trips the raw payload through JSON to get typed responses
         Object obj = new JsonConverter().fromJson(new JsonConverter().toJson(json), type);
         r_2.j(obj, "fromJson(...)");

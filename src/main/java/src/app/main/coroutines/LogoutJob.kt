@@ -14,7 +14,7 @@ class LogoutJob(
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // Clears local state off the main thread before signing out of the login providers.
-            LogoutBlock(viewModel).invoke()
+            LogoutCoroutine(viewModel, null).invokeSuspend(Unit)
         }
         (viewModel.view as MainActivity?)?.let { activity ->
             LoginManager.getInstance().logOut()

@@ -13,7 +13,7 @@ class PlaylistBulkInsertJob(
         val userAudioList = ArrayList<Any>()
         withContext(Dispatchers.IO) {
             // The block fills both lists, which are then read here after it returns.
-            PlaylistBulkInsertBlock(items, viewModel, userAudioList, childList).invoke()
+            LibraryMapper(items, viewModel, userAudioList, childList, null).invokeSuspend(Unit)
         }
         // User audio is inserted only when childList has entries, even if userAudioList is not
         // empty.

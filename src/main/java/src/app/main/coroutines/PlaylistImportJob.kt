@@ -12,7 +12,7 @@ class PlaylistImportJob(
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // The whole import runs on the IO dispatcher, and this suspends until it finishes.
-            PlaylistImportBlock(viewModel, jsonArray).invoke()
+            AssociateCourseSyncJob(viewModel, null, jsonArray).invokeSuspend(Unit)
         }
     }
 }

@@ -16,7 +16,7 @@ class PlaylistSaveJob(
         withContext(Dispatchers.IO) {
             // Fills the playlist from the JSON array off the main thread, so the upload below sees
             // the finished list.
-            MoreVideoBindingBase(jsonArray, playlist).invoke()
+            OldPlaylistParseJob(jsonArray, playlist, null).invokeSuspend(Unit)
         }
         // An empty playlist sends no request.
         if (playlist.isNotEmpty()) {

@@ -13,9 +13,9 @@ class PlaylistStoreJob(
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // Fills the playlist off the main thread before it is saved.
-            PlaylistStoreBlock(jsonArray, playlist).invoke()
+            CoursePlaylistParseJob(jsonArray, playlist, null).invokeSuspend(Unit)
         }
         // Saves even when the playlist came out empty.
-        viewModel.dataManager.savePlaylist(playlist)
+        viewModel.dataManager.insertAssociateCourseIds(playlist)
     }
 }

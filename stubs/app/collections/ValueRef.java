@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Ref.ObjectRef under the short name app.collections.ValueRef: a mutable
+// cell (value) a coroutine body and its caller share.
+package app.collections;
+
+public final class ValueRef {
+    public Object value;
+}
