@@ -1,5 +1,5 @@
 // Stand-in for Room's CursorUtil under the name util.Checks, merged with Hilt's
-// Preconditions.checkState.
+// Preconditions.checkState and Glide's Preconditions.checkNotNull.
 package util;
 
 import android.database.Cursor;
@@ -13,5 +13,12 @@ public final class Checks {
         if (!expression) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static <T> T checkNotNull(T arg) {
+        if (arg == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return arg;
     }
 }
