@@ -26,23 +26,23 @@ public final class CommentActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode){
             case 0:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
                 r_2.l(comment, "$comment");
 
-                ((CommentActivity) adapter.listener).onRepliesClick(comment);
+                ((CommentActivity) adapter.listener).showSubCommentsDialog(comment);
                 break;
             }
             default:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
                 r_2.l(comment, "$comment");
 
-                ((CommentActivity) adapter.listener).onRepliesClick(this.comment);
+                ((CommentActivity) adapter.listener).showSubCommentsDialog(this.comment);
                 break;
             }
         }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g1_2;
-import b2.h0_2;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.CommentData;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * RecyclerView adapter over the comments list; the list is used directly, so changes made
  * elsewhere show after a redraw.
  */
-public final class CommentAdapter extends h0_2 {
+public final class CommentAdapter extends RecyclerAdapter {
     public final ArrayList comments;
     public final CommentNavigator listener;
     /**
@@ -40,18 +40,18 @@ public final class CommentAdapter extends h0_2 {
 
     // View type 1 for premium comments, 0 otherwise
     @Override
-    public final int j(int position) {
+    public final int getItemViewType(int position) {
         Integer premium = ((CommentData) comments.get(position)).isPremium();
         return (premium != null && premium.intValue() != 0) ? 1 : 0;
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return comments.size();
     }
 
     @Override
-    public final g1_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         r_2.l(parent, "parent");
         // Type 0 inflates item_comment_row, any other type item_comment_row_1; both share the same
         // holder class.
@@ -73,7 +73,7 @@ public final class CommentAdapter extends h0_2 {
     }
 
     @Override
-    public final void n(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 }

@@ -39,7 +39,7 @@ public final class CommentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode){
             case 0:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
@@ -53,20 +53,20 @@ public final class CommentClickListener implements View.OnClickListener {
                 Integer id = comment.getId();
                 // A comment with a null id fails here before the dialog is shown.
                 r_2.g(id);
-                activity.showCommentDialog(id, false);
+                activity.showReplyDialog(id, false);
                 break;
             }
             case 1:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
                 r_2.l(comment, "$comment");
-                ((CommentActivity) adapter.listener).onLikeClick(comment, this.position);
+                ((CommentActivity) adapter.listener).updateCommentLike(comment, this.position);
                 return;
             }
             case 2:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
@@ -76,16 +76,16 @@ public final class CommentClickListener implements View.OnClickListener {
                 activity.getClass();
                 Integer id = comment.getId();
                 r_2.g(id);
-                activity.showCommentDialog(id, false);
+                activity.showReplyDialog(id, false);
                 return;
             }
             default:{
-                int marker = ItemViewHolder.classMarker;
+                int marker = ItemViewHolder.ZERO;
                 CommentAdapter adapter = this.adapter;
                 r_2.l(adapter, "this$0");
                 CommentData comment = this.comment;
                 r_2.l(comment, "$comment");
-                ((CommentActivity) adapter.listener).onLikeClick(comment, this.position);
+                ((CommentActivity) adapter.listener).updateCommentLike(comment, this.position);
                 return;
             }
         }

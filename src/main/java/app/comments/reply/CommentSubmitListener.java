@@ -115,7 +115,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                                 ((CommentData) arrayList.get(adapter.selectedPosition)).setSubcomment(1);
                             }
                             // Redraws the list so the new reply count shows at once.
-                            adapter.k();
+                            adapter.notifyDataSetChanged();
                             CommentViewModel model = activity.getCommentViewModel();
                             // parentId is the id of the comment being replied to, not a list
                             // position.
@@ -182,7 +182,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                             } else {
                                 ((VideoCommentData)items.get(adapter.selectedPosition)).setSubcomment(Integer.valueOf(1));
                             }
-                            adapter.k();
+                            adapter.notifyDataSetChanged();
                             DiscussionCommentViewModel discussionCommentViewModel = fragment.getDiscussionViewModel();
                             int commentId = this.parentId;
                             discussionCommentViewModel.getClass();

@@ -2,9 +2,9 @@ package app.comments.reply;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.PaginationScrollListener;
 
-public final class EndlessScrollListener extends PaginationScrollListener {
+
+public final class EndlessScrollListener extends app.ui2.EndlessScrollListener {
     public final int threshold;
     public final Object owner;
     /**

@@ -41,7 +41,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 // already set when the activity reacts.
                 adapter.selectedPosition = i11;
                 CommentNavigator listener = adapter.listener;
-                ((CommentActivity) listener).onSubCommentClick(subCommentData);
+                ((CommentActivity) listener).updateSubCommentLike(subCommentData);
                 return;
             default:
                 int i13 = ItemViewHolder.ZERO;
@@ -49,7 +49,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 r_2.l(subCommentData, "$subComment");
                 adapter.selectedPosition = i11;
                 CommentNavigator listener2 = adapter.listener;
-                ((CommentActivity) listener2).onSubCommentClick(subCommentData);
+                ((CommentActivity) listener2).updateSubCommentLike(subCommentData);
                 return;
         }
     }

@@ -56,7 +56,7 @@ import factories.SharedViewModelFactory;
 import viewmodel.ViewModelLazyFactory;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import retrofit2.Call;
 
@@ -93,7 +93,7 @@ public final class DiscussionFragment
     public DiscussionFragment() {
         // The owner lazy is built with no locking, so it must be first read on the main thread, as
         // fragment view model access already is.
-        Lazy ownerLazy = BundleUtils.lazy(new o1_2(29, this), 29, LazyMode.NONE);
+        Lazy ownerLazy = BundleUtils.launchWithLifecycle(new o1_2(29, this), 29, LazyThreadSafetyMode.NONE);
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached to a host.
         this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
@@ -215,7 +215,7 @@ public final class DiscussionFragment
             ((VideoCommentData) items.get(adapter.selectedPosition)).setCommentLike(newLike);
         }
 
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetChanged();
         this.refreshUi();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionComment.getId();
@@ -272,7 +272,7 @@ public final class DiscussionFragment
             ((VideoSubCommentData) comments.get(discussionReplyAdapter.selectedPosition)).setSubcommentlike(newLike);
         }
 
-        discussionReplyAdapter.notifyDataChanged();
+        discussionReplyAdapter.notifyDataSetChanged();
         this.refreshUi();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionReply.getId();
@@ -398,7 +398,7 @@ public final class DiscussionFragment
 
                 Window window1 = replyDialog.getWindow();
                 if (window1 != null) {
-                    BundleUtils.setWindowWidth(-1, window1);
+                    BundleUtils.setWindowBackgroundColor(-1, window1);
                 }
 
                 Window window2 = replyDialog.getWindow();
@@ -453,7 +453,7 @@ public final class DiscussionFragment
             items.add(commentModel);
         }
 
-        recent.notifyDataChanged();
+        recent.notifyDataSetChanged();
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Process", createJson, false);
                         }
-                        Bundle create = BundleUtils.create("source", "video");
+                        Bundle create = BundleUtils.bundleOf("source", "video");
                         Integer courseId = detailPremiumActivity.courseId;
                         create.putInt("video_course_id", courseId != null ? courseId.intValue() : 0);
                         create.putInt("actual_payable_Amount", detailPremiumActivity.actualPayableAmount);

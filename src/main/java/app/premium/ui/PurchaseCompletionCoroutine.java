@@ -100,7 +100,7 @@ public final class PurchaseCompletionCoroutine extends SuspendLambda implements 
             dialog.setContentView(R.layout.dialog_congrates);
             Window window = dialog.getWindow();
             if (window != null) {
-                BundleUtils.setWindowFlags(0, window);
+                BundleUtils.setWindowBackgroundColor(0, window);
             }
             Window attributesWindow = dialog.getWindow();
             if (attributesWindow != null) {

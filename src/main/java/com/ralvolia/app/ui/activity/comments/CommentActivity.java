@@ -211,7 +211,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
             commentLike2.setLike(iLike);
             cmt.setCommentLike(commentLike2);
         }
-        mCommentAdapter.l(number);
+        mCommentAdapter.notifyItemChanged(number);
 
         // The local list is updated before the request is sent.
         showProgressDialog();
@@ -346,7 +346,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            BundleUtils.setWindowBackground(-1, window2);
+            BundleUtils.setWindowBackgroundColor(-1, window2);
         }
         Window window3 = dialog.getWindow();
         if (window3 != null) {
@@ -389,7 +389,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
             } else {
                 items.add(commentModel);
             }
-            adapter.k();
+            adapter.notifyDataSetChanged();
             return;
         }
         // Calling this before onCreate has created the adapter ends in an exception.
@@ -424,7 +424,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
                 subCommentLike2.setLike(iLike);
                 items.get(adapter.selectedPosition).setSubcommentlike(subCommentLike2);
             }
-            adapter.k();
+            adapter.notifyDataSetChanged();
             showProgressDialog();
             CommentViewModel commentViewModel = getCommentViewModel();
             Integer id = subCommentData.getId();

@@ -148,7 +148,7 @@ public final class CommentViewModel extends BaseViewModel implements ResponseLis
                                     ReplyAdapter mReplyAdapter = commentActivity2.mReplyAdapter;
                                     if (mReplyAdapter != null) {
                                         mReplyAdapter.items.add(0, reply);
-                                        mReplyAdapter.k();
+                                        mReplyAdapter.notifyDataSetChanged();
                                     } else {
                                         r_2.I("mReplyAdapter");
                                         throw null;
