@@ -37,7 +37,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import ext.AppExtKt;
+import app.coroutines.BindingAdapters;
 
 import factory.ViewModelLazyFactory;
 
@@ -47,7 +47,7 @@ import navigation.ActivityLauncher;
 
 import qj.o_2;
 
-import uh.n_2;
+import json.JsonConverter;
 
 import retrofit2.Call;
 
@@ -73,7 +73,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     @Override
     public final void onSuccess(
             String callTag, int id, String message,
-            APIResponse response, HashMap<String, Object> variables
+            APIResponse response, HashMap variables
     ) {
         // The progress bar is hidden on every success, before the tag is checked, so it also
         // clears for tags not handled below.
@@ -103,7 +103,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
 
                 Type listType = new TypeToken<Data>() {
                 }.getType();
-                Data data = (Data) BundleUtils.convertJson(response.getData(), new n_2(), listType, "fromJson(...)");
+                Data data = (Data) BundleUtils.convertJson(response.getData(), new JsonConverter(), listType, "fromJson(...)");
 
                 List<VideoBookCourse> book_list = data.getBookaudio() != null ? data.getBookaudio() : o_2.a;
                 dataManager.dbHelper.deleteAudios(book_list);
@@ -123,7 +123,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
             if (response != null && response.getDeletedChapter() != null) {
                 Type listType = new TypeToken<List<Integer>>() {
                 }.getType();
-                List<Integer> arrayList = (List<Integer>) BundleUtils.convertJson(response.getDeletedChapter(), new n_2(), listType, "fromJson(...)");
+                List<Integer> arrayList = (List<Integer>) BundleUtils.convertJson(response.getDeletedChapter(), new JsonConverter(), listType, "fromJson(...)");
 
                 // Each id in the deleted-chapter list is removed on its own.
                 for (Integer i : arrayList) {
@@ -218,7 +218,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                 ((LessonFragment) lessonView).binding.progressBar.setVisibility(View.GONE);
             if (!errorMessage.isEmpty()) {
                 LessonFragment view = (LessonFragment) lessonView;
-                AppExtKt.showFragmentToast(view, errorMessage);
+                BindingAdapters.showFragmentToast(view, errorMessage);
             }
         }
     }
@@ -249,7 +249,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
             BookDao dbHelper = dataManager.dbHelper;
             List<VideoBookCourse> list = dbHelper.getPurchasedBooks(youtubeId);
 
-            String message1 = new n_2().h(list);
+            String message1 = new JsonConverter().toJson(list);
             Log.e("lessonList", message1);
             if (!list.isEmpty()) {
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.player.VideoPlayerFragment;
 import app.player.VideoPlayerViewRef;
 
-import ext.AppExtKt;
+import app.coroutines.BindingAdapters;
 
 import app.ui2.BaseViewModel;
 
@@ -21,7 +21,7 @@ import pj.q_2;
 
 import retrofit2.Call;
 
-import uh.n_2;
+import json.JsonConverter;
 
 import api.ApiCallTracker;
 
@@ -43,7 +43,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
     @Override
     public final void onSuccess(
             String callTag, int id, String message,
-            APIResponse response, HashMap<String, Object> variables
+            APIResponse response, HashMap variables
     ) {
          // A switch on a null callTag throws NullPointerException. Unknown tags are ignored.
          switch (callTag){
@@ -54,7 +54,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
              case "giveFeedback":
                  if( viewRef != null){
                      VideoPlayerFragment view = (VideoPlayerFragment) viewRef;
-                     AppExtKt.showFragmentToast(view, "Feedback submitted");
+                     BindingAdapters.showFragmentToast(view, "Feedback submitted");
                      VideoPlayerViewModel viewModel = view.getViewModel();
                      Integer youtube_id = view.courseId;
                      HashMap<String, Object> feedbackVariables = new HashMap<>();
@@ -79,7 +79,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
                      String userRating;
                      String userComment;
                      try {
-                         String value = new n_2().h(response.getData());
+                         String value = new JsonConverter().toJson(response.getData());
                          // JSONObject.get throws when rating or comment is absent, and the catch
                          // rethrows unchecked. A JSON null shows as the text "null".
                          JSONObject jObject = new JSONObject(value);
@@ -116,7 +116,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
             final String errorMessage = error.secondary != null ? (String) error.secondary : "";
             if (!errorMessage.isEmpty()) {
                 VideoPlayerFragment view = (VideoPlayerFragment) viewRef;
-                AppExtKt.showFragmentToast(view, errorMessage);
+                BindingAdapters.showFragmentToast(view, errorMessage);
             }
         }
     }
