@@ -37,13 +37,13 @@ import io.sentry.z1_2
 import sharing.JsonUtils
 import kotlinx.coroutines.launch
 import app.course.video.BookCourseAdapter
-import lesson.VideoCourseSelectListener
+import download.CourseDownloadListener
 import logging.CrashLogger
 import media.DownloadTask
 import media.PlayerRenderersFactory
 import network.ApiRequestHelper
 import org.json.JSONObject
-import playback.VideoPlaybackListener
+
 import player.CursorUtil
 import ui.SharedViewModel
 import ui.getDownloadErrorResource
@@ -52,7 +52,7 @@ import viewmodel.SharedViewModelProvider
 import youtube.YoutubeUrlExtractor
 
 class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(),
-    FeedbackBindingBase, VideoPlaybackListener, VideoCourseSelectListener {
+    LessonViewRef, CourseDownloadListener {
     @JvmField
     val lessonViewModel: Lazy<LessonFragmentViewModel> = viewModels()
     val courseDownloadViewModel: Lazy<CourseDownloadSharedViewModel> = viewModels()
@@ -87,7 +87,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getLessonViewModel().listener = this
+        getLessonViewModel().lessonView = this
         courseDownloadViewModel.value.listener = this
         val downloadTrackerServiceStart = Intent(requireContext(), DemoDownloadService::class.java)
         // From API 31 the download service is started through the foreground-start path; older

@@ -77,7 +77,7 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                         dataManager.setVideoDownloadId(videoCourse.getId() != null ? videoCourse.getId() : 0);
                         dataManager.setVideoUrl(url);
                         if (listener != null) {
-                            listener.onCourseReady(videoCourse, url);
+                            listener.playVideoUri(videoCourse, url);
                         }
                         break;
 
@@ -89,14 +89,14 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                                 position
                         );
                         if (listener != null) {
-                            listener.onStreamReady(url);
+                            listener.onVideoUrlReady(url);
                         }
                         break;
 
                     default:
                         dataManager.setDownloading(false);
                         if (listener != null) {
-                            listener.onDownloadReady(videoCourse, position, url);
+                            listener.onVideoCourseSelected(videoCourse, position, url);
                         }
                         dataManager.saveCoursePosition(
                                 dataManager.preferencesHelper.getCurrentUserId(),

@@ -200,7 +200,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                         dataManager.setCurrentVideoUrl(video_url);
 
                         if (lessonView != null)
-                            ((LessonFragment) lessonView).onVideoUrlLoaded(video_course, video_url);
+                            ((LessonFragment) lessonView).playVideoUri(video_course, video_url);
                         break;
                 }
             }
