@@ -49,6 +49,6 @@ public final class JalriNiaCredentials {
         sb.append(", jalriNiaURL=");
         sb.append(jalriNiaUrl);
         sb.append(", accessKey=");
-        return BundleUtils.appendAndClose(sb, accessKey, ')');
+        return BundleUtils.appendStringChar(sb, accessKey, ')');
     }
 }
