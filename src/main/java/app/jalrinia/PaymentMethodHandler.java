@@ -135,7 +135,7 @@ public final class PaymentMethodHandler extends LambdaBase implements functions.
                             if (nameInput != null) {
                                 nameInput.addTextChangedListener(new IntentPageTextWatcher(intentPageActivity, 1));
                             }
-                            intentPageActivity.getViewModel().verifyState.e(intentPageActivity, new observers.LiveDataObserver(4, new listeners.VerifyListener(verifyButton, 5, intentPageActivity)));
+                            intentPageActivity.getViewModel().formValidLiveData.e(intentPageActivity, new observers.LiveDataObserver(4, new listeners.VerifyListener(verifyButton, 5, intentPageActivity)));
                             if (verifyButton != null) {
                                 verifyButton.setOnClickListener(new ClickDispatcher(intentPageActivity, 5, bottomSheetHolder));
                             }

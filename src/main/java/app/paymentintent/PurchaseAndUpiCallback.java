@@ -130,7 +130,7 @@ public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, Rzp
             }
         }
         // The list is published once, after all apps have been placed in order.
-        intentPageViewModel.upiApps.k(arrayList);
+        intentPageViewModel.orderIdLiveData.k(arrayList);
     }
 
     // Rethrows checked exceptions without declaring them

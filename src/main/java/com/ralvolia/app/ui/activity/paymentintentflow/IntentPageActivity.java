@@ -418,9 +418,9 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
         super.onResume();
         IntentPageViewModel viewModel = getViewModel();
         // Re-check the payment status when returning from an external payment app
-        if (!r_2.b(viewModel.processingLiveData.d(), Boolean.FALSE) && !viewModel.isStatusFetched) {
+        if (!r_2.b(viewModel.processingLiveData.d(), Boolean.FALSE) && !viewModel.isPaymentDone) {
             Call call = viewModel.dataManager.getPaymentStatus(viewModel.subscriptionOrderId);
-            viewModel.statusCall = call;
+            viewModel.orderCall = call;
             if (call != null) {
                 ApiCallTracker.trackCall("payment_status", call, viewModel, null);
             }

@@ -61,6 +61,9 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
     public String errorDescription;
     public Razorpay razorpay;
     public boolean isRecurring;
+    public boolean isAcceptGooglePay;
+    public int planIndex;
+    public String orderAmountText = "";
     public final DataManager appDataManager;
     public final MutableLiveData orderIdLiveData;
     public final MutableLiveData languageLiveData;
