@@ -17,6 +17,13 @@ public class AppCompatActivity extends FragmentActivity {
 
     @Override
     public boolean onNavigateUp() {
+        return onSupportNavigateUp();
+    }
+
+    /**
+     * The toolbar's up button lands here; by default it goes back.
+     */
+    public boolean onSupportNavigateUp() {
         getOnBackPressedDispatcher().onBackPressed();
         return true;
     }

@@ -82,7 +82,6 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
         return com.ralvolia.app.R.layout.fragment_referral_all;
     }
 
-    @Override
     public final BaseViewModel provideViewModel() {
         return getViewModel();
     }

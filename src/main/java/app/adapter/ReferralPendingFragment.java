@@ -86,7 +86,6 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
         return com.ralvolia.app.R.layout.fragment_referral_pending;
     }
 
-    @Override
     public final BaseViewModel provideViewModel() {
         return getViewModel();
     }

@@ -109,7 +109,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
         super.onViewCreated(view, savedInstanceState)
 
         // Must be assigned before setupAudioPager runs below.
-        mBinding = getViewBinding() as ReaderBinding
+        mBinding = getViewDataBinding() as ReaderBinding
         mainViewModel = ViewModelResolver(requireActivity()).get(MainViewModel::class.java)
 
         themeMode = getBookPageViewModel().dataManager.preferencesHelper.themeMode

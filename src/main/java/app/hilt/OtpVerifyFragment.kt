@@ -41,7 +41,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
     var resendAttempts: Int = 0
     val smsReceiver: MySMSBroadcastReceiver = MySMSBroadcastReceiver()
 
-    val viewModel: OnBoardingVerifyOTPViewModel by viewModels()
+    private val viewModel: OnBoardingVerifyOTPViewModel by viewModels()
 
     /**
      * Auto-verifies only when a cellular, Wi-Fi or Ethernet network is up and the message is
@@ -119,7 +119,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        mBinding = getViewBinding()
+        mBinding = getViewDataBinding()
         // Creates the view model before the views are wired up
         viewModel
         mBinding.footer.container.setBackgroundColor(i_2.b(requireContext(), R.color.amp_transparent))
@@ -142,7 +142,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_2
 
-    override fun obtainViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): OnBoardingVerifyOTPViewModel = viewModel
 
     companion object {
         const val ROOT_ID = 0

@@ -26,7 +26,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     @JvmField var referralCode: String = ""
     var extraText: String = ""
     var referralStarted = false
-    val viewModel: InviteViewModel by viewModels()
+    private val viewModel: InviteViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
         return R.layout.fragment_invite
     }
 
-    override fun getBaseViewModel(): BaseViewModel<*, *>? {
+    override fun getViewModel(): InviteViewModel {
         return viewModel
     }
 

@@ -125,7 +125,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
     override fun setUp() {
     }
 
-    override fun getPresenter(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return libraryViewModel
     }
 

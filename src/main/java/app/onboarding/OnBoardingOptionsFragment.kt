@@ -44,7 +44,7 @@ class OnBoardingOptionsFragment :
     OnBoardingOptionsListener, View.OnClickListener {
 
     lateinit var mBinding: BankFormBindingBase
-    val viewModel: OnBoardingOptionsViewModel by viewModels()
+    private val viewModel: OnBoardingOptionsViewModel by viewModels()
     var googleSignInClient: GoogleAuthClient? = null
     var isSkipped: Boolean = false
 
@@ -52,8 +52,8 @@ class OnBoardingOptionsFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getBaseViewModel(): OnBoardingOptionsViewModel = viewModel
-    override fun setupUi() { }
+    override fun getViewModel(): OnBoardingOptionsViewModel = viewModel
+    override fun setUp() { }
     override fun onClick(v: View?) {
         try {
             if (countryDialog != null && countryDialog!!.isShowing) countryDialog!!.dismiss()
@@ -70,7 +70,7 @@ class OnBoardingOptionsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getViewBinding() as BankFormBindingBase
+        mBinding = getViewDataBinding() as BankFormBindingBase
         viewModel
         // The skip option is hidden when the user already skipped or when the application hides it
         // globally.
@@ -177,7 +177,7 @@ class OnBoardingOptionsFragment :
      * Always hides the loader, but checks for an existing account only with a non-empty code.
      */
     fun proceedWithPhone(countryCode: String) {
-        hideLoader()
+        hideLoading()
         if (countryCode.isNotEmpty()) checkIf_Account_AlreadyExist(this, countryCode)
     }
 

@@ -132,7 +132,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
     }
 
     @Override
-    public final void onPageReady() {
+    public final void setUp() {
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
     }
 
     @Override
-    public final void onPageReady() {
+    public final void setUp() {
     }
 
     @Override

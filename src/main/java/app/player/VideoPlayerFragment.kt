@@ -86,11 +86,11 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
 
-    override fun binding(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_video_player
     }
 
-    override fun viewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

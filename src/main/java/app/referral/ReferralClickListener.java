@@ -52,7 +52,7 @@ public final class ReferralClickListener implements View.OnClickListener {
                         // The share target checks this flag after the bitmap arrives; without it
                         // the loaded image is used silently and nothing is shared.
                         activity.shareRequested = true;
-                        activity.showLoader();
+                        activity.showLoading();
                         // Fall back to the default image when the URL does not point to a supported image type
                         if (!StringsKt.contains(activity.shareImageUrl, ".jpg", false) && !StringsKt.contains(activity.shareImageUrl, ".png", false)
                                 && !StringsKt.contains(activity.shareImageUrl, ".jpeg", false)) {

@@ -47,10 +47,10 @@ public final class ShareBitmapTarget extends c_2 {
     public final void g(Drawable drawable) {
         switch (this.type) {
             case 0:
-                ((ReferralActivity) this.target).hideLoader();
+                ((ReferralActivity) this.target).hideLoading();
                 return;
             case 1:
-                ((InviteFragment) this.target).hideLoader();
+                ((InviteFragment) this.target).hideLoading();
                 return;
             default:
                 return;
@@ -95,7 +95,7 @@ public final class ShareBitmapTarget extends c_2 {
                 case 0:
                     {
                         ReferralActivity activity = (ReferralActivity) this.target;
-                        activity.hideLoader();
+                        activity.hideLoading();
                         StringBuilder message = new StringBuilder()
                                 .append("Listen to this Amazing FREE book summary of \"" + activity.getTitle()
                                 + "\"\n\n");

@@ -93,7 +93,26 @@ public abstract class BaseActivity extends AppCompatActivity {
         throw null;
     }
 
-    public abstract void initViews();
+    /**
+     * The same binding as getBinding.
+     */
+    public final o_2 getViewDataBinding() {
+        return getBinding();
+    }
+
+    /**
+     * Left empty for activities with nothing to set up; runs before the view model is bound.
+     */
+    public void initViews() {
+    }
+
+    public final void showLoading() {
+        showProgressDialog();
+    }
+
+    public final void hideLoading() {
+        dismissProgressDialog();
+    }
 
     public final void showProgressDialog() {
         // Cancels any dialog still showing before the field is replaced, so no earlier dialog is

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +9,11 @@ import android.view.ViewGroup;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.perf.util.r_2;
+
+import ui.AppUtilsKt;
 
 /**
  * Base of the app's fragments, the fragment side of BaseActivity: the layout is inflated as a
@@ -17,6 +21,7 @@ import com.google.firebase.perf.util.r_2;
  */
 public abstract class BaseFragment<T extends o_2, V extends BaseViewModel> extends Fragment {
     public T binding;
+    public Dialog progressDialog;
 
     public abstract int getLayoutId();
 
@@ -53,8 +58,36 @@ public abstract class BaseFragment<T extends o_2, V extends BaseViewModel> exten
     }
 
     /**
+     * The same binding as getBinding.
+     */
+    public final T getViewDataBinding() {
+        return getBinding();
+    }
+
+    /**
      * Runs at the end of onViewCreated; left empty for fragments with nothing to set up.
      */
     public void setUp() {
+    }
+
+    /**
+     * Cancels the progress dialog if it is showing and the host is not finishing.
+     */
+    public final void hideLoading() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && !activity.isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.cancel();
+        }
+    }
+
+    /**
+     * Replaces any dialog still showing with a new progress dialog over the host activity.
+     */
+    public final void showLoading() {
+        hideLoading();
+        FragmentActivity activity = requireActivity();
+        if (!activity.isFinishing()) {
+            progressDialog = AppUtilsKt.showProgressDialog(activity);
+        }
     }
 }

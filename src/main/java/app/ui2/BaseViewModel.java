@@ -26,4 +26,17 @@ public abstract class BaseViewModel extends y0_2 {
     @Override
     public void d() {
     }
+
+    /**
+     * Left empty; view models with calls in flight cancel them here.
+     */
+    public void cancelRequests() {
+    }
+
+    /**
+     * A user with subscription days left is premium.
+     */
+    public final boolean isPremium() {
+        return dataManager.getRemainDays() > 0;
+    }
 }

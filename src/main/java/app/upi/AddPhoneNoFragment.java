@@ -90,7 +90,6 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
         return com.ralvolia.app.R.layout.fragment_add_phone_no;
     }
 
-    @Override
     public final BaseViewModel getBaseViewModel() {
         return getViewModel();
     }

@@ -74,12 +74,12 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         return lessonViewModel.value
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             return R.layout.fragment_lesson
         }
 
-    override fun setupObservers() {}
+    override fun setUp() {}
 
     fun getLessonViewModel(): LessonFragmentViewModel {
         return lessonViewModel.value

@@ -56,7 +56,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     LibraryItemListener {
 
     // Screen ViewModel
-    val viewModel: LibraryViewModel by viewModels()
+    private val viewModel: LibraryViewModel by viewModels()
 
     // Shared ViewModel
     private val sharedViewModel: SharedViewModel2 by viewModels()
@@ -83,7 +83,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         return R.layout.fragment_library
     }
 
-    override fun getBaseViewModel(): LibraryViewModel {
+    override fun getViewModel(): LibraryViewModel {
         return viewModel
     }
 

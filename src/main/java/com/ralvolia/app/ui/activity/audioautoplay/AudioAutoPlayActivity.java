@@ -51,7 +51,7 @@ public final class AudioAutoPlayActivity extends GeneratedActivityBase {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
     }
 

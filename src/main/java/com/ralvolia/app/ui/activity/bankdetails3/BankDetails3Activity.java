@@ -113,7 +113,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override

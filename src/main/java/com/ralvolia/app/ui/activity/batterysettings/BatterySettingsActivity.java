@@ -44,7 +44,7 @@ public final class BatterySettingsActivity extends GeneratedActivityBase {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
     }
 

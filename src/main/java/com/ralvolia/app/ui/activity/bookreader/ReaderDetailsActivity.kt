@@ -41,7 +41,7 @@ import app.audioplayer.BookSummaryListener
 import audioplayer.PlaybackStateListener
 import app.audioplayer.PlayerSheetFragment
 import app.audioplayer.ReaderDetailsHost
-import app.ui2.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import callback.ContentActionListener
 import callback.ItemClickListener
 import app.data.ContentAction
@@ -58,7 +58,7 @@ import sharing.ShareBookTarget
 import app.ui2.BaseViewModel
 
 @AndroidEntryPoint
-class ReaderDetailsActivity : BaseActivity<ActivityReaderDetailsBinding>(),
+class ReaderDetailsActivity : GeneratedActivityBase(3),
     ResultListener, BookSummaryListener, ReaderDetailsHost, PlaybackStateListener,
     ItemClickListener, ContentActionListener {
     private lateinit var mBinding: ActivityReaderDetailsBinding
@@ -75,14 +75,14 @@ class ReaderDetailsActivity : BaseActivity<ActivityReaderDetailsBinding>(),
 
     val readerViewModel: ReaderDetailsViewModel by viewModels()
 
-    override fun setUp() {
+    override fun initViews() {
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_reader_details
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return readerViewModel
     }
 

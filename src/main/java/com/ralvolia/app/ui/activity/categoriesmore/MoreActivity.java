@@ -125,7 +125,7 @@ public class MoreActivity extends BaseActivity implements MoreContextHolder, Mor
     }
 
     @Override
-    public boolean onBackNavigation()
+    public boolean onSupportNavigateUp()
     {
         onBackPressed();
         return true;

@@ -109,7 +109,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
     }
 
     @Override
-    public final void setupObservers() {}
+    public final void initViews() {}
 
     @Override
     public final int getLayoutId() {
@@ -117,7 +117,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel createViewModel() {
         return getViewModel();
     }
 

@@ -51,7 +51,7 @@ import retrofit2.Call;
  * Lists FAQs: cached rows are shown at once, then refreshed from the server. Tapping a row opens
  * FAQDetailsActivity.
  */
-public final class FaqActivity extends BaseActivity<CoordinatorBindingBase, FAQViewModel> implements FaqClickListener, ItemClickListener, GeneratedComponentManager {
+public final class FaqActivity extends BaseActivity implements FaqClickListener, ItemClickListener, GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -101,7 +101,7 @@ public final class FaqActivity extends BaseActivity<CoordinatorBindingBase, FAQV
         // Runs super.onCreate and seeds the saved-state holder, so it has to come before
         // getBinding and the view model.
         attachBridge(savedInstanceState);
-        binding6 = getBinding();
+        binding6 = (CoordinatorBindingBase) getBinding();
         setSupportActionBar(binding6.includedLayout.toolbar);
 
         final ActionBar actionBar = getSupportActionBar();

@@ -46,7 +46,7 @@ import app.coroutines.BindingAdapters;
 /**
  * One screen for two modes. With a "bundle" extra it is Contact us, otherwise Feedback.
  */
-public final class FeedbackActivity extends BaseActivity<FeedbackBindingBase, FeedbackViewModel> implements ActivityHost, GeneratedComponentManager {
+public final class FeedbackActivity extends BaseActivity implements ActivityHost, GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;

@@ -138,7 +138,7 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return (PasswordViewModel) this.viewModel.getValue();
     }
 

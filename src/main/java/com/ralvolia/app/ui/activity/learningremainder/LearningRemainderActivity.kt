@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.commit
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.CountryData
 import com.ralvolia.app.data.model.Countries
@@ -20,7 +20,7 @@ import sharing.JsonUtils
 import app.upi.AddPhoneNoFragment
 import app.upi.AddUpiFragment
 
-class LearningRemainderActivity : BaseActivity<SingleChildBinding, LearningRemainderViewModel>(),
+class LearningRemainderActivity : GeneratedActivityBase(6),
     LearningRemainderNavigator, View.OnClickListener {
 
     lateinit var mActivityBankDetails3Binding: SingleChildBinding
@@ -48,11 +48,11 @@ class LearningRemainderActivity : BaseActivity<SingleChildBinding, LearningRemai
         return R.layout.activity_learning_remind_container
     }
 
-    override fun getViewModel(): LearningRemainderViewModel {
+    override fun createViewModel(): LearningRemainderViewModel {
         return viewModel
     }
 
-    override fun onViewReady() {}
+    override fun initViews() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

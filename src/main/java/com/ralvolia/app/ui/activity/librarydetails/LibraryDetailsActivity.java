@@ -266,7 +266,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.libraryViewModel();
     }
 

@@ -61,7 +61,7 @@ public final class LoginActivity extends GeneratedActivityBase implements LoginA
     }
 
     @Override
-    public final void onPrepareUi() {
+    public final void initViews() {
     }
 
     /**
@@ -77,12 +77,12 @@ public final class LoginActivity extends GeneratedActivityBase implements LoginA
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_login;
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel createViewModel() {
         return getViewModel();
     }
 
@@ -127,10 +127,10 @@ public final class LoginActivity extends GeneratedActivityBase implements LoginA
     }
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         // finish runs first, so the activity closes whatever super returns.
         finish();
-        return super.navigateUp();
+        return super.onSupportNavigateUp();
     }
 
     /**

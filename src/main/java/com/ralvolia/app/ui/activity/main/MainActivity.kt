@@ -200,7 +200,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return mainViewModel
     }
 
@@ -316,7 +316,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         }
     }
 
-    override fun setUp() {}
+    override fun initViews() {}
 
     /**
      * Consumes the payload stored under "routing_data" once. An empty value, a null value or the

@@ -179,7 +179,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
     }
 
     @Override
-    public final boolean onSupportNavigateUpPressed() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -194,7 +194,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
     }
 
     @Override
-    public final BaseViewModel getViewModelBase() {
+    public final BaseViewModel createViewModel() {
         return getViewModel();
     }
 

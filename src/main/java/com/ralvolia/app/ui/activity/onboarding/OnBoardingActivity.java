@@ -229,7 +229,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
     }
 
     @Override
-    public final boolean onSupportNavigateUpPressed() {
+    public final boolean onSupportNavigateUp() {
         this.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
@@ -244,7 +244,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
     }
 
     @Override
-    public final BaseViewModel getViewModelBase() {
+    public final BaseViewModel createViewModel() {
         return (OnBoardingViewModel) this.viewModel$delegate.getValue();
     }
 

@@ -3,7 +3,7 @@ package com.ralvolia.app.ui.activity.onboardingpremium
 import android.os.Bundle
 import androidx.activity.viewModels
 import analytics.AnalyticsTracker
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Data
@@ -11,7 +11,7 @@ import app.databinding.OnBoardingPremiumBindingBase
 import listeners.OnBoardingClickListener
 import sharing.JsonUtils
 
-class OnBoardingPremiumActivity : BaseActivity<OnBoardingPremiumBindingBase, OnBoardingPremiumViewModel>(),OnBoardingPremiumNavigator{
+class OnBoardingPremiumActivity : GeneratedActivityBase(11),OnBoardingPremiumNavigator{
 
     private val viewModel: OnBoardingPremiumViewModel by viewModels()
     private lateinit var mActivityOnBoardingSubscriptionBinding: OnBoardingPremiumBindingBase
@@ -30,11 +30,11 @@ class OnBoardingPremiumActivity : BaseActivity<OnBoardingPremiumBindingBase, OnB
        return R.layout.activity_onboarding_subscription
     }
 
-    override fun getViewModel(): OnBoardingPremiumViewModel {
+    override fun createViewModel(): OnBoardingPremiumViewModel {
        return viewModel
     }
 
-    override fun onViewReady() {
+    override fun initViews() {
 
     }
 

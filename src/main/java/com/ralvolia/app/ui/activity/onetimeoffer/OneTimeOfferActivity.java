@@ -93,13 +93,13 @@ public final class OneTimeOfferActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final boolean handleBackNavigation() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     @Override
-    public final void setUp() {
+    public final void initViews() {
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class OneTimeOfferActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final BaseViewModel initViews() {
+    public final BaseViewModel createViewModel() {
         return (OneTimeOfferViewModel) this.viewModelLazy.getValue();
     }
 

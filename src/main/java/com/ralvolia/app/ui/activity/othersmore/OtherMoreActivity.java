@@ -116,13 +116,13 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
     }
 
     @Override
-    public final boolean handleBackNavigation() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     @Override
-    public final void setUp() {
+    public final void initViews() {
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
     }
 
     @Override
-    public final BaseViewModel initViews() {
+    public final BaseViewModel createViewModel() {
         return getViewModel();
     }
 

@@ -428,15 +428,15 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
     }
 
     @Override
-    public final void setupObservers() {}
+    public final void initViews() {}
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_intent_page;
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel createViewModel() {
         return getViewModel();
     }
 }

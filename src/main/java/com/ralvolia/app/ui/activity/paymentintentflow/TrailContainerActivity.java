@@ -53,7 +53,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         injectAndCreate(savedInstanceState);
-        FragmentContainerBinding binding = (FragmentContainerBinding) getViewBinding();
+        FragmentContainerBinding binding = (FragmentContainerBinding) getViewDataBinding();
         viewModelLazy.getValue();
         Bundle arguments = new Bundle();
         Fragment fragment = new TrailProgressFragment();
@@ -70,7 +70,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     }
 
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onSupportNavigateUp() {
         d0().b();
         return true;
     }
@@ -84,7 +84,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return (TrailContainerViewModel) viewModelLazy.getValue();
     }
 

@@ -54,11 +54,11 @@ public final class ReferralActivity extends GeneratedActivityBase implements Ref
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.getReferralViewModel();
     }
 

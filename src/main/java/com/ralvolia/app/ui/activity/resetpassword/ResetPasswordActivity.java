@@ -91,12 +91,12 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
     }
 
     @Override 
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_reset_password;
     }
 
     @Override 
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return (ResetPasswordViewModel) this.viewModel$delegate.getValue();
     }
 

@@ -47,7 +47,7 @@ public final class SettingsActivity extends BaseActivity implements OnDialogResu
     }
 
     @Override
-    public final boolean A() {
+    public final boolean onSupportNavigateUp() {
         p().b();
         return true;
     }
@@ -66,7 +66,7 @@ public final class SettingsActivity extends BaseActivity implements OnDialogResu
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel createViewModel() {
         return getViewModel();
     }
 

@@ -68,7 +68,7 @@ public final class SpecialOfferActivity extends BaseActivity implements PaymentR
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel createViewModel() {
         return getViewModel();
     }
 

@@ -43,7 +43,7 @@ import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 import org.json.JSONObject
 
-class SubscriptionActivity : GeneratedActivityBase<BaseViewModel>(17), ItemClickListener, ActivityRef {
+class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, ActivityRef {
     lateinit var mActivitySales: SubscriptionBinding2
     lateinit var subscriptionAdapter: BookListAdapter
     lateinit var planAdapter: EarningsAdapter
@@ -91,7 +91,7 @@ class SubscriptionActivity : GeneratedActivityBase<BaseViewModel>(17), ItemClick
         return R.layout.activity_sales
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

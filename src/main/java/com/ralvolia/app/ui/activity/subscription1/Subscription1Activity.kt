@@ -112,7 +112,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         return R.layout.activity_sales_1
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return mViewModel
     }
 

@@ -79,7 +79,7 @@ public final class WelcomeCategoryActivity extends GeneratedActivityBase {
   }
 
   @Override
-  public final void onSetupContent() {
+  public final void initViews() {
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class WelcomeCategoryActivity extends GeneratedActivityBase {
    * The first call creates the view model; later calls return the same instance.
    */
   @Override
-  public final BaseViewModel getViewModel() {
+  public final BaseViewModel createViewModel() {
     return (WelcomeCategoryViewModel) this.viewModel.getValue();
   }
 }

@@ -81,14 +81,14 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
         return true
     }
 
-    public override fun setupListeners() {
+    public override fun initViews() {
     }
 
     public override fun getLayoutId(): Int {
         return R.layout.activity_notes
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return getWeldeVikViewModel()
     }
 

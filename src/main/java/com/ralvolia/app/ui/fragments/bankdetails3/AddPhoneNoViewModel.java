@@ -70,7 +70,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
         Preconditions.checkNotNullParameter(callTag, "callTag");
         AddPhoneNoView addPhoneNoView = this.view;
         if (addPhoneNoView != null) {
-            ((AddPhoneNoFragment) addPhoneNoView).hideLoader();
+            ((AddPhoneNoFragment) addPhoneNoView).hideLoading();
         }
         if (Preconditions.areEqual(callTag, "addBankDetails")) {
             try {
@@ -98,7 +98,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                             }
                         }
                         if (this.view != null) {
-                            ((AddPhoneNoFragment) this.view).hideLoader();
+                            ((AddPhoneNoFragment) this.view).hideLoading();
                             AddPhoneNoFragment addPhoneNoFragment = (AddPhoneNoFragment) this.view;
                             BindingAdapters.showFragmentToast(addPhoneNoFragment, "UPI details successfully saved");
                             Dialog dialog = addPhoneNoFragment.dialog;
@@ -130,7 +130,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 if (message != null) {
                     if (this.view != null) {
                         BaseFragment addPhoneNoFragment2 = (AddPhoneNoFragment) this.view;
-                        addPhoneNoFragment2.hideLoader();
+                        addPhoneNoFragment2.hideLoading();
                         // A null or empty server message shows no toast.
                         if (message.length() > 0) {
                             BindingAdapters.showFragmentToast(addPhoneNoFragment2, message);
@@ -267,7 +267,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 str2 = "";
             }
             BaseFragment addPhoneNoFragment = (AddPhoneNoFragment) addPhoneNoView;
-            addPhoneNoFragment.hideLoader();
+            addPhoneNoFragment.hideLoading();
             if (str2.length() > 0) {
                 BindingAdapters.showFragmentToast(addPhoneNoFragment, str2);
             }
@@ -297,7 +297,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
         Preconditions.checkNotNullParameter(str3, "mobileNo");
         AddPhoneNoView addPhoneNoView = this.view;
         if (addPhoneNoView != null) {
-            ((AddPhoneNoFragment) addPhoneNoView).showLoader();
+            ((AddPhoneNoFragment) addPhoneNoView).showLoading();
         }
         // Stored so onCleared can cancel it. If dataManager returns null, nothing is tracked and
         // no callback follows.

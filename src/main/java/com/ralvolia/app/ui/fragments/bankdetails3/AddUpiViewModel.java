@@ -60,7 +60,7 @@ public final class AddUpiViewModel extends BaseViewModel implements ResponseList
             try {
                 AddUpiView addUpiView2 = this.view;
                 if (addUpiView2 != null) {
-                    ((AddUpiFragment) addUpiView2).hideLoader();
+                    ((AddUpiFragment) addUpiView2).hideLoading();
                 }
                 // String.valueOf turns a null map or a missing key into the text "null", which is
                 // passed on unchanged.

@@ -81,11 +81,11 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.getMyReferralViewModel();
     }
 

@@ -59,12 +59,12 @@ public final class ReferralDetailsActivity extends GeneratedActivityBase impleme
     }
 
     @Override 
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_referral_details;
     }
 
     @Override 
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel createViewModel() {
         return (ReferralDetailsViewModel) this.viewModel$delegate.getValue();
     }
 

@@ -12,7 +12,7 @@ import app.subscription.EarningsAdapter
 import navigator.MoreVideoListener
 
 @AndroidEntryPoint
-class MoreVideoActivity : BaseActivity<RecyclerBinding, MoreVideoModel>()
+class MoreVideoActivity : BaseActivity()
     , MoreVideoListener {
 
     private val viewModel: MoreVideoModel by viewModels()

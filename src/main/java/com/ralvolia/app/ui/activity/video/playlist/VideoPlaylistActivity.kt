@@ -22,7 +22,7 @@ import app.video.list.VideoPlaylistHost
 import listener.VideoPlaylistListener
 import org.json.JSONObject
 
-class VideoPlaylistActivity : GeneratedActivityBase<RecyclerListBinding, VideoPlaylistModel>(20), VideoPlaylistListener,
+class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
         VideoPlaylistHost {
 
     private lateinit var mVideoPlaylistBinding: RecyclerListBinding

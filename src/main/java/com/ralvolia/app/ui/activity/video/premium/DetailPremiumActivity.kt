@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.subscription.EarningsAdapter
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import billing.PurchaseListener
 import callback.BillingCallback
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ import y3.b_2
 import y3.m_2
 
 @SuppressLint("SetTextI18n")
-class DetailPremiumActivity : BaseActivity<ActivityDetailPremiumBinding, DetailPremiumViewModel>(),
+class DetailPremiumActivity : GeneratedActivityBase(21),
     DetailPremiumView, j2_2 {
     private var mRequestManager: t_2? = null
     private val mViewModel: DetailPremiumViewModel by viewModels()
@@ -59,14 +59,14 @@ class DetailPremiumActivity : BaseActivity<ActivityDetailPremiumBinding, DetailP
     private val purchaseListener = PurchaseListener(this, 11)
 
 
-    override fun setUp() {
+    override fun initViews() {
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_detail_premium
     }
 
-    override fun getViewModel(): DetailPremiumViewModel {
+    override fun createViewModel(): DetailPremiumViewModel {
         return mViewModel
     }
 

@@ -46,7 +46,7 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
 
 
 
-    override fun handleBackPressed(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
         return true
     }
@@ -143,9 +143,9 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
         mBinding.addNoteButton.setOnClickListener(t0_2(this, 13))
     }
 
-    override fun setUp() {}
+    override fun initViews() {}
 
-    override fun layoutResId(): Int = R.layout.activity_video_notes
+    override fun getLayoutId(): Int = R.layout.activity_video_notes
 
     companion object {
         /**

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
-import base.BaseActivity
+import app.ui.base.GeneratedActivityBase
 import com.bumptech.glide.f_2
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -36,7 +36,7 @@ import app.player.VideoPlayerFragment
  * Hosts VideoPlayerFragment for the course passed in the "bundle" extra, starts a video sync when
  * that course differs from the last synced one, and shows a toast when a download completes.
  */
-class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayerViewModel>() {
+class VideoPlayerActivity : GeneratedActivityBase(23) {
     private val videoPlayerViewModel: VideoPlayerViewModel by viewModels()
     private val sharedViewModel: SharedViewModel2 by viewModels()
     var courseId: Int? = null
@@ -47,7 +47,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         return R.layout.activity_video_player
     }
 
-    override fun getViewModel(): VideoPlayerViewModel {
+    override fun createViewModel(): VideoPlayerViewModel {
         return videoPlayerViewModel
     }
 
@@ -55,7 +55,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
 
         super.onCreate(savedInstanceState)
         f_2.x(this, R.color.colorStatusBar)
-        val binding: ActivityVideoPlayerBinding = getViewBinding()
+        val binding: ActivityVideoPlayerBinding = getViewDataBinding()
         val viewModel: VideoPlayerViewModel = videoPlayerViewModel
         // With no "bundle" extra, no fragment is added and courseId stays null, so analytics and
         // the data manager record course 0.
@@ -140,7 +140,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         super.onDestroy()
         unregisterReceiver(downloadCompleteReceiver)
     }
-    override fun onViewModelReady() {
+    override fun initViews() {
     }
 
     /**

@@ -55,8 +55,8 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
         return courseViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_course
+    override fun getLayoutId(): Int =
+        R.layout.fragment_course
 
     var pageTitle: String = ""
     var courseAdapter: NotesHolder? = null
