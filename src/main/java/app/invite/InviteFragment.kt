@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.InviteBinding2
 import app.referral.ShareBitmapTarget
+import app.ui2.BaseFragment
 import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R

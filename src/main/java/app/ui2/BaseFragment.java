@@ -25,7 +25,7 @@ public abstract class BaseFragment<T extends o_2, V extends BaseViewModel> exten
 
     public abstract int getLayoutId();
 
-    public abstract V getViewModel();
+    public abstract BaseViewModel getViewModel();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

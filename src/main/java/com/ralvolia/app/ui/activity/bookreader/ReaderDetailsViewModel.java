@@ -496,7 +496,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
 
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         // Only the most recent stored call is cancelled.
         Call call = this.pendingCall;
         if (call != null) {

@@ -25,7 +25,7 @@ class CheckoutNew2Activity : BaseActivity(),
     private val viewModelLazy: Lazy<CheckoutNew2ViewModel> =
         ViewModelLazy(CheckoutNew2ViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    override fun createViewModel(): CheckoutNew2ViewModel? {
+    override fun createViewModel(): CheckoutNew2ViewModel {
         return viewModelLazy.value
     }
 

@@ -243,7 +243,7 @@ public final class CommentViewModel extends BaseViewModel implements ResponseLis
      * in that field keep running.
      */
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = currentCall;
         if (call != null) {
             call.cancel();

@@ -123,7 +123,7 @@ public final class EditProfileViewModel extends BaseViewModel implements Respons
     }
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = this.apiCall;
         if (call != null) {
             call.cancel();

@@ -118,7 +118,7 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
     }
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = this.call;
         if (call != null) {
             call.cancel();

@@ -82,7 +82,7 @@ public final class FeedbackViewModel extends BaseViewModel implements ResponseLi
     }
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         // Cancels only the last call stored. Earlier calls are not tracked.
         if (call != null) {
             call.cancel();

@@ -56,7 +56,7 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityBankDetails3Binding = getViewDataBinding()
+        mActivityBankDetails3Binding = getViewDataBinding() as SingleChildBinding
         setSupportActionBar(mActivityBankDetails3Binding.includedLayout.toolbar)
         supportActionBar?.let { actionBar ->
             actionBar.setDisplayHomeAsUpEnabled(true)

@@ -55,7 +55,7 @@ public final class LoginViewModel extends BaseViewModel implements ResponseListe
     public LoginActivityContext view;
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = this.call;
         if (call != null) {
             call.cancel();

@@ -1032,7 +1032,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityMainBinding = getViewDataBinding()
+        mActivityMainBinding = getViewDataBinding() as ScreenRootBinding
         AppUtilsKt.initRazorList(this)
         // The navigator must be set before handleRoutingData runs, because routing and logout cast
         // it to MainActivity.

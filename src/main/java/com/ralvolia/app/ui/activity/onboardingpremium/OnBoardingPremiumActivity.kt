@@ -40,7 +40,7 @@ class OnBoardingPremiumActivity : GeneratedActivityBase(11),OnBoardingPremiumNav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityOnBoardingSubscriptionBinding = getViewDataBinding()
+        mActivityOnBoardingSubscriptionBinding = getViewDataBinding() as OnBoardingPremiumBindingBase
         viewModel.setView(this)
 
         val bundleData = intent

@@ -143,7 +143,7 @@ public final class ResetPasswordViewModel extends BaseViewModel implements Respo
     }
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = this.call;
         if (call != null) {
             call.cancel();

@@ -63,7 +63,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel implements Res
     }
 
     @Override
-    public final void cancelRequest() {
+    public final void cancelRequests() {
         Call call = this.call;
         if (call != null) {
             call.cancel();

@@ -32,7 +32,7 @@ class MoreVideoActivity : BaseActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityMoreVideoBinding = viewDataBinding
+        mActivityMoreVideoBinding = viewDataBinding as RecyclerBinding
         initToolbar()
         // initToolbar must run before the load below, since it is what reads categoryId from the
         // intent; otherwise the request goes out with 0.

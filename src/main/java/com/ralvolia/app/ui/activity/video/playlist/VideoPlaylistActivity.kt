@@ -41,7 +41,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColorDark(this, R.color.colorStatusBar)
         viewModel.view = this
-        mVideoPlaylistBinding = viewDataBinding
+        mVideoPlaylistBinding = viewDataBinding as RecyclerListBinding
         // This must come before initializeRecycler and the branch below. It sets playlistTitle,
         // which the adapter flag uses, and playlistId, which picks the data source. Without a
         // "title" extra both stay null and the playlist path runs.

@@ -279,7 +279,7 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         // Status bar colour
         f_2.x(this, R.color.colorStatusBar)
 
-        mDetailPremiumBinding = getViewDataBinding()
+        mDetailPremiumBinding = getViewDataBinding() as ActivityDetailPremiumBinding
         mViewModel.view = this
         // The billing client is created once here, with the purchase listener built from this
         // activity.
@@ -318,7 +318,7 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
                 // The details request, with its loading dialog, runs only when the stored course's
                 // getPremium() is non-null.
                 it.getPremium()?.toInt()?.let {
-                    showLoadingDialog()
+                    showLoading()
                     mViewModel.getCourseDetails(
                         userPremium,
                         courseId

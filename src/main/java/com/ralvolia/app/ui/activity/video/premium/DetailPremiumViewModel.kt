@@ -118,7 +118,7 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
         }
     }
 
-    override fun cancelRequest() {
+    override fun cancelRequests() {
         apiCall?.cancel()
     }
 
