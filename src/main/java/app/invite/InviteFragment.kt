@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.InviteBinding2
 import app.referral.ShareBitmapTarget
+import app.ui2.BaseFragment
 import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -26,7 +27,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     @JvmField var referralCode: String = ""
     var extraText: String = ""
     var referralStarted = false
-    val viewModel: InviteViewModel by viewModels()
+    private val viewModel: InviteViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +113,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
         return R.layout.fragment_invite
     }
 
-    override fun getBaseViewModel(): BaseViewModel<*, *>? {
+    override fun getViewModel(): InviteViewModel {
         return viewModel
     }
 
