@@ -17,7 +17,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import app.coroutines.ToastHelper
-import app.network.ApiRequest
+import api.ApiCallTracker
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.R
@@ -146,7 +146,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
           if (checkoutViewModel != null) {
             val navigator = checkoutViewModel.navigator
             if (navigator != null) {
-              (navigator as CheckoutActivity).onContinueClicked()
+              (navigator as CheckoutActivity).checkPhoneAndProceed()
             }
           }
         }
@@ -156,8 +156,8 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
           val navigator = checkoutViewModel.navigator
           if (navigator != null) {
             val checkoutActivity = navigator as CheckoutActivity
-            val promoCode = checkoutActivity.mBinding.V.getText().toString()
-            checkoutActivity.promoCode = promoCode
+            val promoCode = checkoutActivity.binding.V.getText().toString()
+            checkoutActivity.couponCode = promoCode
             // An empty code shows a validation toast and sends no request; whitespace is not
             // trimmed, so "  " is sent as a code.
             if (promoCode.length == 0) {
@@ -183,18 +183,18 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
                 checkoutActivity.showLoading()
                 // The coupon instruction is cleared before the request so an earlier result is not
                 // shown alongside the new one.
-                checkoutActivity.mBinding.tvCouponInstruction.setText("")
-                val model = checkoutActivity.obtainViewModel()
+                checkoutActivity.binding.d0.setText("")
+                val model = checkoutActivity.getViewModel()
                 // planId must already be set on the activity; a null here throws. promoCode was
                 // assigned just above, so it is never null at this point.
                 val planId: Int = checkoutActivity.planId!!
-                val code: String = checkoutActivity.promoCode!!
-                val call = model.repository.applyPromoCode(planId, code)
+                val code: String = checkoutActivity.couponCode!!
+                val call = model.dataManager.applyCoupon(planId, code)
                 // The call is kept on the view model even when null, replacing any earlier promo
                 // call.
-                model.promoCall = call
+                model.call = call
                 if (call != null) {
-                  ApiRequest.enqueue("applyPromo", call, model, null)
+                  ApiCallTracker.enqueue("applyPromo", call, model, null)
                 }
               } else {
                 showErrorDialog(checkoutActivity, checkoutActivity.getResources().getString(com.ralvolia.app.R.string.check_internet_connection))
@@ -211,8 +211,8 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
           val checkoutActivity = navigator as CheckoutActivity
           // Removing a promo hides the remove button (8 is GONE) and resets the discount to 0; no
           // request is made.
-          checkoutActivity.mBinding.e0.setVisibility(8)
-          checkoutActivity.updateDiscount(0)
+          checkoutActivity.binding.e0.setVisibility(8)
+          checkoutActivity.showCouponApplied(0.0)
         }
       }
     }
