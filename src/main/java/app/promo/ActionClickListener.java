@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 r_2.l(gateway, "gateway");
                                 // The call is stored on the view model before being enqueued. A
                                 // null call is stored but never enqueued.
-                                Call call = viewModel.dataManager.getUpsellingOrderId(upsellingId, targetIdValue, gateway, "");
+                                Call call = viewModel.dataManager.checkoutUpsell(upsellingId, targetIdValue, gateway, "");
                                 viewModel.call = call;
                                 if (call != null) {
                                     ApiCallTracker.enqueue("getUpsellingOrderId", call, viewModel, null);

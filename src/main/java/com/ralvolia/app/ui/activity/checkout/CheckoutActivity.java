@@ -591,7 +591,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
             // requested.
             if (!"9000000001".equals(phone)) {
                 CheckoutViewModel profileModel = getViewModel();
-                int optedIn = profileModel.dataManager.preferences.isOptedIn() ? 1 : 0;
+                int optedIn = profileModel.dataManager.isAllowEmail() ? 1 : 0;
                 UserData userData = profileModel.userData;
                 String firstName = userData != null ? userData.getFirstName() : null;
                 if (firstName == null) {
