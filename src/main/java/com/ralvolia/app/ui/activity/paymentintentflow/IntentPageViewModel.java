@@ -421,12 +421,12 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         if (isRecurring) {
             PaymentModelListener view = this.view;
             if (view != null) {
-                ((IntentPageActivity) view).launchBilling(selectedSku, "subs");
+                ((IntentPageActivity) view).launchPurchaseFlow(selectedSku, "subs");
             }
         } else {
             PaymentModelListener view = this.view;
             if (view != null) {
-                ((IntentPageActivity) view).launchBilling(selectedSku, "inapp");
+                ((IntentPageActivity) view).launchPurchaseFlow(selectedSku, "inapp");
             }
         }
     }
