@@ -12,8 +12,8 @@ import com.razorpay.ApplicationDetails;
 import com.razorpay.RzpUpiSupportedAppsCallback;
 
 import analytics.AnalyticsTracker;
-import billing.BillingResponse;
-import billing.PurchaseUpdateListener;
+import app.billing.BillingResponse;
+import app.billing.BillingListener;
 import billingparams.PurchaseTokenParams;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class PurchaseAndUpiCallback implements PurchaseUpdateListener, RzpUpiSupportedAppsCallback {
+public final class PurchaseAndUpiCallback implements BillingListener, RzpUpiSupportedAppsCallback {
 
     public final IntentPageViewModel viewModel;
 

@@ -1,11 +1,12 @@
 // Stand-in for Google Play Billing's result (com.android.billingclient.api.BillingResult).
 package com.android.billingclient.api;
 
-public final class BillingResult {
-    private final int responseCode;
+public class BillingResult {
+    /** Also read under this name by the code that calls the client's short names. */
+    public final int responseCode;
     private final String debugMessage;
 
-    private BillingResult(int responseCode, String debugMessage) {
+    protected BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }

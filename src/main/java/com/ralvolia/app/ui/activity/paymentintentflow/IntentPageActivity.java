@@ -55,8 +55,8 @@ import retrofit2.Call;
 import app.observers.LiveDataObserver;
 
 import y3.b_2;
-import app.playbilling.BillingListener;
-import app.playbilling.BillingRequest;
+import app.billing.BillingListener;
+import app.billing.BillingRequest;
 
 import app.core.ObjectHolder;
 
@@ -143,8 +143,8 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
     public final void launchPurchaseFlow(String productId, String productType) {
         ArrayList arrayList = new ArrayList();
         ObjectHolder objectHolder = new ObjectHolder();
-        objectHolder.productId = productId;
-        objectHolder.productType = productType;
+        objectHolder.primary = productId;
+        objectHolder.secondary = productType;
         arrayList.add(objectHolder.build());
         ProductListBuilder productListBuilder = new ProductListBuilder((Object) null);
         productListBuilder.setProductList(arrayList);

@@ -3,8 +3,8 @@ package com.ralvolia.app.ui.activity.paymentintentflow;
 import app.analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import app.billing.BillingRequest;
-import app.billing.StoreBillingClient;
-import app.builders.ProductListBuilder;
+import app.billing.BillingConnection;
+import app.billing.ProductListBuilder;
 import app.constants.PaymentConstants;
 import app.core.ObjectHolder;
 import app.data.DataManager;
@@ -127,13 +127,13 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
                 // Queries the subscription product before the purchase flow starts.
                 ArrayList list = new ArrayList<>();
                 ObjectHolder product = new ObjectHolder();
-                product.productId = sku;
-                product.productType = "subs";
+                product.primary = sku;
+                product.secondary = "subs";
                 list.add(product.build());
                 ProductListBuilder builder = new ProductListBuilder((Object) null);
                 builder.setProductList(list);
                 BillingRequest request = new BillingRequest(builder);
-                StoreBillingClient billingClient = fragment.billingClient;
+                BillingConnection billingClient = fragment.purchaseFlow;
                 billingClient.queryProductDetails(request, new f_2(fragment, 8, sku));
             }
         } catch (Throwable thrown) {

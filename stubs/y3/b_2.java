@@ -1,0 +1,34 @@
+// Stand-in for Play Billing's client under the short names the payment page calls (y3.b_2):
+// h starts the connection, f asks for products, c ends the connection; see BillingConnection.
+package y3;
+
+import android.content.Context;
+
+import app.billing.BillingConnection;
+import app.billing.BillingListener;
+import app.billing.BillingRequest;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
+public final class b_2 extends BillingConnection {
+    public b_2(Context context, BillingListener listener) {
+        super(context, listener);
+    }
+
+    public b_2(Context context) {
+        super(context);
+    }
+
+    public final void h(BillingClientStateListener listener) {
+        startConnection(listener);
+    }
+
+    public final void f(BillingRequest request, ProductDetailsResponseListener listener) {
+        queryProductDetails(request, listener);
+    }
+
+    public final void c() {
+        endConnection();
+    }
+}
