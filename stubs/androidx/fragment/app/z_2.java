@@ -126,6 +126,11 @@ public class z_2 implements w_2, g1_2, j_2 {
         E0().startActivity(intent);
     }
 
+    /** startActivity under the short name the code calls. */
+    public final void M0(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     public final Fragment getParentFragment() {
         return fragmentManager == null ? null : (Fragment) fragmentManager.x;
     }
