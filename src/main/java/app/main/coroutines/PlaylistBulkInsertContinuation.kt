@@ -4,8 +4,8 @@ import android.util.Log
 import com.ralvolia.app.ui.activity.main.MainViewModel
 import org.json.JSONArray
 import kotlinx.coroutines.Dispatchers
-import app.api.ApiRequests
-import app.json.JsonMapper
+import api.ApiCallTracker as ApiRequests
+import json.JsonConverter as JsonMapper
 
 suspend fun MainViewModel.playlistBulkInsertContinuation(playlistEntries: ArrayList<Any?>, israResult: JSONArray) {
     com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.IO, PlaylistParseTask(israResult, playlistEntries, null))
@@ -15,7 +15,7 @@ suspend fun MainViewModel.playlistBulkInsertContinuation(playlistEntries: ArrayL
         // The upload is skipped when "is_skip" is stored as true. A missing value counts as false.
         if (!(com.orhanobut.hawk.e_2.a.h(false, "is_skip") as Boolean)) {
             // The call is kept in currentCall before it is enqueued.
-            apiService.insertPlaylistInBulk(data).also { currentCall = it }?.let { it1 -> ApiRequests.enqueue("insert_playlist_in_bulk", it1, this, null) }
+            dataManager.bulkPlaylist(data).also { currentCall = it }?.let { it1 -> ApiRequests.enqueue("insert_playlist_in_bulk", it1, this, null) }
         }
     }
     Log.e("CustomXXXX", ""+JsonMapper().toJson(playlistEntries));

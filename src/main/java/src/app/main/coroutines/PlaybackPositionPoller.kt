@@ -12,7 +12,7 @@ class PlaybackPositionPoller(
         // Never exits by itself; it stops only when the coroutine is cancelled.
         while (true) {
             var position = 0L
-            viewModel.playbackState.value?.let { state: PlaybackStateCompat ->
+            (viewModel.playbackState.value as PlaybackStateCompat?)?.let { state: PlaybackStateCompat ->
                 position = state.position
                 // While playing, advance the position by the time since its last update
                 if (state.state == 3) {
@@ -20,13 +20,13 @@ class PlaybackPositionPoller(
                     position = (delta + state.playbackSpeed + position).toLong()
                 }
             }
-            val lastPos = viewModel.lastPosition.value
+            val lastPos = viewModel.messages.value
             // Posts only when the value differs from lastPosition, or when there is no last value
             // yet.
             if (lastPos == null || lastPos != position) {
                 // setValue must run on the main thread, so this poller needs a main-thread
                 // dispatcher.
-                viewModel.positionLiveData.setValue(position)
+                viewModel.messageBacking.setValue(position)
             }
             delay(1000)
         }

@@ -1,6 +1,7 @@
 package app.main.coroutines
 
 import android.util.Log
+import api.ApiCallTracker
 import com.ralvolia.app.ui.activity.main.MainViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +23,8 @@ class PlaylistSaveJob(
         if (playlist.isNotEmpty()) {
             val s = Gson().toJson(playlist)
             // The call is kept on the view model so it stays reachable after this job returns.
-            viewModel.bulkVideoPlaylistCall = viewModel.giglApi.bulkVideoPlaylist(s)
-            viewModel.bulkVideoPlaylistCall?.let { ApiCallTracker.track("insert_video_playlist_in_bulk", it, viewModel, null) }
+            viewModel.currentCall = viewModel.dataManager.bulkVideoPlaylist(s)
+            viewModel.currentCall?.let { ApiCallTracker.track("insert_video_playlist_in_bulk", it, viewModel, null) }
         }
         Log.e("VideoPlaylist", "" + Gson().toJson(playlist))
     }

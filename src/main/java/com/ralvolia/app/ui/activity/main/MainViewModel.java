@@ -40,13 +40,13 @@ import app.ui2.BaseViewModel;
 
 import retrofit2.Call;
 
-import app.main.coroutines.ProfileSyncContinuation;
-import app.main.coroutines.FavouritesCheckContinuation;
-import app.main.coroutines.PlaylistBulkInsertContinuation;
-import app.main.coroutines.PlaylistSaveContinuation;
-import app.main.coroutines.PlaylistQueueContinuation;
-import app.main.coroutines.ViewModelClearContinuation;
-import app.main.coroutines.PlaylistLoadContinuation;
+import app.main.coroutines.ProfileSyncContinuationKt;
+import app.main.coroutines.FavouritesCheckContinuationKt;
+import app.main.coroutines.PlaylistBulkInsertContinuationKt;
+import app.main.coroutines.PlaylistSaveContinuationKt;
+import app.main.coroutines.PlaylistQueueContinuationKt;
+import app.main.coroutines.ViewModelClearContinuationKt;
+import app.main.coroutines.PlaylistLoadContinuationKt;
 import app.main.coroutines.PlaylistSaveJob;
 import app.main.coroutines.PlaylistStoreJob;
 import app.main.coroutines.PlaylistImportJob;
@@ -130,7 +130,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
         }
         mediaBrowser.a.a(callback);
 
-        r_2.y(e_2.l(this), null, new PlaybackPositionPoller(this, null), 3);
+        r_2.y(e_2.l(this), null, (scope, cont) -> new PlaybackPositionPoller(this).invoke(cont), 3);
     }
 
     /**
@@ -159,13 +159,15 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
 
                             // An empty array starts no work.
                             if (jsonArray.length() > 0) {
-                                r_2.y(e_2.l(this), null, new PlaylistStoreJob(this, playLists, null, jsonArray), 3);
+                                PlaylistStoreJob storeJob = new PlaylistStoreJob(this, playLists, jsonArray);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> storeJob.invoke(cont), 3);
                             }
 
                             jsonArray = jsonObject.getJSONArray("playlist_books");
 
                             if (jsonArray.length() > 0) {
-                                r_2.y(e_2.l(this), null, new PlaylistImportJob(this, null, jsonArray), 3);
+                                PlaylistImportJob importJob = new PlaylistImportJob(this, jsonArray);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> importJob.invoke(cont), 3);
                             }
                         }
                     }
@@ -209,7 +211,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                             }
                         }
 
-                        r_2.y(e_2.l(this), null, new LogoutJob(this, null), 3);
+                        r_2.y(e_2.l(this), null, (scope, cont) -> new LogoutJob(this).invoke(cont), 3);
                     }
                     break;
                 case -710131581:
@@ -233,14 +235,16 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                             ArrayList playLists = new ArrayList();
 
                             if (jsonArray.length() > 0) {
-                                r_2.y(e_2.l(this), null, new PlaylistSaveContinuation(this, playLists, null, jsonArray), 3);
+                                JSONArray playlistJson = jsonArray;
+                                r_2.y(e_2.l(this), null, (scope, cont) -> PlaylistSaveContinuationKt.playlistSaveContinuation(this, playLists, playlistJson, cont), 3);
                             }
 
                             jsonArray = jsonObject.getJSONArray("playlist_books");
 
                             if (jsonArray.length() > 0) {
                                 ArrayList playListBooks = new ArrayList();
-                                r_2.y(e_2.l(this), null, new PlaylistQueueContinuation(this, playListBooks, null, jsonArray), 3);
+                                JSONArray bookJson = jsonArray;
+                                r_2.y(e_2.l(this), null, (scope, cont) -> PlaylistQueueContinuationKt.playlistQueueContinuation(this, playListBooks, bookJson, cont), 3);
                             }
                         }
                     }
@@ -259,8 +263,9 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                             jsonArray = new JSONArray(new JsonConverter().toJson(obj));
 
                             if (jsonArray.length() > 0) {
-                                r_2.y(e_2.l(this), null, new FavouritesCheckContinuation(this, null, jsonArray), 3);
-                                r_2.y(e_2.l(this), null, new PlaylistBulkInsertContinuation(this, playLists, null, jsonArray), 3);
+                                JSONArray oldJson = jsonArray;
+                                r_2.y(e_2.l(this), null, (scope, cont) -> FavouritesCheckContinuationKt.favouritesCheckContinuation(this, oldJson, cont), 3);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> PlaylistBulkInsertContinuationKt.playlistBulkInsertContinuation(this, playLists, oldJson, cont), 3);
                             }
                         }
                     }
@@ -275,8 +280,8 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                             if (dataList.length() > 0) {
                                 ArrayList playLists = new ArrayList();
 
-                                r_2.y(e_2.l(this), null, new PlaylistLoadContinuation(this, null, dataList), 3);
-                                r_2.y(e_2.l(this), null, new PlaylistSaveJob(this, playLists, null, dataList), 3);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> PlaylistLoadContinuationKt.playlistLoadContinuation(this, dataList, cont), 3);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> new PlaylistSaveJob(this, playLists, dataList).invoke(cont), 3);
                             }
                         }
                     }
@@ -286,7 +291,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                         Object obj = type.getData();
 
                         if (obj != null) {
-                            r_2.y(e_2.l(this), null, new ProfileSyncContinuation(this, obj, null), 3);
+                            r_2.y(e_2.l(this), null, (scope, cont) -> ProfileSyncContinuationKt.profileSyncContinuation(this, obj, cont), 3);
                         }
                     }
                     break;
@@ -295,7 +300,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                         Object obj1 = type.getData();
 
                         if (obj1 != null) {
-                            r_2.y(e_2.l(this), null, new ViewModelClearContinuation(this, obj1, null), 3);
+                            r_2.y(e_2.l(this), null, (scope, cont) -> ViewModelClearContinuationKt.viewModelClearContinuation(this, obj1, cont), 3);
                         }
                     }
                     break;
@@ -322,7 +327,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                                 Object obj = new JsonConverter().fromJson(new JsonConverter().toJson(obj1), types1);
                                 r_2.j(obj, "fromJson(...)");
 
-                                r_2.y(e_2.l(this), null, new PlaylistBulkInsertJob(this, (List) obj, null), 3);
+                                r_2.y(e_2.l(this), null, (scope, cont) -> new PlaylistBulkInsertJob(this, (List) obj).invoke(cont), 3);
                             }
                         }
                         // The page counter advances even when the response carries no data.
