@@ -8,7 +8,7 @@ import api.ApiCallTracker;
 
 import app.core.ObjectHolder;
 import app.data.DataManager;
-import app.library2.LoadPagesCoroutine;
+import app.library2.LoadPagesCoroutineKt;
 import app.library2.LoadingView;
 import app.network.ResponseListener;
 import app.ui.editprofile.ImageLoadTask;
@@ -138,7 +138,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
 
                         // Saving the page runs in a coroutine that isn't awaited, so the next page
                         // may be requested while it runs.
-                        r_2.y(e_2.l(this), null, new LoadPagesCoroutine(this, libraryReponseList, null), 3);
+                        r_2.y(e_2.l(this), null, (scope, cont) -> LoadPagesCoroutineKt.loadPages(this, libraryReponseList, cont), 3);
                     }
                 }
                 // Unlike booklist, the page is advanced before the comparison. E.g. 2 becomes 3
@@ -190,7 +190,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
     }
 
     @Override
-    public final void cancel() {
+    public final void d() {
         Call call = this.currentCall;
         if (call != null) {
             call.cancel();
@@ -257,7 +257,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
         DataManager dataManager = this.dataManager;
 
         // The last sync id is read from the local database for every page.
-        final Call call = dataManager.syncLibrary(String.valueOf(dataManager.dbHelper.getLastSyncId()), this.categoryId, this.currentPage);
+        final Call call = dataManager.fetchBookSync(String.valueOf(dataManager.dbHelper.getLatestLibraryUpdatedAt()), this.categoryId, this.currentPage);
         this.currentCall = call;
             if (call != null) {
 
