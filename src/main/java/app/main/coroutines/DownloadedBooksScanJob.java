@@ -139,7 +139,7 @@ public final class DownloadedBooksScanJob extends SuspendLambda implements Suspe
                 // A non-numeric id throws NumberFormatException; the catch below prints it and
                 // skips only that id.
                 int libraryItemInt = Integer.parseInt(bookIdStr);
-                Library existingLibraryItem = mainDB.dataManager.dbHelper.getLibraryByBookId(libraryItemInt);
+                Library existingLibraryItem = mainDB.dataManager.dbHelper.getLibrary(libraryItemInt);
 
                 // With no existing row, a new Library is built for the view model's configId.
                 // Either way the record gets download status 2 and is appended to libraries, so a
