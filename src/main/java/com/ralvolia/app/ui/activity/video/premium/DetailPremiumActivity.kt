@@ -66,7 +66,9 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         return R.layout.activity_detail_premium
     }
 
-    override fun createViewModel(): DetailPremiumViewModel {
+    override fun createViewModel() = getViewModel()
+
+    fun getViewModel(): DetailPremiumViewModel {
         return mViewModel
     }
 
