@@ -184,7 +184,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
                 // The coupon instruction is cleared before the request so an earlier result is not
                 // shown alongside the new one.
                 checkoutActivity.mBinding.tvCouponInstruction.setText("")
-                val model = checkoutActivity.obtainViewModel()
+                val model = checkoutActivity.getViewModel()
                 // planId must already be set on the activity; a null here throws. promoCode was
                 // assigned just above, so it is never null at this point.
                 val planId: Int = checkoutActivity.planId!!

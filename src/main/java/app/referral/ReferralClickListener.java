@@ -73,11 +73,11 @@ public final class ReferralClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         // Values not yet posted by the view model are null, so each falls back to
                         // "0" or 0 rather than leaving the extra absent.
-                        String total = (String) activity.getViewModel().totalCommission.b;
+                        String total = (String) activity.getReferralViewModel().totalCommission.b;
                         bundle.putString("total", total == null ? "0" : total);
-                        String pending = (String) activity.getViewModel().pendingCommission.b;
+                        String pending = (String) activity.getReferralViewModel().pendingCommission.b;
                         bundle.putString("pending", pending != null ? pending : "0");
-                        Number redeemAllowed = (Integer) activity.getViewModel().isRedeemAllowed.b;
+                        Number redeemAllowed = (Integer) activity.getReferralViewModel().isRedeemAllowed.b;
                         if (redeemAllowed == null) {
                             redeemAllowed = 0;
                         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * start it off the main thread.
  */
 suspend fun LibraryListLoader(activity: LibraryDetailsActivity) {
-    val viewModel = activity.getViewModel()
+    val viewModel = activity.libraryViewModel()
     val param = activity.playlistId
     val searchText = activity.searchType
     val selectedCategory = activity.selectedCategory
