@@ -11,10 +11,10 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import core.common.app.databinding.ActivityCheckoutV2Binding
 import core.common.app.listener.DataChangeListener
-import app.ui2.BaseActivity
+import core.common.app.ui.base.activity.BaseActivity
 import core.common.app.ui.base.activity.CheckoutNavigator
 
-class CheckoutNew2Activity : BaseActivity(),
+class CheckoutNew2Activity : BaseActivity<ViewDataBinding, CheckoutNew2ViewModel>(),
     CheckoutNavigator, DataChangeListener,
     PaymentResultWithDataListener {
 
@@ -25,7 +25,7 @@ class CheckoutNew2Activity : BaseActivity(),
     private val viewModelLazy: Lazy<CheckoutNew2ViewModel> =
         ViewModelLazy(CheckoutNew2ViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    override fun createViewModel(): CheckoutNew2ViewModel {
+    override fun getViewModel(): CheckoutNew2ViewModel? {
         return viewModelLazy.value
     }
 
