@@ -3,10 +3,10 @@ package app.main.coroutines;
 import com.ralvolia.app.data.model.MyCourseData;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
 import com.ralvolia.app.ui.activity.main.MainViewModel;
-import com.ralvolia.app.ui.activity.main.MainViewModel$onSuccess$10$1$1$myCourseObj$1;
+import com.ralvolia.app.ui.activity.main.MyCourseListToken;
 import collections.CollectionsKt;
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import json.JsonConverter;
 import app.collections.ValueRef;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import app.coroutines2.CoroutineSuspendState;
 import util.CursorUtil;
@@ -45,7 +45,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
 
     @Override // SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        MyCourseParser myCourseParser = (MyCourseParser) create((CoroutineScopeRef) scope, (Continuation) completion);
+        MyCourseParser myCourseParser = (MyCourseParser) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         myCourseParser.invokeSuspend(unit);
         return unit;
@@ -59,7 +59,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
         // The reset runs before parsing, so a payload that fails to convert still leaves the
         // database reset.
         mainViewModel.dataManager.resetDatabase();
-        Type courseListType = new MainViewModel$onSuccess$10$1$1$myCourseObj$1().getType();
+        Type courseListType = new MyCourseListToken().getType();
         // Round-trip through JSON to turn the raw payload into course objects
         Object courses = new JsonConverter().fromJson(new JsonConverter().toJson(this.coursesJson), courseListType);
         com.google.firebase.perf.util.r_2.j(courses, "fromJson(...)");
@@ -85,7 +85,7 @@ public final class MyCourseParser extends SuspendLambda implements SuspendFuncti
             mainViewModel2.dataManager.insertPurchasedBooks((List) this.purchasedBooks.value);
             MainViewModel mainViewModel3 = this.viewModel;
             // Ids are saved only when purchased books are, under the same check.
-            mainViewModel3.dataManager.savePurchasedVideoBookIds((List) this.videoBookIds.value);
+            mainViewModel3.dataManager.insertCourses((List) this.videoBookIds.value);
         }
         return Unit.INSTANCE;
     }
