@@ -1224,6 +1224,21 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void setLastFeedbackDate(String lastFeedbackDate) {
+        preferencesHelper.setLastFeedbackDate(lastFeedbackDate);
+    }
+
+    @Override
+    public String getLastFeedbackDate() {
+        return preferencesHelper.getLastFeedbackDate();
+    }
+
+    @Override
+    public void saveFeedbacks(List feedbacks) {
+        dbHelper.saveFeedbacks(feedbacks);
+    }
+
+    @Override
     public JSONArray getHighlightsJson(int courseId) {
         return dbHelper.getHighlightsJson(courseId);
     }

@@ -11,6 +11,10 @@ public interface AppPreferences {
 
     void setSyncFeedbackList(String syncFeedback);
 
+    void setLastFeedbackDate(String lastFeedbackDate);
+
+    String getLastFeedbackDate();
+
     void setVideoPageSize(int videoPageSize);
 
     void setDashboardApiInvoked(boolean dashboardApiInvoked);

@@ -33,6 +33,20 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final void setLastFeedbackDate(String lastFeedbackDate) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putString("PREF_KEY_LAST_FEEDBACK_DATE", lastFeedbackDate).apply();
+    }
+
+    @Override
+    public final String getLastFeedbackDate() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getString("PREF_KEY_LAST_FEEDBACK_DATE", "");
+    }
+
+    @Override
     public final void setVideoPageSize(int videoPageSize) {
         SharedPreferences prefs = this.preferences;
         // Unlike the other setters, a missing preferences instance makes this a silent no-op

@@ -1713,6 +1713,23 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
+    public final void saveFeedbacks(List feedbacks) {
+        // Each Feedback is inserted (or replaced by id) through the Feedback DAO's insertion adapter.
+        BookDao dao = feedbackDao;
+        a0_2 database = dao.database;
+        database.b();
+        database.c();
+        try {
+            for (Feedback feedback : (List<Feedback>) feedbacks) {
+                dao.sharedStatements.w(feedback);
+            }
+            database.o();
+        } finally {
+            database.f();
+        }
+    }
+
+    @Override
     public final LiveData observeDownloads() {
         WeldeVikDao dao = this.weldeVikDao;
         e0_2 query = e0_2.a(0, "SELECT * FROM WeldeVik");

@@ -72,6 +72,8 @@ public interface BookDao {
 
     void insertDownloads(List downloads);
 
+    void saveFeedbacks(List feedbacks);
+
     void deleteLibraryEntries(List libraries);
 
     boolean isCourseDownloaded(int bookId);

@@ -92,7 +92,6 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
         }
     }
 
-    @Override
     public final void onCancelled() {
     }
 

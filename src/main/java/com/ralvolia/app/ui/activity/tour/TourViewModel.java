@@ -117,7 +117,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
     public final void socialLogin(String type, String email, String id, String name) {
         int i;
         // The preference flag is sent to the API as 0 or 1.
-        if (!this.dataManager.preferences.isFlagSet()) {
+        if (!this.dataManager.isAllowEmail()) {
             i = 0;
         } else {
             i = 1;
