@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' Task (com.google.android.gms.tasks.Task): a result that is
 // complete at once (the stand-ins compute locally) or completed later through setResult or
 // setException; listeners added before completion run when it completes, later ones at once.
-// k() and h() are the short names some callers use for isSuccessful() and getResult().
+// k() and h() are the short names some callers use for isSuccessful() and getResult(); d() and c()
+// for addOnSuccessListener and addOnFailureListener with an executor.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -100,6 +101,14 @@ public class Task<TResult> {
                 executor.execute(() -> listener.onSuccess(result));
             }
         });
+    }
+
+    public final Task<TResult> d(Executor executor, OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    public final Task<TResult> c(Executor executor, ud.e_2 listener) {
+        return addOnFailureListener(executor, listener::a);
     }
 
     public final Task<TResult> addOnFailureListener(OnFailureListener listener) {

@@ -24,7 +24,7 @@ import content.PermissionChecker;
 
 import app.databinding.ToggleToolbarBinding;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows whether the app is exempt from battery optimisation. It closes itself as soon as the

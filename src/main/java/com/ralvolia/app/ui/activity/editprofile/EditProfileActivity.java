@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.perf.util.r_2;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.coroutines.BindingAdapters;
 import app.databinding.EditProfileBinding;
 import app.ui.editprofile.ProfileImageCallback;

@@ -43,7 +43,7 @@ import app.ui.base.ViewModelFactoryLambda;
 
 import org.json.JSONObject;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Call;
 

@@ -37,7 +37,7 @@ import java.util.Locale;
 import app.ui.base.ActivityViewModelAccessor;
 import app.ui.base.ViewModelFactoryLambda;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Call;
 

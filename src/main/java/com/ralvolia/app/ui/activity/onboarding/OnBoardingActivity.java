@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.callbacks.CallbackDispatcher;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.contract.StartActivityForResult;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.facebook.internal.ActionClickListener;
 import com.ralvolia.app.R;
