@@ -3,7 +3,12 @@
 // models through the activity's component and leaves other classes to the activity's own factory;
 // wrapFactory and getActivityFactory are Hilt's DefaultViewModelFactories for a fragment and an
 // activity.
+// fromHtml is androidx.core.text.HtmlCompat.fromHtml under the same merged short name.
 package util;
+
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
 
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,5 +31,9 @@ public final class DbUtil {
 
     public static ViewModelProvider.Factory getActivityFactory(Object activity, c1 delegateFactory) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    public static Spanned fromHtml(String source, int flags) {
+        return HtmlCompat.fromHtml(source, flags);
     }
 }

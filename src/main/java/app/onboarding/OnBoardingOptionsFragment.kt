@@ -27,7 +27,7 @@ import com.ralvolia.app.data.model.Countries
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity
 import com.ralvolia.app.ui.fragments.onboarding.options.OnBoardingOptionsViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import app.databinding.BankFormBindingBase
 import helpers.checkIf_Account_AlreadyExist
 import kotlinx.coroutines.launch

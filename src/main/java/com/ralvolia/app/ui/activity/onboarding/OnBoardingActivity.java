@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.data.LoginMethod;
 

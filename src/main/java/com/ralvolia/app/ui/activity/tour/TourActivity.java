@@ -15,8 +15,8 @@ import app.onboarding2.LegalLinkSpan;
 import reflect.KotlinClasses;
 import app.ui.base.GeneratedActivityBase;
 import sharing.JsonUtils;
-import signin.SignInClient;
-import signin.SignInClients;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import util.DbUtil;
 import app.paymentintent.ActivityCreationExtrasLambda;
 import app.paymentintent.ActivityViewModelStoreLambda;
@@ -58,7 +58,7 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
         return (TourViewModel) this.viewModel.getValue();
     }
     public CallbackManagerImpl callbackManager;
-    public SignInClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public final ActivityResultLauncher<Intent> loginLauncher;
 
     /**
@@ -219,7 +219,7 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
             scopes.add(GoogleSignInOptions.M);
         }
         GoogleSignInOptions mOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, serverAuthCodeRequested, forceCodeForRefreshToken, string, hostedDomain, createGsoMap, logSessionId);
-        this.googleSignInClient = SignInClients.getClient(this, mOptions);
+        this.googleSignInClient = GoogleSignIn.getClient(this, mOptions);
         LegalLinkSpan termsSpan = new LegalLinkSpan(this, 1);
         LegalLinkSpan privacySpan = new LegalLinkSpan(this, 0);
         // Span offsets count back from the end of "...the T&C and Privacy Policies": the last 16

@@ -10,7 +10,7 @@ import json.JsonConverter;
 import network.ApiCallTracker;
 import app.network.ResponseListener;
 import app.onboarding2.ActivityHolder2;
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.UserData;
@@ -94,7 +94,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
         if (this.activity != null) {
             // Signed out on every error, Facebook ones included, so the next Google attempt starts
             // from a fresh sign-in.
-            SignInClient googleSignInClient = ((TourActivity) this.activity).googleSignInClient;
+            GoogleSignInClient googleSignInClient = ((TourActivity) this.activity).googleSignInClient;
             if (googleSignInClient != null) {
                 googleSignInClient.signOut();
             }
