@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.EventProps
 import app.library.VideoLibraryFragment
 import app.mylibrary.MyLibraryFragment
-import app.network.ApiRequester
+import api.ApiCallTracker as ApiRequester
 import app.onboarding.OnBoardingOptionsFragment
 import app.paymentintent.PurchaseCallback
 import app.paymentintent.TrailPermissionFragment
@@ -381,14 +381,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                         val name = account.C ?: ""
                         val deviceId = DeviceUtils.getDeviceId(fragment.requireContext())
                         fragment.showProgress()
-                        val model = fragment.optionsViewModel
-                        val guestFlag = if (model.dataManager.preferences.isGuestUser()) 1 else 0
-                        val navigator = model.navigator
+                        val model = fragment.viewModel
+                        val guestFlag = if (model.dataManager.isAllowEmail()) 1 else 0
+                        val navigator = model.view
                         if (navigator != null) {
                             (navigator as OnBoardingOptionsFragment).showProgress()
                         }
-                        val call = model.dataManager.socialLogin(socialId, "google", name, deviceId, model.referralCode, guestFlag, model.signupSource)
-                        model.loginCall = call
+                        val call = model.dataManager.socialLogin(socialId, "google", name, deviceId, model.language, guestFlag, model.referralCode)
+                        model.call = call
                         if (call != null) {
                             val params = HashMap<String, String>()
                             params["type"] = "google"

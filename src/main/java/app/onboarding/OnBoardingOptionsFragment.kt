@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import onboarding.OnBoardingView as OnBoardingOptionsListener
 import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
-import result.SignInResultCallback
+import app.callback.CallbackDispatcher as SignInResultCallback
 import signin.GoogleAuthClients
 import ui.onSkipCallback
 import util.DbUtil

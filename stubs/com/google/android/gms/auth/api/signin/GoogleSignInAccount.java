@@ -1,5 +1,6 @@
 // Stand-in for Google Sign-In's account (com.google.android.gms.auth.api.signin.GoogleSignInAccount).
-// D and C are the short names the code also reads for the id and the display name.
+// D and C are the short names the code also reads: the e-mail and the ID token, which the social
+// login sends to the backend as its email and code.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInAccount {
@@ -15,8 +16,8 @@ public final class GoogleSignInAccount {
         this.email = email;
         this.displayName = displayName;
         this.idToken = idToken;
-        this.D = id;
-        this.C = displayName;
+        this.D = email;
+        this.C = idToken;
     }
 
     public String getId() {

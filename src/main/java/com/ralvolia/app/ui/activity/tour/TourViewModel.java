@@ -25,8 +25,8 @@ import retrofit2.Call;
 public final class TourViewModel extends BaseViewModel implements ResponseListener {
     public Call call;
     public ActivityHolder2 activity;
-    public String token;
-    public String clientId;
+    public String referralCode;
+    public String fcmToken;
 
     public TourViewModel(final DataManager dataManager) {
         super(dataManager);
@@ -125,7 +125,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
         if (this.activity != null) {
             ((TourActivity) this.activity).showProgressDialog();
         }
-        this.call = this.dataManager.socialLogin(id, type, email, name, this.clientId, i, this.token);
+        this.call = this.dataManager.socialLogin(id, type, email, name, this.fcmToken, i, this.referralCode);
         Call call = this.call;
         // With no call, nothing is enqueued and neither callback runs. The type travels in params
         // so onSuccess can pick the login mode.

@@ -32,6 +32,7 @@ import unnamed.BundleUtils;
 public final class OnBoardingOptionsViewModel extends BaseViewModel
         implements ResponseListener {
     public String mobileNumber,otpCode;
+    public String language, referralCode;
     public Call call;
     public OnBoardingView view;
 
