@@ -78,6 +78,21 @@ public final class CredentialHintClient {
         this.activityRef = new WeakReference<>(activity);
     }
 
+    public static final Companion Companion = new Companion();
+
+    /**
+     * The client of the activity that asks, kept in instance (a new one when another activity
+     * asks), so the launcher set on it is there when launchHintPicker runs.
+     */
+    public static final class Companion {
+        public final synchronized CredentialHintClient getInstance(Activity activity) {
+            if (instance == null || instance.activityRef.get() != activity) {
+                instance = new CredentialHintClient(activity);
+            }
+            return instance;
+        }
+    }
+
     /**
      * Builds an ApiClient containing only the credentials API and adds it to the shared registry;
      * each call creates and registers a new client.
