@@ -243,19 +243,19 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                 case 30:
                     DataManager abstractAppDataManager19 = (DataManager) this.container.repository.get();
                     LoginViewModel loginViewModel = new LoginViewModel(abstractAppDataManager19);
-                    loginViewModel.lang = "";
+                    loginViewModel.fcmToken = "";
                     String fcmToken = loginViewModel.dataManager.preferencesHelper.getFcmToken();
                     // The field named lang receives the stored FCM token, not a language value;
                     // the empty string above is replaced immediately.
-                    loginViewModel.lang = fcmToken;
+                    loginViewModel.fcmToken = fcmToken;
                     // The stored referral code is read with an empty string as the default and
                     // cast to String; a value stored under this key with another type fails here
                     // with ClassCastException.
                     Object referredBy = e_2.a.h("", "referByCode");
-                    loginViewModel.referralCode = (String) referredBy;
+                    loginViewModel.referCode = (String) referredBy;
                     // Logged at error level on every construction, including when no referral code
                     // is stored.
-                    String message = "DATA:- " + loginViewModel.referralCode;
+                    String message = "DATA:- " + loginViewModel.referCode;
                     Log.e("@@@@@@ReferredBy", message);
                     return loginViewModel;
                 case 31:

@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.activity.forgotpassword;
 
-import app.core.e_2;
+import app.core.ObjectHolder;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.google.firebase.perf.util.r_2;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-import uh.n_2;
+import json.JsonConverter;
 
 public final class PasswordViewModel extends BaseViewModel implements ResponseListener {
     public Call apiCall;
@@ -41,7 +41,7 @@ public final class PasswordViewModel extends BaseViewModel implements ResponseLi
             if (r_2.b(callTag, "forgot_password") && apiResponse != null) {
                 Object obj = apiResponse.getData();
                 if (obj != null) {
-                    int otp = new JSONObject(new n_2().h(obj)).getInt("password_reset_token");
+                    int otp = new JSONObject(new JsonConverter().toJson(obj)).getInt("password_reset_token");
                     PlayerActionsListener listener2 = this.view;
                     if (listener2 != null) {
                         String str = this.email;
@@ -60,11 +60,11 @@ public final class PasswordViewModel extends BaseViewModel implements ResponseLi
     }
 
     @Override
-    public final void onError(String callTag, e_2 parsedErrors) {
+    public final void onError(String callTag, ObjectHolder parsedErrors) {
         r_2.l(callTag, "callTag");
         PlayerActionsListener listener = this.view;
         if (listener != null) {
-            String message = (String) parsedErrors.C;
+            String message = (String) parsedErrors.secondary;
             if (message == null) {
                 message = "";
             }

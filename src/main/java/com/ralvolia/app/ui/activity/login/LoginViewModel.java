@@ -399,7 +399,7 @@ public final class LoginViewModel extends BaseViewModel implements ResponseListe
             loginDeviceId = "";
         }
         // Unlike signup, login also sends the stored device token.
-        Call loginCall = dataManager5.login(loginEmail, loginPassword, loginDeviceId, this.dataManager.preferencesHelper.getDeviceToken(), this.fcmToken);
+        Call loginCall = dataManager5.login(loginEmail, loginPassword, loginDeviceId, this.dataManager.preferencesHelper.getFcmToken(), this.fcmToken);
         this.call = loginCall;
         if (loginCall != null) {
             ApiCallTracker.enqueue("login", loginCall, this, null);
