@@ -200,7 +200,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return mainViewModel
     }
 
@@ -316,7 +316,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         }
     }
 
-    override fun setUp() {}
+    override fun initViews() {}
 
     /**
      * Consumes the payload stored under "routing_data" once. An empty value, a null value or the
@@ -1032,7 +1032,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityMainBinding = getViewDataBinding()
+        mActivityMainBinding = getViewDataBinding() as ScreenRootBinding
         AppUtilsKt.initRazorList(this)
         // The navigator must be set before handleRoutingData runs, because routing and logout cast
         // it to MainActivity.

@@ -12,7 +12,7 @@ import app.subscription.EarningsAdapter
 import navigator.MoreVideoListener
 
 @AndroidEntryPoint
-class MoreVideoActivity : BaseActivity<RecyclerBinding, MoreVideoModel>()
+class MoreVideoActivity : BaseActivity()
     , MoreVideoListener {
 
     private val viewModel: MoreVideoModel by viewModels()
@@ -32,7 +32,7 @@ class MoreVideoActivity : BaseActivity<RecyclerBinding, MoreVideoModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityMoreVideoBinding = viewDataBinding
+        mActivityMoreVideoBinding = viewDataBinding as RecyclerBinding
         initToolbar()
         // initToolbar must run before the load below, since it is what reads categoryId from the
         // intent; otherwise the request goes out with 0.
