@@ -27,14 +27,14 @@ import com.ralvolia.app.data.model.Countries
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity
 import com.ralvolia.app.ui.fragments.onboarding.options.OnBoardingOptionsViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import app.databinding.BankFormBindingBase
 import helpers.checkIf_Account_AlreadyExist
 import kotlinx.coroutines.launch
 import onboarding.OnBoardingView as OnBoardingOptionsListener
 import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
-import result.SignInResultCallback
+import app.callback.CallbackDispatcher as SignInResultCallback
 import signin.GoogleAuthClients
 import ui.onSkipCallback
 import util.DbUtil

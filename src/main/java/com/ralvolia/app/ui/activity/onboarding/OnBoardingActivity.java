@@ -15,9 +15,9 @@ import app.analytics.AnalyticsTracker;
 
 import app.callbacks.CallbackDispatcher;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.data.LoginMethod;
 

@@ -10,7 +10,7 @@ import json.JsonConverter;
 import network.ApiCallTracker;
 import app.network.ResponseListener;
 import app.onboarding2.ActivityHolder2;
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.UserData;
@@ -25,8 +25,8 @@ import retrofit2.Call;
 public final class TourViewModel extends BaseViewModel implements ResponseListener {
     public Call call;
     public ActivityHolder2 activity;
-    public String token;
-    public String clientId;
+    public String referralCode;
+    public String fcmToken;
 
     public TourViewModel(final DataManager dataManager) {
         super(dataManager);
@@ -94,7 +94,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
         if (this.activity != null) {
             // Signed out on every error, Facebook ones included, so the next Google attempt starts
             // from a fresh sign-in.
-            SignInClient googleSignInClient = ((TourActivity) this.activity).googleSignInClient;
+            GoogleSignInClient googleSignInClient = ((TourActivity) this.activity).googleSignInClient;
             if (googleSignInClient != null) {
                 googleSignInClient.signOut();
             }
@@ -117,7 +117,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
     public final void socialLogin(String type, String email, String id, String name) {
         int i;
         // The preference flag is sent to the API as 0 or 1.
-        if (!this.dataManager.preferences.isFlagSet()) {
+        if (!this.dataManager.isAllowEmail()) {
             i = 0;
         } else {
             i = 1;
@@ -125,7 +125,7 @@ public final class TourViewModel extends BaseViewModel implements ResponseListen
         if (this.activity != null) {
             ((TourActivity) this.activity).showProgressDialog();
         }
-        this.call = this.dataManager.socialLogin(id, type, email, name, this.clientId, i, this.token);
+        this.call = this.dataManager.socialLogin(id, type, email, name, this.fcmToken, i, this.referralCode);
         Call call = this.call;
         // With no call, nothing is enqueued and neither callback runs. The type travels in params
         // so onSuccess can pick the login mode.
