@@ -898,6 +898,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return preferencesHelper.getCancelSubscription();
     }
 
+    @Override
+    public int getTrialDays() {
+        return preferencesHelper.getTrialDays();
+    }
+
+    @Override
+    public void setTrialDays(int trialDays) {
+        preferencesHelper.setTrialDays(trialDays);
+    }
+
     /**
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */

@@ -149,6 +149,8 @@ public interface AppPreferences {
 
     int getCancelSubscription();
 
+    int getTrialDays();
+
     void setPageSize(int pageSize);
 
     /**
@@ -167,6 +169,8 @@ public interface AppPreferences {
     int getTextSize();
 
     void setCancelSubscription(int cancelSub);
+
+    void setTrialDays(int trialDays);
 
     int getVideoDownloadId();
 

@@ -581,6 +581,20 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final int getTrialDays() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getInt("PREF_KEY_TRIAL_DAYS", 0);
+    }
+
+    @Override
+    public final void setTrialDays(int trialDays) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putInt("PREF_KEY_TRIAL_DAYS", trialDays).apply();
+    }
+
+    @Override
     public final int getVideoDownloadId() {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);

@@ -223,7 +223,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             viewModel.isAcceptGooglePay = bundleExtra.getBoolean("isAcceptGooglePay");
             viewModel.planIndex = bundleExtra.getInt("selected_plan_id");
             viewModel.upsellingOffset = bundleExtra.getInt("days");
-            int trialDays = viewModel.settings.preferences.getFreeTrialDays();
+            int trialDays = viewModel.dataManager.getTrialDays();
             Date date = new Date();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -237,7 +237,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             viewModel.bankName = format;
             // The second date adds both the trial days and the "days" extra. With 7 trial days and
             // 30 days it lands 37 days from today.
-            int offsetDays = viewModel.settings.preferences.getFreeTrialDays() + viewModel.upsellingOffset;
+            int offsetDays = viewModel.dataManager.getTrialDays() + viewModel.upsellingOffset;
             Date date2 = new Date();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
