@@ -22,6 +22,7 @@ import app.data.dao2.VideoCourseDeleteUpdateAdapter;
 import app.data.dao2.VideoDashboardCategoryAdapter;
 import app.data.dao2.VideoDownloadModificationAdapter;
 import c2.a0_2;
+import com.ralvolia.app.data.model.WeldeVik;
 import c2.e_2;
 import g2.i_2;
 
@@ -30,7 +31,8 @@ import g2.i_2;
  * VideoDashboardCategory, the DAOs in name order). An entity's INSERT lists the same columns, in the
  * same order, as the SET part of its update adapter's UPDATE, so the statement is made from that
  * UPDATE and the entity is bound by that adapter; its last bind (the key again, for the WHERE) has
- * no place in the INSERT and is dropped.
+ * no place in the INSERT and is dropped. WeldeVik (kind 10) has no update adapter and binds its ten
+ * columns itself.
  */
 public class EntityInsertionAdapter extends e_2 {
     public final Object dao;
@@ -75,6 +77,10 @@ public class EntityInsertionAdapter extends e_2 {
 
     @Override
     public String n() {
+        if (kind == 10) {
+            // WeldeVik (the audio notes) has no update adapter to take the columns from.
+            return "INSERT OR REPLACE INTO `WeldeVik` (`audioId`,`bookId`,`createdAt`,`edit`,`id`,`note`,`time`,`updatedAt`,`userId`,`visible`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        }
         if (updateAdapter == null) {
             throw new IllegalStateException("no insert statement for entity kind " + kind);
         }
@@ -90,6 +96,23 @@ public class EntityInsertionAdapter extends e_2 {
 
     @Override
     public void t(i_2 statement, Object entity) {
+        if (kind == 10) {
+            WeldeVik note = (WeldeVik) entity;
+            Object[] values = {note.getAudioId(), note.getBookId(), note.getCreatedAt(), note.getEdit(), note.getId(),
+                    note.getNote(), note.getTime(), note.getUpdatedAt(), note.getUserId(), note.getVisible()};
+            for (int i = 0; i < values.length; i++) {
+                if (values[i] == null) {
+                    statement.bindNull(i + 1);
+                } else if (values[i] instanceof String) {
+                    statement.bindString(i + 1, (String) values[i]);
+                } else if (values[i] instanceof Boolean) {
+                    statement.bindLong(i + 1, (Boolean) values[i] ? 1 : 0);
+                } else {
+                    statement.bindLong(i + 1, ((Integer) values[i]).intValue());
+                }
+            }
+            return;
+        }
         updateAdapter.t(new ColumnsOnly(statement, columnCount), entity);
     }
 

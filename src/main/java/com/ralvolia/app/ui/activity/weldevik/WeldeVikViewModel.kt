@@ -35,8 +35,8 @@ class WeldeVikViewModel(
     val updateMessage = MutableLiveData<String>()
     val deleteMessage = MutableLiveData<String>()
     val toastMessage = MutableLiveData<String>()
-    val bookData: LiveData<Book> = dataManager.dbHelper.bookDataLiveData
-    override fun onSuccess(callTag: String, statusCode: Int, message: String?, response: APIResponse<Any>?, params: HashMap<String, Any>?) {
+    val bookData: LiveData<Book> = dataManager.dbHelper.observeDownloads() as LiveData<Book>
+    override fun onSuccess(callTag: String, statusCode: Int, message: String?, response: APIResponse<*>?, params: HashMap<*, *>?) {
         // Every success resets toastMessage to empty before the tag is handled.
         toastMessage.value = ""
         when (callTag) {
@@ -46,7 +46,7 @@ class WeldeVikViewModel(
                 // cast throws.
                 val id = params?.get("id") as Int
                 viewModelScope.launch {
-                    dataManager.dbHelper.deleteAudioNote(id)
+                    dataManager.dbHelper.deleteWeldeVik(id)
                 }
             }
             "get_notes" -> {
@@ -61,7 +61,7 @@ class WeldeVikViewModel(
                     val convertJson: List<WeldeVik> = gson.fromJson(gson.toJson(dataString), type)
                     notesList.value = convertJson
                     viewModelScope.launch {
-                        dataManager.dbHelper.insertWeldeVik(convertJson)
+                        convertJson.forEach { dataManager.dbHelper.saveAudioNote(it) }
                     }
                 }
             }
@@ -71,7 +71,7 @@ class WeldeVikViewModel(
                 // params must also hold "note" as a String.
                 val note = params["note"] as String
                 viewModelScope.launch {
-                    dataManager.dbHelper.updateAudioNote(id, note)
+                    dataManager.dbHelper.saveVideoUrl(id, note)
                 }
             }
             "save_notes" -> {
@@ -94,7 +94,7 @@ class WeldeVikViewModel(
                             notes.updatedAt = 0
                             savedNote.value = notes
                             viewModelScope.launch {
-                                dataManager.dbHelper.insertAudioNote(notes)
+                                dataManager.dbHelper.saveAudioNote(notes)
                             }
                         }
                     } catch (e: Exception) {
@@ -114,7 +114,7 @@ class WeldeVikViewModel(
     // Id of the last audio part of the book with the given sort order, 0 if none or its id is missing
     fun findAudioId(bookId: Int, sortOrder: Int): Int {
         var result: Int = 0
-        val allBookAudios = dataManager.dbHelper.getBookAudios(bookId)
+        val allBookAudios = dataManager.dbHelper.getWeldeVikByBook(bookId) as List<com.ralvolia.app.data.model.BookAudio>
         val iterator = allBookAudios.iterator()
 
         while (iterator.hasNext()) {
