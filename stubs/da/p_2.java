@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's DefaultRenderersFactory under the short name da.p_2: its codec selector
+// (d) and decoder fallback (e). No renderer is made here.
+package da;
+
+import android.content.Context;
+
+public final class p_2 {
+    public final Context a;
+    public v_2 d;
+    public boolean e;
+
+    public p_2(Context context) {
+        this.a = context;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's Assertions under the short name ed.g_2: f checks a state.
+package ed;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void f(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
