@@ -1,8 +1,8 @@
 // Stand-in for androidx.fragment.app.FragmentController: what a FragmentActivity keeps (its field
-// T) to reach its fragment manager (s).
+// T, also read as fragmentController) to reach its fragment manager (s, getFragmentManager).
 package androidx.fragment.app;
 
-public class FragmentController {
+public class FragmentController extends fragments.BackStackController {
     private final u0_2 fragmentManager;
 
     FragmentController(u0_2 fragmentManager) {
@@ -10,6 +10,11 @@ public class FragmentController {
     }
 
     public u0_2 s() {
+        return fragmentManager;
+    }
+
+    @Override
+    public FragmentManager getFragmentManager() {
         return fragmentManager;
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.m_2;
 
 public class c0_2 extends m_2 {
     public final FragmentController T = new FragmentController(new u0_2(this, null));
+    public final FragmentController fragmentController = T;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

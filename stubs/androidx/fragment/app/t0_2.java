@@ -183,12 +183,14 @@ public abstract class t0_2 {
         if (tag != null) {
             fragment.tag = tag;
         }
+        fragment.mRemoving = false;
         fragment.fragmentManager = (FragmentManager) this;
         added.add(fragment);
         moveToState(fragment, state);
     }
 
     private void removeFragment(Fragment fragment) {
+        fragment.mRemoving = true;
         if (added.remove(fragment)) {
             moveToState(fragment, INITIALIZING);
             fragment.fragmentManager = null;

@@ -32,6 +32,8 @@ import androidx.lifecycle.y_2;
 public class z_2 implements w_2, g1_2, j_2 {
     public y_2 r0_3 = new y_2(this);
     public boolean g0;
+    /** Whether the fragment is being removed from its manager. */
+    public boolean mRemoving;
 
     int state = t0_2.INITIALIZING;
     int containerId;

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener under the name the code implements.
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
