@@ -54,6 +54,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
 
     public final BookDao dbHelper;
 
+    public final BookDao userStore; // dbHelper, under the name the view model factories read
+
     /**
      * The helpers are stored as given and are never checked for null. A null helper fails only
      * later, when the first method routed to it is called.
@@ -62,6 +64,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         this.preferencesHelper = mPreferencesHelper;
         this.apiHelper = mApiHelper;
         this.dbHelper = mDbHelper;
+        this.userStore = mDbHelper;
     }
 
     /**
