@@ -10,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import m.t3_2;
 
 public class j0_2 extends player.ExoPlayer {
+    /** A constant of ExoPlayerImpl that listener events touch (the value is not used). */
+    public static final int k0 = 0;
     /** The builder the player was made from, if any. */
     public final w_2 builder;
     /** The internal playback loop. */

@@ -1,6 +1,110 @@
-// Stand-in for ExoPlayer's MediaMetadata (the player's metadata of an item) under the short name da.n1_2: a value the player's listener
-// methods name; a player that decodes nothing has none to give.
+// Stand-in for ExoPlayer's MediaMetadata (the player's metadata of an item) under the short name
+// da.n1_2: the values of its builder (m1_2); i0 is the empty one, j0..P0 its Bundle keys.
 package da;
 
-public final class n1_2 {
+public final class n1_2 implements j_2 {
+    public static final n1_2 i0 = new n1_2(new m1_2());
+    public static final String j0 = Integer.toString(0, 36);
+    public static final String k0 = Integer.toString(1, 36);
+    public static final String l0 = Integer.toString(2, 36);
+    public static final String m0 = Integer.toString(3, 36);
+    public static final String n0 = Integer.toString(4, 36);
+    public static final String o0 = Integer.toString(5, 36);
+    public static final String p0 = Integer.toString(6, 36);
+    public static final String q0 = Integer.toString(7, 36);
+    public static final String r0 = Integer.toString(8, 36);
+    public static final String s0 = Integer.toString(9, 36);
+    public static final String t0 = Integer.toString(10, 36);
+    public static final String u0 = Integer.toString(11, 36);
+    public static final String v0 = Integer.toString(12, 36);
+    public static final String w0 = Integer.toString(13, 36);
+    public static final String x0 = Integer.toString(14, 36);
+    public static final String y0 = Integer.toString(15, 36);
+    public static final String z0 = Integer.toString(16, 36);
+    public static final String A0 = Integer.toString(17, 36);
+    public static final String B0 = Integer.toString(18, 36);
+    public static final String C0 = Integer.toString(19, 36);
+    public static final String D0 = Integer.toString(20, 36);
+    public static final String E0 = Integer.toString(21, 36);
+    public static final String F0 = Integer.toString(22, 36);
+    public static final String G0 = Integer.toString(23, 36);
+    public static final String H0 = Integer.toString(24, 36);
+    public static final String I0 = Integer.toString(25, 36);
+    public static final String J0 = Integer.toString(26, 36);
+    public static final String K0 = Integer.toString(27, 36);
+    public static final String L0 = Integer.toString(28, 36);
+    public static final String M0 = Integer.toString(29, 36);
+    public static final String N0 = Integer.toString(30, 36);
+    public static final String O0 = Integer.toString(31, 36);
+    public static final String P0 = Integer.toString(32, 36);
+
+    public final CharSequence a;
+    public final CharSequence b;
+    public final CharSequence c;
+    public final CharSequence d;
+    public final CharSequence e;
+    public final CharSequence f;
+    public final CharSequence g;
+    public final q2_2 h;
+    public final q2_2 i;
+    public final byte[] j;
+    public final Integer k;
+    public final android.net.Uri l;
+    public final Integer m;
+    public final Integer n;
+    public final Integer o;
+    public final Boolean p;
+    public final Boolean q;
+    public final Integer r;
+    public final Integer s;
+    public final Integer t;
+    public final Integer u;
+    public final Integer v;
+    public final Integer w;
+    public final CharSequence x;
+    public final CharSequence y;
+    public final CharSequence z;
+    public final Integer A;
+    public final Integer B;
+    public final CharSequence C;
+    public final CharSequence D;
+    public final CharSequence E;
+    public final Integer F;
+    public final android.os.Bundle G;
+
+    public n1_2(m1_2 builder) {
+        this.a = builder.a;
+        this.b = builder.b;
+        this.c = builder.c;
+        this.d = builder.d;
+        this.e = builder.e;
+        this.f = builder.f;
+        this.g = builder.g;
+        this.h = builder.h;
+        this.i = builder.i;
+        this.j = builder.j;
+        this.k = builder.k;
+        this.l = builder.l;
+        this.m = builder.m;
+        this.n = builder.n;
+        this.o = builder.o;
+        this.p = builder.p;
+        this.q = builder.q;
+        this.r = builder.r;
+        this.s = builder.s;
+        this.t = builder.t;
+        this.u = builder.u;
+        this.v = builder.v;
+        this.w = builder.w;
+        this.x = builder.x;
+        this.y = builder.y;
+        this.z = builder.z;
+        this.A = builder.A;
+        this.B = builder.B;
+        this.C = builder.C;
+        this.D = builder.D;
+        this.E = builder.E;
+        this.F = builder.F;
+        this.G = builder.G;
+    }
 }

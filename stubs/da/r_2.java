@@ -9,4 +9,9 @@ public class r_2 extends Exception {
         super(message, cause);
         this.errorCode = errorCode;
     }
+
+    /** An error of the given type (2: unexpected) with its cause and error code. */
+    public r_2(int type, Throwable cause, int errorCode) {
+        this("Playback error of type " + type, cause, errorCode);
+    }
 }
