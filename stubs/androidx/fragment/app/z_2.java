@@ -32,12 +32,16 @@ import androidx.lifecycle.y_2;
 public class z_2 implements w_2, g1_2, j_2 {
     public y_2 r0_3 = new y_2(this);
     public boolean g0;
+    /** Whether the fragment is being removed from its manager. */
+    public boolean mRemoving;
 
     int state = t0_2.INITIALIZING;
     int containerId;
     String tag;
     FragmentManager fragmentManager;
     private c0_2 host;
+    /** The host callback the fragment is attached through, while attached. */
+    public b0_2 U;
     private u0_2 childFragmentManager;
     private Bundle arguments;
     private View view;
@@ -358,6 +362,7 @@ public class z_2 implements w_2, g1_2, j_2 {
         switch (newState) {
             case t0_2.ATTACHED:
                 host = manager.host;
+                U = new b0_2(host);
                 childFragmentManager = new u0_2(host, this);
                 m0(host);
                 break;
@@ -447,6 +452,7 @@ public class z_2 implements w_2, g1_2, j_2 {
             case t0_2.ATTACHED:
                 s0();
                 host = null;
+                U = null;
                 break;
             default:
                 break;

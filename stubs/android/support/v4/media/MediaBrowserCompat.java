@@ -1,62 +1,94 @@
-// Stand-in for AndroidX Media's MediaBrowserCompat over the framework's MediaBrowser: connects to a
-// media browser service; a subscribes a callback to the service's root, b unsubscribes it.
+// Stand-in for AndroidX Media's MediaBrowserCompat (android.support.v4.media): binds to a media
+// browser service (q1.w_2) and, in-process through its binder, gets the session token and the
+// children it serves. a subscribes a callback to the "root_id" parent its callers name, held until
+// connected; b ends that subscription.
 package android.support.v4.media;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.media.browse.MediaBrowser;
-import android.media.session.MediaSession;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+
+import browser.MediaBrowserImpl;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class MediaBrowserCompat {
-    public final MediaBrowser browser;
     public final Subscriptions a = new Subscriptions();
+    private final Context context;
+    private final ComponentName serviceComponent;
+    private final ConnectionCallback callback;
+    private MediaBrowserImpl service;
+    private MediaSessionCompat$Token token;
+    private ServiceConnection connection;
 
     public MediaBrowserCompat(Context context, ComponentName serviceComponent, ConnectionCallback callback, Bundle rootHints) {
-        this.browser = new MediaBrowser(context, serviceComponent, callback.frameworkCallback, rootHints);
+        this.context = context;
+        this.serviceComponent = serviceComponent;
+        this.callback = callback;
     }
 
     public void connect() {
-        browser.connect();
+        if (connection != null) {
+            throw new IllegalStateException("connect() called while not disconnected");
+        }
+        connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                if (!(binder instanceof MediaBrowserImpl.LocalBinder)) {
+                    callback.onConnectionFailed();
+                    return;
+                }
+                service = ((MediaBrowserImpl.LocalBinder) binder).impl;
+                service.connect(sessionToken -> {
+                    token = sessionToken;
+                    callback.onConnected();
+                    for (r_2 subscription : new ArrayList<>(a.pending)) {
+                        a.load(subscription);
+                    }
+                    a.pending.clear();
+                });
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                service = null;
+                token = null;
+                callback.onConnectionSuspended();
+            }
+        };
+        Intent intent = new Intent("android.media.browse.MediaBrowserService").setComponent(serviceComponent);
+        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            connection = null;
+            callback.onConnectionFailed();
+        }
     }
 
     public void disconnect() {
-        browser.disconnect();
+        if (connection != null) {
+            context.unbindService(connection);
+            connection = null;
+        }
+        service = null;
+        token = null;
     }
 
     public boolean isConnected() {
-        return browser.isConnected();
+        return token != null;
     }
 
-    public MediaSession.Token getSessionToken() {
-        return browser.getSessionToken();
+    public MediaSessionCompat$Token getSessionToken() {
+        if (token == null) {
+            throw new IllegalStateException("getSessionToken() called while not connected");
+        }
+        return token;
     }
 
-    public String getRoot() {
-        return browser.getRoot();
-    }
-
+    /** Told when the connection is made, suspended or refused. */
     public static class ConnectionCallback {
-        final MediaBrowser.ConnectionCallback frameworkCallback = new MediaBrowser.ConnectionCallback() {
-            @Override
-            public void onConnected() {
-                ConnectionCallback.this.onConnected();
-            }
-
-            @Override
-            public void onConnectionSuspended() {
-                ConnectionCallback.this.onConnectionSuspended();
-            }
-
-            @Override
-            public void onConnectionFailed() {
-                ConnectionCallback.this.onConnectionFailed();
-            }
-        };
-
         public void onConnected() {
         }
 
@@ -67,22 +99,31 @@ public final class MediaBrowserCompat {
         }
     }
 
-    /** Subscriptions to the root of the connected service. */
+    /** Subscriptions to the service's "root_id" children. */
     public final class Subscriptions {
+        final ArrayList<r_2> pending = new ArrayList<>();
+        private final ArrayList<r_2> active = new ArrayList<>();
+
         public void a(r_2 callback) {
-            browser.subscribe(browser.getRoot(), callback.frameworkCallback);
+            if (isConnected()) {
+                load(callback);
+            } else {
+                pending.add(callback);
+            }
         }
 
         public void b(r_2 callback) {
-            browser.unsubscribe(browser.getRoot(), callback.frameworkCallback);
+            pending.remove(callback);
+            active.remove(callback);
         }
-    }
 
-    static ArrayList<MediaBrowserCompat$MediaItem> wrap(List<MediaBrowser.MediaItem> items) {
-        ArrayList<MediaBrowserCompat$MediaItem> list = new ArrayList<>();
-        for (MediaBrowser.MediaItem item : items) {
-            list.add(new MediaBrowserCompat$MediaItem(item));
+        void load(r_2 callback) {
+            active.add(callback);
+            service.loadChildren("root_id", (parentId, children) -> {
+                if (children != null && active.contains(callback)) {
+                    callback.a(parentId, children);
+                }
+            });
         }
-        return list;
     }
 }
