@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.activity.librarydetails;
 
-import app.core.e_2;
+import app.core.ObjectHolder;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.google.firebase.perf.util.r_2;
@@ -26,7 +26,7 @@ public final class LibraryDetailsViewModel extends BaseViewModel implements Resp
     public LibraryDetailsViewModel(DataManager dataManager) {
         super(dataManager);
         this.libraryDataManager = dataManager;
-        this.itemLimit = dataManager.preferencesHelper.getItemLimit();
+        this.itemLimit = dataManager.preferencesHelper.getPageSize();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LibraryDetailsViewModel extends BaseViewModel implements Resp
     }
 
     @Override
-    public final void onError(String callTag, e_2 parsedErrors) {
+    public final void onError(String callTag, ObjectHolder parsedErrors) {
         r_2.l(callTag, "callTag");
     }
 
