@@ -118,7 +118,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         DataManager dataManager = favouritesViewModel.dataManager;
                         // The count is read before the add, so the toast reports whether the book
                         // was already a favourite.
-                        int favouriteCount = dataManager.database.getFavouriteCount(userId, bookId);
+                        int favouriteCount = dataManager.dbHelper.getLibraryLike(userId, bookId);
 
                         dataManager.addToFavourites(favouritesViewModel.userId, bookId, 1);
 
@@ -179,7 +179,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                         BookUtils.deleteBookFiles(context, introBookId);
                                         DataManager dataManager = baseViewModel.dataManager;
                                         dataManager.updateBookFilePath(introBookId, "");
-                                        dataManager.updateDownloadStatus(dataManager.preferences.getUserId(), introBookId, 0);
+                                        dataManager.updateDownloadStatus(dataManager.preferencesHelper.getUserId(), introBookId, 0);
                                         ArrayList<Integer> bookIds = new ArrayList<>();
                                         bookIds.add(Integer.valueOf(introBookId));
                                         dataManager.updateBooksStatus(bookIds, 0);
@@ -187,8 +187,8 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                         BookIntroViewModel introViewModel = introFragment.getBookIntroViewModel();
                                         BookIntroStateListener introListener = introViewModel.listener;
                                         if (introListener != null) {
-                                            int downloadState = introViewModel.dataManager.database
-                                                    .getDownloadState(introViewModel.userId, introViewModel.bookId);
+                                            int downloadState = introViewModel.dataManager.dbHelper
+                                                    .getBookPosition(introViewModel.bookId, introViewModel.userId);
                                             ((BookIntroFragment) introListener).updateDownloadState(downloadState);
                                         }
                                         introFragment.downloadBook();

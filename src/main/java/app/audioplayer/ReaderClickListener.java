@@ -64,7 +64,7 @@ public final class ReaderClickListener implements View.OnClickListener {
 
                     BaseViewModel viewModel = fragment.getBookIntroViewModel();
                     // A null premium value counts as a non-premium book.
-                    Integer premium = viewModel.dataManager.database.getBookById(fragment.bookId).getPremium();
+                    Integer premium = viewModel.dataManager.dbHelper.getBookById(fragment.bookId).getPremium();
                     boolean isPremiumBook = premium != null && premium == 1;
 
                     // Re-download is hidden for premium books the user cannot access

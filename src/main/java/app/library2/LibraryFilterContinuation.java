@@ -57,7 +57,7 @@ public final class LibraryFilterContinuation extends SuspendLambda implements Su
             int book_id = libraryResponse.getBook_id();
             // Inactive courses are skipped entirely; neither list gets an entry, so both lists
             // keep the same length.
-            if (dataManager.database.isCourseActive(book_id)) {
+            if (dataManager.dbHelper.isCourseActive(book_id)) {
                 // The id is read a second time from the response rather than reusing book_id; both
                 // give the same value.
                 bookIds.add(new Integer(libraryResponse.getBook_id()));
