@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.WeldeVik
 import com.ralvolia.app.data.model.Book
-import com.google.gson.Gson
+import json.JsonConverter
 import com.google.gson.reflect.TypeToken
 import app.core.ObjectHolder
 import app.data.DataManager
@@ -55,7 +55,7 @@ class WeldeVikViewModel(
                     val dataString = response.data ?: return
                     // Gson needs the full generic type to rebuild the list items
                     val type = object : TypeToken<List<WeldeVik>>() {}.type
-                    val gson = Gson()
+                    val gson = JsonConverter()
                     // data arrives as an untyped object. Turning it back into JSON and parsing it
                     // with the full generic type produces real WeldeVik items.
                     val convertJson: List<WeldeVik> = gson.fromJson(gson.toJson(dataString), type)
@@ -79,7 +79,7 @@ class WeldeVikViewModel(
                     try {
                         val dataString = response.data
                         if (dataString != null) {
-                            val convertJson = Gson().toJson(dataString)
+                            val convertJson = JsonConverter().toJson(dataString)
                             val jSONObject = JSONObject(convertJson)
                             val notes = WeldeVik()
                             // Missing keys default to 0 or "" through optInt and optString. Both

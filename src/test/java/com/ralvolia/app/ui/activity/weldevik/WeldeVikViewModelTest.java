@@ -87,12 +87,15 @@ public class WeldeVikViewModelTest {
         APIResponse<Object> notes = new APIResponse<>();
         ArrayList<Object> data = new ArrayList<>();
         data.add(note(1, "65", "first"));
-        data.add(note(2, "130", "second"));
+        HashMap<String, Object> second = note(2, "130", "second");
+        second.put("audio_id", 11);
+        data.add(second);
         notes.setData(data);
         viewModel.onSuccess("get_notes", 200, "", notes, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, viewModel.getNotesList().getValue().size());
         assertEquals("130", viewModel.getNotesList().getValue().get(1).getTime());
+        assertEquals(Integer.valueOf(11), viewModel.getNotesList().getValue().get(1).getAudioId());
 
         APIResponse<Object> saved = new APIResponse<>();
         HashMap<String, Object> added = note(3, "200", "third");
