@@ -1,7 +1,11 @@
 // Stand-in for ExoPlayer's DefaultAllocator under the short name ic.r_2: the buffer allocator a
-// load control hands out from (64 KiB segments; nothing is buffered here).
+// load control hands out from (64 KiB segments).
 package ic;
 
 public final class r_2 {
     public final int a = 65536;
+
+    public byte[] allocate() {
+        return new byte[a];
+    }
 }
