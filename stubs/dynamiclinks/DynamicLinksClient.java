@@ -1,19 +1,18 @@
-// Stand-in for Firebase Dynamic Links (FirebaseDynamicLinksImpl): the one instance, its analytics
+// Stand-in for Firebase Dynamic Links (FirebaseDynamicLinksImpl) under the name the splash screen
+// calls: the one instance (com.google.firebase.dynamiclinks.FirebaseDynamicLinks), its analytics
 // connector and the API it resolves links through.
 package dynamiclinks;
 
 import api.ApiClient;
 
-public final class DynamicLinksClient {
-    private static DynamicLinksClient instance;
-
+public class DynamicLinksClient {
     public final ApiClient apiClient = new ApiClient();
     public final DynamicLinksApi taskClient = new DynamicLinksApi();
 
-    public static synchronized DynamicLinksClient getInstance() {
-        if (instance == null) {
-            instance = new DynamicLinksClient();
-        }
-        return instance;
+    protected DynamicLinksClient() {
+    }
+
+    public static DynamicLinksClient getInstance() {
+        return com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance();
     }
 }

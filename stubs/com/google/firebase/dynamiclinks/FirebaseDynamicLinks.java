@@ -1,8 +1,9 @@
 // Stand-in for Firebase Dynamic Links (com.google.firebase.dynamiclinks.FirebaseDynamicLinks):
-// links are built on this device from the given parameters; no shortening server is reached.
+// links are built on this device from the given parameters; no shortening server is reached. It is
+// also the DynamicLinksClient the splash screen resolves incoming links with.
 package com.google.firebase.dynamiclinks;
 
-public final class FirebaseDynamicLinks {
+public final class FirebaseDynamicLinks extends dynamiclinks.DynamicLinksClient {
     private static FirebaseDynamicLinks instance;
 
     private FirebaseDynamicLinks() {
