@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's DefaultRenderersFactory under the short name da.p_2: its codec selector
-// (d) and decoder fallback (e). No renderer is made here.
+// Stand-in for ExoPlayer's DefaultRenderersFactory under the short name da.p_2: d and e are its
+// settings (no renderers are made here).
 package da;
 
 import android.content.Context;

@@ -1,20 +1,14 @@
-// Stand-in for Guava's Suppliers.ofInstance-style supplier under the short name da.s_2: always gives
-// the value it holds.
+// Stand-in for ExoPlayer's fixed supplier under the short name da.s_2: supplies its value.
 package da;
 
-import java.util.function.Supplier;
-
-public final class s_2 implements Supplier<Object> {
-    public final Object value;
-    public final int kind;
+public final class s_2 {
+    public final Object a;
 
     public s_2(Object value, int kind) {
-        this.value = value;
-        this.kind = kind;
+        this.a = value;
     }
 
-    @Override
     public Object get() {
-        return value;
+        return a;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for ExoPlayer's MediaCodecSelector under the short name da.v_2 (kind 0: the default
-// selector). Nothing is decoded here.
+// Stand-in for ExoPlayer's renderer selector value under the short name da.v_2.
 package da;
 
 public final class v_2 {
-    public final int kind;
+    public final int a;
 
-    public v_2(int kind) {
-        this.kind = kind;
+    public v_2(int value) {
+        this.a = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Hilt's RetainedLifecycleImpl (the ActivityRetainedLifecycle an activity-retained
-// component provides) under the short name the code uses (hj.g_2).
+// Stand-in for Hilt's ActivityRetainedLifecycle implementation (RetainedLifecycleImpl) under the
+// short name hj.g_2: the lifecycle object the activity-retained component provides.
 package hj;
 
 public final class g_2 {

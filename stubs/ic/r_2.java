@@ -1,13 +1,7 @@
-// Stand-in for ExoPlayer's DefaultAllocator under the short name ic.r_2: hands out buffer segments
-// of 64 KiB for the load control.
+// Stand-in for ExoPlayer's DefaultAllocator under the short name ic.r_2: the buffer allocator a
+// load control hands out from (64 KiB segments; nothing is buffered here).
 package ic;
 
 public final class r_2 {
-    public final int individualAllocationSize = 65536;
-    public int allocatedCount;
-
-    public byte[] allocate() {
-        allocatedCount++;
-        return new byte[individualAllocationSize];
-    }
+    public final int a = 65536;
 }

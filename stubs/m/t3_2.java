@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's WifiLockManager / WakeLockManager under the short name m.t3_2: whether the
-// player keeps a lock while playing (e sets it). A device lock is not taken here.
+// Stand-in for ExoPlayer's WakeLockManager / WifiLockManager under the short name m.t3_2: e sets
+// whether the lock is to be held while playing (no lock is taken here).
 package m;
 
 public final class t3_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the app's media cache holder (ExoPlayer's cache) under the name the service module
-// calls: one cache directory in the app's cache folder, made on first use.
+// Stand-in for the media cache getter under the short-package name storage.CursorUtil: the
+// directory the player's cache lives in.
 package storage;
 
 import android.content.Context;
@@ -7,16 +7,9 @@ import android.content.Context;
 import java.io.File;
 
 public final class CursorUtil {
-    private static File cacheDirectory;
-
-    private CursorUtil() {
-    }
-
-    public static synchronized File getCacheDirectory(Context context) {
-        if (cacheDirectory == null) {
-            cacheDirectory = new File(context.getCacheDir(), "exoplayer");
-            cacheDirectory.mkdirs();
-        }
-        return cacheDirectory;
+    public static File getCacheDirectory(Context context) {
+        File directory = new File(context.getCacheDir(), "media");
+        directory.mkdirs();
+        return directory;
     }
 }
