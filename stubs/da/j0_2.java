@@ -9,6 +9,8 @@ package da;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class j0_2 extends player.ExoPlayer {
+    /** A constant of ExoPlayerImpl that listener events touch (the value is not used). */
+    public static final int k0 = 0;
     public final p0_2 k = new p0_2();
     public final CopyOnWriteArraySet m = new CopyOnWriteArraySet();
     public final NoisyHandling y = new NoisyHandling();
