@@ -99,7 +99,7 @@ public final class BankDetails3ViewModel extends BaseViewModel implements Respon
     }
 
     @Override
-    public final void detachView() {
+    public final void cancelRequests() {
         // Cancels any pending request and drops the activity reference.
         if (call != null) {
             call.cancel();

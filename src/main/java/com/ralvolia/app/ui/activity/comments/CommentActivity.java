@@ -325,7 +325,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

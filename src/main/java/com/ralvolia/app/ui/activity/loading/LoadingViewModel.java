@@ -190,7 +190,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
     }
 
     @Override
-    public final void cancel() {
+    public final void cancelRequests() {
         Call call = this.currentCall;
         if (call != null) {
             call.cancel();

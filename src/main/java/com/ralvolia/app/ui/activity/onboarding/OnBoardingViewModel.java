@@ -93,7 +93,7 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
     }
 
     @Override
-    public final void onCancelled() {
+    public final void cancelRequests() {
     }
 
     public OnBoardingViewModel(DataManager dataManager) {

@@ -57,7 +57,7 @@ public final class ReferralViewModel extends BaseViewModel implements ResponseLi
     }
 
     @Override
-    public final void detach() {
+    public final void cancelRequests() {
         // The pending request is cancelled before the view is dropped.
         if (this.call != null) {
             this.call.cancel();

@@ -101,7 +101,7 @@ public final class MyReferralViewModel extends BaseViewModel implements Response
     }
 
     @Override
-    public final void detach() {
+    public final void cancelRequests() {
         // The pending request is cancelled before the view is dropped.
         if (this.call != null) {
             this.call.cancel();
