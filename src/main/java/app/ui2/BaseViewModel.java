@@ -21,14 +21,15 @@ public abstract class BaseViewModel extends y0_2 {
     }
 
     /**
-     * Left empty, so subclasses add their own cleanup here.
+     * Cancels the requests still in flight when the view model is cleared.
      */
     @Override
     public void d() {
+        cancelRequests();
     }
 
     /**
-     * Left empty; view models with calls in flight cancel them here.
+     * Left empty; view models with calls in flight cancel them here. Runs from d().
      */
     public void cancelRequests() {
     }
