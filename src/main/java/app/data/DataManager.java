@@ -898,6 +898,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return preferencesHelper.getCancelSubscription();
     }
 
+    @Override
+    public int getTrialDays() {
+        return preferencesHelper.getTrialDays();
+    }
+
+    @Override
+    public void setTrialDays(int trialDays) {
+        preferencesHelper.setTrialDays(trialDays);
+    }
+
     /**
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
@@ -1221,6 +1231,21 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void setSyncFeedbackList(String recentEntries) {
         preferencesHelper.setSyncFeedbackList(recentEntries);
+    }
+
+    @Override
+    public void setLastFeedbackDate(String lastFeedbackDate) {
+        preferencesHelper.setLastFeedbackDate(lastFeedbackDate);
+    }
+
+    @Override
+    public String getLastFeedbackDate() {
+        return preferencesHelper.getLastFeedbackDate();
+    }
+
+    @Override
+    public void saveFeedbacks(List feedbacks) {
+        dbHelper.saveFeedbacks(feedbacks);
     }
 
     @Override

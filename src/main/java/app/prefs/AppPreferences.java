@@ -11,6 +11,10 @@ public interface AppPreferences {
 
     void setSyncFeedbackList(String syncFeedback);
 
+    void setLastFeedbackDate(String lastFeedbackDate);
+
+    String getLastFeedbackDate();
+
     void setVideoPageSize(int videoPageSize);
 
     void setDashboardApiInvoked(boolean dashboardApiInvoked);
@@ -145,6 +149,8 @@ public interface AppPreferences {
 
     int getCancelSubscription();
 
+    int getTrialDays();
+
     void setPageSize(int pageSize);
 
     /**
@@ -163,6 +169,8 @@ public interface AppPreferences {
     int getTextSize();
 
     void setCancelSubscription(int cancelSub);
+
+    void setTrialDays(int trialDays);
 
     int getVideoDownloadId();
 

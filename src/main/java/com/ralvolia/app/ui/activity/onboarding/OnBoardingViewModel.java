@@ -92,8 +92,7 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
         }
     }
 
-    @Override
-    public final void cancelRequests() {
+    public final void onCancelled() {
     }
 
     public OnBoardingViewModel(DataManager dataManager) {

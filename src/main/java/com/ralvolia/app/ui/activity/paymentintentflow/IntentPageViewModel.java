@@ -61,6 +61,9 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
     public String errorDescription;
     public Razorpay razorpay;
     public boolean isRecurring;
+    public boolean isAcceptGooglePay;
+    public int planIndex;
+    public String orderAmountText = "";
     public final DataManager appDataManager;
     public final MutableLiveData orderIdLiveData;
     public final MutableLiveData languageLiveData;
@@ -418,12 +421,12 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         if (isRecurring) {
             PaymentModelListener view = this.view;
             if (view != null) {
-                ((IntentPageActivity) view).launchBilling(selectedSku, "subs");
+                ((IntentPageActivity) view).launchPurchaseFlow(selectedSku, "subs");
             }
         } else {
             PaymentModelListener view = this.view;
             if (view != null) {
-                ((IntentPageActivity) view).launchBilling(selectedSku, "inapp");
+                ((IntentPageActivity) view).launchPurchaseFlow(selectedSku, "inapp");
             }
         }
     }
