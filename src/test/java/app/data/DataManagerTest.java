@@ -12,6 +12,7 @@ import app.prefs.SharedPreferencesStore;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.data.model.Download;
+import com.ralvolia.app.data.model.Feedback;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.Playlist;
 import com.ralvolia.app.data.model.UserData;
@@ -164,6 +165,29 @@ public class DataManagerTest {
         assertEquals(42, dataManager.getCurrentListenBookId());
         assertEquals("key-123", dataManager.getUserData().getAuthKey());
         assertEquals("reader@example.com", dataManager.getUserData().getEmail());
+        database.close();
+    }
+
+    /** The feedback types FeedbackViewModel caches: stored rows come back, and the day they came. */
+    @Test
+    public void feedbackTypesAndTheirDateAreKept() {
+        DataManager dataManager = open();
+        assertEquals("", dataManager.getLastFeedbackDate());
+        Feedback bug = new Feedback();
+        bug.setId(1);
+        bug.setName("Bug");
+        Feedback idea = new Feedback();
+        idea.setId(2);
+        idea.setName("Idea");
+        dataManager.saveFeedbacks(Arrays.asList(bug, idea));
+        dataManager.setLastFeedbackDate("14/12/2026");
+        database.close();
+
+        dataManager = open();
+        List stored = dataManager.getAllCourses();
+        assertEquals(2, stored.size());
+        assertEquals("Idea", ((Feedback) stored.get(1)).getName());
+        assertEquals("14/12/2026", dataManager.getLastFeedbackDate());
         database.close();
     }
 }
