@@ -37,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1: {
                 final int classInit = LoginActivity.classInit;
                 r_2.l(activity, "this$0");
-                activity.onInputSelected();
+                activity.resetForm();
                 return;
             }
             case 2: {

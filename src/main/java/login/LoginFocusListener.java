@@ -31,7 +31,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
                 r_2.l(activity, "this$0");
                 // Kind 0 runs the same input-selected handling as the click listener's kind 1.
                 if (hasFocus) {
-                    activity.onInputSelected();
+                    activity.resetForm();
                     return;
                 }
                 return;

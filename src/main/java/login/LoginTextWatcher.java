@@ -45,7 +45,7 @@ public final class LoginTextWatcher implements TextWatcher {
                 // handler never receives null.
                 final String text = String.valueOf(editable);
                 final int classInit = LoginActivity.classInit;
-                activity.onInputChanged(text);
+                activity.updateLoginButton(text);
                 return;
             }
             default: {
