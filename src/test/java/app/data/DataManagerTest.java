@@ -12,6 +12,7 @@ import app.prefs.SharedPreferencesStore;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.data.model.Download;
+import com.ralvolia.app.data.model.FAQ;
 import com.ralvolia.app.data.model.Feedback;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.Playlist;
@@ -188,6 +189,27 @@ public class DataManagerTest {
         assertEquals(2, stored.size());
         assertEquals("Idea", ((Feedback) stored.get(1)).getName());
         assertEquals("14/12/2026", dataManager.getLastFeedbackDate());
+        database.close();
+    }
+
+    /** A FAQ sync: the FAQs are stored, an id the server reports deleted goes, the rest stay. */
+    @Test
+    public void faqsAreStoredAndDeletedById() {
+        DataManager dataManager = open();
+        FAQ first = new FAQ();
+        first.setId(1);
+        first.setQuestion("How do I log in?");
+        first.setUpdatedAt(100);
+        FAQ second = new FAQ();
+        second.setId(2);
+        second.setQuestion("How do I pay?");
+        second.setUpdatedAt(200);
+        dataManager.insertDownloads(Arrays.asList(first, second));
+        dataManager.setCurrentBook(1);
+        List stored = dataManager.getAllDownloads();
+        assertEquals(1, stored.size());
+        assertEquals("How do I pay?", ((FAQ) stored.get(0)).getQuestion());
+        assertEquals(200, dataManager.getFaqUpdatedAt());
         database.close();
     }
 }

@@ -65,7 +65,7 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
                 JsonConverter converter = new JsonConverter();
                 // The response data is converted through JSON into a list of FAQ.
                 List list = (List) BundleUtils.convertJson(data, converter, type, "fromJson(...)");
-                this.dataManager.database.saveFaqs(list);
+                this.dataManager.insertDownloads(list);
                 // The list on screen is refreshed only inside this branch, that is, only when the
                 // response carries deleted ids.
                 Object deletedFaq = response.getDeletedFaq();
@@ -79,7 +79,7 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
                         Object elem = iterator.next();
                         // A non-number element throws ClassCastException.
                         int id = ((Number) elem).intValue();
-                        this.dataManager.deleteFaq(id);
+                        this.dataManager.setCurrentBook(id);
                     }
 
                     FaqListener view = this.view;

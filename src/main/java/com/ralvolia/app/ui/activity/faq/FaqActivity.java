@@ -121,7 +121,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
         setupRecyclerView();
 
         // Show the cached FAQs right away
-        List list = faqViewModel.dataManager.dbHelper.getFaqList();
+        List list = faqViewModel.dataManager.dbHelper.getAllDownloads();
         if (list != null) {
             ArrayList faqList = faqViewModel.faqList;
             faqList.clear();
@@ -148,7 +148,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
             ((FaqActivity) view).showProgressDialog();
         }
         DataManager dataManager = faqViewModel.dataManager;
-        Call call = dataManager.fetchFaqList(String.valueOf(dataManager.dbHelper.getUserId()));
+        Call call = dataManager.fetchFaqList(String.valueOf(dataManager.dbHelper.getFaqUpdatedAt()));
         faqViewModel.call = call;
         if (call != null) {
             // Results arrive in the view model's callbacks under the tag "faq". A null call sends
