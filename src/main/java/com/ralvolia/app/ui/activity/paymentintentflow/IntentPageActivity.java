@@ -55,8 +55,8 @@ import retrofit2.Call;
 import app.observers.LiveDataObserver;
 
 import y3.b_2;
-import app.playbilling.BillingListener;
-import app.playbilling.BillingRequest;
+import app.billing.BillingListener;
+import app.billing.BillingRequest;
 
 import app.core.ObjectHolder;
 
@@ -143,8 +143,8 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
     public final void launchPurchaseFlow(String productId, String productType) {
         ArrayList arrayList = new ArrayList();
         ObjectHolder objectHolder = new ObjectHolder();
-        objectHolder.productId = productId;
-        objectHolder.productType = productType;
+        objectHolder.primary = productId;
+        objectHolder.secondary = productType;
         arrayList.add(objectHolder.build());
         ProductListBuilder productListBuilder = new ProductListBuilder((Object) null);
         productListBuilder.setProductList(arrayList);
@@ -223,7 +223,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             viewModel.isAcceptGooglePay = bundleExtra.getBoolean("isAcceptGooglePay");
             viewModel.planIndex = bundleExtra.getInt("selected_plan_id");
             viewModel.upsellingOffset = bundleExtra.getInt("days");
-            int trialDays = viewModel.settings.preferences.getFreeTrialDays();
+            int trialDays = viewModel.dataManager.getTrialDays();
             Date date = new Date();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -237,7 +237,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             viewModel.bankName = format;
             // The second date adds both the trial days and the "days" extra. With 7 trial days and
             // 30 days it lands 37 days from today.
-            int offsetDays = viewModel.settings.preferences.getFreeTrialDays() + viewModel.upsellingOffset;
+            int offsetDays = viewModel.dataManager.getTrialDays() + viewModel.upsellingOffset;
             Date date2 = new Date();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
@@ -418,9 +418,9 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
         super.onResume();
         IntentPageViewModel viewModel = getViewModel();
         // Re-check the payment status when returning from an external payment app
-        if (!r_2.b(viewModel.processingLiveData.d(), Boolean.FALSE) && !viewModel.isStatusFetched) {
+        if (!r_2.b(viewModel.processingLiveData.d(), Boolean.FALSE) && !viewModel.isPaymentDone) {
             Call call = viewModel.dataManager.getPaymentStatus(viewModel.subscriptionOrderId);
-            viewModel.statusCall = call;
+            viewModel.orderCall = call;
             if (call != null) {
                 ApiCallTracker.trackCall("payment_status", call, viewModel, null);
             }
