@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * elsewhere show after a redraw.
  */
 public final class CommentAdapter extends RecyclerAdapter {
-    public final ArrayList comments;
+    public final ArrayList<CommentData> comments;
     public final CommentNavigator listener;
     /**
      * Set by row clicks and read when a reply is submitted; it is not reset after use.

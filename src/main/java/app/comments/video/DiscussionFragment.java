@@ -157,7 +157,7 @@ public final class DiscussionFragment
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final DiscussionCommentViewModel getViewModel() {
         return this.getDiscussionViewModel();
     }
 

@@ -105,7 +105,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                 }.getType();
                 Data data = (Data) BundleUtils.convertJson(response.getData(), new JsonConverter(), listType, "fromJson(...)");
 
-                List<VideoBookCourse> book_list = data.getBookaudio() != null ? data.getBookaudio() : o_2.a;
+                List<VideoBookCourse> book_list = data.getBookaudio() != null ? data.getBookaudio() : java.util.Collections.<VideoBookCourse>emptyList();
                 dataManager.dbHelper.deleteAudios(book_list);
 
                 // A null bookId is read as book 0.
@@ -234,7 +234,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     public final TblVideoDownload getVideoDownload(VideoBookCourse videoBook) {
         Integer bookid = bookId != null ? bookId : 0;
         DataManager dataManager = this.dataManager;
-        return dataManager.getVideoDownload(bookid, videoBook);
+        return dataManager.findVideoDownload(bookid, videoBook);
     }
 
     /**

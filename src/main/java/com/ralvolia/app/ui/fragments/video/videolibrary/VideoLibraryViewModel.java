@@ -133,7 +133,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                                         allIds = new ArrayList();
                                         allIds.add(coursePlaylist);
 
-                                        dataManager.insertPlaylists(allIds);
+                                        dataManager.insertPlaylists((ArrayList) allIds);
                                     }
                                 }
                             }
@@ -279,7 +279,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                             allIds = new ArrayList();
                             allIds.add(coursePlaylist);
 
-                            dataManager.insertPlaylists(allIds);
+                            dataManager.insertPlaylists((ArrayList) allIds);
                             if (view != null) {
                                 LibraryCallback callback = view;
                                 ((VideoLibraryFragment) callback).refreshPlaylistAdapter();
