@@ -1,7 +1,7 @@
-// Stand-in for Play services' OnFailureListener under the short name ud.e_2 (a(Exception) is
-// onFailure), as Task.c takes it.
+// Stand-in for Play services' OnFailureListener under the short name the code uses (ud.e_2): c is
+// told of a task's failure.
 package ud;
 
 public interface e_2 {
-    void a(Exception e);
+    void c(Exception exception);
 }

@@ -108,7 +108,7 @@ public class Task<TResult> {
     }
 
     public final Task<TResult> c(Executor executor, ud.e_2 listener) {
-        return addOnFailureListener(executor, listener::a);
+        return addOnFailureListener(executor, listener::c);
     }
 
     public final Task<TResult> addOnFailureListener(OnFailureListener listener) {
