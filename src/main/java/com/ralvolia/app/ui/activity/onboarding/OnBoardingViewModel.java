@@ -92,7 +92,8 @@ public final class OnBoardingViewModel extends BaseViewModel implements Response
         }
     }
 
-    public final void onCancelled() {
+    @Override
+    public final void cancelRequests() {
     }
 
     public OnBoardingViewModel(DataManager dataManager) {
