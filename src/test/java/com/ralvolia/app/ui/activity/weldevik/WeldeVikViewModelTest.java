@@ -62,12 +62,15 @@ public class WeldeVikViewModelTest {
         return note;
     }
 
-    /** The notes the screen lists, as the database's WeldeVik table holds them. */
-    private static List<WeldeVik> listed(WeldeVikViewModel viewModel) {
+    /**
+     * The notes the screen lists, as the database's WeldeVik table holds them once the view
+     * model's writes (run off the main thread) have reached it.
+     */
+    private static List<WeldeVik> listed(WeldeVikViewModel viewModel, int expected) {
         AtomicReference<Object> rows = new AtomicReference<>();
         LiveData data = viewModel.getBookData();
         data.observeForever((Observer) value -> rows.set(value));
-        for (int i = 0; i < 100 && rows.get() == null; i++) {
+        for (int i = 0; i < 100 && (rows.get() == null || ((List) rows.get()).size() != expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -118,7 +121,7 @@ public class WeldeVikViewModelTest {
         assertEquals("Notes Successfully Update", viewModel.getUpdateMessage().getValue());
         assertEquals("Notes Successfully Deleted", viewModel.getDeleteMessage().getValue());
 
-        List<WeldeVik> rows = listed(viewModel);
+        List<WeldeVik> rows = listed(viewModel, 2);
         assertEquals(2, rows.size());
         HashMap<Integer, WeldeVik> byId = new HashMap<>();
         for (WeldeVik row : rows) {
