@@ -230,22 +230,22 @@ public final class ResponseCallback implements Callback {
 					// becomes "12" and 3.456 becomes "3.46".
 					DecimalFormat decimalFormat = new DecimalFormat("#.##");
 					Number pending = referralData.getPending();
-					vm.pending.setValue(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
+					vm.pendingCommission.set(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
 					Double total = referralData.getTotal();
-					vm.total.setValue(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
+					vm.totalCommission.set(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
 					Integer lastPayment = referralData.getLast_payment();
 					// The last payment is an Integer appended as it is, without the decimal
 					// format, for example 1500 becomes "रु 1500".
-					vm.lastPayment.setValue(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
-					vm.referralCode.setValue(referralData.getReferral_code());
+					vm.amount.set(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
+					vm.referralCode.set(referralData.getReferral_code());
 					// String.valueOf turns a null total_referral into the text "null".
-					vm.totalReferral.setValue(String.valueOf(referralData.getTotal_referral()));
-					vm.referralImage.setValue(referralData.getReferral_image());
-					vm.referralDesc.setValue(referralData.getReferral_desc());
-					vm.referralVideoId.setValue(referralData.getReferral_video_id());
+					vm.status.set(String.valueOf(referralData.getTotal_referral()));
+					vm.referralImage.set(referralData.getReferral_image());
+					vm.title.set(referralData.getReferral_desc());
+					vm.referralVideoId.set(referralData.getReferral_video_id());
 					// These values are set even when the view is null, so observers that attach
 					// later still see the latest data.
-					vm.redeemAllowed.setValue(referralData.is_redeem_allowed());
+					vm.isRedeemAllowed.set(referralData.is_redeem_allowed());
 
 				} else {
 					if (vRef != null) {
@@ -298,17 +298,17 @@ public final class ResponseCallback implements Callback {
 							InviteViewModel vm = (InviteViewModel) target;
 							DecimalFormat decimalFormat = new DecimalFormat("#.##");
 							Number pending = referralData.getPending();
-							vm.pending.setValue(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
+							vm.pendingCommission.set(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
 							Double total = referralData.getTotal();
-							vm.total.setValue(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
+							vm.totalCommission.set(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
 							Integer lastPayment = referralData.getLast_payment();
-							vm.lastPayment.setValue(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
-							vm.referralCode.setValue(referralData.getReferral_code());
-							vm.totalReferral.setValue(String.valueOf(referralData.getTotal_referral()));
-							vm.referralImage.setValue(referralData.getReferral_image());
-							vm.referralDesc.setValue(referralData.getReferral_desc());
-							vm.referralVideoId.setValue(referralData.getReferral_video_id());
-							vm.redeemAllowed.setValue(referralData.is_redeem_allowed());
+							vm.commissionText.set(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
+							vm.referralCode.set(referralData.getReferral_code());
+							vm.referralText.set(String.valueOf(referralData.getTotal_referral()));
+							vm.referralImage.set(referralData.getReferral_image());
+							vm.earningsText.set(referralData.getReferral_desc());
+							vm.referralVideoId.set(referralData.getReferral_video_id());
+							vm.isRedeemAllowed.set(referralData.is_redeem_allowed());
 						}
 					}
 				} else {

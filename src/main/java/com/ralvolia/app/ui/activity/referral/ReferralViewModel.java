@@ -20,15 +20,15 @@ import retrofit2.Call;
  * and cleared in detach.
  */
 public final class ReferralViewModel extends BaseViewModel implements ResponseListener {
-    public final ObservableField observableTitle = new ObservableField();
-    public final ObservableField observableSubtitle = new ObservableField();
-    public final ObservableField observableImage = new ObservableField();
-    public final ObservableField observableButtonText = new ObservableField();
-    public final ObservableField observableMessage = new ObservableField();
-    public final ObservableField observableLoading = new ObservableField();
-    public final ObservableField observableError = new ObservableField();
-    public final ObservableField observableCount = new ObservableField();
-    public final ObservableField observableVisible = new ObservableField();
+    public final ObservableField title = new ObservableField();
+    public final ObservableField status = new ObservableField();
+    public final ObservableField amount = new ObservableField();
+    public final ObservableField totalCommission = new ObservableField();
+    public final ObservableField pendingCommission = new ObservableField();
+    public final ObservableField isRedeemAllowed = new ObservableField();
+    public final ObservableField referralCode = new ObservableField();
+    public final ObservableField referralImage = new ObservableField();
+    public final ObservableField referralVideoId = new ObservableField();
     public ReferralView view;
     public Call call;
 
@@ -44,7 +44,7 @@ public final class ReferralViewModel extends BaseViewModel implements ResponseLi
     public final void onError(String callTag, ObjectHolder errorObject) {
         // After detach the view is null, so errors that arrive later are dropped.
         if (this.view != null) {
-            String message = (String) errorObject.value;
+            String message = (String) errorObject.secondary;
             // Null error text becomes empty, which showMessage handles by closing the dialog
             // without a toast.
             if (message == null) {

@@ -21,15 +21,15 @@ import retrofit2.Call;
 public final class InviteViewModel extends BaseViewModel implements ResponseListener {
 
     public InviteView navigator;
-    public final h_2 loading = new h_2();
-    public final h_2 error = new h_2();
-    public final h_2 success = new h_2();
-    public final h_2 empty = new h_2();
-    public final h_2 message = new h_2();
-    public final h_2 inviteCode = new h_2();
-    public final h_2 referralLink = new h_2();
-    public final h_2 balance = new h_2();
-    public final h_2 refreshing = new h_2();
+    public final h_2 earningsText = new h_2();
+    public final h_2 referralText = new h_2();
+    public final h_2 commissionText = new h_2();
+    public final h_2 totalCommission = new h_2();
+    public final h_2 pendingCommission = new h_2();
+    public final h_2 isRedeemAllowed = new h_2();
+    public final h_2 referralCode = new h_2();
+    public final h_2 referralImage = new h_2();
+    public final h_2 referralVideoId = new h_2();
 
     public Call apiCall;
 

@@ -86,7 +86,7 @@ public final class MyReferralViewModel extends BaseViewModel implements Response
     @Override
     public final void onError(String callTag, ObjectHolder errorObject) {
         if (this.view != null) {
-            String message = (String) errorObject.value;
+            String message = (String) errorObject.secondary;
             // Null error text becomes empty, so the dialog still closes but no toast appears.
             if (message == null) {
                 message = "";
