@@ -1591,7 +1591,7 @@ public final class BackendDispatcher extends Dispatcher {
         }
         List<Map<String, Object>> paid = payouts.getOrDefault(r.userId, List.of());
         double pending = pendingTotal(r.userId);
-        return json(200, map("data", map("last_payment", paid.isEmpty() ? 0 : paid.get(0).get("created_at"),
+        return json(200, map("data", map("last_payment", paid.isEmpty() ? 0 : ((Number) paid.get(0).get("amount")).intValue(),
                 "pending", pending, "referral_code", me.get("referral_code"), "is_redeem_allowed",
                 pending > 0 && account(r.userId).get("vpa") != null ? 1 : 0, "referral_desc",
                 "Invite friends and earn 20% of what they pay", "referral_image", "", "referral_video_id", "",

@@ -118,7 +118,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
         initHiltOnCreate(savedInstanceState);
         // The binding is stored here as a side effect, and getBinding must return an
         // AbstractListBinding or the cast throws.
-        setSupportActionBar((this.binding = (AbstractListBinding) getBinding()).toolbarLayout.toolbar);
+        setSupportActionBar((this.binding = (AbstractListBinding) getBinding()).emptyState.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -230,7 +230,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
         }
         MyPaymentsAdapter myPaymentsAdapter2 = this.paymentsAdapter;
         if (myPaymentsAdapter2 != null) {
-            myPaymentsAdapter2.extraInfo = extras;
+            myPaymentsAdapter2.extras = extras;
         }
         AbstractListBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
@@ -240,6 +240,6 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
         // 0 is View.VISIBLE and 8 is View.GONE. The empty view follows only this call's list, so
         // an empty page shows it even when earlier pages added items.
         int visibility = list.isEmpty() ? 0 : 8;
-        viewDataBinding.emptyView.setVisibility(visibility);
+        viewDataBinding.listLayout.setVisibility(visibility);
     }
 }

@@ -99,7 +99,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
 
         this.binding13 = (ListBinding) this.getBinding();
 
-        this.setSupportActionBar(this.binding13.toolbarLayout.toolbar);
+        this.setSupportActionBar(this.binding13.appBar.toolbar);
 
         final TitleBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -165,7 +165,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
         super.onDestroy();
         SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.extras = null;
+            holder.a = null;
         }
 
     }
@@ -182,7 +182,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
             this.componentManager = holder;
             // Extras are supplied only while the holder reports itself invalid.
             if (holder.isInvalid()) {
-                this.componentManager.extras = this.getDefaultViewModelCreationExtras();
+                this.componentManager.a = this.getDefaultViewModelCreationExtras();
             }
 
         }
