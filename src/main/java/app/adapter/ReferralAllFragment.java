@@ -34,6 +34,7 @@ import unnamed.BundleUtils;
  */
 public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindingBase, ReferralAllViewModel>
         implements ReferralAllView {
+    public static final int STATE = 0;
     public RecyclerBindingBase mFragmentReferralAllBinding;
     public EarningsAdapter adapter;
     public final z0_2 viewModelLazy;

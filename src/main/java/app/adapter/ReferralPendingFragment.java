@@ -35,6 +35,7 @@ import unnamed.BundleUtils;
  */
 public final class ReferralPendingFragment extends HiltPendingBaseFragment<AbstractRecyclerBinding, ReferralPendingViewModel>
         implements ReferralPendingView {
+    public static final int STATE = 0;
     public AbstractRecyclerBinding mFragmentReferralPendingBinding;
     public EarningsAdapter adapter;
     public final z0_2 viewModelLazy;

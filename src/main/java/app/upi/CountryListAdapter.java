@@ -72,7 +72,7 @@ public final class CountryListAdapter extends RecyclerAdapter implements Filtera
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         r_2.l(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i3 = CardTextBinding.DEFAULT_FLAG;
+        int i3 = CardTextBinding.NO_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CardTextBinding cardTextBinding = (CardTextBinding) androidx.databinding.o_2.j(from, R.layout.item_country_list, recyclerView, false, null);
         r_2.j(cardTextBinding, "inflate(...)");

@@ -99,7 +99,7 @@ public final class PaymentDetailsFragment extends HiltBindingFragmentC<BookIntro
                 r_2.I("mFragmentPaymentDetailsBinding");
                 throw null;
             }
-            bookIntroBaseBinding4.phoneNumberLabel.setText(str5);
+            bookIntroBaseBinding4.downloadLabel.setText(str5);
         }
         BookIntroBaseBinding bookIntroBaseBinding5 = this.mFragmentPaymentDetailsBinding;
         if (bookIntroBaseBinding5 == null) {

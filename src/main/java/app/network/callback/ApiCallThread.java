@@ -49,7 +49,7 @@ public final class ApiCallThread extends Thread {
 			case 0:
 			{
 				MyPaymentsActivity activity = (MyPaymentsActivity)target;
-				int state = MyPaymentsActivity.STATE;
+				int state = MyPaymentsActivity.DEFAULT_INT;
 				MyPaymentsViewModel viewModel = activity.getViewModel();
 				Call call = viewModel.dataManager.apiHelper.getPayments(argument);
 				// Each call is stored on its view model before it is enqueued or tracked. A null
@@ -62,7 +62,7 @@ public final class ApiCallThread extends Thread {
 			case 1:
 			{
 				MyReferralActivity activity = (MyReferralActivity)target;
-				int state = MyReferralActivity.STATE;
+				int state = MyReferralActivity.NO_VALUE;
 				MyReferralViewModel myReferralViewModel = activity.getViewModel();
 				Call<APIResponse<Object>> feedback = myReferralViewModel.dataManager.apiHelper.getReferralList(argument);
 				myReferralViewModel.call = feedback;

@@ -350,4 +350,5 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         super.onStop()
         mBillingClient?.c()
     }
+    companion object { const val STATE = 0 }
 }
