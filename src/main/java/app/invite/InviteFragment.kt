@@ -78,6 +78,10 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     }
 
 
+    fun hideProgress() {
+        mBinding.progressBar.visibility = View.GONE
+    }
+
     fun loadImage() {
         // Falls back to the default thumbnail when the URL is not an image
         if (imageUrl.contains(".jpg") || imageUrl.contains(".png") || imageUrl.contains(".jpeg")

@@ -268,8 +268,8 @@ public final class ResponseCallback implements Callback {
 						// On success the content is shown and the error layout hidden before any
 						// null checks on the body. An empty body still shows the content area with
 						// its old text.
-						fInvite.binding.contentLayout.setVisibility(View.VISIBLE);
-						fInvite.binding.errorLayout.setVisibility(View.GONE);
+						fInvite.mBinding.contentLayout.setVisibility(View.VISIBLE);
+						fInvite.mBinding.errorLayout.setVisibility(View.GONE);
 					}
 					ReferralTotal referralTotal = (ReferralTotal) response.body();
 					if (!(referralTotal == null)) {
@@ -281,17 +281,17 @@ public final class ResponseCallback implements Callback {
 								referralData.getReferral_desc();
 								String rImage = referralData.getReferral_image();
 								((InviteFragment) vInvite).imageUrl = rImage != null ? rImage : "";
-								((InviteFragment) vInvite).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
+								((InviteFragment) vInvite).mBinding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
-								((InviteFragment) vInvite).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
+								((InviteFragment) vInvite).mBinding.linkText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
 
-								((InviteFragment) vInvite).binding.footerText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep3() != null ? referralData.getDetail().getInstruction().getStep3() : "" : "");
+								((InviteFragment) vInvite).mBinding.footerText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep3() != null ? referralData.getDetail().getInstruction().getStep3() : "" : "");
 
 								// Unlike the activity branch, the title and the rupee sign are
 								// joined with a space rather than a newline.
 								String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
-								((InviteFragment) vInvite).binding.earningsText.setText(amount);
-								((InviteFragment) vInvite).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
+								((InviteFragment) vInvite).mBinding.titleText.setText(amount);
+								((InviteFragment) vInvite).mBinding.subtitleText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 								((InviteFragment) vInvite).refreshUi();
 							}
 
@@ -316,7 +316,7 @@ public final class ResponseCallback implements Callback {
 						String msg = readErrorMessage(response != null ? response.errorBody() : null);
 						InviteFragment fInvite = (InviteFragment) vInvite;
 						fInvite.hideProgress();
-						fInvite.binding.errorLayout.setVisibility(View.VISIBLE);
+						fInvite.mBinding.errorLayout.setVisibility(View.VISIBLE);
 						// An empty parsed message shows the error layout without a message popup.
 						if (msg.length() > 0) {
 							BindingAdapters.showMessage(fInvite, msg);
