@@ -77,9 +77,9 @@ class InviteClickListener(fragment: InviteFragment, act: Int) : View.OnClickList
                 JSONObject().put("N- Action", "Commission Details")
                 val bundle = Bundle()
                 // A null b becomes "0"; a b holding another type throws ClassCastException.
-                bundle.putString("total", (fragment.viewModel.totalCommission.b as String?) ?: "0")
-                bundle.putString("pending", (fragment.viewModel.pendingCommission.b as String?) ?: "0")
-                bundle.putInt("is_redeem_allowed", (fragment.viewModel.isRedeemAllowed.b as Int?) ?: 0)
+                bundle.putString("total", (fragment.getViewModel().totalCommission.b as String?) ?: "0")
+                bundle.putString("pending", (fragment.getViewModel().pendingCommission.b as String?) ?: "0")
+                bundle.putInt("is_redeem_allowed", (fragment.getViewModel().isRedeemAllowed.b as Int?) ?: 0)
                 // If the fragment is detached, activity is null and nothing opens.
                 fragment.activity?.let {
                     JsonUtils.startActivityWithBundle(

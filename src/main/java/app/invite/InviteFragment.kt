@@ -70,10 +70,10 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
 
         }
         // Codes 0–3 match InviteClickListener's branches; 3 reaches its feedback branch.
-        mBinding.btnReferFriend.setOnClickListener(InviteClickListener(this, 0))
-        mBinding.btnCommissionDetails.setOnClickListener(InviteClickListener(this, 1))
-        mBinding.btnMyReferrals.setOnClickListener(InviteClickListener(this, 2))
-        mBinding.btnFeedback.setOnClickListener(InviteClickListener(this, 3))
+        mBinding.actionButton.setOnClickListener(InviteClickListener(this, 0))
+        mBinding.contentLayout.setOnClickListener(InviteClickListener(this, 1))
+        mBinding.bottomLayout.setOnClickListener(InviteClickListener(this, 2))
+        mBinding.inviteIcon.setOnClickListener(InviteClickListener(this, 3))
 
     }
 

@@ -123,7 +123,7 @@ public final class ReferralActivity extends GeneratedActivityBase implements Ref
         binding.linksLayout.setOnClickListener(clickListener);
 
         clickListener = new ReferralClickListener(this, 3);
-        binding.inviteButton.setOnClickListener(clickListener);
+        binding.imageView.setOnClickListener(clickListener);
 
     }
 
