@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.activity.bankdetails3;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.base.ActivityViewModelAccessor;
 import app.ui.base.ViewModelFactoryLambda;
@@ -31,7 +31,7 @@ import app.databinding.ToolbarBinding;
 
 import hiltinternal.GeneratedComponentManager;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.PlayerActionsListener;
 
@@ -141,7 +141,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.enableHomeButton();
+                actionBar.V();
                 actionBar.setTitle(this.getString(R.string.txt_my_bank_details));
             }
             // The edit form shows at once and is replaced only if the account request returns a

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.comments.reply.EndlessScrollListener;
 
@@ -30,7 +30,7 @@ import app.ui2.BaseViewModel;
 
 import app.viewmodel.ViewModelInitializer;
 
-import app.widget.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import app.ui2.BaseViewModel;
 import app.databinding.ReferralBinding;
 import app.callback.CallbackDispatcher;
@@ -80,13 +80,13 @@ public final class ReferralActivity extends GeneratedActivityBase implements Ref
 
         this.binding = (ReferralBinding) this.getBinding();
         this.setSupportActionBar(this.binding.toolbar);
-        final TitleBar actionBar;
+        final ActionBar actionBar;
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.V();
 
             // An empty title leaves only the up arrow in the toolbar.
             actionBar.setTitle("");

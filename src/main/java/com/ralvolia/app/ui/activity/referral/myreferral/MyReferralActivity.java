@@ -10,7 +10,7 @@ import actions.PlayerActionsListener;
 import activitylisteners.ActivityContextListener;
 import app.subscription.EarningsAdapter;
 import api.ApiCallTracker;
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 import app.databinding.ListBinding;
@@ -101,11 +101,11 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
 
         this.setSupportActionBar(this.binding13.appBar.toolbar);
 
-        final TitleBar actionBar = this.getSupportActionBar();
+        final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.V();
 
             actionBar.setTitle(this.getString(R.string.txt_my_referral));
 

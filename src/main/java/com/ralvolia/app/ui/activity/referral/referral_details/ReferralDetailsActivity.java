@@ -24,7 +24,7 @@ import app.promo.MessageDialogFragment;
 import action.ActionListener;
 import action.ReferralPagerAdapter;
 
-import appbar.ActionBarControl;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui2.BaseViewModel;
 
@@ -74,10 +74,10 @@ public final class ReferralDetailsActivity extends GeneratedActivityBase impleme
         super.onCreate(savedInstanceState);
         this.mActivityReferralDetailsBinding = (ReferralDetailsBinding) getViewDataBinding();
         setSupportActionBar(this.mActivityReferralDetailsBinding.toolbarLayout.toolbar);
-        ActionBarControl actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.showHomeIndicator();
+            actionBar.V();
             actionBar.setTitle(getString(R.string.txt_refer_and_earn));
         }
         ((ReferralDetailsViewModel) this.viewModel$delegate.getValue()).view = this;
