@@ -15,7 +15,7 @@ import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.ContextAvailableListener;
+import compat.ContextAvailableListener;
 
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;

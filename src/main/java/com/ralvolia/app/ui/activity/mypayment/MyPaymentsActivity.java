@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.comments.reply.EndlessScrollListener;
 
-import app.context.ContextAvailableListener;
+import compat.ContextAvailableListener;
 
 import app.coroutines.BindingAdapters;
 
