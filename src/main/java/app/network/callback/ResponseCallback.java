@@ -230,22 +230,22 @@ public final class ResponseCallback implements Callback {
 					// becomes "12" and 3.456 becomes "3.46".
 					DecimalFormat decimalFormat = new DecimalFormat("#.##");
 					Number pending = referralData.getPending();
-					vm.pending.setValue(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
+					vm.pendingCommission.set(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
 					Double total = referralData.getTotal();
-					vm.total.setValue(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
+					vm.totalCommission.set(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
 					Integer lastPayment = referralData.getLast_payment();
 					// The last payment is an Integer appended as it is, without the decimal
 					// format, for example 1500 becomes "रु 1500".
-					vm.lastPayment.setValue(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
-					vm.referralCode.setValue(referralData.getReferral_code());
+					vm.amount.set(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
+					vm.referralCode.set(referralData.getReferral_code());
 					// String.valueOf turns a null total_referral into the text "null".
-					vm.totalReferral.setValue(String.valueOf(referralData.getTotal_referral()));
-					vm.referralImage.setValue(referralData.getReferral_image());
-					vm.referralDesc.setValue(referralData.getReferral_desc());
-					vm.referralVideoId.setValue(referralData.getReferral_video_id());
+					vm.status.set(String.valueOf(referralData.getTotal_referral()));
+					vm.referralImage.set(referralData.getReferral_image());
+					vm.title.set(referralData.getReferral_desc());
+					vm.referralVideoId.set(referralData.getReferral_video_id());
 					// These values are set even when the view is null, so observers that attach
 					// later still see the latest data.
-					vm.redeemAllowed.setValue(referralData.is_redeem_allowed());
+					vm.isRedeemAllowed.set(referralData.is_redeem_allowed());
 
 				} else {
 					if (vRef != null) {
@@ -268,8 +268,8 @@ public final class ResponseCallback implements Callback {
 						// On success the content is shown and the error layout hidden before any
 						// null checks on the body. An empty body still shows the content area with
 						// its old text.
-						fInvite.binding.contentLayout.setVisibility(View.VISIBLE);
-						fInvite.binding.errorLayout.setVisibility(View.GONE);
+						fInvite.mBinding.contentLayout.setVisibility(View.VISIBLE);
+						fInvite.mBinding.errorLayout.setVisibility(View.GONE);
 					}
 					ReferralTotal referralTotal = (ReferralTotal) response.body();
 					if (!(referralTotal == null)) {
@@ -281,34 +281,34 @@ public final class ResponseCallback implements Callback {
 								referralData.getReferral_desc();
 								String rImage = referralData.getReferral_image();
 								((InviteFragment) vInvite).imageUrl = rImage != null ? rImage : "";
-								((InviteFragment) vInvite).binding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
+								((InviteFragment) vInvite).mBinding.codeText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep1() != null ? referralData.getDetail().getInstruction().getStep1() : "" : "");
 
-								((InviteFragment) vInvite).binding.titleText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
+								((InviteFragment) vInvite).mBinding.linkText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep2() != null ? referralData.getDetail().getInstruction().getStep2() : "" : "");
 
-								((InviteFragment) vInvite).binding.footerText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep3() != null ? referralData.getDetail().getInstruction().getStep3() : "" : "");
+								((InviteFragment) vInvite).mBinding.footerText.setText(referralData.getDetail() != null && referralData.getDetail().getInstruction() != null ? referralData.getDetail().getInstruction().getStep3() != null ? referralData.getDetail().getInstruction().getStep3() : "" : "");
 
 								// Unlike the activity branch, the title and the rupee sign are
 								// joined with a space rather than a newline.
 								String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
-								((InviteFragment) vInvite).binding.earningsText.setText(amount);
-								((InviteFragment) vInvite).binding.countText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
+								((InviteFragment) vInvite).mBinding.titleText.setText(amount);
+								((InviteFragment) vInvite).mBinding.subtitleText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
 								((InviteFragment) vInvite).refreshUi();
 							}
 
 							InviteViewModel vm = (InviteViewModel) target;
 							DecimalFormat decimalFormat = new DecimalFormat("#.##");
 							Number pending = referralData.getPending();
-							vm.pending.setValue(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
+							vm.pendingCommission.set(new StringBuilder("रु ").append(decimalFormat.format(pending != null ? pending : 0D)).toString());
 							Double total = referralData.getTotal();
-							vm.total.setValue(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
+							vm.totalCommission.set(new StringBuilder("रु ").append(decimalFormat.format(total != null ? total : 0D)).toString());
 							Integer lastPayment = referralData.getLast_payment();
-							vm.lastPayment.setValue(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
-							vm.referralCode.setValue(referralData.getReferral_code());
-							vm.totalReferral.setValue(String.valueOf(referralData.getTotal_referral()));
-							vm.referralImage.setValue(referralData.getReferral_image());
-							vm.referralDesc.setValue(referralData.getReferral_desc());
-							vm.referralVideoId.setValue(referralData.getReferral_video_id());
-							vm.redeemAllowed.setValue(referralData.is_redeem_allowed());
+							vm.commissionText.set(new StringBuilder("रु ").append(lastPayment != null ? lastPayment : 0).toString());
+							vm.referralCode.set(referralData.getReferral_code());
+							vm.referralText.set(String.valueOf(referralData.getTotal_referral()));
+							vm.referralImage.set(referralData.getReferral_image());
+							vm.earningsText.set(referralData.getReferral_desc());
+							vm.referralVideoId.set(referralData.getReferral_video_id());
+							vm.isRedeemAllowed.set(referralData.is_redeem_allowed());
 						}
 					}
 				} else {
@@ -316,7 +316,7 @@ public final class ResponseCallback implements Callback {
 						String msg = readErrorMessage(response != null ? response.errorBody() : null);
 						InviteFragment fInvite = (InviteFragment) vInvite;
 						fInvite.hideProgress();
-						fInvite.binding.errorLayout.setVisibility(View.VISIBLE);
+						fInvite.mBinding.errorLayout.setVisibility(View.VISIBLE);
 						// An empty parsed message shows the error layout without a message popup.
 						if (msg.length() > 0) {
 							BindingAdapters.showMessage(fInvite, msg);

@@ -10,7 +10,7 @@ import actions.PlayerActionsListener;
 import activitylisteners.ActivityContextListener;
 import app.subscription.EarningsAdapter;
 import api.ApiCallTracker;
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 import app.databinding.ListBinding;
@@ -99,13 +99,13 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
 
         this.binding13 = (ListBinding) this.getBinding();
 
-        this.setSupportActionBar(this.binding13.toolbarLayout.toolbar);
+        this.setSupportActionBar(this.binding13.appBar.toolbar);
 
-        final TitleBar actionBar = this.getSupportActionBar();
+        final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.V();
 
             actionBar.setTitle(this.getString(R.string.txt_my_referral));
 
@@ -165,7 +165,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
         super.onDestroy();
         SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.extras = null;
+            holder.a = null;
         }
 
     }
@@ -182,7 +182,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
             this.componentManager = holder;
             // Extras are supplied only while the holder reports itself invalid.
             if (holder.isInvalid()) {
-                this.componentManager.extras = this.getDefaultViewModelCreationExtras();
+                this.componentManager.a = this.getDefaultViewModelCreationExtras();
             }
 
         }
