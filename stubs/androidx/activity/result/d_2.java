@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.function.Supplier;
 
-public class d_2<I, O> extends ActivityResultLauncher<I> {
+public class d_2<I, O> extends c_2<I> {
     private final Supplier<Activity> activity;
     private final int requestCode;
     private final ActivityResultContract<I, O> contract;

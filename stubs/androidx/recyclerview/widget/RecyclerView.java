@@ -180,6 +180,12 @@ public class RecyclerView extends ViewGroup {
         public int getChildCount() {
             return recyclerView == null ? 0 : recyclerView.getChildCount();
         }
+
+        public void requestLayout() {
+            if (recyclerView != null) {
+                recyclerView.requestLayout();
+            }
+        }
     }
 
     // ---- adapter, layout manager, listeners
