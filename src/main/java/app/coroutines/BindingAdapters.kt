@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.InverseBindingListener
+import androidx.databinding.f_2 as InverseBindingListener
 import androidx.fragment.app.Fragment
 import callback.ActionCallback
 import com.ralvolia.app.R
@@ -40,7 +40,7 @@ import app.coroutines.l0_2
 import app.coroutines.w0_2
 import state.FlagState
 import ui.ShareLinkCompleteListener
-import app.paymentlist.getDialogLayoutParams
+import ui.getDialogLayoutParams
 import scene.g_2
 import scene.h_2
 import scene.m_2
@@ -106,7 +106,7 @@ object BindingAdapters {
         // From API 23 the drawable comes from v0.c_2.a; below that, the private mButtonDrawable
         // field is read by reflection.
         return if (Build.VERSION.SDK_INT >= 23) {
-            v0.c_2.a(button)
+            button.buttonDrawable
         } else {
             if (!reflectionReady) {
                 try {
@@ -142,6 +142,7 @@ object BindingAdapters {
         }
     }
 
+    @JvmStatic
     fun showMessageDialog(activity: Activity, message: String?) {
         // A finishing activity can no longer host a new window, so nothing is shown.
         if (activity.isFinishing) {
@@ -153,14 +154,14 @@ object BindingAdapters {
         val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        window?.attributes = getDialogLayoutParams(dialog, 3)
+        window?.attributes = dialog.getDialogLayoutParams(3)
 
         dialog.show()
 
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
         tvMessage.text = message
 
-        val btnOK = dialog.findViewById<Button>(R.id.btnOK)
+        val btnOK = dialog.findViewById<Button>(R.id.btnOK)!!
         btnOK.setOnClickListener { dialog.dismiss() }
     }
 
@@ -176,13 +177,13 @@ object BindingAdapters {
         val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        window?.attributes = getDialogLayoutParams(dialog, 3)
+        window?.attributes = dialog.getDialogLayoutParams(3)
 
         dialog.show()
 
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-        val btnYes = dialog.findViewById<Button>(R.id.btn_1)
-        val btnNo = dialog.findViewById<Button>(R.id.btn_2)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val btnYes = dialog.findViewById<Button>(R.id.btn_1)!!
+        val btnNo = dialog.findViewById<Button>(R.id.btn_2)!!
 
         // An unknown purpose keeps the texts from the layout.
         when(purpose){
@@ -222,20 +223,24 @@ object BindingAdapters {
         }
     }
 
+    @JvmStatic
     fun showToast(activity: Activity, message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
+    @JvmStatic
     fun showFragmentToast(fragment: Fragment, message: String?) {
         // When the fragment is detached its activity is null and no toast is shown.
         fragment.activity?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
     }
 
+    @JvmStatic
      fun showKeyboard(editText: EditText) {
         editText.context?.let {
             val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
     }
+    @JvmStatic
      fun hideKeyboard(editText: EditText) {
         editText.context?.let {
             val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -243,8 +248,10 @@ object BindingAdapters {
         }
     }
 
+    @JvmStatic
     fun TextInputEditText.getTextString() = text.toString()
 
+    @JvmStatic
     fun disableTextView(view: TextView){
         // Only dims the view: isEnabled is untouched, and a later setOnClickListener makes it
         // clickable again.
@@ -252,16 +259,19 @@ object BindingAdapters {
         view.isClickable = false
     }
 
+    @JvmStatic
     fun enableTextView(view: TextView){
         view.alpha = 1f
         view.isClickable = true
     }
 
+    @JvmStatic
     fun disableButton(view: AppCompatButton){
         view.alpha = 0.5f
         view.isClickable = false
     }
 
+    @JvmStatic
     fun enableButton(view: AppCompatButton){
         view.alpha = 1f
         view.isClickable = true
@@ -463,9 +473,13 @@ object BindingAdapters {
 
     }
 
+    @JvmStatic
+    fun setText(view: TextView, text: CharSequence?) = view.setTextIfChanged(text)
+
     /**
      * Sets the text only when it differs from the current text.
      */
+    @JvmStatic
     fun TextView.setTextIfChanged(newText: CharSequence?) {
         val oldText: CharSequence? = text
         if (newText === oldText ||
@@ -497,6 +511,7 @@ object BindingAdapters {
         }
         text = newText
     }
+    @JvmStatic
     fun TextInputEditText.setTextWatcher(value: InverseBindingListener?) {
         // The watcher is kept in the R.id.textWatcher tag so the next call can remove it; a null
         // value only removes the old one.

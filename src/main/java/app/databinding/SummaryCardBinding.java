@@ -154,7 +154,7 @@ public final class SummaryCardBinding extends app.databinding.TextPairBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             if (model != null) {
                 // read model.label
-                XTitle = model.label;
+                XTitle = model.name;
             }
             // Registering null drops the listener from the previous model's field.
             u(0, XTitle);
@@ -167,7 +167,7 @@ public final class SummaryCardBinding extends app.databinding.TextPairBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             if (model != null) {
                 // read model.value
-                XHead = model.value;
+                XHead = model.amountText;
             }
             u(1, XHead);
 
@@ -179,7 +179,7 @@ public final class SummaryCardBinding extends app.databinding.TextPairBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
             if (model != null) {
                 // read model.level
-                modelLevel = model.level;
+                modelLevel = model.dateText;
             }
             u(2, modelLevel);
 
