@@ -40,7 +40,7 @@ public final class CardItemBinding extends ProfileBindingBase {
         // 8 for the first.
         if ((flags & 15) != 0) {
             if ((flags & 13) != 0) {
-                ObservableField secondField = pendingEarningItem != null ? pendingEarningItem.secondObservable : null;
+                androidx.databinding.h_2 secondField = pendingEarningItem != null ? pendingEarningItem.amountText : null;
                 // Registering even a null field replaces the old listener in slot 0, so a swapped
                 // view model stops driving this binding.
                 updateRegistration(0, secondField);
@@ -49,7 +49,7 @@ public final class CardItemBinding extends ProfileBindingBase {
                 secondValue = null;
             }
             if ((flags & 14) != 0) {
-                ObservableField firstField = pendingEarningItem != null ? pendingEarningItem.firstObservable : null;
+                androidx.databinding.h_2 firstField = pendingEarningItem != null ? pendingEarningItem.name : null;
                 updateRegistration(1, firstField);
                 if (firstField != null) {
                     value = (String) firstField.b;

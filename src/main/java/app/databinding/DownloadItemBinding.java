@@ -73,7 +73,7 @@ public final class DownloadItemBinding extends ItemActionBinding {
     java.lang.String javaLangStringItemThumbnailUrl = null;
     java.lang.String itemTitle = null;
     int itemPageCount = 0;
-    VideoLibraryBindings item = this.mItem;
+    VideoLibraryBindings item = this.item;
 
     // bits 0x1..0x10 track the observed fields, 0x20 the item itself, 0x40 a full rebind
     if ((dirtyFlags & 0x7fL) != 0) {
@@ -276,7 +276,7 @@ public final class DownloadItemBinding extends ItemActionBinding {
 
   @Override
   public final void setItem(VideoLibraryBindings Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       // 0x20 makes the next pass reread every field of the new item.
       mDirtyFlags |= 0x20L;

@@ -58,7 +58,7 @@ public final class IconTextBinding2 extends PlaceholderBinding {
     }
     java.lang.String itemModelImageUrl = null;
     java.lang.String itemModelTitle = null;
-    CheckoutItem itemModel = this.mItemModel;
+    CheckoutItem itemModel = this.itemModel;
 
     // 0x1: image url changed, 0x2: title changed, 0x4: item model set, 0x8: full rebind
     if ((dirtyFlags & 0xfL) != 0) {
@@ -168,7 +168,7 @@ public final class IconTextBinding2 extends PlaceholderBinding {
 
   @Override
   public final void setItemModel(CheckoutItem ItemModel) {
-    this.mItemModel = ItemModel;
+    this.itemModel = ItemModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

@@ -40,7 +40,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
                 androidx.databinding.h_2 subtitleField = null;
                 if (imageModel != null) {
                     // read imageModel.subtitleField
-                    subtitleField = imageModel.subtitleField;
+                    subtitleField = imageModel.partLabel;
                 }
                 u(0, subtitleField);
                 if (subtitleField != null) {
@@ -51,7 +51,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
                 androidx.databinding.h_2 visibleField = null;
                 if (imageModel != null) {
                     // read imageModel.visibleField
-                    visibleField = imageModel.visibleField;
+                    visibleField = imageModel.locked;
                 }
                 // Listener id 1 maps to bit 0x2 through onChangeField1; registering null detaches
                 // the previous model's field.
@@ -79,7 +79,7 @@ public final class ImageLabelBinding extends ImagePairBinding  {
                 androidx.databinding.h_2 titleField = null;
                 if (imageModel != null) {
                     // read imageModel.titleField
-                    titleField = imageModel.titleField;
+                    titleField = imageModel.title;
                 }
                 u(2, titleField);
                 if (titleField != null) {

@@ -81,14 +81,14 @@ public final class ItemListRowBinding extends AbstractTwoImageBinding {
                 }
             }
             if ((dirtyFlags & 50L) != 0) {
-                ObservableField subtitleField = item != null ? item.subtitle : null;
+                androidx.databinding.h_2 subtitleField = item != null ? item.author : null;
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.get();
                 }
             }
             if ((dirtyFlags & 52L) != 0) {
-                ObservableField captionField = item != null ? item.caption : null;
+                androidx.databinding.h_2 captionField = item != null ? item.thumbnailUrl : null;
                 updateRegistration(2, captionField);
                 if (captionField != null) {
                     caption = (String) captionField.get();

@@ -27,8 +27,8 @@ public final class ItemMyReferralBinding
         // constructor.
         super(null, root_, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        this.tvTotal.setTag(null);
-        this.tvName.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
         root_.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public final class ItemMyReferralBinding
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvTotal, totalTextGet);
+            BindingAdapters.setTextIfChanged(this.valueText, totalTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvName, nameGet);
+            BindingAdapters.setTextIfChanged(this.labelText, nameGet);
         }
     }
 

@@ -41,7 +41,7 @@ public final class LevelBinding extends app.databinding.IconTextBinding  {
         TextView tvLevel = (TextView) bindings[5];
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.authorText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
@@ -241,7 +241,7 @@ public final class LevelBinding extends app.databinding.IconTextBinding  {
             TextBindingAdapter.loadImage(this.icon, modelThumbnailUrlGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.authorText, modelAuthorGet);
+            BindingAdapters.setText(this.titleText, modelAuthorGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdapters.setText(this.subtitleText, modelDescriptionGet);

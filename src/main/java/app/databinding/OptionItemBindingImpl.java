@@ -56,9 +56,9 @@ public final class OptionItemBindingImpl extends ItemProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shapeImage = (ShapeableImageView) bindings[1];
         this.shapeImage.setTag(null);
-        this.image.setTag(null);
-        this.titleField.setTag(null);
-        this.caption.setTag(null);
+        this.progressBar.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         // Lets the root view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -284,18 +284,18 @@ public final class OptionItemBindingImpl extends ItemProgressBinding {
         if ((dirtyFlags & 196) != 0) {
             // Max is set before progress so the new progress is clamped against the current
             // maximum.
-            this.image.setMax(totalPageCount);
+            this.progressBar.setMax(totalPageCount);
         }
         if ((dirtyFlags & 193) != 0) {
-            this.image.setProgress(readPageCount);
+            this.progressBar.setProgress(readPageCount);
         }
         if ((dirtyFlags & 200) != 0) {
             // The author value goes to titleField and the title to caption; the view names do not
             // match the data.
-            BindingAdapters.setText(this.titleField, author);
+            BindingAdapters.setText(this.primaryText, author);
         }
         if ((dirtyFlags & 194) != 0) {
-            BindingAdapters.setText(this.caption, title);
+            BindingAdapters.setText(this.secondaryText, title);
         }
     }
 

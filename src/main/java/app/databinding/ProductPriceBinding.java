@@ -153,7 +153,7 @@ public final class ProductPriceBinding extends PriceCardBinding {
             }
             if (((flags & 0x38L) != 0)) {
                 if ((vm) != null) {
-                    premiumField = vm.isPremium;
+                    premiumField = vm.premium;
                 }
                 u(3, premiumField);
                 // A null field or null value counts as not premium, so the view is hidden.

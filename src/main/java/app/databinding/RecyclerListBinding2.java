@@ -155,7 +155,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.titleVisibility
-                        viewModelTitleVisibility = viewModel.titleVisibility;
+                        viewModelTitleVisibility = viewModel.contentVisibility;
                     }
                     // Watches the observable in slot 0; passing null stops watching a replaced
                     // one.
@@ -176,7 +176,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.headerTitle;
                     }
                     u(1, viewModelTitle);
 
@@ -190,7 +190,7 @@ public final class RecyclerListBinding2 extends ListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.countTextVisibility
-                        viewModelCountTextVisibility = viewModel.countTextVisibility;
+                        viewModelCountTextVisibility = viewModel.moreVisibility;
                     }
                     u(2, viewModelCountTextVisibility);
 
