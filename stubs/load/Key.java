@@ -1,5 +1,5 @@
 // Stand-in for Glide's Key: identifies a load in the caches.
 package load;
 
-public interface Key {
+public interface Key extends keys.SignatureKey {
 }

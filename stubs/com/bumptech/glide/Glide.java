@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 
-public final class Glide {
+public final class Glide extends c_2 {
     private static Glide glide;
 
     final Context context;
@@ -44,7 +44,9 @@ public final class Glide {
 
     private Glide(Context context) {
         this.context = context;
-        this.requestManager = new t_2(this, context);
+        // As with the app's generated Glide API, the manager handed out is its typed GlideRequestManager;
+        // the stand-in follows no lifecycle, so it gets none.
+        this.requestManager = new ui.GlideRequestManager(this, null, null, this.context);
     }
 
     public static synchronized Glide get(Context context) {

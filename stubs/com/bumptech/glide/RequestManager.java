@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class RequestManager {
     final Glide glide;
     final Context context;
-    private RequestOptions defaultOptions = new RequestOptions();
+    RequestOptions defaultOptions = new RequestOptions();
 
     RequestManager(Glide glide, Context context) {
         this.glide = glide;

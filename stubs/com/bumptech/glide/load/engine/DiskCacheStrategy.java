@@ -2,7 +2,7 @@
 // keeps nothing on disk; every other strategy keeps downloaded bytes in the disk cache.
 package com.bumptech.glide.load.engine;
 
-public class DiskCacheStrategy {
+public class DiskCacheStrategy extends transition.TransitionOption {
     public static final DiskCacheStrategy ALL = new DiskCacheStrategy(true);
     public static final DiskCacheStrategy NONE = new DiskCacheStrategy(false);
     public static final DiskCacheStrategy DATA = new DiskCacheStrategy(true);
