@@ -3,9 +3,9 @@ package ui;
 import android.app.Dialog;
 import android.view.View;
 
-import callbacks.ActionCallback;
+import app.dialog.ActionCallback;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // With no callback the click only dismisses.
                 if (actionCallback != null) {
-                    actionCallback.onButtonClick(AppIds.btn_1, type);
+                    actionCallback.onDialogAction(R.id.btn_1, type);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 r_2.l(type, "$type");
                 dialog.dismiss();
                 if (actionCallback != null) {
-                    actionCallback.onButtonClick(AppIds.btn_2, type);
+                    actionCallback.onDialogAction(R.id.btn_2, type);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 r_2.l(type, "$type");
                 dialog.dismiss();
                 if (actionCallback != null) {
-                    actionCallback.onButtonClick(AppIds.btnOK, type);
+                    actionCallback.onDialogAction(R.id.btnOK, type);
                     return;
                 }
                 return;

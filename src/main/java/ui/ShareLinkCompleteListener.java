@@ -20,7 +20,7 @@ import links.TaskResult;
 
 import listeners.TaskCompleteListener;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.BundleUtils;
 
@@ -29,14 +29,14 @@ import unnamed.BundleUtils;
  * and opens the system share sheet.
  */
 public final class ShareLinkCompleteListener implements TaskCompleteListener {
-    public final ValueRef apkUri;
+    public final Ref.ObjectRef apkUri;
     public final StringBuilder body;
     public final Context context;
     public final String eventType;
     public final String sourceType;
-    public final ValueRef shareShortLink;
+    public final Ref.ObjectRef shareShortLink;
 
-    public ShareLinkCompleteListener(Context context, String sourceType, ValueRef shareShortLink, StringBuilder body, ValueRef apkUri) {
+    public ShareLinkCompleteListener(Context context, String sourceType, Ref.ObjectRef shareShortLink, StringBuilder body, Ref.ObjectRef apkUri) {
         this.context = context;
         this.eventType = "share_app";
         this.sourceType = sourceType;
@@ -50,9 +50,9 @@ public final class ShareLinkCompleteListener implements TaskCompleteListener {
         Context context = this.context;
         String eventType = this.eventType;
         String sourceType = this.sourceType;
-        ValueRef shareShortLink = this.shareShortLink;
+        Ref.ObjectRef shareShortLink = this.shareShortLink;
         StringBuilder body = this.body;
-        ValueRef apkUri = this.apkUri;
+        Ref.ObjectRef apkUri = this.apkUri;
         r_2.l(context, "$this_bookShare");
         r_2.l(eventType, "$eventType");
         r_2.l(sourceType, "$sourceType");
@@ -69,7 +69,7 @@ public final class ShareLinkCompleteListener implements TaskCompleteListener {
             // String.valueOf turns a missing result into the text "null", which is then stored and
             // appended to the body as is.
             String shortLink = String.valueOf(taskResult != null ? ((LinkData) taskResult).shortLink : null);
-            shareShortLink.value = shortLink;
+            shareShortLink.element = shortLink;
             // append changes the caller's builder in place, so reusing the same body for a second
             // share repeats the link.
             StringBuilder message = body.append(shortLink);
@@ -80,7 +80,7 @@ public final class ShareLinkCompleteListener implements TaskCompleteListener {
             intent.addFlags(1);
             intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
             intent.putExtra("android.intent.extra.TEXT", message.toString());
-            Object apk = apkUri.value;
+            Object apk = apkUri.element;
             // The image is attached only when an APK URI was set; the type stays image/jpg either
             // way.
             if (((Uri) apk) != null) {
