@@ -120,7 +120,7 @@ object CommonUtils {
             val tvError = dialog.findViewById<TextView>(R.id.tvError)
             tvError?.text = errorMessage
             val btnOK = dialog.findViewById<AppCompatButton>(R.id.btnOk)
-            btnOK.setOnClickListener(object : View.OnClickListener {
+            btnOK!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog.dismiss()
                 }

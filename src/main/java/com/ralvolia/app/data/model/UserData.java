@@ -38,6 +38,8 @@ public class UserData implements Serializable {
     private String photo;
     @SerializedName("referral_code")
     private String referralCode;
+    @SerializedName("social")
+    private String social;
     /**
      * subscription arrives as a string here, not as a Subscriptions object.
      */
@@ -99,6 +101,10 @@ public class UserData implements Serializable {
         return referralCode;
     }
 
+    public final String getSocial() {
+        return social;
+    }
+
     public final String getSubscription() {
         return subscription;
     }
@@ -157,6 +163,10 @@ public class UserData implements Serializable {
 
     public final void setReferralCode(String referralCode) {
         this.referralCode = referralCode;
+    }
+
+    public final void setSocial(String social) {
+        this.social = social;
     }
 
     public final void setSubscription(String subscription) {
