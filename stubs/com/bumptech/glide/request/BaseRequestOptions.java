@@ -125,8 +125,12 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> extend
         return i();
     }
 
-    /** A copy whose option map is its own. */
     public BaseOptions c_4() {
+        return copyOptions();
+    }
+
+    /** A copy whose option map is its own. */
+    protected final BaseRequestOptions<?> copyOptions() {
         try {
             BaseRequestOptions<?> copy = (BaseRequestOptions<?>) super.clone();
             copy.options = new HashMap<>(options);
