@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import callbacks.ListenerHolder;
 
-import com.ralvolia.app.R.AppIds;
+import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
 import app.upi.AddPhoneNoFragment;
@@ -36,7 +36,7 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
         }
         EditText editText = this.currentField;
         // The first box has nowhere to move back to.
-        if (editText.getId() == AppIds.inputCode1) {
+        if (editText.getId() == R.id.inputCode1) {
             return false;
         }
         CharSequence text = editText.getText();
