@@ -1161,8 +1161,8 @@ public final class BackendDispatcher extends Dispatcher {
     private Map<String, Object> newPlaylist(Req r, PlaylistStore store, String name, String givenId) {
         long t = System.currentTimeMillis();
         String id = blank(givenId) ? String.valueOf(ids.incrementAndGet()) : givenId;
-        Map<String, Object> p = map("playlist_id", id, "playlist_name", name.trim(), "is_delete", 0,
-                "created_at", t, "updated_at", t);
+        Map<String, Object> p = map("playlist_id", id, "playlist_name", name.trim(), "id", id, "name", name.trim(),
+                "is_delete", 0, "created_at", t, "updated_at", t);
         store.byUser.computeIfAbsent(r.userId, k -> new LinkedHashMap<>()).put(id, p);
         return p;
     }
@@ -1219,6 +1219,7 @@ public final class BackendDispatcher extends Dispatcher {
                 p = newPlaylist(r, store, String.valueOf(nameObj), id);
             } else if (p != null && nameObj != null) {
                 p.put("playlist_name", String.valueOf(nameObj));
+                p.put("name", String.valueOf(nameObj));
             }
             if (p != null && row.get("is_delete") != null && ((Number) row.get("is_delete")).intValue() == 1) {
                 p.put("is_delete", 1);

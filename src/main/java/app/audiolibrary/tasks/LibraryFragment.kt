@@ -264,7 +264,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                     } else {
                         // For the other playlists, show number of books
                         count.text =
-                            (viewModel.dataManager.dbHelper.countByTitle(pos.playlistId ?: "").toString() + " Books")
+                            (viewModel.dataManager.dbHelper.countByName(pos.playlistId ?: "").toString() + " Books")
                     }
 
                     // Assign icons based on playlist type

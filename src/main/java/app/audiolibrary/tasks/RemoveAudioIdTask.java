@@ -56,7 +56,7 @@ public final class RemoveAudioIdTask extends SuspendLambda implements Function2 
             dataManager.deletePlaylistAssociations(id);
             DataManager audioDataManager = baseViewModel.dataManager;
             r_2.l(audioDataManager, "dataManager");
-            audioDataManager.deletePlaylistAudios(id);
+            audioDataManager.removeNotesFromTitle(id);
             return Unit.INSTANCE;
         }
         // A null params map returns null and leaves storage untouched.

@@ -87,7 +87,7 @@ public final class SyncAssociationsTask extends SuspendLambda implements Functio
                         int deletedBookId = item.getInt("book_id");
                         r_2.l(dataManager, "dataManager");
                         r_2.l(playlistId, "playlistId");
-                        dataManager.dbHelper.deleteAssociation(deletedBookId, playlistId);
+                        dataManager.dbHelper.setBookTitle(deletedBookId, playlistId);
                     } else {
                         int savedBookId = item.getInt("book_id");
                         // A book not yet stored locally is queued as a Library row before its
@@ -102,7 +102,7 @@ public final class SyncAssociationsTask extends SuspendLambda implements Functio
                         }
                         DataManager dataManager = libraryViewModel.dataManager;
                         r_2.l(dataManager, "dataManager");
-                        dataManager.dbHelper.saveAssociation(associateBookId);
+                        dataManager.dbHelper.insertAssociateBook(associateBookId);
                     }
                 }
             }

@@ -79,7 +79,7 @@ public final class SyncPlaylistsTask extends SuspendLambda implements Function2 
                             String playlistId = String.valueOf(item.getInt("id"));
                             r_2.l(dataManager, "dataManager");
                             r_2.l(playlistId, "playlistId");
-                            dataManager.dbHelper.deletePlaylistAssociations(playlistId);
+                            dataManager.deletePlaylistAssociations(playlistId);
                         } else {
                             DataManager dataManager = libraryViewModel.dataManager;
                             r_2.l(dataManager, "dataManager");
