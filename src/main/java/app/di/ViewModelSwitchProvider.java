@@ -312,7 +312,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                 case 42:
                     DataManager abstractAppDataManager29 = (DataManager) this.container.repository.get();
                     OtherMoreViewModel otherMoreViewModel = new OtherMoreViewModel(abstractAppDataManager29);
-                    otherMoreViewModel.userData = otherMoreViewModel.dataManager.userStore.getUserData();
+                    otherMoreViewModel.user = otherMoreViewModel.dataManager.userStore.getUserData();
                     return otherMoreViewModel;
                 case 43:
                     return new PasswordViewModel((DataManager) this.container.repository.get());
