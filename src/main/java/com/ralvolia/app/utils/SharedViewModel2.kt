@@ -1,7 +1,7 @@
 package com.ralvolia.app.utils
 
 import android.util.Log
-import app.api.ApiCallTracker
+import api.ApiCallTracker
 import app.core.ObjectHolder
 import app.data.DataManager
 import app.network.ResponseListener
@@ -32,7 +32,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
      */
     fun syncBooks() {
         // When "is_skip" is set, neither book nor video sync sends anything.
-        val isSkip: Boolean = e_2.a.h(false, "is_skip")!!
+        val isSkip: Boolean = e_2.a.h(false, "is_skip") as Boolean
         if (isSkip) {
             Log.e("@@@@@@@@@@@@", "Data:- Return")
             return
@@ -45,7 +45,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
             Log.e("@@@@@@@@@@@@", "Data:- $unsyncedList")
 
             val tmpId = unsyncedList.toString()
-            currentCall = dataManager10.createBookSyncCall(bookIds = tmpId)
+            currentCall = dataManager10.createBookSyncCall(tmpId)
 
             val map = HashMap<String, Any>()
             // The same array goes into the tracker map so onSuccess can read back exactly which
@@ -62,7 +62,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
      * Sends only the user's unsynced video courses. An empty list makes no call.
      */
     fun syncVideos() {
-        val isSkip: Boolean = e_2.a.h(false, "is_skip")!!
+        val isSkip: Boolean = e_2.a.h(false, "is_skip") as Boolean
         if (isSkip) {
             Log.e("@@@@@@@@@@@@", "Data:- Return")
             return
@@ -78,7 +78,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
             val map = HashMap<String, Any>()
             map["saved_courses"] = unsyncedList
             val tmpId = unsyncedList.toString()
-            currentCall = dataManager10.createVideoSyncCall(courseIds = tmpId)
+            currentCall = dataManager10.createVideoSyncCall(tmpId)
             currentCall?.also {
                 ApiCallTracker.track("video_sync", it, this, map)
             }
@@ -89,7 +89,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
         callTag: String,
         id: Int,
         msg: String?,
-        response: APIResponse?,
+        response: APIResponse<*>?,
         map: HashMap<*, *>?
     ) {
         when (callTag) {
