@@ -1984,6 +1984,26 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         preferencesHelper.setLessonApiInvoked(lessonApiInvoked);
     }
 
+    @Override
+    public void setSessionCount(int sessionCount) {
+        preferencesHelper.setSessionCount(sessionCount);
+    }
+
+    @Override
+    public void setSessionActive(boolean sessionActive) {
+        preferencesHelper.setSessionActive(sessionActive);
+    }
+
+    @Override
+    public void setSessionStep(int sessionStep) {
+        preferencesHelper.setSessionStep(sessionStep);
+    }
+
+    @Override
+    public void setSessionSynced(boolean sessionSynced) {
+        preferencesHelper.setSessionSynced(sessionSynced);
+    }
+
     public Call requestOtpLogin(String code, String phone, String deviceId) {
         return apiHelper.otpLogin(code, phone, deviceId);
     }

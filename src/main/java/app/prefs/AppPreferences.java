@@ -193,4 +193,12 @@ public interface AppPreferences {
 
     void setAllowEmail(boolean allowEmail);
 
+    void setSessionCount(int sessionCount);
+
+    void setSessionActive(boolean sessionActive);
+
+    void setSessionStep(int sessionStep);
+
+    void setSessionSynced(boolean sessionSynced);
+
 }

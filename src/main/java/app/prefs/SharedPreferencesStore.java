@@ -660,4 +660,32 @@ public final class SharedPreferencesStore implements AppPreferences {
         r_2.g(prefs);
         prefs.edit().putBoolean("PREF_KEY_IS_ALLOW_EMAIL", allowEmail).apply();
     }
+
+    @Override
+    public final void setSessionCount(int sessionCount) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putInt("PREF_KEY_SESSION_COUNT", sessionCount).apply();
+    }
+
+    @Override
+    public final void setSessionActive(boolean sessionActive) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putBoolean("PREF_KEY_IS_SESSION_ACTIVE", sessionActive).apply();
+    }
+
+    @Override
+    public final void setSessionStep(int sessionStep) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putInt("PREF_KEY_SESSION_STEP", sessionStep).apply();
+    }
+
+    @Override
+    public final void setSessionSynced(boolean sessionSynced) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putBoolean("PREF_KEY_IS_SESSION_SYNCED", sessionSynced).apply();
+    }
 }

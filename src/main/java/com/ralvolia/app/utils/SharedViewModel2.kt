@@ -39,7 +39,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
         }
 
         val userId = dataManager10.preferencesHelper.userId
-        val unsyncedList = dataManager10.dbHelper.getUnsyncedBooks(userId)
+        val unsyncedList = dataManager10.dbHelper.getHighlightsJson(userId)
 
         if (unsyncedList.length() > 0) {
             Log.e("@@@@@@@@@@@@", "Data:- $unsyncedList")
@@ -71,7 +71,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
         Log.e("@@@@@@@@@@@@", "Data:-Not call Return")
         val userId = dataManager10.preferencesHelper.userId
 
-        val unsyncedList = dataManager10.dbHelper.getUnsyncedVideoCourses(userId)
+        val unsyncedList = dataManager10.dbHelper.getWeldeVikJson(userId)
         Log.e("@@@@@@@@@@@@", "Video Data:- $unsyncedList")
 
         if (unsyncedList.length() > 0) {
@@ -103,7 +103,7 @@ class SharedViewModel2(val dataManager10: DataManager) :
                 }
                 // Only the ids sent in this call are marked, so rows added during the request stay
                 // unsynced.
-                dataManager10.updateVideoCourseStatus(videoIds, 1)
+                dataManager10.insertWeldeVik(videoIds, 1)
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                 val todayIs: String = dateFormat.format(Date())
                 e_2.a(todayIs, "last_sync_date")
@@ -115,9 +115,9 @@ class SharedViewModel2(val dataManager10: DataManager) :
                 for (i in 0 until array.length()) {
                     bookIds.add(array.getJSONObject(i).getInt("book_id"))
                 }
-                // Books get status 0 and download state 1, unlike videos, which get status 1.
-                dataManager10.updateBookStatus(bookIds, 0)
-                dataManager10.updateBookDownloadState(bookIds, 1)
+                // Books get 0 added to their listen counts (which marks them unsynced), then sync 1.
+                dataManager10.insertNotes(bookIds, 0)
+                dataManager10.updateLibraryBooks(bookIds, 1)
 
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                 val todayIs: String = dateFormat.format(Date())
