@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import app.data.dao.AppDaoImpl;
-import app.network.ApiServiceImpl;
-import app.prefs.SharedPreferencesStore;
 
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
@@ -34,35 +31,10 @@ public class DataManagerTest {
 
     private GigalRoomDatabase database;
 
-    /** The database as SwitchingProvider2 builds it, under the name GIGAL_DB. */
-    private GigalRoomDatabase openDatabase() {
-        c2.x_2 builder = com.bumptech.glide.h_2.h(context, GigalRoomDatabase.class, "GIGAL_DB");
-        builder.r = "GIGAL_DB.sqlite";
-        builder.j = true;
-        builder.a(GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
-                GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9,
-                GigalRoomDatabase.MIGRATION_10, GigalRoomDatabase.MIGRATION_11, GigalRoomDatabase.MIGRATION_12);
-        return (GigalRoomDatabase) builder.b();
-    }
 
-    /**
-     * The repository as SwitchingProvider2 builds it: preferences on gigl_pref, the API helper and
-     * AppDaoImpl over the database's DAOs (each passed for the constructor parameter of its type).
-     */
     private DataManager open() {
-        database = openDatabase();
-        GigalRoomDatabase db = database;
-        AppDaoImpl dbHelper = new AppDaoImpl(db.getVideoDashboardCategoryDao(), db.getVideoCourseDao(),
-                db.getTblUserPurchasedBookDao(), db.getTblVideoDownloadDao(), db.getCoursePlaylistDao(),
-                db.getVideoLibraryDao(), db.getWeldeVikDao(), db.getTormeLixDao(), db.getUserDataDao(),
-                db.getCategoryDao(), db.getBookDao(), db.getLibraryDao(), db.getTblLanguagesDao(),
-                db.getArticleOfTheDayDao(), db.getSearchTagDao(), db.getDownloadDao(), db.getFeedbackDao(),
-                db.getPlaylistDao(), db.getVideoArticleOfTheDayDao(), db.getAssociateBookIdDao(),
-                db.getAssociateCourseIdDao(), db.getPaymentDao(), db.getBookAudioDao(), db.getVideoBookCourseDao(),
-                db.getFaqDao(), db.getVideoDashboardCategoryDao());
-        SharedPreferencesStore preferencesHelper = new SharedPreferencesStore();
-        preferencesHelper.preferences = context.getSharedPreferences("gigl_pref", 0);
-        return new DataManager(preferencesHelper, new ApiServiceImpl(), dbHelper);
+        database = Repository.openDatabase(context);
+        return Repository.open(context, database);
     }
 
     private static BookAudio audio(int id, String title, int sortOrder) {
