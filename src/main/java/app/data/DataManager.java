@@ -605,6 +605,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public Object deleteTormeLix(int noteId, Continuation continuation) {
+        return dbHelper.deleteTormeLix(noteId, continuation);
+    }
+
+    @Override
     public void setAppVersion(String version) {
         preferencesHelper.setAppVersion(version);
     }

@@ -1873,6 +1873,29 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
+    public final Object deleteTormeLix(int noteId, Continuation continuation) {
+        TormeLixDao dao = this.tormeLixDao;
+        a0_2 database = dao.database;
+        database.b();
+        // Runs the TormeLix delete statement for this note id on the calling thread.
+        d_2 sharedStatement = dao.deleteQuery;
+        i_2 statement = sharedStatement.c();
+        statement.R(1, noteId);
+        try {
+            database.c();
+            try {
+                statement.v();
+                database.o();
+            } finally {
+                database.f();
+            }
+        } finally {
+            sharedStatement.q(statement);
+        }
+        return q_2.a;
+    }
+
+    @Override
     public final int getBookPosition(int bookId, int userId) {
         // Takes the first matching library row; none matching gives 0.
         Library library = (Library) qj.m_2.a0(0, libraryDao.getByBookAndUser(bookId, userId));

@@ -144,6 +144,8 @@ public interface BookDao {
      */
     Object deleteWeldeVik(int bookId, Continuation completion);
 
+    Object deleteTormeLix(int noteId, Continuation completion);
+
     int getCourseStatus(int courseId, int userId);
 
     int getBookStatus(int bookId);

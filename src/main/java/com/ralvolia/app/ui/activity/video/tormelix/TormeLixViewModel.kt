@@ -30,14 +30,14 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
     val deleteResult: f0_2<String> = f0_2()
 
     val errorMessage: f0_2<String> = f0_2()
-    val progress: LiveData<Boolean> = dataManager.dbHelper.observeProgress()
+    val progress: LiveData<List<TormeLix>> = dataManager.dbHelper.observeTormeLix() as LiveData<List<TormeLix>>
 
-    override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse?, map: HashMap<String, Any?>?) {
+    override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse<*>?, map: HashMap<*, *>?) {
   // Every success clears errorMessage before dispatching, so an earlier error does not linger.
   errorMessage.k("")
         when(callTag){
             "get_notes"->{
-                response?.getData()?.let {
+                response?.data?.let {
                     val listType: Type = object : TypeToken<List<TormeLix?>?>() {}.type
                     val converter = JsonConverter()
                     val list: List<TormeLix> = converter.fromJson(converter.toJson(it), listType)
@@ -47,7 +47,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
 
                     viewModelScope.launch {
                         list.forEach {
-                            dataManager.dbHelper.insertSavedNoteFromServer(it)
+                            dataManager.dbHelper.insertTormeLix(it)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
 
             }
             "save_notes"->{
-                response?.getData()?.let { data ->
+                response?.data?.let { data ->
 
                     try {
                         val note = JSONObject(JsonConverter().toJson(data))
@@ -74,12 +74,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
                         saveNoteLiveData.k(noteData)
 
                         viewModelScope.launch {
-                            // The title comes from the chapter whose id equals audioId. It stays
-                            // null when no such chapter exists.
-                            dataManager.dbHelper.getChapterFromId(noteData.audioId).let {
-                                noteData.title = it?.title
-                            }
-                            dataManager.dbHelper.insertSavedNoteFromServer(noteData)
+                            dataManager.dbHelper.insertTormeLix(noteData)
                         }
 
 
@@ -98,10 +93,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
                 val id = map?.get("id") as Int
                 val note= map["note"] as String
                 viewModelScope.launch {
-                    val notes = dataManager.dbHelper.findNoteById(id)
-                    notes?.note = note
-
-                    dataManager.dbHelper.updateNote(notes)
+                    dataManager.dbHelper.updateVideoNote(id, note)
                 }
             }
             "delete_notes"->{
@@ -109,11 +101,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
 
                 val id = map?.get("id") as Int
                 viewModelScope.launch {
-                    val notes = dataManager.dbHelper.findNoteById(id)
-                    notes?.isSynced = true
-                    // A local note with this id must exist. The `!!` throws inside the coroutine
-                    // when findNoteById returns null.
-                    dataManager.dbHelper.deleteNote(notes!!)
+                    dataManager.dbHelper.deleteTormeLix(id)
                 }
             }
 
