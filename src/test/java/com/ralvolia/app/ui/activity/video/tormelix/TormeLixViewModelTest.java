@@ -1,0 +1,135 @@
+package com.ralvolia.app.ui.activity.video.tormelix;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.data.DataManager;
+import app.data.dao.AppDaoImpl;
+import app.network.ApiServiceImpl;
+import app.prefs.SharedPreferencesStore;
+
+import com.ralvolia.app.data.model.APIResponse;
+import com.ralvolia.app.data.model.TormeLix;
+import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TormeLixViewModelTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The repository as SwitchingProvider2 builds it (see DataManagerTest). */
+    private DataManager open() {
+        c2.x_2 builder = com.bumptech.glide.h_2.h(context, GigalRoomDatabase.class, "GIGAL_DB");
+        builder.r = "GIGAL_DB.sqlite";
+        builder.j = true;
+        builder.a(GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
+                GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9,
+                GigalRoomDatabase.MIGRATION_10, GigalRoomDatabase.MIGRATION_11, GigalRoomDatabase.MIGRATION_12);
+        GigalRoomDatabase db = (GigalRoomDatabase) builder.b();
+        AppDaoImpl dbHelper = new AppDaoImpl(db.getVideoDashboardCategoryDao(), db.getVideoCourseDao(),
+                db.getTblUserPurchasedBookDao(), db.getTblVideoDownloadDao(), db.getCoursePlaylistDao(),
+                db.getVideoLibraryDao(), db.getWeldeVikDao(), db.getTormeLixDao(), db.getUserDataDao(),
+                db.getCategoryDao(), db.getBookDao(), db.getLibraryDao(), db.getTblLanguagesDao(),
+                db.getArticleOfTheDayDao(), db.getSearchTagDao(), db.getDownloadDao(), db.getFeedbackDao(),
+                db.getPlaylistDao(), db.getVideoArticleOfTheDayDao(), db.getAssociateBookIdDao(),
+                db.getAssociateCourseIdDao(), db.getPaymentDao(), db.getBookAudioDao(), db.getVideoBookCourseDao(),
+                db.getFaqDao(), db.getVideoDashboardCategoryDao());
+        SharedPreferencesStore preferencesHelper = new SharedPreferencesStore();
+        preferencesHelper.preferences = context.getSharedPreferences("gigl_pref", 0);
+        return new DataManager(preferencesHelper, new ApiServiceImpl(), dbHelper);
+    }
+
+    private static HashMap<String, Object> note(int id, String time, String text) {
+        HashMap<String, Object> note = new HashMap<>();
+        note.put("id", id);
+        note.put("time", time);
+        note.put("note", text);
+        return note;
+    }
+
+    /**
+     * The notes the screen lists, as the database's TormeLix table holds them once the view
+     * model's writes (run off the main thread) have reached it.
+     */
+    private static List<TormeLix> listed(TormeLixViewModel viewModel, int expected) {
+        AtomicReference<Object> rows = new AtomicReference<>();
+        LiveData data = viewModel.getProgress();
+        data.observeForever((Observer) value -> rows.set(value));
+        for (int i = 0; i < 100 && (rows.get() == null || ((List) rows.get()).size() != expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (List<TormeLix>) rows.get();
+    }
+
+    @Test
+    public void videoNotesAreAddedListedUpdatedAndDeleted() {
+        DataManager dataManager = open();
+        TormeLixViewModel viewModel = new TormeLixViewModel(dataManager);
+
+        APIResponse<Object> notes = new APIResponse<>();
+        ArrayList<Object> data = new ArrayList<>();
+        data.add(note(1, "65", "first"));
+        HashMap<String, Object> second = note(2, "130", "second");
+        second.put("audio_id", 11);
+        data.add(second);
+        notes.setData(data);
+        viewModel.onSuccess("get_notes", 200, "", notes, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, viewModel.getNotesLiveData().getValue().size());
+        assertEquals("130", viewModel.getNotesLiveData().getValue().get(1).getTime());
+        assertEquals(2, listed(viewModel, 2).size());
+
+        APIResponse<Object> saved = new APIResponse<>();
+        HashMap<String, Object> added = note(3, "200", "third");
+        added.put("audio_id", 11);
+        added.put("videobook_id", 42);
+        saved.setData(added);
+        viewModel.onSuccess("save_notes", 200, "", saved, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("200", viewModel.getSaveNoteLiveData().getValue().getTime());
+        assertEquals(3, listed(viewModel, 3).size());
+
+        HashMap<String, Object> update = new HashMap<>();
+        update.put("id", 1);
+        update.put("note", "first, edited");
+        viewModel.onSuccess("update_notes", 200, "", null, update);
+        HashMap<String, Object> delete = new HashMap<>();
+        delete.put("id", 2);
+        viewModel.onSuccess("delete_notes", 200, "", null, delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Notes Successfully Update", viewModel.getUpdateResult().getValue());
+        assertEquals("Notes Successfully Deleted", viewModel.getDeleteResult().getValue());
+
+        List<TormeLix> rows = listed(viewModel, 2);
+        assertEquals(2, rows.size());
+        HashMap<Integer, TormeLix> byId = new HashMap<>();
+        for (TormeLix row : rows) {
+            byId.put(row.getId(), row);
+        }
+        assertEquals("first, edited", byId.get(1).getNote());
+        assertEquals("65", byId.get(1).getTime());
+        assertEquals("200", byId.get(3).getTime());
+        assertEquals(Integer.valueOf(42), byId.get(3).getVideoBookId());
+    }
+}
