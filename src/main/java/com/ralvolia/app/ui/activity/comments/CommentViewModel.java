@@ -95,7 +95,7 @@ public final class CommentViewModel extends BaseViewModel implements ResponseLis
                                 commentData.setUser(user);
                                 r_2.l(dataManager, "dataManager");
                                 // Stored as 1 for any premium status above 0, otherwise 0.
-                                commentData.setPremium(dataManager.preferencesHelper.getPremiumStatus() > 0 ? 1 : 0);
+                                commentData.setPremium(dataManager.preferencesHelper.getRemainDays() > 0 ? 1 : 0);
                                 commentData.setCreatedAt(0);
                                 ((CommentActivity) activityHandle2).addComment(commentData, true);
                             }

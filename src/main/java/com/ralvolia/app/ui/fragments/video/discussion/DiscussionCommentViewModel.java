@@ -96,7 +96,7 @@ public final class DiscussionCommentViewModel extends BaseViewModel implements R
                                 r_2.l(mDataManager, "dataManager");
                                 // Any positive premium status maps to 1, e.g. 3 gives 1. Zero or
                                 // negative gives 0.
-                                videoCommentData.setPremium(mDataManager.preferencesHelper.getPremiumStatus() > 0 ? 1 : 0);
+                                videoCommentData.setPremium(mDataManager.preferencesHelper.getRemainDays() > 0 ? 1 : 0);
                                 videoCommentData.setCreatedAt(0);
 
                                 // true here, while comments loaded from the list pass false.
