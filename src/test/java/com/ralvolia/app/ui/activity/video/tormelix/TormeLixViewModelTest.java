@@ -10,13 +10,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.data.DataManager;
-import app.data.dao.AppDaoImpl;
-import app.network.ApiServiceImpl;
-import app.prefs.SharedPreferencesStore;
+import app.data.Repository;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.TormeLix;
-import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,24 +31,7 @@ public class TormeLixViewModelTest {
 
     /** The repository as SwitchingProvider2 builds it (see DataManagerTest). */
     private DataManager open() {
-        c2.x_2 builder = com.bumptech.glide.h_2.h(context, GigalRoomDatabase.class, "GIGAL_DB");
-        builder.r = "GIGAL_DB.sqlite";
-        builder.j = true;
-        builder.a(GigalRoomDatabase.MIGRATION_4, GigalRoomDatabase.MIGRATION_5, GigalRoomDatabase.MIGRATION_6,
-                GigalRoomDatabase.MIGRATION_7, GigalRoomDatabase.MIGRATION_8, GigalRoomDatabase.MIGRATION_9,
-                GigalRoomDatabase.MIGRATION_10, GigalRoomDatabase.MIGRATION_11, GigalRoomDatabase.MIGRATION_12);
-        GigalRoomDatabase db = (GigalRoomDatabase) builder.b();
-        AppDaoImpl dbHelper = new AppDaoImpl(db.getVideoDashboardCategoryDao(), db.getVideoCourseDao(),
-                db.getTblUserPurchasedBookDao(), db.getTblVideoDownloadDao(), db.getCoursePlaylistDao(),
-                db.getVideoLibraryDao(), db.getWeldeVikDao(), db.getTormeLixDao(), db.getUserDataDao(),
-                db.getCategoryDao(), db.getBookDao(), db.getLibraryDao(), db.getTblLanguagesDao(),
-                db.getArticleOfTheDayDao(), db.getSearchTagDao(), db.getDownloadDao(), db.getFeedbackDao(),
-                db.getPlaylistDao(), db.getVideoArticleOfTheDayDao(), db.getAssociateBookIdDao(),
-                db.getAssociateCourseIdDao(), db.getPaymentDao(), db.getBookAudioDao(), db.getVideoBookCourseDao(),
-                db.getFaqDao(), db.getVideoDashboardCategoryDao());
-        SharedPreferencesStore preferencesHelper = new SharedPreferencesStore();
-        preferencesHelper.preferences = context.getSharedPreferences("gigl_pref", 0);
-        return new DataManager(preferencesHelper, new ApiServiceImpl(), dbHelper);
+        return Repository.open(context);
     }
 
     private static HashMap<String, Object> note(int id, String time, String text) {
