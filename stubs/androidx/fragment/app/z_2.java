@@ -283,6 +283,10 @@ public class z_2 implements w_2, g1_2, j_2 {
         g0 = true;
     }
 
+    public void q0() {
+        onDestroy();
+    }
+
     public void onDestroy() {
         g0 = true;
     }

@@ -1,9 +1,10 @@
 // Stand-in for Lottie's view (com.airbnb.lottie.LottieAnimationView): an ImageView whose
 // animation is a progress from 0 to 1 run by a ValueAnimator; it draws no animation frames.
 // e() is the short name the code uses for playAnimation(); H.C is the view's drawable's
-// animator, to whose a(listener) progress listeners are added.
+// animator, to whose a(listener) progress and animator listeners are added.
 package com.airbnb.lottie;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -40,6 +41,10 @@ public class LottieAnimationView extends ImageView {
         return H.C.animator.isRunning();
     }
 
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
+        H.C.a(listener);
+    }
+
     /** Lottie's drawable: holds the progress animator C. */
     public static final class AnimationDrawable {
         public final ProgressAnimator C = new ProgressAnimator();
@@ -51,6 +56,11 @@ public class LottieAnimationView extends ImageView {
 
         public void a(ValueAnimator.AnimatorUpdateListener listener) {
             animator.addUpdateListener(listener);
+        }
+
+        /** Adds a listener to the animation's start, end, cancel and repeat. */
+        public void a(Animator.AnimatorListener listener) {
+            animator.addListener(listener);
         }
     }
 }

@@ -21,11 +21,11 @@ class OtpClickListener(private val fragment: OtpVerifyFragment, private val acti
             0 -> {
                 if (isContextAlive(fragment.requireActivity())) {
                     (fragment.requireActivity() as? OnBoardingActivity)?.let { activity ->
-                        val controller = activity.backStackController
+                        val controller = activity.fragmentController.fragmentManager
                         // Pops the inner back stack only when more than one entry is left;
                         // otherwise the activity handles back itself.
-                        if ((controller.state().backStack?.size ?: 0) > 1) {
-                            controller.state().popBack()
+                        if (controller.backStackEntryCount > 1) {
+                            controller.popBackStack()
                         } else {
                             activity.onBackPressed()
                         }
@@ -64,13 +64,13 @@ class OtpClickListener(private val fragment: OtpVerifyFragment, private val acti
                 }
                 // An empty field shows a toast and sends nothing; the entered text is not
                 // otherwise checked.
-                if (!TextUtils.isEmpty(fragment.mBinding.etOtp.text)) {
+                if (!TextUtils.isEmpty(fragment.mBinding.inputField.text)) {
                     JsonUtils.of("N- Action", "OTP Initiated").let { eventData ->
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- OnBoarding/Intro/Auth", eventData, false)
                         }
                     }
-                    fragment.viewModel.verifyOtp(fragment.code, fragment.phoneNo, fragment.mBinding.etOtp.text.toString())
+                    fragment.viewModel.verifyOtp(fragment.code, fragment.phoneNo, fragment.mBinding.inputField.text.toString())
                 } else {
                     fragment.showToast("Enter OTP")
                 }

@@ -73,7 +73,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         // Cancels any running countdown first, so repeated resends never leave two timers updating
         // the same views.
         resendTimer?.cancel()
-        mBinding.tvResendOtp.hide()
+        mBinding.labelView.hide()
         val decimalFormat = DecimalFormat("00")
         // Passes an end time in epoch seconds, sixty seconds from now, rather than a duration.
         val startTime = (System.currentTimeMillis() / 1000L) + 60
@@ -122,13 +122,13 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         mBinding = getViewDataBinding()
         // Creates the view model before the views are wired up
         viewModel
-        mBinding.footer.container.setBackgroundColor(i_2.b(requireContext(), R.color.amp_transparent))
-        mBinding.footer.toolbar.setNavigationOnClickListener(OtpClickListener(this, 0))
-        mBinding.header.animationView.addAnimatorListener(LoginAnimatorListener(this,1))
+        mBinding.includedFooter.appBar.setBackgroundColor(i_2.b(requireContext(), R.color.amp_transparent))
+        mBinding.includedFooter.toolbar.setNavigationOnClickListener(OtpClickListener(this, 0))
+        mBinding.includedHeader.animationPrimary.addAnimatorListener(LoginAnimatorListener(this,1))
         // The countdown starts as soon as the view exists, because an OTP was already sent before
         // this screen opened.
         startResendTimer()
-        mBinding.tvResendOtp.setOnClickListener(OtpClickListener(this, 1))
+        mBinding.labelView.setOnClickListener(OtpClickListener(this, 1))
         mBinding.actionButton.setOnClickListener(OtpClickListener(this, 2))
     }
 

@@ -9,7 +9,7 @@ import ui.CountryListLoader
 suspend fun OnBoardingOptionsFragment.loadDialCode() {
     val context = requireContext()
     countries = withContext(Dispatchers.IO) {
-        CountryListLoader(context)
+        CountryListLoader(context, null).invokeSuspend(Unit) as List<com.ralvolia.app.data.model.Countries>
     }
 
     try {

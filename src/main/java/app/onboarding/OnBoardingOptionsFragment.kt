@@ -110,7 +110,7 @@ class OnBoardingOptionsFragment :
         mBinding.labelOne.text = ss
         mBinding.labelOne.movementMethod = LinkMovementMethod.getInstance()
 
-        mBinding.includedBlock.animationView.H.C.a(OnBoardingAnimatorListener(this, mBinding, 2))
+        mBinding.includedBlock.firstAnimation.H.C.a(OnBoardingAnimatorListener(this, mBinding, 2))
 
         mBinding.labelThree.setOnClickListener(OnBoardingClickListener(this, 1))
         mBinding.actionButton.setOnClickListener(OnBoardingClickListener(this, 2))
@@ -133,7 +133,7 @@ class OnBoardingOptionsFragment :
      */
     val signInLauncher = registerForActivityResult(
         StartForResultContract(),
-        SignInResultCallback(this, 15)
+        SignInResultCallback(this, 15) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     /**

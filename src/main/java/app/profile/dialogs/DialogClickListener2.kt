@@ -14,8 +14,8 @@ import com.ralvolia.app.ui.fragments.profile.ProfileFragment
 import app.data.ExitSource
 import org.json.JSONObject
 import app.comments.reply.DialogDismissListener
-import text.fromHtml
-import app.paymentlist.showNonCancelableDialog
+import util.DbUtil
+import ui.showNonCancelableDialog
 
 /**
  * Runs the step picked by action: 0 opens feedback, 1 rates the app, 2 shows the days left, 3 asks
@@ -54,8 +54,8 @@ class DialogClickListener2(
                 val myDialog = (fragment.activity as Context).showNonCancelableDialog(R.layout.dialog_alert_for_failure)
                 val textViewError = myDialog.findViewById<TextView>(R.id.tvError)
                 val btnSave = myDialog.findViewById<AppCompatButton>(R.id.btnOk)
-                textViewError.setText(
-                    "You have <b>${fragment.viewModel.daysLeft()}</b> days left.".fromHtml(0),
+                textViewError?.setText(
+                    DbUtil.fromHtml("You have <b>${fragment.viewModel.daysLeft()}</b> days left.", 0),
                 )
                 btnSave?.setOnClickListener(DialogDismissListener(myDialog, 15))
             }
@@ -77,10 +77,10 @@ class DialogClickListener2(
                 val model = fragment.viewModel
                 // The loading indicator shows only when a navigator is set.
                 model.navigator?.let { (it as ProfileFragment).showLoading() }
-                val call = model.repository.cancelSubscription()
+                val call = model.dataManager.cancelSubscription()
                 // The call is kept on the view model; when the repository returns none, nothing is
                 // enqueued.
-                model.apiCall = call
+                model.currentCall = call
                 if (call != null) {
                     ApiCallTracker.enqueue("cancel_subscription", call, model, null)
                 }

@@ -61,8 +61,8 @@ class OnBoardingPremiumActivity : GeneratedActivityBase(11),OnBoardingPremiumNav
         }
 
         // Both views use the same listener class and are told apart by the index 0 or 1.
-        mActivityOnBoardingSubscriptionBinding.actionButton.setOnClickListener(OnBoardingClickListener(this, 0))
-        mActivityOnBoardingSubscriptionBinding.textView1.setOnClickListener(OnBoardingClickListener(this, 1))
+        mActivityOnBoardingSubscriptionBinding.textView1.setOnClickListener(OnBoardingClickListener(this, 0))
+        mActivityOnBoardingSubscriptionBinding.textView2.setOnClickListener(OnBoardingClickListener(this, 1))
 
     }
 }
