@@ -41,6 +41,7 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
     var resendAttempts: Int = 0
     val smsReceiver: MySMSBroadcastReceiver = MySMSBroadcastReceiver()
 
+    @get:JvmName("verifyOtpViewModel")
     private val viewModel: OnBoardingVerifyOTPViewModel by viewModels()
 
     /**
@@ -130,6 +131,10 @@ class OtpVerifyFragment : HiltBaseFragment<AbstractButtonInputBinding, OnBoardin
         startResendTimer()
         mBinding.labelView.setOnClickListener(OtpClickListener(this, 1))
         mBinding.actionButton.setOnClickListener(OtpClickListener(this, 2))
+    }
+
+    fun showProgress() {
+        showLoading()
     }
 
     fun hideProgress(message: String) {

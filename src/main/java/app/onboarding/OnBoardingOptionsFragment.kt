@@ -44,6 +44,7 @@ class OnBoardingOptionsFragment :
     OnBoardingOptionsListener, View.OnClickListener {
 
     lateinit var mBinding: BankFormBindingBase
+    @get:JvmName("optionsViewModel")
     private val viewModel: OnBoardingOptionsViewModel by viewModels()
     var googleSignInClient: GoogleAuthClient? = null
     var isSkipped: Boolean = false
@@ -171,6 +172,14 @@ class OnBoardingOptionsFragment :
         // Reads the stored "is_skip" flag with false as default; onViewCreated depends on it being
         // set here first.
         isSkipped = com.orhanobut.hawk.e_2.a.h(false, "is_skip") as Boolean
+    }
+
+    fun showProgress() {
+        showLoading()
+    }
+
+    fun hideProgress() {
+        hideLoading()
     }
 
     /**

@@ -26,6 +26,11 @@ public final class TcSdk {
         instance = new TcSdk(options);
     }
 
+    /** Drops the SDK instance; getInstance fails until init is called again. */
+    public static synchronized void clear() {
+        instance = null;
+    }
+
     public static synchronized TcSdk getInstance() {
         if (instance == null) {
             throw new IllegalStateException("TcSdk is not initialised: call TcSdk.init first");
@@ -58,5 +63,13 @@ public final class TcSdk {
     public void getAuthorizationCode(Activity activity) {
         options.callback.onFailure(new TcOAuthError(ERROR_TRUECALLER_NOT_USABLE,
                 isOAuthFlowUsable() ? "Truecaller did not answer" : "Truecaller app is not installed"));
+    }
+
+    /**
+     * Hands the result of the Truecaller consent screen to the SDK. Without a Truecaller app no
+     * such screen was shown, so the flow ends in the callback's onFailure.
+     */
+    public void onActivityResultObtained(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+        options.callback.onFailure(new TcOAuthError(ERROR_TRUECALLER_NOT_USABLE, "Truecaller did not answer"));
     }
 }

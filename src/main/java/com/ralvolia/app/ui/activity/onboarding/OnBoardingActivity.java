@@ -13,7 +13,7 @@ import app.actions.RetryAction;
 
 import app.analytics.AnalyticsTracker;
 
-import app.callbacks.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -177,7 +177,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
             ActivityResultLauncher launcher = this.startForResult;
             // The hint client needs this launcher before navigateAfterLogin calls
             // launchHintPicker.
-            client.launcher = launcher;
+            client.launcher = (androidx.activity.result.c_2) launcher;
             Bundle bundle = new Bundle();
             Fragment fragment = new OnBoardingOptionsFragment();
             fragment.setArguments(bundle);

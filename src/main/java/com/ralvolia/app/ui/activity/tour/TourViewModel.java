@@ -7,7 +7,7 @@ import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.data.LoggedInMode;
 import json.JsonConverter;
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 import app.network.ResponseListener;
 import app.onboarding2.ActivityHolder2;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;

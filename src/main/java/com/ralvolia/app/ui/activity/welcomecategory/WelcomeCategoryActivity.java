@@ -68,12 +68,12 @@ public final class WelcomeCategoryActivity extends GeneratedActivityBase {
     WelcomeCategoryAdapter adapter = new WelcomeCategoryAdapter();
     adapter.activity = this;
     adapter.items = categoryList;
-    binding.categoryList.setAdapter(adapter);
+    binding.gridView.setAdapter(adapter);
 
     // One list is shared with the click listener so every click sees the same selection. It is
     // created fresh in each onCreate, so selections do not survive recreation.
     ArrayList<ItemDataModel> selectedCategories = new ArrayList<>();
-    binding.categoryList.setOnItemClickListener(new WelcomeCategoryItemClickListener(this,
+    binding.gridView.setOnItemClickListener(new WelcomeCategoryItemClickListener(this,
                                                                                      selectedCategories));
     binding.emptyText.setOnClickListener(new ActionClickListener(this, 14));
   }

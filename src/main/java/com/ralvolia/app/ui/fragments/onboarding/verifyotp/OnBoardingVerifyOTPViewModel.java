@@ -84,7 +84,7 @@ public final class OnBoardingVerifyOTPViewModel extends BaseViewModel implements
                         dataManager.setUserLoggedInMode(LoggedInMode.LOGGED_IN_OTP);
 
                         if(view!=null){
-                            FragmentActivity activity = ((OtpVerifyFragment) view).X();
+                            FragmentActivity activity = ((OtpVerifyFragment) view).getActivity();
                             // onLoginSuccess is sent only when the host is an OnBoardingActivity.
                             // Under any other host nothing happens after the session is stored.
                             if (activity instanceof OnBoardingActivity) {
