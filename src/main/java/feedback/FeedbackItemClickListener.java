@@ -29,14 +29,14 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int classInitMarker = FeedbackActivity.classInitMarker;
+        int classInitMarker = FeedbackActivity.DEFAULT_VALUE;
         r_2.l(this.dialog, "$dialog");
         FeedbackActivity feedbackActivity = this.activity;
         r_2.l(feedbackActivity, "this$0");
         // The dialog is dismissed before the binding check, so it closes even when the binding is
         // missing and the method throws.
         this.dialog.dismiss();
-        FeedbackBindingBase feedbackActivityBinding = feedbackActivity.mBinding;
+        FeedbackBindingBase feedbackActivityBinding = feedbackActivity.binding7;
         if (feedbackActivityBinding == null) {
             r_2.I("mBinding");
             throw null;
@@ -47,7 +47,7 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
         // A null list or a null item at the position leaves the text cleared; a position past the
         // list end throws from list.get.
         feedbackActivityBinding.editText4.setText((list == null || (selectedFeedback = (Feedback) list.get(i)) == null) ? null : selectedFeedback.getName());
-        FeedbackBindingBase currentBinding = feedbackActivity.mBinding;
+        FeedbackBindingBase currentBinding = feedbackActivity.binding7;
         if (currentBinding == null) {
             r_2.I("mBinding");
             throw null;

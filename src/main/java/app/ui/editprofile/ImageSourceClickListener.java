@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity;
 
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 picks from the gallery and any other kind takes a photo with the camera; both first
@@ -33,29 +33,29 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 String tag = EditProfileActivity.TAG;
                 // imageSource records which source was chosen so it is still known after a
                 // permission request returns instead of a launch.
-                editProfileActivity.imageSource = 0;
+                editProfileActivity.pickerType = 0;
                 dialog.dismiss();
                 // The value 0 equals PackageManager.PERMISSION_GRANTED; all three permissions must
                 // be granted before launching.
-                if (PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    editProfileActivity.galleryLauncher.launch("image/*");
+                if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    editProfileActivity.imagePickerLauncher.launch("image/*");
                     break;
                 } else {
                     // If any permission is missing, all three are requested under request code
                     // 1001 and nothing is launched here.
-                    PermissionRequester.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
                     break;
                 }
             default:
                 String tag2 = EditProfileActivity.TAG;
-                editProfileActivity.imageSource = 1;
+                editProfileActivity.pickerType = 1;
                 dialog.dismiss();
-                if (PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     // The camera launcher is given null as its input.
                     editProfileActivity.cameraLauncher.launch(null);
                     break;
                 } else {
-                    PermissionRequester.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
                     break;
                 }
         }

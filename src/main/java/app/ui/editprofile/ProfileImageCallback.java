@@ -61,8 +61,8 @@ public final class ProfileImageCallback implements ActivityResultCallback<Object
                             }
                             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeStream, width, i, true);
                             if (scaledBitmap != null) {
-                                EditProfileBinding editProfileBinding2 = editProfileActivity.mBinding;
-                                editProfileBinding2.profileImage.setImageBitmap(scaledBitmap);
+                                EditProfileBinding editProfileBinding2 = editProfileActivity.binding;
+                                editProfileBinding2.ivProfile.setImageBitmap(scaledBitmap);
                                 // A new single-thread executor is created on every result, so the
                                 // task runs off the main thread; the Handler hands work back to
                                 // the main looper.
@@ -83,8 +83,8 @@ public final class ProfileImageCallback implements ActivityResultCallback<Object
                 String tag2 = EditProfileActivity.TAG;
                 // A null bitmap means no image was returned, so the view is left as it is.
                 if (bitmapD != null) {
-                    EditProfileBinding editProfileBinding = editProfileActivity.mBinding;
-                    editProfileBinding.profileImage.setImageBitmap(bitmapD);
+                    EditProfileBinding editProfileBinding = editProfileActivity.binding;
+                    editProfileBinding.ivProfile.setImageBitmap(bitmapD);
                     Executor executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor();
                     Handler handler = new Handler(Looper.getMainLooper());
                     executorServiceNewSingleThreadExecutor.execute(new ImageLoadTask(bitmapD, 0, handler));

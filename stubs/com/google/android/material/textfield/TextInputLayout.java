@@ -50,6 +50,13 @@ public class TextInputLayout extends LinearLayout {
         return editText;
     }
 
+    /** The hint is shown in the edit text while it is empty. */
+    public void setHint(CharSequence hint) {
+        if (editText != null) {
+            editText.setHint(hint);
+        }
+    }
+
     public void setError(CharSequence error) {
         errorView.setText(error);
         errorView.setVisibility(error == null || error.length() == 0 ? GONE : VISIBLE);

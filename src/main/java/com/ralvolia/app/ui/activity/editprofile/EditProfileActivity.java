@@ -22,7 +22,7 @@ import app.ui2.BaseViewModel;
 
 import contract.ActivityContract;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Profile edit screen. The view model reports results back through SessionDialogListener.
@@ -36,6 +36,7 @@ public final class EditProfileActivity extends GeneratedActivityBase implements 
      * update resets it to null.
      */
     public static String pendingPhotoPath;
+    public static final String TAG = "EditProfileActivity";
 
     public final ActivityResultLauncher imagePickerLauncher;
     public final ActivityResultLauncher cameraLauncher;
@@ -84,7 +85,7 @@ public final class EditProfileActivity extends GeneratedActivityBase implements 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setHomeButtonEnabled();
+            supportActionBar.setHomeButtonEnabled(true);
             supportActionBar.setTitle(getResources().getString(com.ralvolia.app.R.string.edit_profile));
         }
 
@@ -128,7 +129,7 @@ public final class EditProfileActivity extends GeneratedActivityBase implements 
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getNavigator().navigateBack();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

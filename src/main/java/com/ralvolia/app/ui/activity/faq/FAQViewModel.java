@@ -4,7 +4,7 @@ import recycler.RecyclerAdapter;
 
 import app.core.ObjectHolder;
 
-import faqadapter.FaqAdapter;
+import app.weldevik.coroutines.MultiTypeAdapter;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.FAQ;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import faqlist.FaqListener;
+import faqview.FaqClickListener;
 
 import app.ui2.BaseViewModel;
 
@@ -29,8 +29,6 @@ import json.JsonConverter;
 
 import unnamed.BundleUtils;
 
-import mapping.FaqMapper;
-
 import app.data.DataManager;
 
 /**
@@ -39,10 +37,10 @@ import app.data.DataManager;
  */
 public final class FAQViewModel extends BaseViewModel implements ResponseListener {
 
-    public ArrayList faqList;
+    public ArrayList faqList = new ArrayList();
 
     public Call call;
-    public FaqListener view;
+    public FaqClickListener listener;
 
     public FAQViewModel(DataManager dataManager) {
         super(dataManager);
@@ -51,7 +49,7 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
     @Override
     public final void onSuccess(String callTag, int code, String responseJson, APIResponse response, HashMap intValue) {
         r_2.l(callTag, "callTag");
-        FaqListener listener = this.view;
+        FaqClickListener listener = this.listener;
         // The progress dialog is dismissed on every success, whatever the tag.
         if (listener != null) {
             FaqActivity activity = (FaqActivity) listener;
@@ -82,21 +80,21 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
                         this.dataManager.setCurrentBook(id);
                     }
 
-                    FaqListener view = this.view;
+                    FaqClickListener view = this.listener;
                     if (view != null) {
                         // The adapter is cleared first so it shows only this response's FAQs,
                         // without duplicates.
-                        List faqList = FaqMapper.mapFaqList(list);
+                        List faqList = new ArrayList(list);
                         FaqActivity activity = (FaqActivity) view;
-                        FaqAdapter faqAdapter = activity.faqAdapter;
+                        MultiTypeAdapter faqAdapter = activity.adapter;
                         if (faqAdapter != null) {
-                            faqAdapter.clear();
+                            faqAdapter.clearItems();
                         }
-                        FaqAdapter faqAdapter2 = activity.faqAdapter;
+                        MultiTypeAdapter faqAdapter2 = activity.adapter;
                         if (faqAdapter2 != null) {
                             faqAdapter2.addItems(faqList);
                         }
-                        RecyclerAdapter faqAdapter3 = activity.faqAdapter;
+                        RecyclerAdapter faqAdapter3 = activity.adapter;
                         if (faqAdapter3 != null) {
                             faqAdapter3.notifyDataSetChanged();
                         }
@@ -109,7 +107,7 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
     @Override
     public final void onError(String tag, ObjectHolder receiver) {
         r_2.l(tag, "callTag");
-        FaqListener listener = this.view;
+        FaqClickListener listener = this.listener;
         if (listener != null) {
             FaqActivity activity = (FaqActivity) listener;
             // Errors only dismiss the progress dialog. No message is shown.

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.weldevik.coroutines.MultiTypeAdapter;
 
-import api.ApiCaller;
+import api.ApiCallTracker;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui2.BaseActivity;
 
-import callbacks.ContextCallback;
+import compat.ContextAvailableListener;
 
 import click.ItemClickListener;
 
@@ -64,7 +64,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
     public CoordinatorBindingBase binding6;
 
     public FaqActivity() {
-        addOnContextAvailableListener(new ContextCallback(this, 11));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 11));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
         // getBinding and the view model.
         attachBridge(savedInstanceState);
         binding6 = (CoordinatorBindingBase) getBinding();
-        setSupportActionBar(binding6.includedLayout.toolbar);
+        setSupportActionBar(binding6.toolbarLayout.toolbar);
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -153,15 +153,15 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
         if (call != null) {
             // Results arrive in the view model's callbacks under the tag "faq". A null call sends
             // nothing.
-            ApiCaller.enqueue("faq", call, faqViewModel, null);
+            ApiCallTracker.enqueue("faq", call, faqViewModel, null);
         }
     }
 
     private void setupRecyclerView() {
-        binding6.recyclerView.setHasFixedSize(true);
+        binding6.list.setHasFixedSize(true);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new ArrayList(), this);
         adapter = multiTypeAdapter;
-        binding6.recyclerView.setAdapter(multiTypeAdapter);
+        binding6.list.setAdapter(multiTypeAdapter);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
         super.onCreate(bundle);
         // A fresh saved-state holder gets the default creation extras
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getGeneratedComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.a = B();
         }
     }
 

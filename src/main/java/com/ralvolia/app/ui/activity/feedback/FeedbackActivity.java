@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiCaller;
+import api.ApiCallTracker;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui2.BaseActivity;
 
-import callbacks.ContextCallback;
+import compat.ContextAvailableListener;
 
 import com.bumptech.glide.f_2;
 import com.ralvolia.app.R;
@@ -57,7 +57,7 @@ public final class FeedbackActivity extends BaseActivity implements ActivityHost
     public String title;
 
     public FeedbackActivity() {
-        addOnContextAvailableListener(new ContextCallback(this, 12));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 12));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FeedbackActivity extends BaseActivity implements ActivityHost
         super.onCreate(bundle);
         // A fresh saved-state holder gets the default creation extras
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getGeneratedComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.a = B();
         }
     }
 
@@ -88,7 +88,7 @@ public final class FeedbackActivity extends BaseActivity implements ActivityHost
 
         f_2.x(this, R.color.colorStatusBar);
 
-        binding7 = getBinding();
+        binding7 = (FeedbackBindingBase) getBinding();
 
         setSupportActionBar(binding7.toolbarBinding.toolbar);
 
@@ -119,11 +119,11 @@ public final class FeedbackActivity extends BaseActivity implements ActivityHost
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         if (!today.equals(getFeedbackViewModel().dataManager.preferencesHelper.getLastFeedbackDate())) {
             FeedbackViewModel model = getFeedbackViewModel();
-            Call<APIResponse<Object>> call = model.dataManager.apiHelper.getFeedback();
+            Call<APIResponse<Object>> call = model.dataManager.apiHelper.getFeedbackTypes();
             model.call = call;
             // A null call sends no request and leaves the stored date unchanged.
             if (call != null) {
-                ApiCaller.enqueue("get_feedback", call, model, null);
+                ApiCallTracker.enqueue("get_feedback", call, model, null);
             }
         }
     }
