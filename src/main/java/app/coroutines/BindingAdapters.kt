@@ -1,6 +1,7 @@
 package app.coroutines
 
 import android.app.Activity
+import android.view.View
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
@@ -227,6 +228,52 @@ object BindingAdapters {
     fun showToast(activity: Activity, message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+    }
+
+    // A disabled button or label is greyed to half opacity; enabling restores it.
+    @JvmStatic
+    fun enable(view: View) {
+        view.isEnabled = true
+        view.alpha = 1.0f
+    }
+
+    @JvmStatic
+    fun disable(view: View) {
+        view.isEnabled = false
+        view.alpha = 0.5f
+    }
+
+    @JvmStatic
+    fun enableView(view: View) {
+        view.isEnabled = true
+        view.alpha = 1.0f
+    }
+
+    @JvmStatic
+    fun disableView(view: View) {
+        view.isEnabled = false
+        view.alpha = 0.5f
+    }
+
+    // Scrolls run after the next layout pass, so a view that just appeared is reached.
+    @JvmStatic
+    fun scrollToEnd(scrollView: NestedScrollView) {
+        scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    @JvmStatic
+    fun scrollToBottom(scrollView: NestedScrollView) {
+        scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    @JvmStatic
+    fun scrollToTop(scrollView: NestedScrollView) {
+        scrollView.post { scrollView.fullScroll(View.FOCUS_UP) }
+    }
+
     @JvmStatic
     fun showFragmentToast(fragment: Fragment, message: String?) {
         // When the fragment is detached its activity is null and no toast is shown.

@@ -22,6 +22,7 @@ import java.text.DecimalFormat;
  * cast to match.
  */
 public final class ResendCountdownTimer extends CountDownTimer {
+    public static final int MODE_ACTIVITY = 0;
     public final int mode;
     public final long endSeconds;
     public final DecimalFormat formatter;
@@ -55,12 +56,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
                     OtpVerifyFragment fragment = (OtpVerifyFragment) target;
                     // While fewer than three resends have happened, the label is re-armed by the
                     // posted action. After that it is disabled with a message.
-                    if (fragment.resendAttempts < 3) {
+                    if (fragment.getResendAttempts() < 3) {
                         androidx.activity.d_2 action = new androidx.activity.d_2(fragment, 27);
-                        fragment.mBinding.tvResendOtp.post(action);
+                        fragment.mBinding.labelView.post(action);
                     } else {
-                        fragment.mBinding.tvResendOtp.setText("You can't send otp");
-                        TextView view = fragment.mBinding.tvResendOtp;
+                        fragment.mBinding.labelView.setText("You can't send otp");
+                        TextView view = fragment.mBinding.labelView;
                         BindingAdapters.disable(view);
                     }
                     return;
@@ -88,7 +89,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                     String message = "Resend OTP in <b>"
                             + formatter.format((endSeconds - System.currentTimeMillis() / 1000L) % 60) + " sec</b>";
                     OtpVerifyFragment fragment = (OtpVerifyFragment) target;
-                    TextView view = fragment.mBinding.tvResendOtp;
+                    TextView view = fragment.mBinding.labelView;
                     // The text is applied through a task posted to the label's message queue.
                     ImageLoadTask task = new ImageLoadTask(fragment, 6, message);
                     view.post(task);

@@ -200,7 +200,7 @@ public final class ImageLoadTask implements Runnable {
             case 3: {
                 LoadingActivity loadingActivity = (LoadingActivity) this.first;
                 String message = (String) this.second;
-                int initialCount = LoadingActivity.INITIAL_COUNT;
+                int initialCount = LoadingActivity.$stable;
                 r_2.l(loadingActivity, "this$0");
                 r_2.l(message, "$message");
                 LoadingBindingBase loadingBindingBase = loadingActivity.binding9;
@@ -216,7 +216,7 @@ public final class ImageLoadTask implements Runnable {
             case 4: {
                 TextView textView = (TextView) this.first;
                 String htmlTag = (String) this.second;
-                int initialValue = ResendOtpTimer.INITIAL_VALUE;
+                int initialValue = ResendOtpTimer.MARKER;
                 r_2.l(textView, "$resendOTP");
                 r_2.l(htmlTag, "$htmlTag");
                 textView.setText(cd.a_2.h(htmlTag, 0));
@@ -247,12 +247,12 @@ public final class ImageLoadTask implements Runnable {
                 int mode = ResendCountdownTimer.MODE_ACTIVITY;
                 r_2.l(otpVerifyFragment, "this$0");
                 r_2.l(htmlTag, "$htmlTag");
-                AbstractButtonInputBinding abstractButtonInputBinding = otpVerifyFragment.binding;
+                AbstractButtonInputBinding abstractButtonInputBinding = otpVerifyFragment.mBinding;
                 if (abstractButtonInputBinding == null) {
                     r_2.I("mBinding");
                     throw null;
                 }
-                abstractButtonInputBinding.statusText.setText(cd.a_2.h(htmlTag, 0));
+                abstractButtonInputBinding.labelView.setText(cd.a_2.h(htmlTag, 0));
                 return;
             }
             case 7: {
