@@ -1,6 +1,6 @@
 package com.ralvolia.app.ui.activity.batterysettings;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.base.ActivityViewModelAccessor;
 import app.ui.base.GeneratedActivityBase;
@@ -20,7 +20,7 @@ import com.facebook.internal.t0_2;
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
-import content.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ToggleToolbarBinding;
 
@@ -67,7 +67,7 @@ public final class BatterySettingsActivity extends GeneratedActivityBase {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setHomeButtonEnabled(true);
         }
         ToggleToolbarBinding binding2 = binding;
         if (binding2 == null) {
@@ -97,7 +97,7 @@ public final class BatterySettingsActivity extends GeneratedActivityBase {
                     throw null;
                 }
                 // Shows the granted state (green, toggle on), then finish() closes the screen.
-                binding2.container.setBackgroundColor(PermissionChecker.getColor(this, R.color.colorGreen));
+                binding2.container.setBackgroundColor(ContextCompat.getColor(this, R.color.colorGreen));
                 ToggleToolbarBinding binding3 = binding;
                 if (binding3 == null) {
                     r_2.I("mBinding");

@@ -1,0 +1,42 @@
+package com.facebook.internal;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ralvolia.app.ui.activity.batterysettings.BatterySettingsActivity;
+import com.ralvolia.app.ui.activity.tour.TourActivity;
+
+/**
+ * A click listener R8 merged under the Facebook SDK's internal package, told apart by kind: kind 3
+ * is the battery-settings toggle, which asks the system to exempt the app from battery
+ * optimization; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies are not
+ * known.
+ */
+public final class t0_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public t0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 3: {
+                BatterySettingsActivity activity = (BatterySettingsActivity) this.target;
+                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                activity.startActivity(intent);
+                return;
+            }
+            case 11:
+                ((TourActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+                return;
+        }
+    }
+}
