@@ -21,6 +21,8 @@ public final class LoginManager {
     public static final String EXTRA_ACCESS_TOKEN = "com.facebook.login.access_token";
     public static final String EXTRA_USER_ID = "com.facebook.login.user_id";
     private static LoginManager instance;
+    /** The companion the code reaches the instance through (f.m()). */
+    public static final Companion f = new Companion();
 
     private FacebookCallback<LoginResult> callback;
 
@@ -55,5 +57,11 @@ public final class LoginManager {
     }
 
     public void logOut() {
+    }
+
+    public static final class Companion {
+        public LoginManager m() {
+            return getInstance();
+        }
     }
 }

@@ -3,12 +3,12 @@ package com.ralvolia.app.ui.activity.tour;
 import analytics.AnalyticsTracker;
 import animation.ProgressUpdateListener;
 import app.ui2.BaseViewModel;
-import callbacks.ResultCallback;
+import app.callback.CallbackDispatcher;
 import checks.Checks;
-import compat.ContextColors;
-import contracts.ActivityForResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.data.LoginMethod;
-import databinding.TourBinding;
+import app.databinding.TourBinding;
 import app.onboarding2.ActivityHolder;
 import app.onboarding2.ActivityHolder2;
 import app.onboarding2.LegalLinkSpan;
@@ -86,6 +86,10 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
         startActivity(intent);
     }
 
+    public final void showProgress() {
+        showLoading();
+    }
+
     @Override
     public final void initViews() {
     }
@@ -105,8 +109,8 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
         ActivityViewModelStoreLambda factoryPromise = new ActivityViewModelStoreLambda(this, 16);
         // The view model is created on the first getValue(), not in this constructor.
         this.viewModel = new ViewModelLazy(KotlinClasses.getKotlinClass(TourViewModel.class), new ActivityViewModelStoreLambda(this, 17), factoryPromise, new ActivityCreationExtrasLambda(this, 8));
-        ActivityForResultContract contract = new ActivityForResultContract();
-        this.loginLauncher = f0(new ResultCallback(this, 10), contract);
+        StartActivityForResult contract = new StartActivityForResult();
+        this.loginLauncher = f0(new CallbackDispatcher(this, 10), contract);
     }
 
     @Override
@@ -155,13 +159,13 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
         // 8 and 0 are View.GONE and View.VISIBLE: the skip button shows only when skipActive is
         // non-zero.
         int skipVisibility = BaseApplication.isAppVisible ? 8 : 0;
-        mBinding1.skipView.setVisibility(skipVisibility);
+        mBinding1.llRoot.setVisibility(skipVisibility);
         TourBinding mBinding2 = this.mBinding;
         if (mBinding2 == null) {
             r_2.I("mBinding");
             throw null;
         }
-        mBinding2.includedBar.background.setBackgroundColor(ContextColors.getColor(this, com.ralvolia.app.R.color.amp_transparent));
+        mBinding2.includedBar.appBar.setBackgroundColor(ContextCompat.getColor(this, com.ralvolia.app.R.color.amp_transparent));
         TourBinding mBinding3 = this.mBinding;
         if (mBinding3 == null) {
             r_2.I("mBinding");
@@ -173,7 +177,7 @@ public final class TourActivity extends GeneratedActivityBase implements Activit
             r_2.I("mBinding");
             throw null;
         }
-        LottieAnimationView animationView = mBinding4.includedProgress.animationView;
+        LottieAnimationView animationView = mBinding4.includedProgress.animationPrimary;
         ProgressUpdateListener progressListener = new ProgressUpdateListener(this, mBinding4, 1);
         animationView.H.C.a(progressListener);
         // A new manager is made on each onCreate. The Facebook login callback is stored under the
