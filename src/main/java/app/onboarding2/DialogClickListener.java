@@ -20,7 +20,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.coroutines.BindingAdapters;
 
-import json.JsonUtils;
+import sharing.JsonUtils;
 
 import app.player.VideoPlayerFragment;
 
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String type = (String) this.data;
                 String token = (String) this.extra;
                 Dialog this_apply = this.dialog;
-                int i10 = TourActivity.MARKER;
+                int i10 = TourActivity.ZERO;
                 r_2.l(this_apply, "$this_apply");
                 r_2.l(this$0, "this$0");
                 r_2.l(type, "$type");
@@ -121,11 +121,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     BindingAdapters.showFragmentToast(this$02, "Please enter your feedback");
                     return;
                 }
-                JSONObject putValue$default = JsonUtils.jsonObjectOf("N- Action", "Submit");
+                JSONObject putValue$default = JsonUtils.jsonOf("N- Action", "Submit");
                 // Analytics only run when the app-wide flag is on, and submission goes ahead
                 // either way.
                 if (BaseApplication.isSessionActive) {
-                    AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                    analytics.AmplitudeClient tracker = AnalyticsTracker.getInstance();
                     tracker.track("N- Youtube Player/Action", putValue$default, false);
                 }
                 this$02.getViewModel().submitRating(ratingRate.getRating(), String.valueOf(editRating.getText()), this$02.courseId);

@@ -43,7 +43,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 {
                     ResetPasswordBinding2 binding = ((ResetPasswordActivity) target).mBinding;
                     Spanned text = DbUtil.fromHtml("<u>Resend OTP</u>", 0);
-                    AppCompatButton button = binding.btnResendOtp;
+                    AppCompatButton button = binding.backButton;
                     button.setText(text);
                     // The button goes back to full opacity and is clickable again once the
                     // countdown ends.
@@ -81,7 +81,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                             + formatter.format((endSeconds - System.currentTimeMillis() / 1000L) % 60) + "s</b>";
                     ResetPasswordBinding2 binding = ((ResetPasswordActivity) target).mBinding;
                     Spanned text = DbUtil.fromHtml(message, 0);
-                    binding.btnResendOtp.setText(text);
+                    binding.backButton.setText(text);
                     return;
                 }
             default:

@@ -28,13 +28,13 @@ public final class ScrollOnClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Runs on every click, with no focus check.
-                    NestedScrollView scrollView = activity.mBinding.nestedScrollView;
+                    NestedScrollView scrollView = activity.mBinding.scrollView;
                     BindingAdapters.scrollToBottom(scrollView);
                     return;
                 }
             default:
                 {
-                    NestedScrollView scrollView = activity.mBinding.nestedScrollView;
+                    NestedScrollView scrollView = activity.mBinding.scrollView;
                     BindingAdapters.scrollToBottom(scrollView);
                     return;
                 }

@@ -29,7 +29,7 @@ public final class ScrollOnFocusListener implements View.OnFocusChangeListener {
                 {
                     // Losing focus does nothing, so only a field gaining focus scrolls.
                     if (hasFocus) {
-                        NestedScrollView scrollView = activity.mBinding.nestedScrollView;
+                        NestedScrollView scrollView = activity.mBinding.scrollView;
                         BindingAdapters.scrollToBottom(scrollView);
                     }
                     return;
@@ -37,7 +37,7 @@ public final class ScrollOnFocusListener implements View.OnFocusChangeListener {
             default:
                 {
                     if (hasFocus) {
-                        NestedScrollView scrollView = activity.mBinding.nestedScrollView;
+                        NestedScrollView scrollView = activity.mBinding.scrollView;
                         BindingAdapters.scrollToBottom(scrollView);
                     }
                     return;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c1;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import app.databinding.ForgotPasswordBinding;
 
-import g.l_2;
+import compat.ContextAvailableListener;
 
 import sharing.JsonUtils;
 
@@ -31,8 +31,8 @@ import app.ui2.BaseViewModel;
 
 import org.json.JSONObject;
 
-import r0.p2_2;
-import r0.y0_2;
+import insets.InsetsControllerHelper;
+import insets.ViewCompatHelper;
 
 import app.ui.base.ActivityViewModelAccessor;
 import app.ui.base.ViewModelFactoryLambda;
@@ -46,13 +46,13 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
     public final ViewModelLazy viewModel;
 
     public PasswordActivity() {
-        addOnContextAvailableListener(new l_2(this, 13));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 13));
         ActivityViewModelAccessor activityViewModelAccessor = new ActivityViewModelAccessor(this, 28);
         this.viewModel = new ViewModelLazy(ck.r_2.a(PasswordViewModel.class), new ActivityViewModelAccessor(this, 29), activityViewModelAccessor, new ViewModelFactoryLambda(this, 14));
     }
 
     @Override
-    public final c1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return cd.a_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,10 +88,10 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
     @Override
     public final void onCreate(Bundle bundle) {
         inject(bundle);
-        nl.c_2.i(getWindow(), false);
-        p2_2 insetsController = y0_2.j(getWindow().getDecorView());
+        display.ViewModelLazyFactory.setDecorFitsSystemWindows(getWindow(), false);
+        InsetsControllerHelper insetsController = ViewCompatHelper.getWindowInsetsController(getWindow().getDecorView());
         if (insetsController != null) {
-            insetsController.a.v(true);
+            insetsController.impl.setAppearanceLightStatusBars(true);
         }
         this.binding = (ForgotPasswordBinding) getBinding();
         PasswordViewModel passwordViewModel = (PasswordViewModel) this.viewModel.getValue();
@@ -112,7 +112,7 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
                     throw null;
                 }
                 String str = bundleExtra.getString("email");
-                forgotPasswordBinding2.emailField.setText(str);
+                forgotPasswordBinding2.inputText.setText(str);
             }
         }
     }
@@ -124,7 +124,7 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -158,7 +158,7 @@ public final class PasswordActivity extends BaseActivity implements PlayerAction
         if (getApplication() instanceof jj.b_2) {
             this.activityContextHolder = acquireComponentManager().b();
             if (this.activityContextHolder.a()) {
-                this.activityContextHolder.a = getDefaultViewModelCreationExtras();
+                this.activityContextHolder.a = B();
             }
         }
     }

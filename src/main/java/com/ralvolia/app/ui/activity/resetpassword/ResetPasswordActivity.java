@@ -26,7 +26,7 @@ import app.resetpassword.ui.ScrollOnFocusListener;
 import app.resetpassword.ui.ResendCountdownTimer;
 import app.resetpassword.ui.ResetPasswordHandler;
 
-import databinding.ResetPasswordBinding;
+import app.databinding.ResetPasswordBinding2;
 
 import java.text.DecimalFormat;
 
@@ -46,7 +46,7 @@ import analytics.AnalyticsTracker;
 public final class ResetPasswordActivity extends GeneratedActivityBase implements ResetPasswordHandler {
     public static final int DEFAULT_CODE = 0;
     public final ViewModelLazy viewModel$delegate;
-    public ResetPasswordBinding mBinding;
+    public ResetPasswordBinding2 mBinding;
     public String email;
     public Integer otp = 0;
     public CountDownTimer countDownTimer;
@@ -109,10 +109,10 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
         if (insetsController != null) {
             insetsController.impl.setAppearanceLightStatusBars(true);
         }
-        this.mBinding = (ResetPasswordBinding) getViewDataBinding();
-        ResetPasswordBinding resetPasswordBinding = null;
+        this.mBinding = (ResetPasswordBinding2) getViewDataBinding();
+        ResetPasswordBinding2 resetPasswordBinding = null;
         ((ResetPasswordViewModel) this.viewModel$delegate.getValue()).view = this;
-        ResetPasswordBinding resetPasswordBinding2 = this.mBinding;
+        ResetPasswordBinding2 resetPasswordBinding2 = this.mBinding;
         if (resetPasswordBinding2 == null) {
             r_2.I("mBinding");
             resetPasswordBinding2 = null;
@@ -131,7 +131,7 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
                     }
                     this.email = str;
                     this.otp = bundle.getInt("otp");
-                    ResetPasswordBinding resetPasswordBinding3 = this.mBinding;
+                    ResetPasswordBinding2 resetPasswordBinding3 = this.mBinding;
                     if (resetPasswordBinding3 == null) {
                         r_2.I("mBinding");
                         resetPasswordBinding3 = null;
@@ -140,25 +140,25 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
                 }
             }
         }
-        ResetPasswordBinding resetPasswordBinding4 = this.mBinding;
+        ResetPasswordBinding2 resetPasswordBinding4 = this.mBinding;
         if (resetPasswordBinding4 == null) {
             r_2.I("mBinding");
             resetPasswordBinding4 = null;
         }
         resetPasswordBinding4.emailInput.setOnFocusChangeListener(new ScrollOnFocusListener(this, 0));
-        ResetPasswordBinding resetPasswordBinding5 = this.mBinding;
+        ResetPasswordBinding2 resetPasswordBinding5 = this.mBinding;
         if (resetPasswordBinding5 == null) {
             r_2.I("mBinding");
             resetPasswordBinding5 = null;
         }
         resetPasswordBinding5.emailInput.setOnClickListener(new ScrollOnClickListener(this, 0));
-        ResetPasswordBinding resetPasswordBinding6 = this.mBinding;
+        ResetPasswordBinding2 resetPasswordBinding6 = this.mBinding;
         if (resetPasswordBinding6 == null) {
             r_2.I("mBinding");
             resetPasswordBinding6 = null;
         }
         resetPasswordBinding6.confirmPasswordInput.setOnFocusChangeListener(new ScrollOnFocusListener(this, 1));
-        ResetPasswordBinding resetPasswordBinding7 = this.mBinding;
+        ResetPasswordBinding2 resetPasswordBinding7 = this.mBinding;
         if (resetPasswordBinding7 == null) {
             r_2.I("mBinding");
         } else {
@@ -166,9 +166,9 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
         }
         resetPasswordBinding.confirmPasswordInput.setOnClickListener(new ScrollOnClickListener(this, 1));
         try {
-            View resend = resetPasswordBinding.resendButton;
+            View resend = resetPasswordBinding.backButton;
             resend.setEnabled(false);
-            View resend2 = resetPasswordBinding.resendButton;
+            View resend2 = resetPasswordBinding.backButton;
             resend2.setAlpha(0.5f);
             decimalFormat = new DecimalFormat("00");
             long endTime = (System.currentTimeMillis() / 1000L) + 30;

@@ -16,7 +16,7 @@ import app.resetpassword.ui.ResetPasswordHandler;
 
 import app.network.ResponseListener;
 
-import databinding.ResetPasswordBinding;
+import app.databinding.ResetPasswordBinding2;
 
 import app.data.DataManager;
 import app.data.LoggedInMode;
@@ -59,14 +59,14 @@ public final class ResetPasswordViewModel extends BaseViewModel implements Respo
             if (this.view != null) {
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) this.view;
                 resetPasswordActivity.hideLoading();
-                ResetPasswordBinding binding = resetPasswordActivity.mBinding;
+                ResetPasswordBinding2 binding = resetPasswordActivity.mBinding;
                 if (binding == null) {
                     r_2.I("mBinding");
                     binding = null;
                 }
-                View resend = binding.resendButton;
+                View resend = binding.backButton;
                 resend.setEnabled(false);
-                View resend2 = binding.resendButton;
+                View resend2 = binding.backButton;
                 resend2.setAlpha(0.6f);
             }
             if (r_2.b(tag, "forgot_password")) {
