@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import utils.DbUtil;
+import util.DbUtil;
 
 import com.google.firebase.perf.util.r_2;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import compat.ToolbarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.VideoPlayerBinding;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import player.PlayerReadyListener;
 
@@ -32,7 +32,7 @@ import player.PlayerReadyListener;
  * Shows one FAQ question and answer, plus a YouTube video when the link yields an id.
  */
 @SuppressLint("SetJavaScriptEnabled")
-public final class FAQDetailsActivity extends ToolbarActivity {
+public final class FAQDetailsActivity extends AppCompatActivity {
     public String question;
     public String answer;
     public String videoId;
@@ -53,7 +53,7 @@ public final class FAQDetailsActivity extends ToolbarActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setHomeButtonEnabled();
+            supportActionBar.setHomeButtonEnabled(true);
             supportActionBar.setTitle("FAQ");
         }
 
@@ -115,7 +115,7 @@ public final class FAQDetailsActivity extends ToolbarActivity {
         }
 
         Spanned answerText = DbUtil.fromHtml(answer, 0);
-        videoPlayerBinding.tvAnswer.setText(answerText);
+        videoPlayerBinding.textView.setText(answerText);
         String videoId = this.videoId;
         if (videoId == null) {
             r_2.I("videoId");
@@ -130,7 +130,7 @@ public final class FAQDetailsActivity extends ToolbarActivity {
             r_2.j(youtubePlayerView, "youtubePlayerView");
             // The player observes the activity lifecycle so it follows its start, stop and destroy
             // events.
-            lifecycleRegistry.addObserver(youtubePlayerView);
+            getLifecycle().addObserver(youtubePlayerView);
             PlayerReadyListener readyListener = new PlayerReadyListener(this, 2);
             // Registers the ready callback with the player's internal listener set.
             youtubePlayerView.b.getWebViewYouTubePlayer$core_release().b.c.add(readyListener);
@@ -139,7 +139,7 @@ public final class FAQDetailsActivity extends ToolbarActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getNavigator().navigateBack();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }
