@@ -1,6 +1,6 @@
-// Stand-in for the Facebook SDK's CallbackManagerImpl.RequestCodeOffset under the short name the
-// code uses (com.facebook.internal.h_2): Login's request code is the one LoginManager starts the
-// login screen under.
+// Stand-in for the Facebook SDK's request-code offsets (CallbackManagerImpl.RequestCodeOffset)
+// under the short name com.facebook.internal.h_2: Login's request code is the one LoginManager
+// uses.
 package com.facebook.internal;
 
 import com.facebook.login.LoginManager;
