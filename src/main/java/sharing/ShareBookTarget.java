@@ -6,7 +6,7 @@ import android.util.Log;
 
 import analytics.AnalyticsTracker;
 
-import app.collections.PromotionHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
@@ -32,10 +32,10 @@ import unnamed.BundleUtils;
 public final class ShareBookTarget extends CustomTarget {
     public final ReaderDetailsActivity activity;
     public final String bookTitle;
-    public final PromotionHolder bookInfo;
+    public final Ref.IntRef bookInfo;
     public final String source;
 
-    public ShareBookTarget(ReaderDetailsActivity readerDetailsActivity, String title, PromotionHolder promotionHolder, String shareSource) {
+    public ShareBookTarget(ReaderDetailsActivity readerDetailsActivity, String title, Ref.IntRef promotionHolder, String shareSource) {
         this.activity = readerDetailsActivity;
         this.bookTitle = title;
         this.bookInfo = promotionHolder;
@@ -69,9 +69,9 @@ public final class ShareBookTarget extends CustomTarget {
             // The whole inner query is URL-encoded as one value, so its & and = stay inside the
             // link parameter, and spaces become "+" (so "In-App Share" becomes "In-App+Share").
             // The parameters from &apn= onward are appended unencoded.
-            String link = BundleUtils.builderOf("https://share.example/?link=",
+            String link = BundleUtils.buildStringBuilder3("https://share.example/?link=",
                     "https://www.books.example/deeplink?" + URLEncoder.encode("requestType=singlebook&bookId="
-                    + this.bookInfo.id + "&referralCode=" + referralCode + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true",
+                    + this.bookInfo.element + "&referralCode=" + referralCode + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true",
                     "utf-8"), "&apn=").append(readerDetailsActivity.getPackageName())
                     .append("&amv=231&isi=APP_STORE_ID&ibi=com.example.reader&efr=1").toString();
             r_2.l(link, "message");
@@ -84,7 +84,7 @@ public final class ShareBookTarget extends CustomTarget {
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().logEvent("N- Share", properties, false);
             }
-            BindingAdapters.createShareLink(readerDetailsActivity, message, link, bitmap, "book");
+            BindingAdapters.showBottomSheetShareApp(readerDetailsActivity, message, link, bitmap, "book");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,6 +1,6 @@
 package solmetor;
 
-import callbacks.BooleanCallback;
+import functions.BooleanCallback;
 
 import app.collections.LambdaBase;
 

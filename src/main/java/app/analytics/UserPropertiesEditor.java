@@ -31,7 +31,7 @@ public final class UserPropertiesEditor
 	 */
 	public final void applyOperations(LinkedHashMap linkedHashMap)
 	{
-		LinkedHashMap map = MapUtils.copyOf(this.userProperties);
+		LinkedHashMap map = MapUtils.toLinkedMap(this.userProperties);
 		Iterator it = linkedHashMap.entrySet().iterator();
 		while(it.hasNext())
 		{

@@ -289,7 +289,7 @@ object BindingAdapters {
     }
 
 
-
+    @JvmStatic
     fun Context.showBottomSheetShareApp(
         builder: StringBuilder?,
         shareLink: String,

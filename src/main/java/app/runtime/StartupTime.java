@@ -58,6 +58,6 @@ public final class StartupTime {
         StringBuilder sb = new StringBuilder("StartupTime{epochMillis=").append(this.epochMillis);
         sb.append(", elapsedRealtime=").append(this.elapsedRealtime);
         sb.append(", uptimeMillis=");
-        return BundleUtils.appendAndBuild(sb, this.uptimeMillis, "}");
+        return BundleUtils.appendLongString(sb, this.uptimeMillis, "}");
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import me.landelin.blurshadowimageview.TalriZaImageView;
 
-import shadowview.RoundImageView;
+import imageviews.RoundImageView;
 
 public final class TalriZaLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -16,7 +16,7 @@ public final class TalriZaLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int classInit = TalriZaImageView.D;
+        int classInit = TalriZaImageView.DEFAULT_MODE;
         // Runs on every global layout pass; the child at index 1 must be a RoundImageView, or the
         // cast below throws ClassCastException.
         TalriZaImageView talriZaImageView = this.talriZaImageView;
@@ -24,6 +24,6 @@ public final class TalriZaLayoutListener implements ViewTreeObserver.OnGlobalLay
         // Walks the children, only re-reading the child count on each pass.
         for (int index = 0; index < childCount; childCount = talriZaImageView.getChildCount(), index++) {
         }
-        ((RoundImageView) talriZaImageView.getChildAt(1)).setRound(talriZaImageView.a);
+        ((RoundImageView) talriZaImageView.getChildAt(1)).setRound(talriZaImageView.radius);
     }
 }
