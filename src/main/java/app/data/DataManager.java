@@ -50,6 +50,8 @@ import unnamed.Helpers;
 public final class DataManager implements AppPreferences, ApiService, BookDao {
     public final AppPreferences preferencesHelper;
 
+    public final AppPreferences preferences; // preferencesHelper, under the name most callers read
+
     public final ApiService apiHelper;
 
     public final BookDao dbHelper;
@@ -62,6 +64,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      */
     public DataManager(AppPreferences mPreferencesHelper, ApiService mApiHelper, BookDao mDbHelper) {
         this.preferencesHelper = mPreferencesHelper;
+        this.preferences = mPreferencesHelper;
         this.apiHelper = mApiHelper;
         this.dbHelper = mDbHelper;
         this.userStore = mDbHelper;
@@ -203,6 +206,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void setAllowEmail(boolean enabled) {
         preferencesHelper.setAllowEmail(enabled);
+    }
+
+    @Override
+    public void setAppMode(int appMode) {
+        preferencesHelper.setAppMode(appMode);
+    }
+
+    @Override
+    public void setDataCleared(boolean dataCleared) {
+        preferencesHelper.setDataCleared(dataCleared);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                     BookPageViewModel bookPageViewModel = new BookPageViewModel(abstractAppDataManager4);
                     // The current lesson is read once at construction; later changes in
                     // preferences are not reflected unless the field is set again.
-                    bookPageViewModel.currentAudioLesson = bookPageViewModel.dataManager.preferencesHelper.getCurrentLesson();
+                    bookPageViewModel.currentAudioLesson = bookPageViewModel.dataManager.preferencesHelper.getCurrentWatchCourseId();
                     return bookPageViewModel;
                 case 9:
                     return new CheckoutViewModel((DataManager) this.container.repository.get());
@@ -216,7 +216,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                 case 26:
                     DataManager abstractAppDataManager17 = (DataManager) this.container.repository.get();
                     LessonFragmentViewModel lessonFragmentViewModel = new LessonFragmentViewModel(abstractAppDataManager17);
-                    lessonFragmentViewModel.currentAudioLesson = lessonFragmentViewModel.dataManager.preferencesHelper.getCurrentLesson();
+                    lessonFragmentViewModel.currentAudioLesson = lessonFragmentViewModel.dataManager.preferencesHelper.getCurrentWatchCourseId();
                     return lessonFragmentViewModel;
                 case 27:
                     return new LibraryDetailsViewModel((DataManager) this.container.repository.get());
@@ -399,7 +399,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                 case 62:
                     DataManager abstractAppDataManager40 = (DataManager) this.container.repository.get();
                     VideoLibraryViewModel videoLibraryViewModel = new VideoLibraryViewModel(abstractAppDataManager40);
-                    videoLibraryViewModel.currentAudioLesson = videoLibraryViewModel.dataManager.preferencesHelper.getCurrentLesson();
+                    videoLibraryViewModel.currentAudioLesson = videoLibraryViewModel.dataManager.preferencesHelper.getCurrentWatchCourseId();
                     return videoLibraryViewModel;
                 case 63:
                     return new TormeLixViewModel((DataManager) this.container.repository.get());
@@ -415,7 +415,7 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                     // Here the stored current lesson goes into a field named currentVideoLesson,
                     // read from the same preference used for the audio lesson in cases 8, 26 and
                     // 62.
-                    videoPlaylistModel.currentVideoLesson = videoPlaylistModel.dataManager.preferencesHelper.getCurrentLesson();
+                    videoPlaylistModel.currentVideoLesson = videoPlaylistModel.dataManager.preferencesHelper.getCurrentWatchCourseId();
                     return videoPlaylistModel;
                 case 67:
                     DataManager abstractAppDataManager44 = (DataManager) this.container.repository.get();

@@ -193,9 +193,21 @@ public interface AppPreferences {
 
     void setAllowEmail(boolean allowEmail);
 
+    void setAppMode(int appMode);
+
+    void setDataCleared(boolean dataCleared);
+
     void setSessionCount(int sessionCount);
 
     void setSessionActive(boolean sessionActive);
+
+    /**
+     * Called once the signed-in user's profile has been saved: marks the session active again
+     * after the splash screen's reset.
+     */
+    default void saveLoginState() {
+        setSessionActive(true);
+    }
 
     void setSessionStep(int sessionStep);
 

@@ -662,6 +662,20 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final void setAppMode(int appMode) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putInt("PREF_KEY_APP_MODE", appMode).apply();
+    }
+
+    @Override
+    public final void setDataCleared(boolean dataCleared) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putBoolean("PREF_KEY_IS_DATA_CLEARED", dataCleared).apply();
+    }
+
+    @Override
     public final void setSessionCount(int sessionCount) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);

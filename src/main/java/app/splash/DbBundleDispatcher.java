@@ -272,17 +272,17 @@ public final class DbBundleDispatcher implements o0.e_2, ud.e_2, g_2, j_2, i_2, 
                 Bundle bundle3 = bundle.getBundle(l1_2.J);
                 // Each nested part falls back to its shared default instance when its sub-bundle
                 // is absent; only the download request stays null.
-                f1_2 liveConfiguration = bundle3 == null ? f1_2.F : (f1_2) f1_2.L.i(bundle3);
+                f1_2 liveConfiguration = bundle3 == null ? f1_2.F : (f1_2) new DbBundleDispatcher(24).i(bundle3);
                 Bundle bundle4 = bundle.getBundle(l1_2.K);
-                n1_2 mediaMetadata = bundle4 == null ? n1_2.i0 : (n1_2) n1_2.Q0.i(bundle4);
+                n1_2 mediaMetadata = bundle4 == null ? n1_2.i0 : (n1_2) new DbBundleDispatcher(29).i(bundle4);
                 Bundle bundle5 = bundle.getBundle(l1_2.L);
-                b1_2 clippingConfiguration = bundle5 == null ? b1_2.M : (b1_2) a1_2.L.i(bundle5);
+                b1_2 clippingConfiguration = bundle5 == null ? b1_2.M : (b1_2) new DbBundleDispatcher(22).i(bundle5);
                 Bundle bundle6 = bundle.getBundle(l1_2.M);
-                h1_2 requestMetadata = bundle6 == null ? h1_2.D : (h1_2) h1_2.H.i(bundle6);
+                h1_2 requestMetadata = bundle6 == null ? h1_2.D : (h1_2) new DbBundleDispatcher(27).i(bundle6);
                 Bundle bundle7 = bundle.getBundle(l1_2.N);
                 g1_2 downloadRequest = null;
                 if (bundle7 != null) {
-                    DbBundleDispatcher dbBundleDispatcher = g1_2.P;
+                    DbBundleDispatcher dbBundleDispatcher = new DbBundleDispatcher(25);
                     downloadRequest = (g1_2) dbBundleDispatcher.i(bundle7);
                 }
                 return new l1_2(string, clippingConfiguration, downloadRequest, liveConfiguration, mediaMetadata, requestMetadata);
@@ -377,15 +377,15 @@ public final class DbBundleDispatcher implements o0.e_2, ud.e_2, g_2, j_2, i_2, 
                 String string2 = bundle.getString(g1_2.J);
                 Uri uri3 = (Uri) bundle.getParcelable(g1_2.I);
                 Bundle bundle9 = bundle.getBundle(g1_2.K);
-                d1_2 drmConfiguration = bundle9 == null ? null : (d1_2) d1_2.Q.i(bundle9);
+                d1_2 drmConfiguration = bundle9 == null ? null : (d1_2) new DbBundleDispatcher(23).i(bundle9);
                 Bundle bundle10 = bundle.getBundle(g1_2.L);
-                x0_2 sourceConfig = bundle10 == null ? null : (x0_2) x0_2.D.i(bundle10);
+                x0_2 sourceConfig = bundle10 == null ? null : (x0_2) new DbBundleDispatcher(21).i(bundle10);
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(g1_2.M);
                 // Each list element is rebuilt through a kind-26 instance, the branch that builds
                 // three-int entries; a missing list becomes the shared empty list.
                 d2_2 dimensionList = parcelableArrayList == null ? d2_2.E : oa.b_2.w(new DbBundleDispatcher(26), parcelableArrayList);
                 ArrayList parcelableArrayList2 = bundle.getParcelableArrayList(g1_2.O);
-                d2_2 thumbnailList = parcelableArrayList2 == null ? d2_2.E : oa.b_2.w(k1_2.O, parcelableArrayList2);
+                d2_2 thumbnailList = parcelableArrayList2 == null ? d2_2.E : oa.b_2.w(new DbBundleDispatcher(28), parcelableArrayList2);
                 // The Uri is checked only after every other field is read, so a missing Uri still
                 // fails the whole build.
                 uri3.getClass();
@@ -453,14 +453,14 @@ public final class DbBundleDispatcher implements o0.e_2, ud.e_2, g_2, j_2, i_2, 
                 if (bundle.containsKey(firstRatingKey)) {
                     Bundle bundle11 = bundle.getBundle(firstRatingKey);
                     if (bundle11 != null) {
-                        mediaMetadataBuilder.h = (q2_2) q2_2.b.i(bundle11);
+                        mediaMetadataBuilder.h = (q2_2) new DbBundleDispatcher(19).i(bundle11);
                     }
                 }
                 String secondRatingKey = n1_2.r0;
                 if (bundle.containsKey(secondRatingKey)) {
                     Bundle bundle12 = bundle.getBundle(secondRatingKey);
                     if (bundle12 != null) {
-                        mediaMetadataBuilder.i = (q2_2) q2_2.b.i(bundle12);
+                        mediaMetadataBuilder.i = (q2_2) new DbBundleDispatcher(19).i(bundle12);
                     }
                 }
                 String firstIntKey = n1_2.u0;

@@ -11,7 +11,7 @@ import app.coroutines.y_2;
 
 import pj.q_2;
 
-import coroutine.context.g_2;
+import tj.g_2;
 
 import vj.i_2;
 
@@ -41,16 +41,16 @@ public final class SplashResetCoroutine extends i_2 implements p_2 {
         uj.a_2 suspendState = uj.a_2.COROUTINE_SUSPENDED;
         l9.b_2.S(obj);
         // Values read here are written back after the stored data is cleared.
-        boolean savedFlag = this.viewModel.dataManager.preferences.getSavedFlag();
+        boolean savedFlag = this.viewModel.dataManager.preferences.isAllowEmail();
         Boolean defaultTableReset = false;
         Boolean tableReset = (Boolean) e_2.a.h(defaultTableReset, "is_book_and_audio_table_reset");
         Integer defaultVersion = 0;
         Integer audioVersion = (Integer) e_2.a.h(defaultVersion, "audio_json_file_version");
         String oldDirPath = (String) e_2.a.h("", "dir_path_old");
         String dirPath = (String) e_2.a.h("", "dir_path");
-        String savedText = this.viewModel.dataManager.preferences.getSavedText();
+        String savedText = this.viewModel.dataManager.preferences.getFcmToken();
         this.viewModel.dataManager.clear();
-        this.viewModel.dataManager.resetDefaults();
+        this.viewModel.dataManager.clearAll();
         // Wipes the whole key-value store, which is why the four keys below are restored
         // explicitly after it.
         e_2.a.d();
@@ -59,15 +59,15 @@ public final class SplashResetCoroutine extends i_2 implements p_2 {
         e_2.a(oldDirPath, "dir_path_old");
         e_2.a(dirPath, "dir_path");
         // Logged-out mode and the launch state are set after the wipe so defaults from
-        // resetDefaults do not override them.
+        // clearAll do not override them.
         this.viewModel.dataManager.setLoggedInMode(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
-        this.viewModel.dataManager.setSavedFlag(savedFlag);
-        this.viewModel.dataManager.setSavedText(savedText);
-        this.viewModel.dataManager.setLaunchState(2);
-        this.viewModel.dataManager.setResetDone(true);
-        // Notify and sync run last so listeners see only the fully restored state.
-        this.viewModel.dataManager.notifyReset();
-        this.viewModel.dataManager.sync();
+        this.viewModel.dataManager.setAllowEmail(savedFlag);
+        this.viewModel.dataManager.setFcmToken(savedText);
+        this.viewModel.dataManager.setAppMode(2);
+        this.viewModel.dataManager.setDataCleared(true);
+        // Downloads and the database are cleared last, after the stored state is restored.
+        this.viewModel.dataManager.deleteAllDownloads();
+        this.viewModel.dataManager.resetDatabase();
         return q_2.a;
     }
 }

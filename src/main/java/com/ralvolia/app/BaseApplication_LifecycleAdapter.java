@@ -5,7 +5,7 @@ import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to BaseApplication; when a logger is given, each handler runs only if
- * logger.b accepts its name.
+ * logger.approveCall accepts its name.
  */
 public class BaseApplication_LifecycleAdapter {
     public final BaseApplication app;
@@ -23,21 +23,21 @@ public class BaseApplication_LifecycleAdapter {
         // ON_STOP maps to backgrounding and ON_START to foregrounding; any event other than these
         // and ON_DESTROY is dropped.
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || logger.b("onAppBackgrounded")) {
+            if (!hasLogger || logger.approveCall("onAppBackgrounded", 1)) {
                 this.app.onAppBackgrounded();
                 return;
             }
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.b("onAppForegrounded")) {
+            if (!hasLogger || logger.approveCall("onAppForegrounded", 1)) {
                 this.app.onAppForegrounded();
                 return;
             }
             return;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.b("onAppDestroyed")) {
+            if (!hasLogger || logger.approveCall("onAppDestroyed", 1)) {
                 this.app.onAppDestroyed();
             }
         }

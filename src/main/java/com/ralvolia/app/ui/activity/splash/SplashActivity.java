@@ -95,6 +95,8 @@ import widget.ActivityFlags;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends GeneratedActivityBase implements SplashNavigator {
+    public static final int SCREEN_ID = 16;
+
     /**
      * Resolved on the first getViewModel() call. That needs the activity's ViewModelStore, so it
      * must not be read in the constructor.

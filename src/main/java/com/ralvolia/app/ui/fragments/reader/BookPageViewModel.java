@@ -41,6 +41,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
     public Call call;
 	public ReaderView view;
     public int currentPosition;
+    public int currentAudioLesson;
 
 	public BookPageViewModel(DataManager dataManager) {
 

@@ -20,6 +20,7 @@ public final class VideoPlaylistModel extends BaseViewModel implements ResponseL
     public VideoPlaylistHost view;
     public Call call;
     public int playlistId;
+    public int currentVideoLesson;
 
     public VideoPlaylistModel(final DataManager dataManager) {
         super(dataManager);

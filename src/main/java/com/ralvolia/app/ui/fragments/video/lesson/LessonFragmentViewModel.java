@@ -64,6 +64,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
 
     public Integer bookId;
     public boolean initialLoaded;
+    public int currentAudioLesson;
 
     public LessonFragmentViewModel(DataManager dataManager) {
         super(dataManager);

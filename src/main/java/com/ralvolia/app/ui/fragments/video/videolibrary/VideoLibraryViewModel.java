@@ -58,6 +58,7 @@ import unnamed.BundleUtils;
 public final class VideoLibraryViewModel extends BaseViewModel implements ResponseListener {
     public LibraryCallback view;
     public int playlistId;
+    public int currentAudioLesson;
     public Call call;
 
     public VideoLibraryViewModel(DataManager dataManager) {
