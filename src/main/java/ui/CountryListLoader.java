@@ -6,14 +6,14 @@ import com.ralvolia.app.data.model.CountryData;
 import com.ralvolia.app.utils.KotlinExtensionsKt$loadCountryList$2$type$1;
 import com.google.firebase.perf.util.r_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.BindingAdapters;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -24,7 +24,7 @@ import json.JsonConverter;
 
 import suspension.SuspendLambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import utilities.CursorUtil;
 
@@ -48,7 +48,7 @@ public final class CountryListLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh instance for the given continuation and runs it at once.
-        return ((CountryListLoader) create((CoroutineScopeRef) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CountryListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CountryListLoader extends SuspendLambda implements SuspendFun
             if (false) {
                 throw (IOException) null;
             }
-            String countryJson = BindingAdapters.loadCountryJson(context);
+            String countryJson = BindingAdapters.INSTANCE.loadCountryListJson(context);
             Type countryType = new KotlinExtensionsKt$loadCountryList$2$type$1().getType();
             Object fromJson = new JsonConverter().fromJson(countryJson, countryType);
             r_2.j(fromJson, "fromJson(...)");

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.app.ui.activity.comments.CommentActivity;
@@ -16,17 +17,14 @@ import com.google.firebase.perf.util.r_2;
 import app.comments.video.DiscussionFragment;
 import app.network.callback.ApiCallThread;
 import app.comments.reply.CommentPageLoader;
-import paging.PagingScrollListener;
-import recycler.ScrollListener;
 import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralPendingFragment;
-import scopes.LifecycleScopes;
 
 /**
  * Page state lives here. Loading blocks further requests until the adapter's item count grows past
  * previousTotal.
  */
-public abstract class EndlessScrollListener extends ScrollListener {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public int currentPage;
     public LinearLayoutManager layoutManager;
     public boolean loading;
@@ -56,22 +54,20 @@ public abstract class EndlessScrollListener extends ScrollListener {
         this.currentPage++;
         int page = this.currentPage;
         // The listener's type selects which screen (the host) loads the next page.
-        PagingScrollListener listener = (PagingScrollListener) this;
-        Object host = listener.host;
-        switch (listener.type) {
+        app.comments.reply.EndlessScrollListener listener = (app.comments.reply.EndlessScrollListener) this;
+        Object host = listener.owner;
+        switch (listener.threshold) {
             case 0: {
                 CommentActivity activity = (CommentActivity) host;
-                int classInitFlag = CommentActivity.classInitFlag;
                 // Comments and premium screens fetch only if the last page held more than 14
                 // items. A page of 14 or fewer is treated as the end.
-                if (activity.getViewModel().loadedCount > 14) {
-                    r_2.y(LifecycleScopes.scopeOf(activity), null, new CommentPageLoader(activity, page, null), 3);
+                if (activity.getCommentViewModel().commentCount > 14) {
+                    r_2.y(LifecycleOwnerKt.getLifecycleScope(activity), null, new CommentPageLoader(activity, page, null), 3);
                 }
                 break;
             }
             case 1: {
                 MyPaymentsActivity activity = (MyPaymentsActivity) host;
-                int classInitFlag = MyPaymentsActivity.classInitFlag;
                 MyPaymentsViewModel model = activity.getViewModel();
                 // Paged screens stop requesting once currentPage reaches totalPages.
                 if (model.currentPage < model.totalPages) {
@@ -82,8 +78,7 @@ public abstract class EndlessScrollListener extends ScrollListener {
             }
             case 2: {
                 MyReferralActivity activity = (MyReferralActivity) host;
-                int classInitFlag = MyReferralActivity.classInitFlag;
-                MyReferralViewModel model = activity.getViewModel();
+                MyReferralViewModel model = activity.getMyReferralViewModel();
                 if (model.currentPage < model.totalPages) {
                     activity.showProgressDialog();
                     new ApiCallThread(activity, page, 1).start();
@@ -92,7 +87,6 @@ public abstract class EndlessScrollListener extends ScrollListener {
             }
             case 3: {
                 DetailPremiumActivity activity = (DetailPremiumActivity) host;
-                int classInitFlag = DetailPremiumActivity.classInitFlag;
                 Integer lastPageSize = activity.getViewModel().lastPageSize;
                 if (lastPageSize != null && lastPageSize.intValue() > 14) {
                     new ApiCallThread(activity, page, 2).start();
@@ -101,17 +95,15 @@ public abstract class EndlessScrollListener extends ScrollListener {
             }
             case 4: {
                 ReferralAllFragment fragment = (ReferralAllFragment) host;
-                int classInitFlag = ReferralAllFragment.classInitFlag;
                 ReferralAllViewModel model = fragment.getViewModel();
                 if (model.currentPage < model.totalPages) {
-                    fragment.showProgressDialog();
+                    fragment.showLoading();
                     new ApiCallThread(fragment, page, 3).start();
                 }
                 break;
             }
             case 5: {
                 ReferralPendingFragment fragment = (ReferralPendingFragment) host;
-                int classInitFlag = ReferralPendingFragment.classInitFlag;
                 ReferralPendingViewModel model = fragment.getViewModel();
                 if (model.currentPage < model.totalPages) {
                     new ApiCallThread(fragment, page, 4).start();
@@ -121,7 +113,6 @@ public abstract class EndlessScrollListener extends ScrollListener {
             // Any other type makes no request here.
             default: {
                 DiscussionFragment fragment = (DiscussionFragment) host;
-                int classInitFlag = DiscussionFragment.classInitFlag;
                 fragment.getViewModel().getClass();
                 break;
             }

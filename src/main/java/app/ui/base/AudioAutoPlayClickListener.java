@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.AnalyticsTracker;
-import app.broadcast.PlayerActionsListener;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * One class serves two buttons. Action 0 logs "Closed" and finishes. Any other value logs "Okay",
@@ -57,7 +57,7 @@ public final class AudioAutoPlayClickListener implements View.OnClickListener {
 
                     {
                         // API 33 and higher send through the activity's own sendBroadcast, and
-                        // older versions go through PlayerActionsListener. Both paths carry the
+                        // older versions go through LocalBroadcastManager. Both paths carry the
                         // same action string and "bookId" extra, so a receiver must match that
                         // action on both.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -66,7 +66,7 @@ public final class AudioAutoPlayClickListener implements View.OnClickListener {
                             intent.setAction("communication-from-audio_auto_play-to-main-activity");
                             this_2.sendBroadcast(intent);
                         } else {
-                            PlayerActionsListener manager = PlayerActionsListener.getInstance(this_2);
+                            LocalBroadcastManager manager = LocalBroadcastManager.getInstance(this_2);
                             Intent intent = new Intent();
                             intent.putExtra("bookId", this_2.bookId);
                             intent.setAction("communication-from-audio_auto_play-to-main-activity");
