@@ -49,6 +49,8 @@ import videopremium.DetailPremiumActivityInjector;
 import tormelix.TormeLixActivityInjector;
 import lifecycle.LifecycleObserverCallbacks;
 import other.OtherCallbacks;
+import com.ralvolia.app.ui.activity.categoriesmore.MoreActivity;
+import com.ralvolia.app.ui.activity.categoriesmore.MoreActivity_GeneratedInjector;
 
 /**
  * Implements every callback and entry-point interface so each part of the app can obtain its
@@ -96,6 +98,7 @@ public final class AppComponentImpl
         TormeLixActivityInjector,
         LifecycleObserverCallbacks,
         OtherCallbacks,
+        MoreActivity_GeneratedInjector,
         hj.a_2,
         dagger.hilt.android.internal.managers.h_2,
         jj.a_2 {
@@ -112,6 +115,11 @@ public final class AppComponentImpl
    * The activity-retained component this one belongs to.
    */
   public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  // MoreActivity has no injected fields, so there is nothing to set.
+  @Override
+  public void injectMoreActivity(MoreActivity moreActivity) {
+  }
 
   // Builds the view model factory from the class names of all known view models
   public final r4_2 a() {
