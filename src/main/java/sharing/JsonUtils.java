@@ -1,5 +1,6 @@
 package sharing;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -136,6 +137,15 @@ public abstract class JsonUtils {
 
     public static String concatStrings(String first, String second) {
         return first + second;
+    }
+
+    /**
+     * Starts the activity of the given class with the bundle under the given extra key.
+     */
+    public static void launchActivity(Context context, Class<?> activityClass, String key, Bundle bundle) {
+        Intent intent = new Intent(context, activityClass);
+        intent.putExtra(key, bundle);
+        context.startActivity(intent);
     }
 
     /**

@@ -28,11 +28,11 @@ import org.json.JSONObject
 import retrofit2.Call
 import app.data.ProfileScreenType
 import app.data.ProfileMenuType
-import app.profile.DialogClickListener2
+import app.profile.dialogs.DialogClickListener2
 import app.comments.reply.DialogDismissListener
-import app.network.ApiCallTracker
+import api.ApiCallTracker
 import app.coroutines.BindingAdapters
-import app.utils.JsonUtils
+import sharing.JsonUtils
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.CheckedToggleListener
 import app.ui.callbacks.IndexCallback
@@ -148,7 +148,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
      * Every handler reads the view model at the moment of the click. With no view model set, each
      * case does nothing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onIndexSelected(sourceId: Int) {
         when (sourceId) {
             // Tapping the profile container and tapping the refresh button both call onRefresh.
             ACTION_PROFILE_ID -> viewModel?.onRefresh()
@@ -182,7 +182,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
-                            val mainViewModel: MainViewModel = (callback as MainActivity).getMainViewModel()
+                            val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
                             val userDataManager = mainViewModel.userDataManager
                             val data: UserData = userDataManager.userStore.getUserData()
                             val userId: String = userDataManager.preferences.getUserId()
@@ -210,7 +210,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
-                            val mainViewModel: MainViewModel = (callback as MainActivity).getMainViewModel()
+                            val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
                             val data: UserData = mainViewModel.userDataManager.userStore.getUserData()
                             // Missing user fields are sent as empty strings, never null.
                             val phone = data.phone ?: ""
@@ -237,7 +237,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         // The dialog cannot be dismissed by back press or an outside tap, so the
                         // go-back button below must close it.
-                        val dialog = showNonCancelableDialog(fragment.activity as Context, com.ralvolia.app.R.layout.dialog_membership)
+                        val dialog = (fragment.activity as Context).showNonCancelableDialog(com.ralvolia.app.R.layout.dialog_membership)
                         val currentPlanButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnCurrentPlan)
                         val cancelButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnCancelSubscription)
                         val goBackButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnGoBack)
@@ -269,7 +269,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                 viewModel?.let { model ->
                     model.navigator?.let { navigator ->
                         val activity = (navigator as ProfileFragment).activity as? MainActivity
-                        activity?.navigateTo(ProfileMenuType.PROFILE.type)
+                        activity?.openFragment(ProfileMenuType.PROFILE.type)
                     }
                 }
             }
@@ -305,7 +305,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                             val activity = (navigator as ProfileFragment).activity as? MainActivity
                             if (activity != null) {
                                 val intent = Intent(activity, OnBoardingActivity::class.java)
-                                activity.onBoardingLauncher.launch(intent)
+                                activity.activityLauncher.launch(intent)
                             }
                         }
                     } else {

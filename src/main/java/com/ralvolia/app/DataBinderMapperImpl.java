@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.JsonUtils;
+import sharing.JsonUtils;
 
 import app.databinding.ActivityAudioAutoPlayBinding;
 import app.databinding.ActivityIntentPageBinding;
