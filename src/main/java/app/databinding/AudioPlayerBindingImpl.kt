@@ -26,9 +26,9 @@ import app.audioplayer.AudioPlayerFragment
 import app.ui.callbacks.ActionClickListener
 import app.data.ReaderAction
 import app.download.DownloadTracker
-import app.extensions.buildJson
-import app.extensions.launchActivity
-import app.views.ViewHelpers
+import sharing.JsonUtils.jsonOf as buildJson
+import extensions.launchActivity
+import app.coroutines.BindingAdapters as ViewHelpers
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.SingletonClass
@@ -40,7 +40,7 @@ import com.ralvolia.app.utils.SharedViewModel2
 import me.landelin.blurshadowimageview.TalriZaImageView
 import org.json.JSONObject
 
-class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener {
+class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallback {
     
     var mDirtyFlags = -1L
     val detailsLayout: LinearLayout
@@ -223,7 +223,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, ActionClickListener.Listener 
                                     }
                                 }
                             } else {
-                                ViewHelpers.showToast(mListener, "Please check your internet connection")
+                                ViewHelpers.showFragmentToast(mListener, "Please check your internet connection")
                             }
                         }
                     }

@@ -17,14 +17,14 @@ import androidx.viewpager.widget.ViewPager
 import analytics.AnalyticsTracker
 import audioplayer.FontSeekBarListener
 import audioplayer.FontThemeClickListener
-import audioplayer.ReaderFragment
+import app.audioplayer.PlayerSheetFragment as ReaderFragment
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
 import com.ralvolia.app.ui.fragments.reader.BookPageViewModel
-import json.JsonUtils
+import sharing.JsonUtils
 import org.json.JSONObject
 
 /**
@@ -69,7 +69,7 @@ class BookReaderBinding private constructor(
         k()
     }
 
-    override fun onCallbackClick(aIndex: Int) {
+    override fun onIndexSelected(aIndex: Int) {
         when (aIndex) {
             1 -> {
                 val navigator = viewModel?.navigator ?: return

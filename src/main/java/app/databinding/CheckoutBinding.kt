@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import app.coroutines.ToastHelper
+import app.coroutines.BindingAdapters as ToastHelper
 import api.ApiCallTracker
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
@@ -161,7 +161,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
             // An empty code shows a validation toast and sends no request; whitespace is not
             // trimmed, so "  " is sent as a code.
             if (promoCode.length == 0) {
-              ToastHelper.show(checkoutActivity, getValidationMessage(20))
+              ToastHelper.showToast(checkoutActivity, 20.getValidationMessage())
             } else {
               val connectivityManager = checkoutActivity.getSystemService("connectivity") as ConnectivityManager
               var isConnected = false

@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.api.ApiCallHandler
+import api.ApiCallTracker as ApiCallHandler
 import app.ui2.BaseViewModel
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.ui.callbacks.ActionClickListener
@@ -25,14 +25,14 @@ import app.ui.editprofile.ImageSourceClickListener
 import app.comments.reply.DialogDismissListener
 import app.coroutines.BindingAdapters
 import app.task.TextBindingAdapter
-import app.utils.ValidationUtils
+import ui.getValidationMessage
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity
 import com.ralvolia.app.ui.activity.editprofile.EditProfileViewModel
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import org.json.JSONObject
-import ui.AppUtilsKt
+import android.graphics.drawable.ColorDrawable
 
 class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
 
@@ -206,7 +206,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
         return false
     }
 
-    override fun setVariableValue(variableId: Int, variableValue: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, variableValue: Any?): Boolean {
         var variableSet = true
         // Any variable id other than 3 is rejected with false so the caller can report an unknown
         // variable. The cast throws if a different view model type is passed for id 3.
@@ -386,28 +386,28 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
                                 gravity = Gravity.CENTER
                             }
                             dialog.window?.attributes = mParams
-                            dialog.window?.let { dialogWindow -> AppUtilsKt.setWindowBackground(0, dialogWindow) }
+                            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                             // The dialog is shown before the buttons are looked up. findViewById
                             // on a Dialog resolves against its content view.
                             dialog.show()
 
                             // Mode 0 is passed for the gallery button and 1 for the camera button.
                             // Both share the same listener type.
-                            dialog.findViewById<AppCompatButton>(R.id.btnGallery).setOnClickListener(
+                            dialog.requireViewById<AppCompatButton>(R.id.btnGallery).setOnClickListener(
                                     ImageSourceClickListener(
                                             this,
                                             dialog, 0
                                     )
                             )
 
-                            dialog.findViewById<AppCompatButton>(R.id.btnChancel).setOnClickListener(
+                            dialog.requireViewById<AppCompatButton>(R.id.btnChancel).setOnClickListener(
                                     DialogDismissListener(
                                             dialog,
                                             1
                                     )
                             )
 
-                            dialog.findViewById<AppCompatButton>(R.id.btnCamera).setOnClickListener(
+                            dialog.requireViewById<AppCompatButton>(R.id.btnCamera).setOnClickListener(
                                     ImageSourceClickListener(
                                             this,
                                             dialog, 1
@@ -492,7 +492,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
                                 }
 
                             } else {
-                                showMessage(ValidationUtils.getValidationMessage(filedsMask))
+                                showMessage(filedsMask.getValidationMessage())
                             }
 
                         }

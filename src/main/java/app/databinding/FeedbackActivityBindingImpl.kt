@@ -18,8 +18,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.ui.callbacks.ActionClickListener
-import app.callback.ClickCallback
-import app.utils.Utils
+import app.ui.callbacks.IndexCallback
+import com.ralvolia.app.utils.CommonUtils as Utils
+import ui.getDeviceInfo
 import com.ralvolia.app.BR
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Feedback
@@ -33,7 +34,7 @@ import org.json.JSONObject
  * Binds the feedback form and routes clicks from the send button and the "regarding" field through
  * onIndexSelected.
  */
-class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
+class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
 
     /**
      * Bit 0x1 marks the included app bar dirty, 0x2 the view model, 0x4 a full rebind that
@@ -194,14 +195,14 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
 
                                 dialog.window?.let { window ->
                                     window.attributes =
-                                        Utils.getDialogLayoutParams(dialog)
+                                        Utils.getDialogAttributes(dialog)
                                 }
                                 // Views are looked up after show(), once the content view is laid
                                 // out.
                                 dialog.show()
-                                val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-                                val listView = dialog.findViewById<ListView>(R.id.listView)
-                                val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
+                                val tvMessage = dialog.requireViewById<TextView>(R.id.tvMessage)
+                                val listView = dialog.requireViewById<ListView>(R.id.listView)
+                                val btnCancel = dialog.requireViewById<AppCompatButton>(R.id.btnCancel)
                                 val arrayAdapter =
                                     ArrayList<String>()
                                 var feedbackItemList: List<Feedback>? = null
@@ -283,7 +284,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
 
                             val feedback = activity.mBinding.feedbackEdit.text.toString()
 
-                            val jsonDeviceData = Utils.getDeviceData()
+                            val jsonDeviceData = getDeviceInfo()
                             val installer = activity.packageManager
                                 .getInstallerPackageName(activity.packageName)
                             jsonDeviceData.put(
@@ -352,7 +353,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
             // Ten slots, matching mapBindings; the app bar include sits at root index 0 and
             // binding index 3.
             INCLUDES = ViewDataBinding.IncludedLayouts(10)
-            INCLUDES.setIncludes(0, arrayOf("app_bar_others"), intArrayOf(3), intArrayOf(R.layout.app_bar_others))
+            INCLUDES.setIncludes(0, intArrayOf(3), intArrayOf(R.layout.app_bar_others), arrayOf("app_bar_others"))
             VIEWS_WITH_IDS = SparseIntArray()
             VIEWS_WITH_IDS.put(R.id.nestedScrollView, 4)
             VIEWS_WITH_IDS.put(R.id.edtName, 5)

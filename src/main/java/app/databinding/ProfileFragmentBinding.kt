@@ -312,7 +312,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         model.navigator?.let { navigator ->
                             val activity = (navigator as ProfileFragment).activity as? MainActivity
                             if (activity != null) {
-                                BindingAdapters.performAction(activity, "logout", activity)
+                                BindingAdapters.showConfirmationDialog(activity, "logout", activity)
                             }
                         }
                     }

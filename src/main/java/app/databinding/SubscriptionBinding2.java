@@ -57,7 +57,7 @@ public abstract class SubscriptionBinding2 extends androidx.databinding.o_2{
     /**
      * Left for the concrete binding to assign in setViewModel; it stays null until then.
      */
-    public SubscriptionViewModel mViewModel;
+    public SubscriptionViewModel viewModel;
     public SubscriptionBinding2(Object bindingComponent, View root, ImageView imageView, AppCompatButton button1, ImageView imageView2, AppCompatButton button2, TextInputEditText inputName, TextInputEditText inputEmail, TextInputEditText inputPhone, TextInputEditText inputAddress, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth, RecyclerView listFirst, RelativeLayout layoutRelative, RecyclerView listSecond, TextInputLayout inputLayout, TextView textView1, TextView textView2, TextView textView3,
        TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13,
        TextView textView14) {

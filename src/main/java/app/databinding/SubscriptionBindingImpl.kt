@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.ToastHelper
-import app.databinding.network.ApiCallHelper
-import app.promo.PromoCodeDialogFragment
+import app.coroutines.BindingAdapters as ToastHelper
+import api.ApiCallTracker as ApiCallHelper
+import app.promo.AddCouponDialogFragment as PromoCodeDialogFragment
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback
 import com.ralvolia.app.R
@@ -156,9 +156,9 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
                         val message = activity.resources.getString(R.string.check_internet_connection)
                         showErrorDialog(activity, message)
                     } else {
-                        val name = activity.mActivitySales.edtName.text.toString()
-                        val email = activity.mActivitySales.edtEmail.text.toString()
-                        val feedback = activity.mActivitySales.edtFeedback.text.toString()
+                        val name = activity.mActivitySales.inputPhone.text.toString()
+                        val email = activity.mActivitySales.inputName.text.toString()
+                        val feedback = activity.mActivitySales.inputEmail.text.toString()
                         val params = getDeviceInfo()
                         val installerPackageName = activity.packageManager.getInstallerPackageName(activity.packageName)
                         params.put(
@@ -217,7 +217,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
                                 activity.hideLoading()
                             }
                             if (message.length > 0) {
-                                ToastHelper.show(activity, message)
+                                ToastHelper.showToast(activity, message)
                             }
                         }
                     }

@@ -28,11 +28,13 @@ import com.ralvolia.app.utils.AutoScrollRecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import core.IncludedLayouts
-import coroutines.ToastHelper
-import network.ApiCallHelper
+import app.coroutines.BindingAdapters as ToastHelper
+import api.ApiCallTracker as ApiCallHelper
 import org.json.JSONObject
-import promo.PromoCodeDialogFragment
-import ui.AppUtilsKt
+import app.promo.AddCouponDialogFragment as PromoCodeDialogFragment
+import ui.getDeviceInfo
+import ui.isContextAlive
+import ui.showErrorDialog
 
 /**
  * Binds the subscription layout; each constructor argument is the view stored at that index of the
@@ -113,7 +115,7 @@ class SubscriptionFeedbackBinding private constructor(
         k()
     }
 
-    override fun onCallbackClick(v: Int) {
+    override fun onIndexSelected(v: Int) {
         when (v) {
             2 -> {
                 // Clicks before a view model or navigator is set are ignored.
@@ -144,7 +146,7 @@ class SubscriptionFeedbackBinding private constructor(
                     val name = activity.mActivitySales.thirdInput.text.toString()
                     val email = activity.mActivitySales.firstInput.text.toString()
                     val feedback = activity.mActivitySales.secondInput.text.toString()
-                    val deviceInfo = AppUtilsKt.deviceInfo().also {
+                    val deviceInfo = getDeviceInfo().also {
                         val installSource: String? = activity.packageManager
                             .getInstallerPackageName(activity.packageName)
                         it.put(
@@ -199,7 +201,7 @@ class SubscriptionFeedbackBinding private constructor(
                         4 -> "Please enter valid email"
                         else -> "Please select regarding"
                     }
-                    if (AppUtilsKt.isContextAlive(activity)) {
+                    if (isContextAlive(activity)) {
                         activity.dismissDialog()
                     }
                     // Suppressed messages skip the toast, but the dialog has already been
@@ -209,7 +211,7 @@ class SubscriptionFeedbackBinding private constructor(
                     }
                     ToastHelper.showToast(activity, errorMessage)
                 } else {
-                    AppUtilsKt.showErrorDialog(
+                    showErrorDialog(
                         activity,
                         activity.resources.getString(R.string.check_internet_connection)
                     )

@@ -19,7 +19,7 @@ public final class SingletonClass {
 
     private static Book book;
     private static List<? extends BookAudio> chapter;
-    private static Integer currentPlayingAudioPosition;
+    public static Integer currentPlayingAudioPosition;
     private static Float speed;
     private static Integer listenSeconds;
     private static String bannerUrl;
@@ -28,7 +28,7 @@ public final class SingletonClass {
     private static String dirName;
     private static String banner;
     private static Boolean isBookExistInLocal;
-    private static Integer currentPlayingAudioId;
+    public static Integer currentPlayingAudioId;
     private static Boolean isUserSubscribed;
     private static Integer mediaPlayerState;
 
