@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base for a profile row binding; the 8 passed up reserves that many observed field slots.
  */
 public abstract class AbstractProfileBinding extends o_2 {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int classMarker = 0;
 
     public final ShapeableImageView avatarImage;
     public final TextView countText;

@@ -57,14 +57,14 @@ public final class CommentItemBinding extends ProfileBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[4]);
         // Tags are cleared so the tagged views are not later mistaken for binding roots.
-        this.likeCountText.setTag(null);
-        this.replyCountText.setTag(null);
+        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.initialText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.commentText.setTag(null);
-        this.nameText.setTag(null);
-        this.dateText.setTag(null);
+        this.fifthText.setTag(null);
+        this.avatar.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
         root.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public final class CommentItemBinding extends ProfileBinding {
 
     @Override
     public final void setViewModel(VideoCommentViewModel viewModel) {
-        this.model = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 256 is also in every per-field mask, so a new view model re-reads and
             // re-registers all eight fields.
@@ -238,7 +238,7 @@ public final class CommentItemBinding extends ProfileBinding {
         ObservableField dateField = null;
         ObservableField photoField = null;
         ObservableField initialField = null;
-        VideoCommentViewModel viewModel = model;
+        VideoCommentViewModel viewModel = this.viewModel;
         // 1023 covers all ten bits (1 through 512), so this block runs whenever anything is dirty.
         if ((flags & 1023) != 0) {
             // Each mask is its field's own bit plus 256 (view model) and 512 (invalidate); for
@@ -311,29 +311,29 @@ public final class CommentItemBinding extends ProfileBinding {
         // View writes are gated by the same masks as the reads above, so a view is only touched
         // when its source changed.
         if ((flags & 769) != 0) {
-            BindingAdapters.setText(this.likeCountText, likes);
+            BindingAdapters.setText(this.secondText, likes);
         }
         if ((flags & 784) != 0) {
-            BindingAdapters.setText(this.replyCountText, replyCount);
+            BindingAdapters.setText(this.fourthText, replyCount);
         }
         if ((flags & 896) != 0) {
-            BindingAdapters.setText(this.initialText, initial);
+            BindingAdapters.setText(this.fifthText, initial);
         }
         if ((flags & 770) != 0) {
-            this.initialText.setVisibility(initialVisibility);
-            this.avatarImage.setVisibility(photoVisibility);
+            this.fifthText.setVisibility(initialVisibility);
+            this.avatar.setVisibility(photoVisibility);
         }
         if ((flags & 832) != 0) {
-            TextBindingAdapter.loadImage(this.avatarImage, photoUrl);
+            TextBindingAdapter.loadImage(this.avatar, photoUrl);
         }
         if ((flags & 776) != 0) {
-            BindingAdapters.setText(this.commentText, comment);
+            BindingAdapters.setText(this.sixthText, comment);
         }
         if ((flags & 772) != 0) {
-            BindingAdapters.setText(this.nameText, name);
+            BindingAdapters.setText(this.seventhText, name);
         }
         if ((flags & 800) != 0) {
-            BindingAdapters.setText(this.dateText, date);
+            BindingAdapters.setText(this.eighthText, date);
         }
     }
 

@@ -34,14 +34,14 @@ public final class ItemCommentRow1Binding
         super(null, root_, (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[2],
                 (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         // Tags are cleared on every bound view, including the root LinearLayout in slot 0.
-        this.tvLikes.setTag(null);
-        this.tvReplies.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.tvInitial.setTag(null);
-        this.ivProfile.setTag(null);
-        this.tvComment.setTag(null);
-        this.tvFirstName.setTag(null);
-        this.tvTime.setTag(null);
+        this.statusText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.detailText.setTag(null);
         // The root carries this binding under R.id.dataBinding, so the binding can be found again
         // from the view.
         root_.setTag(com.ralvolia.app.R.id.dataBinding, this);
@@ -194,31 +194,31 @@ public final class ItemCommentRow1Binding
         // Every value is read before any view is written. Each view is written only when its own
         // bit, 0x100 or 0x200 is set.
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvLikes, likeTextGet);
+            BindingAdapters.setTextIfChanged(this.titleText, likeTextGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvReplies, followersText);
+            BindingAdapters.setTextIfChanged(this.dateText, followersText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvInitial, key);
+            BindingAdapters.setTextIfChanged(this.statusText, key);
         }
         // Both visibilities are set together, so exactly one of tvInitial and ivProfile is
         // visible.
         if ((dirtyFlags & 0x302L) != 0) {
-            this.tvInitial.setVisibility(hasNoPhotoVisibility);
-            this.ivProfile.setVisibility(hasPhotoVisibility);
+            this.statusText.setVisibility(hasNoPhotoVisibility);
+            this.avatarImage.setVisibility(hasPhotoVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.loadImage(this.ivProfile, photoUrlGet);
+            TextBindingAdapter.loadImage(this.avatarImage, photoUrlGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvComment, commentTextGet);
+            BindingAdapters.setTextIfChanged(this.countText, commentTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvFirstName, fullNameGet);
+            BindingAdapters.setTextIfChanged(this.priceText, fullNameGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.setTextIfChanged(this.tvTime, postsText);
+            BindingAdapters.setTextIfChanged(this.detailText, postsText);
         }
     }
 
