@@ -77,13 +77,13 @@ public final class AddUpiBinding extends AddUpiBindingBase {
         }
         // Listeners are attached only on a full invalidation, not when the view model changes.
         if ((flags & 2) != 0) {
-            BindingAdapters.setTextListener(this.etUpiId, this.mUpiIdListener);
+            BindingAdapters.setTextWatcher(this.etUpiId, this.mUpiIdListener);
             // The name field receives mPhoneListener and the phone field mNameListener, and the
             // amount field mEmailListener, so each listener sees the field shown here rather than
             // the one its name suggests.
-            BindingAdapters.setTextListener(this.etName, this.mPhoneListener);
-            BindingAdapters.setTextListener(this.etPhone, this.mNameListener);
-            BindingAdapters.setTextListener(this.etAmount, this.mEmailListener);
+            BindingAdapters.setTextWatcher(this.etName, this.mPhoneListener);
+            BindingAdapters.setTextWatcher(this.etPhone, this.mNameListener);
+            BindingAdapters.setTextWatcher(this.etAmount, this.mEmailListener);
         }
     }
 

@@ -23,7 +23,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
         AddUpiBindingBase binding = this.binding;
         switch (index) {
             case 0: {
-                String text = BindingAdapters.getText(binding.etUpiId);
+                String text = BindingAdapters.getTextString(binding.etUpiId);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     viewModel.upiId = text;
@@ -32,7 +32,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 return;
             }
             case 1: {
-                String text = BindingAdapters.getText(binding.etName);
+                String text = BindingAdapters.getTextString(binding.etName);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     viewModel.name = text;
@@ -41,7 +41,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 return;
             }
             case 2: {
-                String text = BindingAdapters.getText(binding.etPhone);
+                String text = BindingAdapters.getTextString(binding.etPhone);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     // Unlike the other fields, phone runs a null check on the text before it is
@@ -53,7 +53,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 return;
             }
             default: {
-                String text = BindingAdapters.getText(binding.etAmount);
+                String text = BindingAdapters.getTextString(binding.etAmount);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     viewModel.amount = text;

@@ -60,9 +60,9 @@ public final class CommentActivityBinding extends CommentsBinding implements Ind
 
         ((RelativeLayout) bindings[0])
                 .setTag(null);
-        this.imgTop
+        this.avatarView
                 .setTag(null);
-        this.tvComment
+        this.titleView
                 .setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
         root
@@ -102,7 +102,7 @@ public final class CommentActivityBinding extends CommentsBinding implements Ind
         boolean variableSet = true;
         if (3 == variableId) {
 
-            setIndex((CommentViewModel) variable);
+            setViewModel((CommentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -110,9 +110,9 @@ public final class CommentActivityBinding extends CommentsBinding implements Ind
     }
 
     @Override
-    public final void setIndex(CommentViewModel index) {
+    public final void setViewModel(CommentViewModel index) {
 
-        this.index = index;
+        this.viewModel = index;
         synchronized (this) {
             // Bit 0x1 marks only the view model as changed, so the next bind reloads the avatar
             // but leaves the listener alone.
@@ -131,36 +131,36 @@ public final class CommentActivityBinding extends CommentsBinding implements Ind
             this.dirtyFlags = 0;
         }
 
-        CommentViewModel index = this.index;
+        CommentViewModel index = this.viewModel;
         String avatar = null;
         // Mask 0x3 covers both a new view model and a full rebind; a null view model passes a null
         // avatar to setImage.
         if ((dirtyFlags & 0x3L) != 0) {
             if (index != null) {
                 // read index.avatar
-                avatar = index.avatar;
+                avatar = index.userImage;
             }
 
-            TextBindingAdapter.setImage(this.imgTop, avatar);
+            TextBindingAdapter.setImage(this.avatarView, avatar);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvComment.setOnClickListener(callback);
+            this.titleView.setOnClickListener(callback);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onIndexSelected(int sourceId) {
         // Reads the field once so a concurrent setIndex cannot change it between the null check
         // and the use.
-        CommentViewModel index = this.index;
+        CommentViewModel index = this.viewModel;
 
         if (index != null) {
-            ActivityHandle activityHandle = index.activityHandle;
+            ActivityHandle activityHandle = index.activity;
             // The cast assumes the handle is a CommentActivity; any other ActivityHandle throws
             // ClassCastException.
             if (activityHandle != null) {
-                ((CommentActivity) activityHandle).openAddComment(0, true);
+                ((CommentActivity) activityHandle).showReplyDialog(0, true);
             }
         }
     }

@@ -230,14 +230,14 @@ public final class CommentItemBinding extends ProfileBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ObservableField likeField = null;
-        ObservableField hasNoPhotoField = null;
-        ObservableField nameField = null;
-        ObservableField commentField = null;
-        ObservableField replyCountField = null;
-        ObservableField dateField = null;
-        ObservableField photoField = null;
-        ObservableField initialField = null;
+        androidx.databinding.h_2 likeField = null;
+        androidx.databinding.h_2 hasNoPhotoField = null;
+        androidx.databinding.h_2 nameField = null;
+        androidx.databinding.h_2 commentField = null;
+        androidx.databinding.h_2 replyCountField = null;
+        androidx.databinding.h_2 dateField = null;
+        androidx.databinding.h_2 photoField = null;
+        androidx.databinding.h_2 initialField = null;
         VideoCommentViewModel viewModel = this.viewModel;
         // 1023 covers all ten bits (1 through 512), so this block runs whenever anything is dirty.
         if ((flags & 1023) != 0) {

@@ -63,7 +63,7 @@ public final class DownloadItemBinding2 extends BookCourseItemBinding {
             }
         }
         if ((dirty & 0x7) != 0) {
-            BindingAdapters.bindText(this.title, titleText);
+            BindingAdapters.setText(this.title, titleText);
         }
     }
 

@@ -27,7 +27,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
             case 0:
                 // The binding must be of the type the index implies, or the cast throws.
                 ResetPasswordBinding2 resetPasswordBinding2 = (ResetPasswordActivityBinding) binding;
-                String newPassword = BindingAdapters.getText(resetPasswordBinding2.passwordInput);
+                String newPassword = BindingAdapters.getTextString(resetPasswordBinding2.passwordInput);
                 ResetPasswordViewModel viewModel1 = resetPasswordBinding2.viewModel;
                 if (viewModel1 != null) {
                     viewModel1.newPassword = newPassword;
@@ -35,7 +35,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
                 break;
             case 1:
                 ResetPasswordBinding2 resetPasswordBinding2_A = (ResetPasswordActivityBinding) binding;
-                String passwordText = BindingAdapters.getText(resetPasswordBinding2_A.confirmPasswordInput);
+                String passwordText = BindingAdapters.getTextString(resetPasswordBinding2_A.confirmPasswordInput);
                 ResetPasswordViewModel viewModel1_A = resetPasswordBinding2_A.viewModel;
                 if (viewModel1_A != null) {
                     viewModel1_A.confirmPassword = passwordText;
@@ -43,7 +43,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
                 break;
             case 2:
                 ResetPasswordBinding2 resetPasswordBinding2_B = (ResetPasswordActivityBinding) binding;
-                String email = BindingAdapters.getText(resetPasswordBinding2_B.emailInput);
+                String email = BindingAdapters.getTextString(resetPasswordBinding2_B.emailInput);
                 ResetPasswordViewModel viewModel1_B = resetPasswordBinding2_B.viewModel;
                 if (viewModel1_B != null) {
                     viewModel1_B.email = email;
@@ -54,7 +54,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
             default:
                 androidx.databinding.o_2 target = this.binding;
                 ForgotPasswordBinding forgotPasswordBinding = (ForgotPasswordBinding2) target;
-                String forgotPassword = BindingAdapters.getText(forgotPasswordBinding.passwordInput);
+                String forgotPassword = BindingAdapters.getTextString(forgotPasswordBinding.passwordInput);
                 PasswordViewModel viewModel3 = forgotPasswordBinding.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.password = forgotPassword;

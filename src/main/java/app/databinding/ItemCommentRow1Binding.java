@@ -88,7 +88,7 @@ public final class ItemCommentRow1Binding
             // photoUrl + 0x100 profile + 0x200 full rebind.
             if ((dirtyFlags & 0x340L) != 0) {
                 // read profile.photoUrl
-                ObservableField photoUrl = null;
+                androidx.databinding.h_2 photoUrl = null;
                 if (profile != null) {
                     photoUrl = profile.photoUrl;
                 }
@@ -101,7 +101,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read profile.repliesText
-                ObservableField repliesText = null;
+                androidx.databinding.h_2 repliesText = null;
                 if (profile != null) {
                     repliesText = profile.repliesText;
                 }
@@ -114,7 +114,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read profile.timeText
-                ObservableField timeText = null;
+                androidx.databinding.h_2 timeText = null;
                 if (profile != null) {
                     timeText = profile.timeText;
                 }
@@ -125,7 +125,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // read profile.initial
-                ObservableField initial = null;
+                androidx.databinding.h_2 initial = null;
                 if (profile != null) {
                     initial = profile.initial;
                 }
@@ -136,7 +136,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read profile.hasNoPhoto
-                ObservableField hasNoPhoto = null;
+                androidx.databinding.h_2 hasNoPhoto = null;
                 if (profile != null) {
                     hasNoPhoto = profile.hasNoPhoto;
                 }
@@ -159,7 +159,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read profile.commentText
-                ObservableField commentText = null;
+                androidx.databinding.h_2 commentText = null;
                 if (profile != null) {
                     commentText = profile.commentText;
                 }
@@ -170,7 +170,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // read profile.firstName
-                ObservableField firstName = null;
+                androidx.databinding.h_2 firstName = null;
                 if (profile != null) {
                     firstName = profile.firstName;
                 }
@@ -181,7 +181,7 @@ public final class ItemCommentRow1Binding
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 // read profile.likeText
-                ObservableField likeText = null;
+                androidx.databinding.h_2 likeText = null;
                 if (profile != null) {
                     likeText = profile.likeText;
                 }

@@ -69,7 +69,7 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
             // 49 is 32|16|1, so the comment is reread on a full rebind, a new item, or a comment
             // change.
             if ((j & 49) != 0) {
-                ObservableField<String> observableField2;
+                androidx.databinding.h_2<String> observableField2;
                 if (feedbackItem != null) {
                     observableField2 = feedbackItem.comment;
                 } else {
@@ -87,7 +87,7 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
                 str3 = null;
             }
             if ((50 & j) != 0) {
-                ObservableField<String> observableField;
+                androidx.databinding.h_2<String> observableField;
                 if (feedbackItem != null) {
                     observableField = feedbackItem.photo;
                 } else {
@@ -103,7 +103,7 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
                 str2 = null;
             }
             if ((52 & j) != 0) {
-                ObservableField<String> observableField3 = feedbackItem != null ? feedbackItem.name : null;
+                androidx.databinding.h_2<String> observableField3 = feedbackItem != null ? feedbackItem.name : null;
                 updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     str = (String) observableField3.b;
@@ -114,7 +114,7 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
                 str = null;
             }
             if ((56 & j) != 0) {
-                ObservableField<Float> observableField4 = feedbackItem != null ? feedbackItem.rating : null;
+                androidx.databinding.h_2<Float> observableField4 = feedbackItem != null ? feedbackItem.rating : null;
                 updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     rating = (Float) observableField4.b;
@@ -173,19 +173,19 @@ public final class ItemUserFeedbackBinding extends ProfileRatingBaseBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                ObservableField commentField = (ObservableField) obj;
+                androidx.databinding.h_2 commentField = (androidx.databinding.h_2) obj;
                 return onChangeProfileComment(i2);
             }
             case 1: {
-                ObservableField photoField = (ObservableField) obj;
+                androidx.databinding.h_2 photoField = (androidx.databinding.h_2) obj;
                 return onChangeProfilePhoto(i2);
             }
             case 2: {
-                ObservableField nameField = (ObservableField) obj;
+                androidx.databinding.h_2 nameField = (androidx.databinding.h_2) obj;
                 return onChangeProfileName(i2);
             }
             case 3: {
-                ObservableField observableField = (ObservableField) obj;
+                androidx.databinding.h_2 observableField = (androidx.databinding.h_2) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -164,10 +164,10 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
             this.submitButton.setOnClickListener(this.submitClickListener);
             this.forgotButton.setOnClickListener(this.retryClickListener);
 
-            BindingAdapters.setTextChangedListener(emailInput, firstFieldWatcher);
-            BindingAdapters.setTextChangedListener(passwordInput, secondFieldWatcher);
-            BindingAdapters.setTextChangedListener(phoneInput, thirdFieldWatcher);
-            BindingAdapters.setTextChangedListener(nameInput, fourthFieldWatcher);
+            BindingAdapters.setTextWatcher(emailInput, firstFieldWatcher);
+            BindingAdapters.setTextWatcher(passwordInput, secondFieldWatcher);
+            BindingAdapters.setTextWatcher(phoneInput, thirdFieldWatcher);
+            BindingAdapters.setTextWatcher(nameInput, fourthFieldWatcher);
         }
 
         // Writing text fires the field watchers, which copy the text straight back into the view

@@ -215,10 +215,10 @@ public final class OptionItemBinding extends ProgressBinding {
             this.progressBar.setProgress(i);
         }
         if ((j & 200) != 0) {
-            BindingAdapters.setTextValue(this.titleText, str2);
+            BindingAdapters.setText(this.titleText, str2);
         }
         if ((j & 194) != 0) {
-            BindingAdapters.setTextValue(this.subtitleText, str3);
+            BindingAdapters.setText(this.subtitleText, str3);
         }
     }
 

@@ -81,7 +81,7 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
       if ((dirty & 2L) != 0L) {
          this.icon.setOnClickListener(this.backClickListener);
          this.submitButton.setOnClickListener(this.submitClickListener);
-         BindingAdapters.setTextListener(this.inputText, this.textChangeCallback);
+         BindingAdapters.setTextWatcher(this.inputText, this.textChangeCallback);
       }
 
       if (modelDirty != 0L) {

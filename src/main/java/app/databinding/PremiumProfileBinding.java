@@ -234,10 +234,10 @@ public final class PremiumProfileBinding extends AbstractCardItemBinding {
             str3 = null;
         }
         if ((j & 0xC1) != 0) {
-            BindingAdapters.setTextValue(titleView, str);
+            BindingAdapters.setText(titleView, str);
         }
         if ((j & 0xE0) != 0) {
-            BindingAdapters.setTextValue(subtitleView, str5);
+            BindingAdapters.setText(subtitleView, str5);
         }
         if ((j & 0xC2) != 0) {
             subtitleView.setVisibility(i);
@@ -247,10 +247,10 @@ public final class PremiumProfileBinding extends AbstractCardItemBinding {
             TextBindingAdapter.bindPhoto(imageView, str4);
         }
         if ((j & 0xC4) != 0) {
-            BindingAdapters.setTextValue(amountView, str2);
+            BindingAdapters.setText(amountView, str2);
         }
         if ((j & 0xC8) != 0) {
-            BindingAdapters.setTextValue(dateView, str3);
+            BindingAdapters.setText(dateView, str3);
         }
     }
 }
