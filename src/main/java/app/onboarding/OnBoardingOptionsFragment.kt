@@ -44,6 +44,7 @@ class OnBoardingOptionsFragment :
     OnBoardingOptionsListener, View.OnClickListener {
 
     lateinit var mBinding: BankFormBindingBase
+    @get:JvmName("optionsViewModel")
     private val viewModel: OnBoardingOptionsViewModel by viewModels()
     var googleSignInClient: GoogleAuthClient? = null
     var isSkipped: Boolean = false
@@ -110,7 +111,7 @@ class OnBoardingOptionsFragment :
         mBinding.labelOne.text = ss
         mBinding.labelOne.movementMethod = LinkMovementMethod.getInstance()
 
-        mBinding.includedBlock.animationView.H.C.a(OnBoardingAnimatorListener(this, mBinding, 2))
+        mBinding.includedBlock.firstAnimation.H.C.a(OnBoardingAnimatorListener(this, mBinding, 2))
 
         mBinding.labelThree.setOnClickListener(OnBoardingClickListener(this, 1))
         mBinding.actionButton.setOnClickListener(OnBoardingClickListener(this, 2))
@@ -133,7 +134,7 @@ class OnBoardingOptionsFragment :
      */
     val signInLauncher = registerForActivityResult(
         StartForResultContract(),
-        SignInResultCallback(this, 15)
+        SignInResultCallback(this, 15) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     /**
@@ -171,6 +172,14 @@ class OnBoardingOptionsFragment :
         // Reads the stored "is_skip" flag with false as default; onViewCreated depends on it being
         // set here first.
         isSkipped = com.orhanobut.hawk.e_2.a.h(false, "is_skip") as Boolean
+    }
+
+    fun showProgress() {
+        showLoading()
+    }
+
+    fun hideProgress() {
+        hideLoading()
     }
 
     /**
