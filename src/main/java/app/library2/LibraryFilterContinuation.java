@@ -4,13 +4,13 @@ import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.Unit;
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.DataManager;
 import function.SuspendFunction2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import mapper.LibraryMapper;
 import util.CursorUtil;
 
@@ -44,7 +44,7 @@ public final class LibraryFilterContinuation extends SuspendLambda implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call before running it, so the captured lists are the
         // ones given at construction.
-        return ((LibraryFilterContinuation) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LibraryFilterContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

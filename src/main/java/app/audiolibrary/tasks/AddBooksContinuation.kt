@@ -8,17 +8,17 @@ import kotlinx.coroutines.withContext
 /**
  * Adds the books on the IO dispatcher, then notifies the UI on the Main dispatcher.
  */
-suspend fun addBooks(
-    playlistTag: Any?,
+suspend fun AddBooksContinuation(
+    data: Any?,
     viewModel: LibraryViewModel,
-    selectedBookIds: ArrayList<Any>
+    libraryItems: ArrayList<Any>
 ) {
     // All selected ids are saved before onBooksSaved runs, so the UI never sees a partly saved
     // list.
     withContext(Dispatchers.IO) {
-        saveBooksToPlaylist(playlistTag, viewModel, selectedBookIds)
+        SyncAssociationsTask(data, viewModel, libraryItems, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.Main) {
-        onBooksSaved(viewModel)
+        ClearCallbackTask(viewModel, null).invokeSuspend(Unit)
     }
 }

@@ -2,13 +2,13 @@ package app.audiolibrary.tasks;
 
 import android.widget.TextView;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import refs.PromotionHolder;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
 import lang.Unit;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class BookCountUpdateCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        BookCountUpdateCoroutine coroutine = (BookCountUpdateCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        BookCountUpdateCoroutine coroutine = (BookCountUpdateCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that asks the library screen to refresh its playlist adapter when a view is
  * attached.
  */
-public final class ClearCallbackTask extends SuspendLambda implements Function2 {
+public final class ClearCallbackTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
     public ClearCallbackTask(LibraryViewModel libraryViewModel, Continuation continuation) {

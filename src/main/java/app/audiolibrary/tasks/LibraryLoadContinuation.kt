@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * Handles the API payload on the IO dispatcher, then updates the UI on the Main dispatcher.
  */
-suspend fun loadLibrary(data: Any?, viewModel: LibraryViewModel) {
+suspend fun LibraryLoadContinuation(data: Any?, viewModel: LibraryViewModel) {
     // Parsing runs off the main thread; the fragment is notified only after it completes.
     withContext(Dispatchers.IO) {
-        parsePlaylistJson(data, viewModel)
+        ParsePlaylistJsonCoroutine(data, viewModel, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.Main) {
-        notifyLibraryFragment(viewModel)
+        NotifyLibraryFragmentCoroutine(viewModel, null).invokeSuspend(Unit)
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
  * Updates the books added in playlists from the API response on the IO dispatcher,
  * then updates the UI on the Main dispatcher.
  */
-suspend fun refreshLibrary(data: Any?, viewModel: LibraryViewModel) {
+suspend fun LibraryRefreshContinuation(data: Any?, viewModel: LibraryViewModel) {
     // The database update finishes before the UI is told about it, so the UI reads the new rows.
     withContext(Dispatchers.IO) {
-        updateBooksAddedInPlaylist(data, viewModel)
+        SaveAssociationTask(data, viewModel, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.Main) {
-        onBooksAddedInPlaylistUpdated(viewModel)
+        ClearCallbackRetryTask(viewModel, null).invokeSuspend(Unit)
     }
 }

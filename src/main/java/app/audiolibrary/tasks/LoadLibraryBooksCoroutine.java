@@ -1,15 +1,15 @@
 package app.audiolibrary.tasks;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import mappers.LibraryMapper;
 import cursors.CursorUtil;
 import lang.Unit;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class LoadLibraryBooksCoroutine extends SuspendLambda implements Su
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        LoadLibraryBooksCoroutine coroutine = (LoadLibraryBooksCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        LoadLibraryBooksCoroutine coroutine = (LoadLibraryBooksCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,12 @@
 package app.audiolibrary.tasks;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
 import lang.Unit;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 /**
@@ -27,7 +27,7 @@ public final class NotifyLibraryFragmentCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        NotifyLibraryFragmentCoroutine coroutine = (NotifyLibraryFragmentCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        NotifyLibraryFragmentCoroutine coroutine = (NotifyLibraryFragmentCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

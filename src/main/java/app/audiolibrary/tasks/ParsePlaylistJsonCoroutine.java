@@ -1,16 +1,16 @@
 package app.audiolibrary.tasks;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.DataManager;
 import com.ralvolia.app.data.model.Playlist;
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
 import com.google.firebase.perf.util.r_2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
 import lang.Unit;
 import json.JsonConverter;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class ParsePlaylistJsonCoroutine extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        ParsePlaylistJsonCoroutine coroutine = (ParsePlaylistJsonCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        ParsePlaylistJsonCoroutine coroutine = (ParsePlaylistJsonCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * Syncs the playlist response on the IO dispatcher, then refreshes the playlist adapter.
  */
-suspend fun syncPlaylists(viewModel: LibraryViewModel, apiResPlaylist: HashMap<*, *>) {
+suspend fun PlaylistSyncContinuation(viewModel: LibraryViewModel, task_id: HashMap<*, *>?) {
     // Saving is done on IO; the refresh afterwards runs in the caller's context, which must be the
     // main thread.
     withContext(Dispatchers.IO) {
-        savePlaylists(viewModel, apiResPlaylist)
+        RemoveAudioIdTask(viewModel, task_id, null).invokeSuspend(Unit)
     }
     // A listener that is not a LibraryFragment makes this cast throw.
-    viewModel.listener?.let { (it as LibraryFragment).refreshPlaylistAdapter() }
+    viewModel.view?.let { (it as LibraryFragment).refreshPlaylistAdapter() }
 }

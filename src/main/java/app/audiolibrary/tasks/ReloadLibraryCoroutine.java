@@ -1,12 +1,12 @@
 package app.audiolibrary.tasks;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
 import lang.Unit;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 public final class ReloadLibraryCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -24,7 +24,7 @@ public final class ReloadLibraryCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        ReloadLibraryCoroutine coroutine = (ReloadLibraryCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        ReloadLibraryCoroutine coroutine = (ReloadLibraryCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Coroutine body that deletes a playlist's associations and then its audios. Both deletes use the
  * "id" entry of the params map as the key.
  */
-public final class RemoveAudioIdTask extends SuspendLambda implements Function2 {
+public final class RemoveAudioIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap params;
     public final LibraryViewModel viewModel;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Coroutine body that turns one association payload into an AssociateBookId and stores it through
  * the data manager.
  */
-public final class SaveAssociationTask extends SuspendLambda implements Function2 {
+public final class SaveAssociationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object payload;
     public final LibraryViewModel viewModel;
 

@@ -2,14 +2,14 @@ package app.audiolibrary.tasks;
 
 import android.util.Log;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import refs.PromotionHolder;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import text.StringUtils;
 import cursors.CursorUtil;
 import lang.Unit;
-import intrinsics.CoroutineSuspendState;
+import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 
 import com.google.firebase.perf.util.r_2;
@@ -43,7 +43,7 @@ public final class ScanDownloadedFilesCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object coroutineScopeRef, Object continuation) {
-        ScanDownloadedFilesCoroutine coroutine = (ScanDownloadedFilesCoroutine) create((CoroutineScopeRef) coroutineScopeRef, (Continuation) continuation);
+        ScanDownloadedFilesCoroutine coroutine = (ScanDownloadedFilesCoroutine) create((CoroutineScope) coroutineScopeRef, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

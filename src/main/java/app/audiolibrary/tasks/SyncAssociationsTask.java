@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Coroutine body that applies a server list of book-playlist associations to local storage. Books
  * not yet stored are collected into items for one library save.
  */
-public final class SyncAssociationsTask extends SuspendLambda implements Function2 {
+public final class SyncAssociationsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object payload;
     public final LibraryViewModel viewModel;
     public final ArrayList items;

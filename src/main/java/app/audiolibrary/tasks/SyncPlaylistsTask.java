@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that applies a server list of playlists to local storage, one element at a time.
  */
-public final class SyncPlaylistsTask extends SuspendLambda implements Function2 {
+public final class SyncPlaylistsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object payload;
     public final LibraryViewModel viewModel;
 

@@ -9,9 +9,9 @@ import app.databinding.ListScreenBinding;
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity;
 import com.google.firebase.perf.util.r_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
@@ -51,7 +51,7 @@ public final class UpdateLibrariesUi extends SuspendLambda implements SuspendFun
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
-        final UpdateLibrariesUi create = (UpdateLibrariesUi) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        final UpdateLibrariesUi create = (UpdateLibrariesUi) create((CoroutineScope) obj, (Continuation) obj2);
         unit = Unit.INSTANCE;
 
         create.invokeSuspend(unit);

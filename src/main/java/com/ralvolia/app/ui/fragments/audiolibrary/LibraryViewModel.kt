@@ -23,7 +23,7 @@ import app.audiolibrary.tasks.DelayedLibraryRefresh
 import app.audiolibrary.tasks.LibraryLoadContinuation
 import app.audiolibrary.tasks.LibraryRefreshContinuation
 import library.PlaylistFetchContinuation
-import app.audiolibrary.tasks.PlaylistRefreshListener
+import app.audiolibrary.tasks.LibraryFragment
 import app.audiolibrary.tasks.PlaylistSyncContinuation
 import app.audiolibrary.tasks.SavePlaylistsTask
 import app.network.ResponseListener
@@ -43,11 +43,11 @@ class LibraryViewModel (dataManager: DataManager) :
     BaseViewModel(dataManager), ResponseListener {
 
     var bookSyncCall: Call<*>? = null
-     var view: PlaylistRefreshListener? = null
+     var view: LibraryFragment? = null
     /**
      * cancelRequests cancels only this call. bookSyncCall is not cancelled there.
      */
-    var pendingCall: Call<APIResponse>? = null
+    var pendingCall: Call<APIResponse<Any>>? = null
     val pageSize: Int = 100
     /**
      * Page numbers start at 1. Each book_sync response advances this before the next page is
@@ -72,7 +72,7 @@ class LibraryViewModel (dataManager: DataManager) :
      * The refresh spinner and loading state are cleared first for every tag, including tags not
      * handled below.
      */
-    override fun onSuccess(callTag: String, statusCode: Int, message: String, apiResponse: APIResponse?, task_id: HashMap<Any, Any>?) {
+    override fun onSuccess(callTag: String, statusCode: Int, message: String, apiResponse: APIResponse<*>?, task_id: HashMap<*, *>?) {
                 view?.apply {
                     mBinding.refreshLayout.isRefreshing = false
                     hideLoading()
