@@ -20,12 +20,12 @@ import app.ui2.BaseViewModel
 import app.comments.reply.DialogDismissListener
 import app.data.ContentType
 import app.databinding.AudioPlayerBinding as FragmentAudioPlayerBinding
-import app.library.LibraryMapper
+import app.runtime.LibraryMapper
 import app.main.coroutines.MainLiveDataObserver
 import app.network.ConnectionCallback
 import app.network.connectionCallback
 import app.referral.ShareBitmapTarget
-import app.utils.JsonUtils
+import sharing.JsonUtils
 import app.utils.logException
 import app.utils.showMessage
 import com.bumptech.glide.RequestManager
@@ -96,7 +96,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 )
             playerView?.showAudioProgress(audioProgress)
         }
-        val isExist = LibraryMapper.getBookDirectory(
+        val isExist = LibraryMapper.findLocalBookDetails(
             requireActivity(),
             bookId
         ).isExist
@@ -120,14 +120,14 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             audioAdapter.items.clear()
             audioAdapter.queue.clear()
             audioAdapter.notifyDataSetChanged()
-            val audioList = SingletonClass.chapter
+            val audioList = SingletonClass.INSTANCE.chapter
             if (audioList != null) {
                 for (audio in audioList) {
                     audioAdapter.items.add(audio)
                     audioAdapter.notifyItemInserted(audioAdapter.items.size - 1)
                 }
                 val currentPlayingAudioPosition =
-                    SingletonClass.currentPlayingAudioPosition ?: 0
+                    SingletonClass.INSTANCE.currentPlayingAudioPosition ?: 0
                 var queue: java.util.ArrayList<Int> = ArrayList<Int>()
                 // The position is checked against the list size before indexing, so a stale
                 // position left over from another book adds no queue and throws nothing.
@@ -151,7 +151,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         }
         binding!!.toolbar.setNavigationOnClickListener(AudioPlayerClickListener(this, 2))
         // Start playback when the player is idle, or when another book was listened to last
-        val playState = SingletonClass.mediaPlayerState
+        val playState = SingletonClass.INSTANCE.mediaPlayerState
         // A null state counts as not 0, so playback starts only when the last listened book
         // differs from this one; a state of 0 always starts playback.
         if (playState == null || playState != 0) {
@@ -248,12 +248,12 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun playCurrentAudio() {
-        val audioSize = SingletonClass.chapter?.size ?: 0
-        var currentPlayingAudioPosition = SingletonClass.currentPlayingAudioPosition ?: 0
+        val audioSize = SingletonClass.INSTANCE.chapter?.size ?: 0
+        var currentPlayingAudioPosition = SingletonClass.INSTANCE.currentPlayingAudioPosition ?: 0
         // An empty or missing chapter list gives a size of 0, so nothing plays and no analytics
         // event is sent.
         if (currentPlayingAudioPosition < audioSize) {
-            SingletonClass.chapter?.get(currentPlayingAudioPosition)?.let {
+            SingletonClass.INSTANCE.chapter?.get(currentPlayingAudioPosition)?.let {
                 mainViewModel.playAudio(it, false)
                 val analyticsJson = JSONObject()
                 analyticsJson.put("N- Action", "Audio Play")
@@ -331,7 +331,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             referenceId,
             false
         )
-        val analyticsJson = JsonUtils.createObject("N- Action", "Download")
+        val analyticsJson = JsonUtils.jsonOf("N- Action", "Download")
         analyticsJson.put("N- Url", zipUrl)
         analyticsJson.put("N- Status", message)
         if (BaseApplication.isSessionActive) {
@@ -356,7 +356,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             // Otherwise a value of 0 from getBookDuration leads to the downloadable rules, and any
             // other value is compared with this book.
             if (!zipUrl.isEmpty()) {
-                val isExist = LibraryMapper.getBookDirectory(
+                val isExist = LibraryMapper.findLocalBookDetails(
                     requireActivity(),
                     this@AudioPlayerFragment.bookId
                 ).isExist
@@ -369,11 +369,9 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                         2
                     )
                     setDownloadState(2)
-                    LibraryMapper.processDownloadedZip(
+                    LibraryMapper.loadBookContent(
                         requireActivity(),
-                        getZipFileName(
-                            zipUrl
-                        ),
+                        zipUrl.getZipFileName(),
                         audioViewModel.dataManager
                     )
                 } else if (downloadBookId != 0) {
@@ -551,12 +549,12 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
 
     fun togglePlayback() {
         if (playbackState != null && (playbackState!!.state == PlaybackStateCompat.STATE_BUFFERING || playbackState!!.state == PlaybackStateCompat.STATE_PLAYING)) {
-            val analyticsJson = JsonUtils.createObject("N- Action", "Audio Pause")
+            val analyticsJson = JsonUtils.jsonOf("N- Action", "Audio Pause")
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
         } else {
-            val analyticsJson = JsonUtils.createObject("N- Action", "Audio Play")
+            val analyticsJson = JsonUtils.jsonOf("N- Action", "Audio Play")
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
@@ -569,8 +567,8 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         audioAdapter.queue.clear()
         audioAdapter.notifyDataSetChanged()
         val queue = ArrayList<Int>()
-        val currentPlayingAudioId = SingletonClass.currentPlayingAudioId
-        val audioList = SingletonClass.chapter
+        val currentPlayingAudioId = SingletonClass.INSTANCE.currentPlayingAudioId
+        val audioList = SingletonClass.INSTANCE.chapter
         audioList?.withIndex()?.forEach { (index, bookAudio) ->
             if (bookAudio.id == currentPlayingAudioId) {
                 // Unlike the setup in onViewCreated, the matching chapter gets the given position
@@ -624,7 +622,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             speedValue
         )
         highlightSpeedButtons()
-        SingletonClass.speed = speedValue
+        SingletonClass.INSTANCE.speed = speedValue
         try {
             val bundle = Bundle()
             bundle.putFloat("speed", speedValue)
@@ -662,7 +660,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun bindBookInfo() {
-        SingletonClass.book?.let { book ->
+        SingletonClass.INSTANCE.book?.let { book ->
             audioViewModel.title.set(book.title ?: "")
             audioViewModel.author.set(book.author ?: "")
             audioViewModel.thumbnailUrl.set(book.thumbnailUrl ?: "")

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.data.ProfileScreenType;
-import app.json.JsonUtils;
+import sharing.JsonUtils;
 
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 import com.google.firebase.perf.util.r_2;
@@ -49,7 +49,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener
             androidx.fragment.app.c0_2 activity = audioplayerfragment.X();
             // A detached fragment has no activity, so nothing is launched.
             if (activity != null) {
-                JsonUtils.launchActivity(activity, Subscription1Activity.class, "bundle", bundle);
+                JsonUtils.startActivityWithBundle(activity, Subscription1Activity.class, "bundle", bundle);
             }
         }
     }

@@ -74,7 +74,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
     fun setupAudioPager() {
         val context = activity as Context
         val videoList = audioList
-        val book = SingletonClass.getBook() ?: Book()
+        val book = SingletonClass.INSTANCE.getBook() ?: Book()
         adapter = PlaybackProgressView(context, videoList, book, this)
         mBinding.pager.adapter = adapter
 
@@ -85,7 +85,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
         mBinding.loadingBar.max = progressMax
 
         // Falls back to the first audio when no playing position is stored.
-        val currentIndex = SingletonClass.getCurrentPlayingAudioPosition() ?: DEFAULT_PAGE_INDEX
+        val currentIndex = SingletonClass.INSTANCE.getCurrentPlayingAudioPosition() ?: DEFAULT_PAGE_INDEX
 
         Log.i("CurrentAudioIndex", "Pos:- $currentIndex")
 
@@ -130,7 +130,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
             // Subscribers and free books get every chapter. Otherwise only chapters with
             // chapterPremium null or 0 are listed.
-            if (SingletonClass.isUserSubscribed() == true) {
+            if (SingletonClass.INSTANCE.isUserSubscribed() == true) {
                 audioList.addAll(audios)
             } else {
                 val isFree = LibraryMapper.findLocalBookDetails(requireActivity(), bookId).isExist

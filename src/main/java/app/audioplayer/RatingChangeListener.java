@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import app.analytics.AnalyticsTracker;
 import app.data.EventSource;
 import app.databinding.AudioPlayerBinding;
-import app.json.JsonUtils;
+import sharing.JsonUtils;
 import app.player.VideoPlayerFragment;
 
 import com.ralvolia.app.BaseApplication;

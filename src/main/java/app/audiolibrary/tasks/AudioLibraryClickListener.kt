@@ -1,10 +1,12 @@
 package app.audiolibrary.tasks
 
 import android.view.View
+import app.analytics.AnalyticsTracker
 import app.data.ContentType
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.data.model.Playlist
 import org.json.JSONObject
+import unnamed.BundleUtils
 
 /**
  * The action picks the click's behaviour: 0 opens the tapped playlist, 1 opens the new-playlist
@@ -31,7 +33,7 @@ class AudioLibraryClickListener(val owner: LibraryFragment, val action: Int): Vi
                         fe.printStackTrace()
                         // Crash logging happens only when it is enabled; the stack trace is always
                         // printed.
-                        if (BaseApplication.isAdsEnabled) BundleUtils.logException("Exception","Library Fragment",fe)
+                        if (BaseApplication.isAdsEnabled) BundleUtils.logError("Exception","Library Fragment",fe)
                     }
                 }
                 1 -> {

@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DelayedLibraryRefresh(model: LibraryViewModel) {
     delay(250L)
-    withContext(Dispatchers.Main) { ReloadLibraryCoroutine(model) }
+    withContext(Dispatchers.Main) { ReloadLibraryCoroutine(model, null).invokeSuspend(Unit) }
 }

@@ -31,7 +31,7 @@ import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel
 import com.ralvolia.app.utils.SharedViewModel2
 import com.google.android.material.textfield.TextInputEditText
 import app.data.ContentType
-import app.data.PlaylistTitle
+import app.data.LibraryTab as PlaylistTitle
 import app.data.SourceType
 import dagger.hilt.android.AndroidEntryPoint
 import app.promo.PlaylistDialogFragment
@@ -39,12 +39,12 @@ import app.databinding.LibraryBinding as FragmentLibraryBinding
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import mf.LibraryMapper
-import ui.CommonUtils
+import app.runtime.LibraryMapper
+import com.ralvolia.app.utils.CommonUtils
 import org.json.JSONObject
 import retrofit2.Call
-import v3.AnalyticsTracker
-import y5.ApiCallHelper
+import app.analytics.AnalyticsTracker
+import api.ApiCallTracker as ApiCallHelper
 
 /**
  * Screen listing the fixed Download, Favourites and Finished entries, the user's saved playlists
@@ -203,7 +203,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
      * Reload the saved playlists into the playlist adapter.
      */
     public fun refreshPlaylistAdapter() {
-        val updatedItems = LibraryMapper.getSavedPlaylists(viewModel.dataManager)
+        val updatedItems = LibraryMapper.getPlaylistTemps(viewModel.dataManager)
         mPlayListAdapter.items.clear()
         // Both notifyDataSetChanged calls run in one frame, so the empty intermediate state is
         // never drawn.
@@ -447,7 +447,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
 
                     R.id.menu_recent_add_to_playlist -> {
                         // Show dialog for playlist selection
-                        val playList = LibraryMapper.getSavedPlaylists(viewModel.dataManager)
+                        val playList = LibraryMapper.getPlaylistTemps(viewModel.dataManager)
                         val b = Bundle().apply {
                             putSerializable("PlayList", playList)
                             // A null bookId is sent as 0.

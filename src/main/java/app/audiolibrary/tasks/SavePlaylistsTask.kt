@@ -1,21 +1,21 @@
 package app.audiolibrary.tasks
 
 import com.ralvolia.app.data.model.Library
-import com.ralvolia.app.data.model.Playlist
+import com.ralvolia.app.data.model.LibraryResponse
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SavePlaylistsTask(model: LibraryViewModel, libraryList: List<Library>) {
-    val books = ArrayList<Library>()
-    val playListList = ArrayList<Playlist>()
+suspend fun SavePlaylistsTask(viewModel: LibraryViewModel, playlists: List<LibraryResponse>) {
+    val books = ArrayList<Int>()
+    val playListList = ArrayList<Library>()
     withContext(Dispatchers.IO) {
-        LoadLibraryBooksCoroutine(libraryList,model,books,playListList)
+        LoadLibraryBooksCoroutine(playlists,viewModel,books,playListList,null).invokeSuspend(Unit)
     }
     // Nothing is written when no playlists were collected, even if books were gathered.
     if (playListList.isNotEmpty()) {
-        model.dataManager.insertPlaylists(playListList)
+        viewModel.dataManager.deleteLibraryEntries(books)
         // Playlists are inserted before their libraries.
-        model.dataManager.insertLibraries(books, 0)
+        viewModel.dataManager.insertPurchasedBooks(playListList)
     }
 }

@@ -50,7 +50,7 @@ import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment
 import com.ralvolia.app.ui.fragments.video.course.CourseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import common.BundleUtils
+import unnamed.BundleUtils
 import app.promo.AddCouponDialogFragment
 import course.CourseAdapter
 import course.CourseFragmentHost
@@ -62,7 +62,7 @@ import app.discovery.fetch.DiscoveryAdapterHost
 import app.discovery.fetch.DiscoveryFragmentHost
 import app.data.SourceType
 import app.coroutines.BindingAdapters
-import helpers.JsonUtils
+import sharing.JsonUtils
 import kotlinx.coroutines.launch
 import app.video.LessonFragment
 import app.audiolibrary.tasks.LibraryFragment
@@ -70,7 +70,7 @@ import app.main.coroutines.DiscoveryHolder
 import app.main.coroutines.DiscoveryHost
 import app.main.coroutines.LogoutJob
 import app.category.MoreActivityHost
-import network.ApiCallTracker
+import api.ApiCallTracker
 import org.json.JSONObject
 import others.OtherMoreHolder
 import app.player.VideoPlayerFragment

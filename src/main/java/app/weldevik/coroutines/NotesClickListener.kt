@@ -21,7 +21,7 @@ import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity
 import org.json.JSONObject
-import v3.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import w6.ItemClickListener
 import android.content.Context
 
@@ -176,8 +176,8 @@ class NotesClickListener(
                 {
                     // The position and listen counter are reset before playAudio, so listening
                     // time starts from zero for the new chapter.
-                    SingletonClass.currentPlayingAudioPosition = position
-                    SingletonClass.listenSeconds = 0
+                    SingletonClass.INSTANCE.currentPlayingAudioPosition = position
+                    SingletonClass.INSTANCE.listenSeconds = 0
                     fragmentHost.mainViewModel.playAudio(bookAudio, true)
                     fragmentHost.togglePlayback()
                     fragmentHost.audioViewModel.savePlaybackPosition()

@@ -310,14 +310,14 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                                 sharedViewModel.refreshSummary()
                             }
                         }
-                        SingletonClass.mediaPlayerState = 0
+                        SingletonClass.INSTANCE.mediaPlayerState = 0
                         val containerId = mBinding.container.id
                         val fragment = BookIntroFragment()
                         fragment.arguments = mBundle
                         supportFragmentManager.beginTransaction().replace(containerId, fragment)
                             .commitAllowingStateLoss()
                     } else {
-                        if (SingletonClass.mediaPlayerState != 3) {
+                        if (SingletonClass.INSTANCE.mediaPlayerState != 3) {
                             val containerId = mBinding.container.id
                             val fragment = BookIntroFragment()
                             fragment.arguments = mBundle
@@ -560,7 +560,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
     }
 
     fun notifyMainViewModel(isShown: Boolean) {
-        val state = SingletonClass.mediaPlayerState
+        val state = SingletonClass.INSTANCE.mediaPlayerState
         // Only mediaPlayerState 2 or 3 is forwarded to MainViewModel. Other states leave the
         // ad-showing flag unchanged.
         if (state == 2 || state == 3) {
@@ -664,7 +664,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         val bundle = Bundle().apply {
             // A null SingletonClass.book is sent as bookId 0. The source stays the one this
             // activity was started with.
-            putInt("bookId", SingletonClass.book?.id ?: 0)
+            putInt("bookId", SingletonClass.INSTANCE.book?.id ?: 0)
             putString("source", this@ReaderDetailsActivity.source)
         }
         val currentBookId = readerViewModel
@@ -675,7 +675,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         // The player is reset and the intro shown only when switching to another book while
         // mediaPlayerState is 0. Otherwise the container is left as is.
         if (currentBookId != bookId) {
-            if (SingletonClass.mediaPlayerState == 0) {
+            if (SingletonClass.INSTANCE.mediaPlayerState == 0) {
                 mainViewModel.resetPlayer()
                 val containerId = mBinding.container.id
                 val fragment = BookIntroFragment()

@@ -30,8 +30,9 @@ import app.network.ResponseListener
 import app.data.ContentType
 import app.data.DataManager
 import retrofit2.Call
-import storage.deleteBookFiles
-import app.paymentlist.getDialogLayoutParams
+import app.runtime.LibraryMapper
+import ui.getDialogLayoutParams
+import app.callbacks.showToast
 import unnamed.BundleUtils
 import app.ui2.BaseViewModel
 
@@ -57,7 +58,7 @@ class LibraryViewModel (dataManager: DataManager) :
     /**
      * Read once when the view model is built. Later preference changes are not seen here.
      */
-    val savedCount: Int = dataManager.preferencesHelper.getSavedCount()
+    val savedCount: Int = dataManager.preferencesHelper.getUserId()
     val dataManager8 = dataManager
 
     override fun cancelRequests() {
@@ -116,7 +117,7 @@ class LibraryViewModel (dataManager: DataManager) :
                     }
 
                     "insert_book_in_playlist" -> {
-                        view?.showFragmentToast("Book added in playlist")
+                        view?.showToast("Book added in playlist")
                         if (apiResponse != null && apiResponse.data != null)
                             viewModelScope.launch {
                                 LibraryRefreshContinuation(
@@ -189,7 +190,7 @@ class LibraryViewModel (dataManager: DataManager) :
                         dataManager8.setPlayingChapter(0, "")
                         view?.apply {
                             this.activity?.let {
-                                getViewModel().deleteBookFiles(
+                                LibraryMapper.deleteBookFiles(
                                     it,
                                     0
                                 )
@@ -215,7 +216,6 @@ class LibraryViewModel (dataManager: DataManager) :
     }
 
     override fun onError(callTag: String, data: ObjectHolder) {
-        super.onError(callTag, data)
 
         // primary must be an Int or null. With null, no dialog or toast is shown.
         val code = data.primary as Int?
@@ -233,8 +233,7 @@ class LibraryViewModel (dataManager: DataManager) :
                             val alertDialog = Dialog(fg.activity as Context)
                             alertDialog.setContentView(R.layout.dialog_alert_for_session_expire)
                             alertDialog.window?.setAttributes(
-                                getDialogLayoutParams(
-                                    alertDialog,
+                                alertDialog.getDialogLayoutParams(
                                     3
                                 )
                             )
@@ -264,7 +263,7 @@ class LibraryViewModel (dataManager: DataManager) :
                     // Any other code shows the secondary message as a toast, but only when it is
                     // non-empty.
                     val errorMessage = data.secondary as String? ?: ""
-                    errorMessage.takeIf { it.isNotEmpty() }?.let { showFragmentToast(it) }
+                    errorMessage.takeIf { it.isNotEmpty() }?.let { showToast(it) }
                 }
             }
         }
