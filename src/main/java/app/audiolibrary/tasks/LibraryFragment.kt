@@ -41,6 +41,10 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import app.runtime.LibraryMapper
 import com.ralvolia.app.utils.CommonUtils
+import ui.showNonCancelableDialog
+import ui.getDownloadDirectoryPath
+import ui.getMediaPath
+import app.callbacks.showToast
 import org.json.JSONObject
 import retrofit2.Call
 import app.analytics.AnalyticsTracker
@@ -98,7 +102,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         super.onCreate(savedInstanceState)
 
         // Pass listener reference into ViewModel
-        viewModel.listener = this
+        viewModel.view = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,8 +113,8 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         mBinding.viewModel = viewModel
 
         // Initialize adapters
-        mPlayListAdapter = LibraryAdapter(requireActivity(), ArrayList(), true, this, 0)
-        mBinding.rvPlaylist.adapter = mPlayListAdapter
+        mPlayListAdapter = LibraryAdapter(requireActivity(), ArrayList<Any>(), true, this, 0)
+        mBinding.recyclerView.adapter = mPlayListAdapter
 
         // Flag passed to the adapter when the user has remaining days
         val isPromotionallyActive =
@@ -119,15 +123,15 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         // shows only after the view is recreated.
         libraryAdapter = LibraryAdapter(
             requireActivity(),
-            ArrayList(),
+            ArrayList<Any>(),
             isPromotionallyActive,
             this
         )
-        mBinding.rvLibrary.adapter = libraryAdapter
+        mBinding.secondaryRecycler.adapter = libraryAdapter
 
         // The recently played list is fetched even when fetchLibraryData returns early for lack of
         // a network.
-        viewModel.fetchRecentlyPlayed()
+        viewModel.showHistory()
 
         // Fetch playlist & library lists (API)
         fetchLibraryData()
@@ -136,9 +140,9 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         mBinding.btnRetry.setOnClickListener { fetchLibraryData() }
 
         // Pull-to-refresh behavior
-        mBinding.swipeRefresh.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             fetchLibraryData()
-            mBinding.swipeRefresh.isRefreshing = false
+            mBinding.refreshLayout.isRefreshing = false
         }
     }
 
@@ -178,14 +182,14 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         }
 
         // Network available → fire API calls
-        viewModel.onNetworkAvailable()
+        viewModel.requestBookSync()
         val dataManager = viewModel.dataManager
         // Only changes since the last stored playlist sync time are requested.
-        val playlistCall: Call<APIResponse<Any>>? =
-            dataManager.apiHelper.getPlaylists(dataManager.dbHelper.getLastPlaylistSyncTime())
+        val playlistCall: Call<*>? =
+            dataManager.getPlaylist(dataManager.getLastSyncTime())
         // apiCall is overwritten by the books call below, so after this method it refers to the
         // books call only.
-        viewModel.apiCall = playlistCall
+        viewModel.pendingCall = playlistCall
         if (playlistCall != null) {
             ApiCallHelper.enqueue("get_playlist", playlistCall, viewModel, null)
         }
@@ -193,7 +197,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         // sync time.
         val booksCall =
             dataManager.getBooksAddedInPlaylist("0", dataManager.dbHelper.getLastBookSyncTime())
-        viewModel.apiCall = booksCall
+        viewModel.pendingCall = booksCall
         if (booksCall != null) {
             ApiCallHelper.enqueue("get_book_list_added_in_playlist", booksCall, viewModel, null)
         }
@@ -233,7 +237,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                 }
             }
 
-            mBinding.llPlaylistContainer.removeAllViews()
+            mBinding.container.removeAllViews()
             // A detached fragment has no activity, so the container is left empty rather than
             // throwing.
             activity?.let { activity ->
@@ -279,7 +283,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                     view.tag = pos
 
                     // Add to container
-                    mBinding.llPlaylistContainer.addView(view)
+                    mBinding.container.addView(view)
 
                     // Handle click → open playlist details
                     view.setOnClickListener(itemClickListener)
@@ -297,8 +301,8 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     fun showAddPlaylistDialog() {
         // A finishing activity cannot show a new dialog, so the request is dropped.
         if (!requireActivity().isFinishing) {
-            val dialog = CommonUtils.showNonCancelableDialog(
-                requireActivity(), R.layout.dialog_alert_for_add_playlist
+            val dialog = requireActivity().showNonCancelableDialog(
+                R.layout.dialog_alert_for_add_playlist
             )
             val etPlaylistName = dialog.findViewById<TextInputEditText>(R.id.edtPlaylistName)
             val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
@@ -324,8 +328,8 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     fun checkDownloadedBooks(count: TextView) {
         var audiosList: ArrayList<*>? = null
         if (isAdded) {
-            val giglDir = File(CommonUtils.getGiglDirectoryPath(requireActivity()))
-            val mediaDir = File(CommonUtils.getMediaPath(requireActivity()))
+            val giglDir = File(requireActivity().getDownloadDirectoryPath())
+            val mediaDir = File(requireActivity().getMediaPath())
 
             // If no files/folders found → update UI directly
             if (!giglDir.exists() && !mediaDir.exists()) {
@@ -360,7 +364,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
 
             // Position and size dialog window
             dialog.window?.let { window ->
-                window.attributes = CommonUtils.getDialogLayoutParams(dialog, 3)
+                window.attributes = CommonUtils.getAttributes(dialog, 3)
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
 
@@ -485,8 +489,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             }
                         } else {
                             // If data not available → suggest refresh
-                            lk.b0_2.x(
-                                this,
+                            showToast(
                                 "Book details doesn't exist. Please refresh to get update data"
                             )
                         }

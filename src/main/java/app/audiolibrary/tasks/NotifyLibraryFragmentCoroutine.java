@@ -37,7 +37,7 @@ public final class NotifyLibraryFragmentCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
-        PlaylistRefreshListener playlistRefreshListener = this.$viewModel.refreshListener;
+        PlaylistRefreshListener playlistRefreshListener = this.$viewModel.view;
         // A null listener means no fragment is attached, so the refresh is skipped without error.
         if (playlistRefreshListener != null) {
             ((LibraryFragment) playlistRefreshListener).refreshPlaylistAdapter();

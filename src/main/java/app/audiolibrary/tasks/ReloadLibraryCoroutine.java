@@ -35,7 +35,7 @@ public final class ReloadLibraryCoroutine extends SuspendLambda implements Suspe
         CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
         CursorUtil.throwOnFailure(obj);
         LibraryViewModel viewModel = this.$viewModel;
-        androidx.databinding.g_2 loading = viewModel.notifyCourseLoading;
+        androidx.databinding.g_2 loading = viewModel.observables;
         // Clears the flag and notifies its observers, if any are registered
         notify:
         {
@@ -57,7 +57,7 @@ public final class ReloadLibraryCoroutine extends SuspendLambda implements Suspe
             }
         }
         // The library reload runs whether or not the loading flag was set.
-        viewModel.reloadLibrary();
+        viewModel.showHistory();
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.Library
 import com.ralvolia.app.data.model.LibraryResponse
 import com.ralvolia.app.data.model.MetaData
+import com.ralvolia.app.data.model.Playlist
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.core.ObjectHolder
@@ -44,11 +45,11 @@ class LibraryViewModel (dataManager: DataManager) :
     BaseViewModel(dataManager), ResponseListener {
 
     var bookSyncCall: Call<*>? = null
-     var view: LibraryFragment? = null
+     @JvmField var view: LibraryFragment? = null
     /**
      * cancelRequests cancels only this call. bookSyncCall is not cancelled there.
      */
-    var pendingCall: Call<APIResponse<Any>>? = null
+    var pendingCall: Call<*>? = null
     val pageSize: Int = 100
     /**
      * Page numbers start at 1. Each book_sync response advances this before the next page is
@@ -58,7 +59,7 @@ class LibraryViewModel (dataManager: DataManager) :
     /**
      * Read once when the view model is built. Later preference changes are not seen here.
      */
-    val savedCount: Int = dataManager.preferencesHelper.getUserId()
+    @JvmField val savedCount: Int = dataManager.preferencesHelper.getUserId()
     val dataManager8 = dataManager
 
     override fun cancelRequests() {
@@ -276,19 +277,47 @@ class LibraryViewModel (dataManager: DataManager) :
      */
     fun requestBookSync() {
 
-        bookSyncCall = dataManager.syncBooks(
-            uuid = dataManager.dbHelper.getUuid().toString(),
-            pageSize = pageSize,
-            page = currentPage
+        bookSyncCall = dataManager.fetchBookSync(
+            dataManager.getLastBookSyncTime().toString(),
+            pageSize,
+            currentPage
         )
         bookSyncCall?.let {
             ApiCallTracker.enqueue("book_sync", it, this, null)
         }
     }
 
+    /**
+     * The playlist "Add to favourites" writes to.
+     */
+    var playlistId: String = ContentType.FAVOURITES.id
+
+    /**
+     * Posts a new playlist; the answer is handled under "insert_playlist" in onSuccess.
+     */
+    fun createPlaylist(name: String) {
+        pendingCall = dataManager.postPlaylist(hashMapOf("name" to name))
+        pendingCall?.let { ApiCallTracker.enqueue("insert_playlist", it, this, null) }
+    }
+
+    /**
+     * A Playlist is deleted on the server ("delete_playlist" in onSuccess removes its rows by the
+     * "id" entry); a Library entry is removed locally and history is redrawn.
+     */
+    fun removeItem(item: Any?) {
+        if (item is Playlist) {
+            val params = hashMapOf<String, Any?>("id" to (item.playlistId ?: ""))
+            pendingCall = dataManager.deletePlaylist(item.playlistId ?: "")
+            pendingCall?.let { ApiCallTracker.enqueue("delete_playlist", it, this, params) }
+        } else if (item is Library) {
+            dataManager.deleteLibraryEntries(arrayListOf(item.bookId ?: 0))
+            showHistory()
+        }
+    }
+
     fun showHistory() {
         // History is limited to the first 10 items (limit 10, offset 0).
-        val books = dataManager.getPlaylistBooks(
+        val books = dataManager.getNotes(
             10,
             0,
             ContentType.HISTORY.id
@@ -296,7 +325,7 @@ class LibraryViewModel (dataManager: DataManager) :
 
         // The adapter is emptied before the check, so an empty history leaves no stale rows.
         view?.apply {
-            with(mLibraryAdapter) {
+            with(libraryAdapter) {
                 items.clear()
                 notifyDataSetChanged()
             }
@@ -310,7 +339,7 @@ class LibraryViewModel (dataManager: DataManager) :
             } else {
                 mBinding.noDataLayout.visibility = View.GONE
                 mBinding.contentLayout.visibility = View.VISIBLE
-                with(mLibraryAdapter) {
+                with(libraryAdapter) {
                     items.addAll(libraryItems)
                     notifyDataSetChanged()
                 }
