@@ -12,12 +12,12 @@ import android.view.accessibility.AccessibilityManager;
 import app.analytics.AnalyticsTracker;
 import app.data.ReaderAction;
 import app.databinding.AudioPlayerBinding;
-import app.json.JsonUtils;
+import sharing.JsonUtils;
 import app.messagebar.ListenerHolder;
 import app.messagebar.MessageBarCallback;
 import app.messagebar.MessageBarManager;
 import app.messagebar.MessageBarRecord;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.data.model.BookAudio;
@@ -72,7 +72,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                         audioplayerfragment.setPlaybackSpeed(speed);
                     } catch (Exception e) {
                         if (BaseApplication.isAdsEnabled) {
-                            BundleUtils.logException("Exception", "AudioPlayerFragment", e);
+                            BundleUtils.logError("Exception", "AudioPlayerFragment", e);
                         }
                     }
                     return;

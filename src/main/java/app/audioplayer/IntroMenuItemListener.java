@@ -13,7 +13,7 @@ import app.books.BookUtils;
 import app.data.DataManager;
 import app.databinding.BookIntroBinding;
 import app.extensions.ToastExtensions;
-import app.network.ApiCallTracker;
+import api.ApiCallTracker;
 import app.player.VideoPlayerFragment;
 import app.promo.PlaylistDialogFragment;
 import app.ui2.BaseFragment;

@@ -3,9 +3,9 @@ package app.audioplayer;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.callback.BooleanCallback;
+import functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import com.ralvolia.app.data.model.SingletonClass;
 
@@ -27,7 +27,7 @@ public final class PlaybackObserver extends LambdaBase implements BooleanCallbac
     @Override
     public final Object invoke(Object object)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MediaMetadataCompat metadata = (MediaMetadataCompat) object;

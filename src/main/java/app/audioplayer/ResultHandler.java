@@ -1,8 +1,8 @@
 package app.audioplayer;
 
-import app.callback.BooleanCallback;
+import functions.BooleanCallback;
 import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.playback.Resource;
 import app.playback.Status;
 
@@ -47,7 +47,7 @@ public final class ResultHandler extends LambdaBase implements BooleanCallback {
     @Override
     public final Object invoke(Object object)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind sends the result to handleResult, which decides by kind.
         switch (this.kind) {
             case 0:

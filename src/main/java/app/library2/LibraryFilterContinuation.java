@@ -5,13 +5,13 @@ import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.DataManager;
-import function.SuspendFunction2;
+import functions.SuspendFunction2;
 import internal.SuspendLambda;
 import app.coroutines2.CoroutineSuspendState;
-import mapper.LibraryMapper;
+import app.runtime.LibraryMapper;
 import util.CursorUtil;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import mappers.LibraryMapper;
+import app.runtime.LibraryMapper;
 import cursors.CursorUtil;
 import lang.Unit;
 import app.coroutines2.CoroutineSuspendState;
