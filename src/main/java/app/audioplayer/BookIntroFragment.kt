@@ -23,9 +23,9 @@ import app.data.ProfileScreenType
 import app.data.SourceType
 import app.databinding.BookIntroBinding
 import app.dialog.ActionCallback
-import app.extensions.showToast
-import app.helpers.jsonObjectOf
-import app.helpers.startActivity
+import app.callbacks.showToast
+import sharing.JsonUtils.jsonOf as jsonObjectOf
+import sharing.JsonUtils
 import app.referral.ShareBitmapTarget
 import com.bumptech.glide.RequestManager
 import com.ralvolia.app.BaseApplication
@@ -114,7 +114,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             val bundle = Bundle()
             bundle.putString("source", ProfileScreenType.DOWNLOAD.type)
             bundle.putInt("bookId", bookId)
-            activity?.startActivity(Subscription1Activity::class.java, "bundle", bundle)
+            activity?.let { JsonUtils.startActivityWithBundle(it, Subscription1Activity::class.java, "bundle", bundle) }
         }
     }
 
@@ -587,7 +587,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         dialogPremiumContent.window?.setBackgroundDrawable(ColorDrawable(0))
         // The window attributes are set before show() so the dialog opens already at its final
         // size.
-        dialogPremiumContent.window?.attributes = getDialogLayoutParams(dialogPremiumContent, 3)
+        dialogPremiumContent.window?.attributes = dialogPremiumContent.getDialogLayoutParams(3)
         dialogPremiumContent.show()
         val tvMessage = dialogPremiumContent.findViewById<TextView>(R.id.tvMessage)
         val btnOk = dialogPremiumContent.findViewById<Button>(R.id.btnOK)
