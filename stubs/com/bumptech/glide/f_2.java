@@ -1,6 +1,10 @@
 // Stand-in for Kotlin's text functions under the short name com.bumptech.glide.f_2 (q only): q splits
-// a text into its words at runs of white space.
+// a text into its words at runs of white space. x sets an activity's status bar to a colour
+// resource (the short name also stands for that status bar helper).
 package com.bumptech.glide;
+
+import android.app.Activity;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,5 +14,10 @@ public final class f_2 {
     public static List<String> q(String text) {
         String trimmed = text.trim();
         return trimmed.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(trimmed.split("\\s+")));
+    }
+
+    public static void x(Activity activity, int colorRes) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes, activity.getTheme()));
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiTypeViewHolder;
 import app.databinding.BookCourseItemBinding;
 import app.ui2.BaseViewHolder;
+import app.video.LessonViewRef;
 
 import com.ralvolia.app.R;
 
@@ -22,11 +23,11 @@ import java.util.ArrayList;
  * it is set. Every interface callback below is empty, so those notifications change nothing here.
  */
 public final class BookCourseAdapter extends RecyclerView.Adapter implements l_2 {
-    public final SessionDialogListener listener;
+    public final LessonViewRef listener;
     public boolean isSubscribed;
     public final ArrayList items;
 
-    public BookCourseAdapter(SessionDialogListener mListener) {
+    public BookCourseAdapter(LessonViewRef mListener) {
         this.listener = mListener;
         this.isSubscribed = false;
         // The adapter owns this list and starts it empty. Click handlers read and mutate it by

@@ -15,6 +15,7 @@ import app.comments.reply.DialogDismissListener;
 import app.coroutines.BindingAdapters;
 import app.video.CancelDownloadCoroutine;
 import app.video.LessonFragment;
+import app.video.LessonViewRef;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -83,7 +84,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                 boolean z = bookCourseAdapter.isSubscribed;
                 final ArrayList arrayList = bookCourseAdapter.items;
                 int i3 = 1;
-                SessionDialogListener sessionDialogListener = bookCourseAdapter.listener;
+                LessonViewRef sessionDialogListener = bookCourseAdapter.listener;
                 // Only unsubscribed users are gated, and only for items whose premium flag is
                 // exactly 1; a null flag counts as free.
                 if (!z) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.StatusBarUtils
+import com.bumptech.glide.f_2
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.VideoLibrary
@@ -19,10 +19,9 @@ import app.data.ContentType
 import app.data.LibraryTab
 import app.databinding.RecyclerListBinding
 import app.video.list.VideoPlaylistHost
-import listener.VideoPlaylistListener
 import org.json.JSONObject
 
-class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
+class VideoPlaylistActivity : GeneratedActivityBase(20),
         VideoPlaylistHost {
 
     private lateinit var mVideoPlaylistBinding: RecyclerListBinding
@@ -39,7 +38,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColorDark(this, R.color.colorStatusBar)
+        f_2.x(this, R.color.colorStatusBar)
         viewModel.view = this
         mVideoPlaylistBinding = viewDataBinding as RecyclerListBinding
         // This must come before initializeRecycler and the branch below. It sets playlistTitle,
@@ -65,7 +64,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
         // Load DOWNLOADED videos from DB
         
         val currentUserId = viewModel.dataManager.preferencesHelper.getUserId()
-        val downloadedCourses = viewModel.dataManager.dbHelper.getDownloadedCourses(currentUserId)
+        val downloadedCourses = viewModel.dataManager.dbHelper.getDownloadedVideoLibraries(currentUserId)
         mAdapter.items.clear()
         mAdapter.notifyDataSetChanged()
         mAdapter.items.addAll(downloadedCourses)
@@ -104,7 +103,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
         val linearLayoutManager = LinearLayoutManager(this)
         mVideoPlaylistBinding.recyclerView.layoutManager = linearLayoutManager
         //set adapter
-        mAdapter = DiscoveryHolder(this, ArrayList(), this
+        mAdapter = DiscoveryHolder(this, ArrayList<Any?>(), this
                 , playlistTitle.equals(LibraryTab.COURSES.title, ignoreCase = false))
         mVideoPlaylistBinding.recyclerView.adapter = mAdapter
     }
@@ -133,7 +132,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20), VideoPlaylistListener,
             // either way.
             if (BaseApplication.isSessionActive)
                 AnalyticsTracker.getInstance().track("N- Video Library/Action", eventProperties, false)
-            val item = viewModel.getCourseDetail(library.courseId!!)
+            val item = viewModel.dataManager.getVideoCourseById(library.courseId!!)
             if (item.premium == 0) {
                 val bundle = Bundle()
                 bundle.putInt("course_id", library.courseId ?: DEFAULT_VALUE)

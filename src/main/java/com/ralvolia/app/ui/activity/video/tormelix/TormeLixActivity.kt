@@ -83,16 +83,16 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
         Log.e("ChapterTitle", "ChapterTitle:- $chapterTitle")
 
         mBinding.recyclerView.setHasFixedSize(true)
-        adapter = MultiTypeAdapter(ArrayList(), this)
+        adapter = MultiTypeAdapter(ArrayList<Any?>(), this)
         mBinding.recyclerView.setAdapter(adapter)
 
         // Swaps the placeholder id of an unsaved note for the id the server returned. Only the
         // first section whose title equals chapterTitle and its first note with defaultId are
         // changed.
         viewModel.saveNoteLiveData.observe(this, LiveDataObserver(8) { tormeLix->
-            sections.find { it.title == chapterTitle }?.notes?.find {
-                it.id == defaultId
-            }?.id = tormeLix?.id
+            (sections.find { it.title == chapterTitle }?.section?.find {
+                (it as TormeLix).id == defaultId
+            } as TormeLix?)?.id = tormeLix?.id
             mBinding.recyclerView.adapter?.notifyDataSetChanged()
         })
         viewModel.updateResult.observe(this, LiveDataObserver(8) { result->
@@ -132,7 +132,7 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
         if (isNetworkAvailable) {
             this.showProgressDialog()
             val notesViewModel = viewModel
-            val call = notesViewModel.dataManager.apiHelper.getCourseNotes(this.courseId, 0)
+            val call = notesViewModel.dataManager.getVideoBooksAudioNote(this.courseId, 0)
             notesViewModel.apiCall = call
             if (call != null) {
                 // The "get_notes" tag must match the branch in TormeLixViewModel.onSuccess that
@@ -140,7 +140,7 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
                 ApiCallTracker.track("get_notes", call, notesViewModel, null)
             }
         }
-        mBinding.addNoteButton.setOnClickListener(t0_2(this, 13))
+        mBinding.subtitleText.setOnClickListener(t0_2(this, 13))
     }
 
     override fun initViews() {}
@@ -165,7 +165,7 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
             // Time is divided by 1000 before formatting. Integer division drops the remainder, so
             // 95000 and 95999 both give 95.
             note.time = CompatUtils.formatDuration(activity.time / 1000)
-            note.isEdit = true
+            note.edit = true
             notesList.add(note)
             val section = SectionDataModel(notesList, activity.chapterTitle, activity.chapterId)
             // Index 0 puts the new section above every existing one.

@@ -55,7 +55,7 @@ class VideoPlayerActivity : GeneratedActivityBase(23) {
 
         super.onCreate(savedInstanceState)
         f_2.x(this, R.color.colorStatusBar)
-        val binding: ActivityVideoPlayerBinding = getViewDataBinding()
+        val binding: ActivityVideoPlayerBinding = getViewDataBinding() as ActivityVideoPlayerBinding
         val viewModel: VideoPlayerViewModel = videoPlayerViewModel
         // With no "bundle" extra, no fragment is added and courseId stays null, so analytics and
         // the data manager record course 0.
@@ -94,7 +94,7 @@ class VideoPlayerActivity : GeneratedActivityBase(23) {
             put("N- Course Id", courseId?: 0)
         }
         if(BaseApplication.isSessionActive){
-            AnalyticsTracker.getInstance().launchActivity(
+            AnalyticsTracker.getInstance().track(
                 "N- Youtube Player/Action",
                 firebaseProperties,
                 false
@@ -104,11 +104,11 @@ class VideoPlayerActivity : GeneratedActivityBase(23) {
 
         // The persisted sync state is copied into the data manager before the course comparison
         // below.
-        viewModel.dataManager.setVideoSyncState(viewModel.dataManager.preferencesHelper.getVideoSyncState())
+        viewModel.dataManager.setVideoBookSyncRequired(viewModel.dataManager.preferencesHelper.getVideoBookSyncRequired())
         viewModel.dataManager.setCurrentCourseId(courseId?: 0)
         Log.e("courseIdXXX", "Data:- ${courseId}")
         // Elvis binds tighter than !=, so a null courseId is compared as 0.
-        if (viewModel.dataManager.preferencesHelper.getSyncedCourseId() != courseId?: 0){
+        if (viewModel.dataManager.preferencesHelper.getLastWatchCourseId() != courseId?: 0){
             Log.e("courseIdXXX", "Data:- Different")
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             // Sync starts only on cellular, Wi-Fi or Ethernet, so other transports skip it.
