@@ -17,7 +17,7 @@ import app.weldevik.coroutines.MultiTypeAdapter
 import app.weldevik.coroutines.NotesHolder
 import screens.AudioFragmentListener
 import app.course.BaseInjectedFragment
-import screens.CourseHostListener
+import discovery.OnDiscoveryFragmentListener as CourseHostListener
 import app.course.video.CourseFragmentHost
 import listeners.CourseItemHost
 import app.databinding.AbstractCourseBinding
@@ -31,7 +31,7 @@ import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity
 import java.util.ArrayList
 import org.json.JSONException
-import sharing.jsonOf
+import sharing.JsonUtils.jsonOf
 import sharing.startActivityWithBundle
 import analytics.AnalyticsTracker
 
@@ -130,11 +130,11 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
             AnalyticsTracker.getInstance().track("N- Tab", property, false)
 
         // The adapter starts empty, and sections are appended later through addSection.
-        courseAdapter = NotesHolder(ArrayList(), this)
+        courseAdapter = NotesHolder(ArrayList<Any?>(), this)
         mCourseFragmentBinding.recyclerView.adapter = courseAdapter
         // Categories already in the database are shown before any request, so the list has content
         // even offline.
-        if (courseViewModel.dataManager.dbHelper.hasVideoCategories()) {
+        if (courseViewModel.dataManager.dbHelper.getTotalDownloadSize() != 0) {
             courseViewModel.buildDashboard()
         }
 
@@ -166,7 +166,7 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
         mCourseFragmentBinding.imageView.setOnClickListener(createSearchDialogListener())
     }
 
-    override fun initialized() {
+    fun initialized() {
     }
 
     override fun onAttach(context: Context) {
@@ -210,7 +210,7 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
         }
         // The adapter's editable state mirrors whether a Today's Special section exists.
         courseAdapter?.editable = courseViewModel.hasTodaySpecial
-        courseAdapter?.refresh()
+        courseAdapter?.notifyDataSetChanged()
     }
 
     // Counts cellular, Wi-Fi or Ethernet as a usable connection.
@@ -243,7 +243,7 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
         courseAdapter?.items?.add(videoDataModel)
         courseAdapter?.notifyItemInserted(courseAdapter!!.items.size - 1)
         courseAdapter?.editable = courseViewModel.hasTodaySpecial
-        courseAdapter?.refresh()
+        courseAdapter?.notifyDataSetChanged()
     }
 
     companion object {

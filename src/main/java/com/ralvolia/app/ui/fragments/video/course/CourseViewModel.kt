@@ -43,7 +43,7 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
     var hasTodaySpecial = false
 
     override fun onSuccess(
-        callTag: String, code: Int, message: String?, response: APIResponse?,
+        callTag: String, code: Int, message: String?, response: APIResponse<*>?,
         tokenMap: HashMap<*, *>?
     ) {
 
@@ -182,7 +182,7 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
 
     }
 
-    override fun onDestroy() {
+    override fun onCleared() {
         // Only the most recently started call is held, so only that one is cancelled.
         call?.cancel()
         view = null
@@ -199,7 +199,7 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
 
         if (bookSync != 0) {
             if (bookSync <= (pageSize?:0)) {
-                val dbDownloadCount = dataManager.dbHelper.downloadCount.toString()
+                val dbDownloadCount = dataManager.dbHelper.getCourseCount().toString()
                 val pageSize = dataManager.preferencesHelper.videoPageSize
                 call = dataManager.getCourseListCall(dbDownloadCount, pageSize?:0,currentPage)
 
@@ -212,8 +212,8 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
 
     fun fetchCourseDashboard(): Unit {
         val dataManager = dataManager
-        val dbDownloadCount = dataManager.dbHelper.downloadCount.toString()
-        call = dataManager.getVideoDashboardCall(dataManager.dbHelper.totalBooks.toString(), dbDownloadCount)
+        val dbDownloadCount = dataManager.dbHelper.getCourseCount().toString()
+        call = dataManager.getVideoDashboardCall(dataManager.dbHelper.getTotalDownloadSize().toString(), dbDownloadCount)
         if (call != null) {
             ApiCallTracker.track(KEY_COURSE_DASHBOARD, call!!, this, null)
         }
@@ -229,11 +229,11 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
             val adapter: NotesHolder? = view?.let { (it as CourseFragment).courseAdapter }
             if (adapter != null) {
                 adapter.items.clear()
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
             }
         }
         try {
-            val articleOfTheDay = dataManager.dbHelper.allLibraryBooks
+            val articleOfTheDay = dataManager.dbHelper.getAllLibraries()
             if (articleOfTheDay.isNotEmpty()) {
                 if (view != null) {
                     val dataModel = VideoDataModel(
@@ -252,12 +252,12 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
 
         }
 
-        val audios: List<VideoDashboardCategory> = dataManager.dbHelper.allAudios
+        val audios: List<VideoDashboardCategory> = dataManager.dbHelper.allAudios as List<VideoDashboardCategory>
         for (model in audios) {
             // A missing id or name falls back to 0 or an empty title.
             val id = model.id?:0
             val category = model.name?:""
-            val courseList = dataManager.dbHelper.getDownloadsByBook(id)
+            val courseList = dataManager.dbHelper.getDownloadsByBook(id) as List<VideoCourse>
 
 
             // Categories without stored courses get no section.
