@@ -295,6 +295,13 @@ public class z_2 implements w_2, g1_2, j_2 {
         g0 = true;
     }
 
+    /**
+     * Options-menu hook a fragment overrides to add its items; the activity's toolbar menu is not
+     * routed to fragments here, so the default adds none.
+     */
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+    }
+
     // ---- results
 
     /**

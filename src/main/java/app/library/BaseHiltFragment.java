@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends app.ui2.BaseViewModel>
+public abstract class BaseHiltFragment<T extends androidx.databinding.o_2, V extends app.ui2.BaseViewModel>
         extends app.ui2.BaseFragment<T, V> implements components.GeneratedComponentManager {
 
     /**

@@ -35,9 +35,9 @@ import app.comments.reply.DialogDismissListener
 import ui.showErrorDialog
 import ui.showNonCancelableDialog
 import unnamed.BundleUtils
-import app.ui.showFragmentToast
-import app.utils.jsonOf
-import app.utils.startActivityWithBundle
+import app.callbacks.showToast as showFragmentToast
+import sharing.JsonUtils.jsonOf
+import sharing.startActivityWithBundle
 import org.json.JSONObject
 import java.util.ArrayList
 
@@ -70,7 +70,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         super.onViewCreated(view, savedInstanceState)
         // binding is set here. Anything that touches it before onViewCreated, such as
         // configureDefaultPlaylists, would throw on the uninitialised lateinit.
-        binding = super.createBinding()
+        binding = getBinding()
         binding.viewModel = libraryViewModel
         binding.categoryRecycler.setHasFixedSize(true)
         val verticalLinearCatLayoutManager =
@@ -82,10 +82,10 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         )
         binding.categoryRecycler.adapter = playlistAdapter
 
-        binding.recentRecycler.setHasFixedSize(true)
+        binding.recycler.setHasFixedSize(true)
         val horizontalLinearCatLayoutManager =
             LinearLayoutManager(activity as Context, LinearLayoutManager.HORIZONTAL, false)
-        binding.recentRecycler.layoutManager = horizontalLinearCatLayoutManager
+        binding.recycler.layoutManager = horizontalLinearCatLayoutManager
 
 
         val downloadCount = libraryViewModel.dataManager.preferencesHelper.getDownloadedCount()
@@ -96,7 +96,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
             requireActivity(), ArrayList<CoursePlaylist>(), downloadCount > ZERO_INDEX,
             this
         )
-        binding.recentRecycler.adapter = recentAdapter
+        binding.recycler.adapter = recentAdapter
         fetchLibraryData()
 
 
@@ -104,10 +104,10 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         libraryViewModel.loadHistoryVideos()
 
 
-        binding.titleText.setOnClickListener(PlaylistClickListener(this, 1))
+        binding.itemText.setOnClickListener(PlaylistClickListener(this, 1))
 
 
-        binding.countText.setOnClickListener(PlaylistClickListener(this, 2))
+        binding.textView29.setOnClickListener(PlaylistClickListener(this, 2))
 
 
         binding.refreshLayout.setOnRefreshListener {
@@ -211,10 +211,10 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                         R.layout.item_library_v2,
                         null
                     )
-                    val title = item.findViewById<TextView>(R.id.tv_title)
-                    val icon = item.findViewById<ImageView>(R.id.img_icon)
-                    val menu = item.findViewById<ImageView>(R.id.img_option)
-                    val count = item.findViewById<TextView>(R.id.tv_count)
+                    val title = item.findViewById<TextView>(R.id.tv_title)!!
+                    val icon = item.findViewById<ImageView>(R.id.img_icon)!!
+                    val menu = item.findViewById<ImageView>(R.id.img_option)!!
+                    val count = item.findViewById<TextView>(R.id.tv_count)!!
                     title.text = playlist.playlistName
                     // INVISIBLE keeps the menu's space so the rows line up with the option-bearing
                     // rows in the adapters.
@@ -227,8 +227,8 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
 
                             // The download count comes from the local database for the current
                             // user. The other two counts come from dataManager.
-                            val userId = libraryViewModel.dataManager.preferencesHelper.getUserIdInt()
-                            val downloadedCourses = libraryViewModel.dataManager.dbHelper.getDownloadedCourses(userId)
+                            val userId = libraryViewModel.dataManager.preferencesHelper.getUserId()
+                            val downloadedCourses = libraryViewModel.dataManager.dbHelper.getDownloadedVideoLibraries(userId)
                             count.text =
                                 downloadedCourses.size.toString() + " Courses"
                         }
@@ -236,13 +236,13 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                         ContentType.FAVOURITES.id -> {
                             icon.setImageResource(R.drawable.ic_favourites_orange)
                             count.text =
-                                libraryViewModel.dataManager.getCourseCount(ContentType.FAVOURITES.id).toString() + " Courses"
+                                libraryViewModel.dataManager.dbHelper.getPlaylistItemCount(ContentType.FAVOURITES.id).toString() + " Courses"
                         }
 
                         ContentType.COURSES.id -> {
                             icon.setImageResource(R.drawable.ic_play_button)
                             count.text =
-                                libraryViewModel.dataManager.getCourseCount(ContentType.COURSES.id).toString() +       " Courses"
+                                libraryViewModel.dataManager.dbHelper.getPlaylistItemCount(ContentType.COURSES.id).toString() +       " Courses"
                         }
                     }
                     // The tag must be the CoursePlaylist, because actionListener casts it back on
@@ -267,8 +267,8 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         if (!requireActivity().isFinishing) {
             val dialog = requireActivity().showNonCancelableDialog(R.layout.dialog_for_add_playlist)
             val editText = dialog.findViewById<TextInputEditText>(R.id.edtPlaylistName)
-            val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
-            val btnCreatePlaylist = dialog.findViewById<AppCompatButton>(R.id.btnCreatePlaylist)
+            val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)!!
+            val btnCreatePlaylist = dialog.findViewById<AppCompatButton>(R.id.btnCreatePlaylist)!!
             btnCancel.setOnClickListener(DialogDismissListener(dialog, 23))
             btnCreatePlaylist.setOnClickListener(
                 DialogActionListener(editText, this, dialog, 10)
@@ -292,7 +292,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
      */
     fun onLoadError(message: String) {
         binding.refreshLayout.isRefreshing = false
-        hideProgress()
+        hideLoading()
         if (message.isNotEmpty()) {
             showErrorDialog(activity, message)
         }
@@ -329,8 +329,8 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                     R.id.menu_recent_add_to_favourites -> {
                         // A null courseId becomes 0 here and in every branch below.
                         val courseId = data.courseId ?: 0
-                        libraryViewModel.dataManager.addCourseToFavourites(courseId, 1)
-                        libraryViewModel.dataManager.updateFavourites(ArrayList(listOf(courseId)), 0)
+                        libraryViewModel.dataManager.updateVideoLibrary(courseId, 1)
+                        libraryViewModel.dataManager.dbHelper.insertWeldeVik(ArrayList(listOf(courseId)), 0)
                         dataSyncViewModel.syncVideos()
                         val jsonObject = JSONObject()
                         jsonObject.put("N- Action", "Add to Favorites")
@@ -358,7 +358,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                     R.id.menu_recent_remove -> {
                         val courseId = data.courseId ?: 0
                         libraryViewModel.dataManager.removeCourse(courseId)
-                        libraryViewModel.dataManager.updateFavourites(ArrayList(listOf(courseId)), 0)
+                        libraryViewModel.dataManager.dbHelper.insertWeldeVik(ArrayList(listOf(courseId)), 0)
                         (libraryViewModel.view as VideoLibraryFragment?)?.let { fragment ->
                             fragment.libraryViewModel.loadHistoryVideos()
                             fragment.configureDefaultPlaylists()
@@ -371,7 +371,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                     else -> {
                         // A course opens only when it is in the local database. Otherwise the user
                         // is asked to refresh.
-                        if (libraryViewModel.dataManager.dbHelper.isCourseAvailable(
+                        if (libraryViewModel.dataManager.dbHelper.isCourseDownloaded(
                                 data.courseId ?: 0
                             )
                         ) {
@@ -387,7 +387,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
 
                             // Only premium == 0 goes straight to the player. Any other value,
                             // including null, opens the premium detail screen.
-                            if (libraryViewModel.dataManager.dbHelper.getCourseById(
+                            if (libraryViewModel.dataManager.dbHelper.getVideoCourseById(
                                     data.courseId ?: 0
                                 ).premium?.equals(
                                     0
@@ -424,9 +424,9 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
                             R.layout.dialog_alert_for_delete_playlist
                         )
 
-                        deleteDialog.findViewById<AppCompatButton>(R.id.btnNo)
+                        deleteDialog.findViewById<AppCompatButton>(R.id.btnNo)!!
                             .setOnClickListener(DialogDismissListener(deleteDialog, 24))
-                        deleteDialog.findViewById<AppCompatButton>(R.id.btnYes)
+                        deleteDialog.findViewById<AppCompatButton>(R.id.btnYes)!!
                             .setOnClickListener(DialogActionListener(11, deleteDialog, this, data))
                     }
                 } else {

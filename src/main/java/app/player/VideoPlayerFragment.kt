@@ -73,7 +73,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private var cacheManager: CacheDataSource.Factory? = null
     private var playbackPosition: Long = 0
     private var courseId: Int? = null
-    private var videoTilte: String? = null
+    var videoTilte: String? = null
     private var isFullscreen = false
     private var isPlayerReleased = false
     private lateinit var tvSpeed: TextView
@@ -203,7 +203,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         }
         handler.post(progressRunnable)
     }
-    private fun changeVideo(videoId: String,videoName:String) {
+    fun changeVideo(videoId: String,videoName:String) {
         // The same title is never prepared twice while resumed; a broadcast arriving while paused
         // is dropped, not queued.
         if (isResumed && videoTilte != videoName) {

@@ -1,6 +1,6 @@
 package app.video
 
-import activitycompat.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LessonBinding
 import app.ui2.BaseViewModel
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import callbacks.FragmentCallbacks
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -38,17 +38,15 @@ import sharing.JsonUtils
 import kotlinx.coroutines.launch
 import app.course.video.BookCourseAdapter
 import download.CourseDownloadListener
-import logging.CrashLogger
 import media.DownloadTask
 import media.PlayerRenderersFactory
-import network.ApiRequestHelper
+import api.ApiCallTracker
 import org.json.JSONObject
 
 import player.CursorUtil
 import ui.SharedViewModel
 import ui.getDownloadErrorResource
-import util.ServiceUtil
-import viewmodel.SharedViewModelProvider
+import app.tabs.TabHelper
 import youtube.YoutubeUrlExtractor
 
 class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(),
@@ -107,7 +105,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             )
         } catch (e: IllegalStateException) {
             val context: Context = requireActivity()
-            ServiceUtil.startForegroundService(
+            CompatHelper.startForegroundServiceCompat(
                 context,
                 Intent(context, DemoDownloadService::class.java)
                     .setAction("com.google.android.exoplayer.downloadService.action.INIT")
@@ -124,7 +122,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         super.onViewCreated(view, savedInstanceState)
         binding = getViewDataBinding() as LessonBinding?
         getLessonViewModel()
-        sharedViewModel = SharedViewModelProvider.of(
+        sharedViewModel = TabHelper.getInstance(
             requireActivity()
         )
         showExtensionDecoders = true
@@ -132,7 +130,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         adapter = BookCourseAdapter(this)
         val recyclerView: RecyclerView? = binding?.lessonList
         recyclerView?.setAdapter(adapter)
-        getLessonViewModel().loadChapters(courseId)
+        getLessonViewModel().loadVideosFromLocalDb(courseId)
         val connectivityManager: ConnectivityManager = (context as Context).getSystemService("connectivity") as ConnectivityManager
         // Course details are only requested while a network connection is available
         run loadCourseDetails@{
@@ -157,16 +155,16 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             val dataManager = viewModel.dataManager
             // Clears the cancelled flag first, otherwise a cancel left over from an earlier screen
             // would suppress this response.
-            dataManager.setRequestCancelled(false)
+            dataManager.setLessonApiInvoked(false)
             val params = HashMap<String, Any>()
             // A null courseId is sent as 0, both in the logged params and in the request itself.
             params["course_id"] = detailsCourseId ?: 0
-            val call = dataManager.apiHelper.getVideoCourseDetails(detailsCourseId ?: 0)
+            val call = dataManager.getVideoBookDetail(detailsCourseId ?: 0)
             // The call is kept on the view model even when it is null, so a later cancel or check
             // sees the latest request.
-            viewModel.courseDetailsCall = call
+            viewModel.call = call
             if (call != null) {
-                ApiRequestHelper.enqueue("getVideoCourseDetails", call, viewModel, params)
+                ApiCallTracker.track("getVideoCourseDetails", call, viewModel, params)
             }
         }
         // From API 33 receivers are registered on the activity with a flag argument; older
@@ -209,7 +207,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             refreshCourses()
         } else {
             binding?.downloadButton?.let { downloadButton ->
-                if (MainActivity.downloadingCourses.isNotEmpty()) {
+                if (MainActivity.downloadQueue.isNotEmpty()) {
                     downloadButton.setImageResource(R.drawable.ic_cancel)
                     // The tag records which action the next tap performs: "cancelled" while any
                     // course is downloading, "download_all" when none is.
@@ -225,7 +223,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     fun playCourse(position: Int, course: VideoBookCourse) {
         com.orhanobut.hawk.e_2.a(course.id ?: 0, "currently_playing_course_chapter_id")
         com.orhanobut.hawk.e_2.a(course.title ?: "", "currently_playing_course_chapter_title")
-        val localVideoDownload = getLessonViewModel().findDownload(course)
+        val localVideoDownload = getLessonViewModel().getVideoDownload(course)
         if (localVideoDownload != null) {
             // A local download is played only when it belongs to this exact chapter; a download
             // for another chapter falls through to the online path.
@@ -241,7 +239,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                 setSelectedPosition(position)
                 (parentFragment as VideoPlayerFragment).changeVideo(localVideoDownload.videoUrl, course.title)
                 // Saving the watched position is skipped when courseId is null.
-                courseId?.let { getLessonViewModel().saveWatchedPosition(it, position)
+                courseId?.let { getLessonViewModel().updateDownloadState(it, position)
                 }
             } else {
                 val connectivityManager: ConnectivityManager = (context as Context).getSystemService("connectivity") as ConnectivityManager
@@ -262,20 +260,20 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                     // Chapters without a YouTube id are downloaded; type 2 is kept and every other
                     // type is treated as 1.
                     val chapterType = if (course.type == 2) 2 else 1
-                    courseDownloadViewModel.value.startChapterDownload(course, position, chapterType)
+                    courseDownloadViewModel.value.requestVideoSignUrl(course, position, chapterType)
                 } else if (parentFragment is VideoPlayerFragment) {
                     setSelectedPosition(position)
 
                     val courseIdFromChapterId = course.id
 
-                    sharedViewModel._courseId.k(courseIdFromChapterId ?: 0)
+                    sharedViewModel.liveData.k(courseIdFromChapterId ?: 0)
 
                     val playerFragment = parentFragment as VideoPlayerFragment
                     val youtubeId = course.youtube_id
                     val title = course.title
                     // Skips URL extraction when the player already shows this title, so tapping
                     // the playing chapter does not reload it.
-                    if (playerFragment.playingTitle != title) {
+                    if (playerFragment.videoTilte != title) {
                         try {
                             val urlExtractor = YoutubeUrlExtractor(androidx.fragment.app.f_2(playerFragment, 14, title))
                             urlExtractor.headers.put("Cookie", "YOUR_YOUTUBE_COOKIE")
@@ -283,19 +281,19 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                             urlExtractor.execute(youtubeId)
                         } catch (e: Exception) {
                             if (BaseApplication.isAdsEnabled) {
-                                CrashLogger.logException("Exception", "YouTubePlayerFragment Youtube URL", e)
+                                z1_2.f("Exception", "YouTubePlayerFragment Youtube URL"); z1_2.b().f(e)
                             }
                         }
                         // The title is recorded even if extraction threw, so a failed chapter is
                         // not retried by tapping it again.
-                        playerFragment.playingTitle = title
+                        playerFragment.videoTilte = title
                     }
                 }
                 // The course id is published again here so it is also set on the download path,
                 // not only the YouTube path.
                 val courseIdFromChapterId = course.id
 
-                sharedViewModel._courseId.k(courseIdFromChapterId ?: 0)
+                sharedViewModel.liveData.k(courseIdFromChapterId ?: 0)
                 val eventProperties = JSONObject()
                 eventProperties.put("N- Action", "Playing Chapter")
                 eventProperties.put("N- Title", course.title)
@@ -318,7 +316,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                 it.notifyDataSetChanged()
             }
             val viewModel = getLessonViewModel()
-            val watchedChapterId = viewModel.watchedChapter ?: 0
+            val watchedChapterId = viewModel.bookId ?: 0
             // courseId must be set before a non-null list arrives, or this throws; an unknown
             // watched chapter is looked up as 0.
             val bookProgress = viewModel.dataManager.dbHelper.getBookProgress(watchedChapterId, courseId!!)
@@ -334,7 +332,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     ) {
         (parentFragment as? VideoPlayerFragment)?.let {
             setSelectedPosition(position ?: 0)
-            it.changeVideo(videoUrl, course.title)
+            it.changeVideo(videoUrl!!, course.title)
         }
     }
 
@@ -348,12 +346,12 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             val list = adapter.items
             list.isNotEmpty().takeIf { it }?.let {
                 for ((i, item) in list.withIndex()) {
-                    val course = item
+                    val course = item as VideoBookCourse
                     if (selectedPosition == i) {
 
-                        course.enabled = 1
+                        course.setEnabled(1)
                     } else {
-                        course.enabled = 0
+                        course.setEnabled(0)
                     }
                     adapter.notifyItemChanged(i)
                 }
@@ -362,21 +360,21 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     }
 
     fun saveCourseList(courses: ArrayList<VideoBookCourse>) {
-        b3.f_2.e(this).launch(block = LoadCourseDownloadStates(this, courses, null))
+        b3.f_2.e(this).launch { LoadCourseDownloadStates(this@LessonFragment, courses).invoke() }
     }
 
     fun refreshCourses() {
         // Empties the shared downloading set before resetting icons, so course states cannot carry
         // over from another course.
-        MainActivity.downloadingCourses.clear()
-        b3.f_2.e(this).launch(block = ResetDownloadIconContinuation(this, null))
+        MainActivity.downloadQueue.clear()
+        b3.f_2.e(this).launch { ResetDownloadIconContinuation(this@LessonFragment).invoke() }
     }
 
     /**
      * Does nothing when no course is in the shared downloading set.
      */
     fun updateDownloadState(courseId: Int) {
-        val activeDownloads = MainActivity.downloadingCourses
+        val activeDownloads = MainActivity.downloadQueue
         if (activeDownloads.isEmpty()) {
             return
         }
@@ -417,7 +415,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         // was away.
         val enabled = getLessonViewModel().dataManager.dbHelper.isBookDownloaded(courseId)
         adapter?.let {
-            adapter!!.bookDownloaded = enabled
+            adapter!!.isSubscribed = enabled
             adapter!!.notifyDataSetChanged()
         }
 
@@ -454,15 +452,15 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         if (videoUrl != null && requireActivity() is VideoPlayerActivity) {
             binding?.progressBar?.setVisibility(View.VISIBLE)
             val activity: VideoPlayerActivity = requireActivity() as VideoPlayerActivity
-            activity.pendingVideoUrl = videoUrl
+            activity.pendingDownloadUrl = videoUrl
             // Above API 32 the download starts directly; on older versions it waits until both
             // storage permissions are granted, requesting them with code 1001.
             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.S) {
-                activity.downloadVideo(videoUrl)
+                activity.downloadPdf(videoUrl)
             } else if (PermissionChecker.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionChecker.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 PermissionRequester.requestPermissions(activity, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), 1001)
             } else {
-                activity.downloadVideo(videoUrl)
+                activity.downloadPdf(videoUrl)
             }
         }
     }

@@ -146,8 +146,8 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
         // The binding is read only after injectAndCreate, because that is where super.onCreate
         // runs.
         mActivityCommentBinding = (CommentsBinding) getBinding();
-        q0(mActivityCommentBinding.toolbar);
-        oa.b_2 actionBar = n0();
+        setSupportActionBar(mActivityCommentBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.U(true);
             actionBar.V();
