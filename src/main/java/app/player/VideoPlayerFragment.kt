@@ -254,7 +254,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
 
-    private fun showRatingDialog(courseId: Int?, checkCase: Int, userRating: String, userComment: String) {
+    fun showRatingDialog(courseId: Int?, checkCase: Int, userRating: String, userComment: String) {
         try {
             if (!requireActivity().isFinishing) {
                 val dialog = DialogHelper.create(requireActivity(), R.layout.dialog_for_rate_video)

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import com.ralvolia.app.BaseApplication
 import app.player.VideoPlayerFragment
+import com.ralvolia.app.data.model.videobook.VideoBookCourse
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -35,7 +36,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
-                                fragment.refreshDownloadStates(courseList)
+                                fragment.saveCourseList(courseList)
                                 // Extra work after completion runs in the fragment's lifecycle
                                 // scope, so it is cancelled when the fragment is destroyed.
                                 fragment.lifecycleScope.launch {
@@ -49,7 +50,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
-                                fragment.refreshDownloadStates(courseList)
+                                fragment.saveCourseList(courseList)
                             }
                             "video_Download_failed" -> {
                                 // A failed download's record is deleted before the list is
@@ -61,7 +62,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                                 if (BaseApplication.isSessionActive) {
                                     AnalyticsTracker.getInstance().track("N- Youtube Player/Action", jsonObject, false)
                                 }
-                                fragment.refreshDownloadStates(courseList)
+                                fragment.saveCourseList(courseList)
                             }
                             "video_Download_remove" -> {
                                 if (courseList.isNotEmpty()) {
@@ -89,7 +90,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
             }
 
             else -> {
-                val chapters = fragment.getLessonViewModel().dataManager.dbHelper.getCourseChapters(fragment.courseId)
+                val chapters = fragment.getLessonViewModel().dataManager.dbHelper.getPurchasedBooks(fragment.courseId) as List<VideoBookCourse>
                 val model = fragment.getLessonViewModel()
                 val chapterId = model.currentChapterId ?: 0
                 val chapterIndex = model.dataManager.dbHelper.getChapterIndex(chapterId, fragment.courseId!!)
@@ -97,7 +98,7 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                 // The chapter index comes from the database, so the indexing assumes the id
                 // belongs to this course.
                 val askFeedback = chapters[chapterIndex].askFeedback
-                if (askFeedback == 1 && fragment.getLessonViewModel().dataManager.preferences.isFeedbackGiven() == 0) {
+                if (askFeedback == 1 && fragment.getLessonViewModel().dataManager.preferencesHelper.getIsUserFeedback() == 0) {
                     (fragment.parentFragment as VideoPlayerFragment).showRatingDialog(fragment.courseId, 1, "", "")
                 }
 
@@ -105,16 +106,16 @@ class VideoDownloadReceiver(val fragment: LessonFragment, val kind: Int) : Broad
                 val lessonViewModel = fragment.getLessonViewModel()
                 val courseId = fragment.courseId
                 val dataManager = lessonViewModel.dataManager
-                val isPdf = dataManager.preferences.isPdfView()
+                val isPdf = dataManager.preferencesHelper.isPdfView()
                 if (!isPdf) {
                     val currentChapterId = lessonViewModel.currentChapterId ?: 0
                     val dbHelper = dataManager.dbHelper
                     // Example: current chapter at index 3 plays index 4; after the last chapter
                     // nothing plays.
                     val nextIndex = dbHelper.getChapterIndex(currentChapterId, courseId!!) + 1
-                    val courseChapters = dbHelper.getCourseChapters(courseId)
+                    val courseChapters = dbHelper.getPurchasedBooks(courseId) as List<VideoBookCourse>
                     if (courseChapters.isNotEmpty() && nextIndex < courseChapters.size) {
-                        lessonViewModel.navigator?.playChapter(nextIndex, courseChapters[nextIndex])
+                        (lessonViewModel.lessonView as LessonFragment?)?.playCourse(nextIndex, courseChapters[nextIndex])
                     }
                 }
             }
