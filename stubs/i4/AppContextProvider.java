@@ -14,6 +14,10 @@ public final class AppContextProvider {
         return ActivityThread.currentApplication();
     }
 
+    public static Application getInstance() {
+        return ActivityThread.currentApplication();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Application> T getApplication() {
         return (T) ActivityThread.currentApplication();

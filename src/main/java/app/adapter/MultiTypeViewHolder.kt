@@ -3,7 +3,8 @@ package app.adapter
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.o_2 as ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.weldevik.coroutines.ClickDispatcher
 import app.weldevik.coroutines.MultiTypeAdapter
 import app.ui2.BaseViewHolder
@@ -32,7 +33,6 @@ import app.library.PlaylistAdapter
 import app.library.VideoLibraryBindings
 import app.subscription.EarningsAdapter
 import app.video.BookCourseBindItem
-import app.widget.RecyclerAdapter
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.AllEarningData
 import com.ralvolia.app.data.model.MyReferralData
@@ -56,7 +56,7 @@ class MultiTypeViewHolder : BaseViewHolder {
      */
     val viewType: Int
     val binding: ViewDataBinding
-    val dataSource: RecyclerAdapter
+    val dataSource: RecyclerView.Adapter<*>
     var item: Any? = null
 
     /**
@@ -179,7 +179,7 @@ class MultiTypeViewHolder : BaseViewHolder {
             }
             3 -> {
                 val itemModel = dataSource as CourseAdapter
-                val dummyData = itemModel.itemModels[position] as VideoCourse
+                val dummyData = itemModel.categories[position] as VideoCourse
                 val upcomingItem = CourseItemBinding(dummyData)
                 val videoPlaylistBinding = binding as ReviewItemBinding
                 videoPlaylistBinding.model = upcomingItem
@@ -197,7 +197,7 @@ class MultiTypeViewHolder : BaseViewHolder {
             }
             4 -> {
                 val itemModel = dataSource as CourseAdapter
-                val dummyData = itemModel.itemModels[position] as VideoArticleOfTheDay
+                val dummyData = itemModel.categories[position] as VideoArticleOfTheDay
                 val upcomingItem = ArticleOfTheDayBinding(dummyData)
                 val videoPlaylistBinding = binding as AbstractImageBinding
                 videoPlaylistBinding.image = upcomingItem
@@ -215,7 +215,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                 // Unlike the other branches, a missing item list gives a null course here instead
                 // of an exception. That null reaches both the bound model and the click
                 // dispatcher.
-                val course = dataSource.itemModels?.get(position) as VideoCourse?
+                val course = (dataSource.items as List<*>?)?.get(position) as VideoCourse?
                 val upcomingItem = CourseItemBinding(course)
 
                 val videoPlaylistBinding = binding as PriceCardBinding
@@ -316,7 +316,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                     )
                 )
 
-                itemBinding.secondText.setOnClickListener(
+                itemBinding.subtitleText.setOnClickListener(
                     VideoCommentClickListener(
                         itemModel,
                         position,
@@ -329,7 +329,7 @@ class MultiTypeViewHolder : BaseViewHolder {
             }
             6 -> {
                 val adapter = dataSource as BookCourseAdapter
-                val course = adapter.itemModels[position] as VideoBookCourse
+                val course = adapter.items[position] as VideoBookCourse
                 val bindItem =
                     BookCourseBindItem(position, course)
 
@@ -344,7 +344,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                 val downloadState = course.download_state
                 // A missing progress counts as 0. That hides the progress bar while a download is
                 // in progress and sets the bar to empty.
-                val downloadProgress = course.download_progress ?: 0
+                val downloadProgress = course.download_progress?.toInt() ?: 0
                 updateDownloadUI(bookCourseItemBinding, downloadState, downloadProgress)
 
 

@@ -91,7 +91,7 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
         return (ReferralAllViewModel) viewModelLazy.getValue();
     }
 
-    public final void showMessage(String message) {
+    public final void showError(String message) {
         hideLoading();
         // Loading is always hidden, but an empty message shows no toast.
         if (message.length() > 0) {

@@ -95,7 +95,7 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
         return (ReferralPendingViewModel) viewModelLazy.getValue();
     }
 
-    public final void showMessage(String message) {
+    public final void showError(String message) {
         hideLoading();
         // Loading is always hidden, but an empty message shows no toast.
         if (message.length() > 0) {

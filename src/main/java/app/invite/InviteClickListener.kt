@@ -83,10 +83,10 @@ class InviteClickListener(fragment: InviteFragment, act: Int) : View.OnClickList
                 // If the fragment is detached, activity is null and nothing opens.
                 fragment.activity?.let {
                     JsonUtils.startActivityWithBundle(
-                        starterActivity = it,
-                        targetActivity = ReferralDetailsActivity::class.java,
-                        bundleKey = "bundle",
-                        passedBundle = bundle
+                        it,
+                        ReferralDetailsActivity::class.java,
+                        "bundle",
+                        bundle
                     )
                 }
             }
@@ -96,10 +96,10 @@ class InviteClickListener(fragment: InviteFragment, act: Int) : View.OnClickList
                 val bundle = Bundle()
                 fragment.activity?.let {
                     JsonUtils.startActivityWithBundle(
-                        starterActivity = it,
-                        targetActivity = MyReferralActivity::class.java,
-                        bundleKey = "bundle",
-                        passedBundle = bundle
+                        it,
+                        MyReferralActivity::class.java,
+                        "bundle",
+                        bundle
                     )
                 }
             }

@@ -14,8 +14,8 @@ import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.fragments.invite.InviteViewModel
-import images.Task2
-import app.loader.AppContextProvider
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import i4.AppContextProvider
 import org.json.JSONObject
 import ui.GlideRequestBuilder
 import analytics.AnalyticsTracker
@@ -93,7 +93,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
                 "https://cdn3.media.example/thumbnails/thumb_29_1604861794.png"
         }
         val request = (com.bumptech.glide.e_2.C(AppContextProvider.getInstance().applicationContext)
-            .t().G(imageUrl) as GlideRequestBuilder).withTransition(Task2.DEFAULT)
+            .t().G(imageUrl) as GlideRequestBuilder).withTransition(DiskCacheStrategy.AUTOMATIC)
         request.C(ShareBitmapTarget(this, 1), request)
 
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.AppContextProvider;
+import i4.AppContextProvider;
 
 import com.bumptech.glide.e_2;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;

@@ -87,10 +87,10 @@ public final class ResponseCallback implements Callback {
 			case 1:
 				if (t instanceof IOException) {
 					ReferralView vRef = ((ReferralViewModel) target).view;
-					if (vRef != null) ((ReferralActivity) vRef).showError("Please check your internet connection");
+					if (vRef != null) ((ReferralActivity) vRef).showMessage("Please check your internet connection");
 				} else {
 					ReferralView vRef = ((ReferralViewModel) target).view;
-					if (vRef != null) ((ReferralActivity) vRef).showError("Data formatting issue");
+					if (vRef != null) ((ReferralActivity) vRef).showMessage("Data formatting issue");
 				}
 				break;
 			// Invite failures leave the view untouched, so any progress indicator stays as it was.
@@ -250,7 +250,7 @@ public final class ResponseCallback implements Callback {
 				} else {
 					if (vRef != null) {
 						String msg = readErrorMessage(response != null ? response.errorBody() : null);
-						((ReferralActivity) vRef).showError(msg);
+						((ReferralActivity) vRef).showMessage(msg);
 					}
 				}
 				break;

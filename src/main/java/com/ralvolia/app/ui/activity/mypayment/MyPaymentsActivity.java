@@ -101,7 +101,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
      * The progress dialog is always dismissed. An empty message shows no toast. A null message
      * throws a NullPointerException.
      */
-    public final void showMessageIfNotEmpty(String message) {
+    public final void showError(String message) {
         dismissProgressDialog();
         if (message.length() > 0) {
             BindingAdapters.showToast(this, message);
