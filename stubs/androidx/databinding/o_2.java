@@ -20,6 +20,8 @@ public abstract class o_2 extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final View root;
+    /** The root view under its short name (mRoot). */
+    public final View E;
     public final Object bindingComponent;
     /** The binding whose layout includes this one (mContainingBinding; J is its short name). */
     public o_2 J;
@@ -41,6 +43,7 @@ public abstract class o_2 extends BaseObservable {
 
     protected o_2(int localFieldCount, View root, Object bindingComponent) {
         this.root = root;
+        this.E = root;
         this.bindingComponent = bindingComponent;
         this.fieldListeners = new FieldListener[localFieldCount];
     }

@@ -24,6 +24,10 @@ public class ActionBar {
         });
     }
 
+    public CharSequence getTitle() {
+        return toolbar.getTitle();
+    }
+
     public void setTitle(CharSequence title) {
         toolbar.setTitle(title);
     }

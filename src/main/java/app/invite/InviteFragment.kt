@@ -27,6 +27,7 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     @JvmField var referralCode: String = ""
     var extraText: String = ""
     var referralStarted = false
+    @get:JvmName("getInviteViewModel")
     private val viewModel: InviteViewModel by viewModels()
 
 

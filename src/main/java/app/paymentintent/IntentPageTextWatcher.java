@@ -30,13 +30,13 @@ public final class IntentPageTextWatcher implements TextWatcher {
                 // The CVV is stored only at exactly three characters, so a four-digit CVV is never
                 // stored.
                 if (String.valueOf(charSequence).length() == 3) {
-                    intentPageActivity.getViewModel().cvv = String.valueOf(charSequence);
+                    intentPageActivity.getViewModel().cardCvv = String.valueOf(charSequence);
                 }
                 intentPageActivity.getViewModel().validateForm();
                 return;
             default:
                 if (String.valueOf(charSequence).length() >= 3) {
-                    intentPageActivity.getViewModel().cardHolderName = String.valueOf(charSequence);
+                    intentPageActivity.getViewModel().cardName = String.valueOf(charSequence);
                 }
                 intentPageActivity.getViewModel().validateForm();
                 return;

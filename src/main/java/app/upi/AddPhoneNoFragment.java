@@ -94,6 +94,17 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
         return getViewModel();
     }
 
+    /**
+     * Takes the dial code of the country picked in the list into the phone code field.
+     */
+    public final void setPhoneCode(String dialCode) {
+        this.phoneCode = dialCode;
+        EditFormBinding editFormBinding = this.binding;
+        if (editFormBinding != null) {
+            editFormBinding.firstInput.setText(dialCode);
+        }
+    }
+
     public final void validateSendButton() {
         EditFormBinding editFormBinding = this.binding;
         if (editFormBinding == null) {

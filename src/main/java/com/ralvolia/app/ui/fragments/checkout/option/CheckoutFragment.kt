@@ -21,7 +21,7 @@ import com.ralvolia.app.data.model.Data
 import app.databinding.AbstractHomeBinding
 import sharing.JsonUtils
 import org.json.JSONObject
-import toast.ToastUtils
+import app.coroutines.BindingAdapters as ToastUtils
 import java.text.DecimalFormat
 
 class CheckoutFragment :
@@ -44,7 +44,7 @@ class CheckoutFragment :
         return R.layout.fragment_checkout
     }
 
-    override fun initData() {
+    fun initData() {
 
     }
 
@@ -166,9 +166,9 @@ class CheckoutFragment :
         mFragmentCheckoutBinding.layoutTop.setOnClickListener(CheckoutClickListener(this, 2))
         mFragmentCheckoutBinding.layoutMiddle.setOnClickListener(CheckoutClickListener(this, 3))
 
-        horizontalAdapter = MultiTypeAdapter(arrayListOf(), this)
-        verticalAdapter = MultiTypeAdapter(arrayListOf(), this)
-        bottomAdapter = MultiTypeAdapter(arrayListOf(), this)
+        horizontalAdapter = MultiTypeAdapter(arrayListOf<Any?>(), this)
+        verticalAdapter = MultiTypeAdapter(arrayListOf<Any?>(), this)
+        bottomAdapter = MultiTypeAdapter(arrayListOf<Any?>(), this)
         var layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         mFragmentCheckoutBinding.listThird?.apply {
@@ -208,14 +208,14 @@ class CheckoutFragment :
                 !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) &&
                 !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
             ) {
-                ToastUtils.showToast(this, "Please check your network connection")
+                ToastUtils.showFragmentToast(this, "Please check your network connection")
                 return
             }
         } else {
             // Below API 29 the older NetworkInfo check is used instead of NetworkCapabilities.
             val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                ToastUtils.showToast(this, "Please check your network connection")
+                ToastUtils.showFragmentToast(this, "Please check your network connection")
                 return
             }
         }
@@ -235,7 +235,7 @@ class CheckoutFragment :
         val activity = activity
         // No dialog is shown once the activity is gone or finishing.
         if (activity != null && !activity.isFinishing) {
-            showProgressDialog()
+            showLoading()
         }
     }
 

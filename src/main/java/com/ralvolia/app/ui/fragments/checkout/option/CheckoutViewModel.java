@@ -14,6 +14,8 @@ import app.ui2.BaseViewModel;
 
 import retrofit2.Call;
 
+import api.ApiCallTracker;
+
 import app.ui.checkout.CheckoutCallback;
 
 import json.JsonConverter;
@@ -43,13 +45,44 @@ public final class CheckoutViewModel extends BaseViewModel implements ResponseLi
 
    }
 
+   /**
+    * Each order request sends gateway "razorpay" with the chosen method; method and code come back
+    * to onSuccess in the params.
+    */
+   public final void getVideoOrderId(int videoCourseId, String method, String code) {
+      enqueueOrder("getVideoOrderId", dataManager.getVideoOrderId(videoCourseId, "razorpay", method), method, code);
+   }
+
+   public final void getOneTimeOfferOrderId(int planId, String couponCode, String otfId, String method, String code) {
+      enqueueOrder("getOrderId", dataManager.getOrderId(planId, couponCode, otfId, "razorpay", method), method, code);
+   }
+
+   public final void getUpsellingOrderId(int upsellId, int targetId, String method, String code) {
+      enqueueOrder("getUpsellingOrderId", dataManager.checkoutUpsell(upsellId, targetId, "razorpay", method), method, code);
+   }
+
+   public final void getOrderId(int planId, String couponCode, String method, String code) {
+      enqueueOrder("getOrderId", dataManager.getOrderId(planId, couponCode, "", "razorpay", method), method, code);
+   }
+
+   private void enqueueOrder(String tag, Call orderCall, String method, String code) {
+      HashMap params = new HashMap();
+      params.put("method", method);
+      params.put("code", code);
+      // Stored before enqueueing, so onCleared can cancel it while it is in flight.
+      this.call = orderCall;
+      if (orderCall != null) {
+         ApiCallTracker.enqueue(tag, orderCall, this, params);
+      }
+   }
+
    @Override
    public final void onError(String callTag, ObjectHolder error) {
       // Errors only hide progress. The view must be a CheckoutFragment or the cast throws, and
       // with no view attached nothing happens.
       CheckoutCallback view = this.view;
       if (view != null) {
-         ((CheckoutFragment)view).hideProgress();
+         ((CheckoutFragment)view).hideLoading();
       }
 
    }
@@ -58,7 +91,7 @@ public final class CheckoutViewModel extends BaseViewModel implements ResponseLi
    public final void onSuccess(String callTag, int statusCode, String message, APIResponse response, HashMap params) {
       CheckoutCallback view = this.view;
       if (view != null) {
-         ((CheckoutFragment)view).hideProgress();
+         ((CheckoutFragment)view).hideLoading();
       }
 
       // The three order-id calls are handled the same way; the parsed data is not used further.

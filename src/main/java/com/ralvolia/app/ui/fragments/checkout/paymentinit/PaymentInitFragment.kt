@@ -13,8 +13,8 @@ import app.ui2.BaseViewModel
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import app.databinding.WebViewBinding
-import ext.showMessage
-import jsonutil.JsonUtils
+import app.callbacks.showToast as showMessage
+import sharing.JsonUtils
 import org.json.JSONObject
 
 /**
@@ -54,7 +54,7 @@ class PaymentInitFragment : BaseFragment<WebViewBinding, PaymentInitViewModel>()
         super.onViewCreated(view, savedInstanceState)
         mFragmentPaymentInitBinding = getBinding()
         val viewModel = paymentInitViewModel
-        mFragmentPaymentInitBinding.ivBack.setOnClickListener {
+        mFragmentPaymentInitBinding.textView.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -79,7 +79,7 @@ class PaymentInitFragment : BaseFragment<WebViewBinding, PaymentInitViewModel>()
             }
 
             if (isConnected) {
-                val actionJson = JsonUtils.createJson("N- Action", "Payment Init")
+                val actionJson = JsonUtils.jsonOf("N- Action", "Payment Init")
                 // The analytics event is sent only in release builds.
                 if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process",
