@@ -56,6 +56,10 @@ public abstract class BundleUtils {
         z1_2.b().f(exc);
     }
 
+    public static void logException(String tag, String message, Exception exc) {
+        logError(tag, message, exc);
+    }
+
     public static int computeVarintSize(int size, int a, int b, int c) {
         return b + c + a + j_2.u(size);
     }
@@ -199,6 +203,14 @@ public abstract class BundleUtils {
     public static Lazy launchWithLifecycle(o1_2 a, int b, LazyThreadSafetyMode c) {
         Lazy lazy = Preconditions.lazy(c, new FragmentLazyInitializer(a, b));
         return lazy;
+    }
+
+    public static Lazy lazy(o1_2 a, int b, LazyThreadSafetyMode c) {
+        return launchWithLifecycle(a, b, c);
+    }
+
+    public static Lazy createLazy(o1_2 a, int b, LazyThreadSafetyMode c) {
+        return launchWithLifecycle(a, b, c);
     }
 
     public static void setWindowBackgroundColor(int color, Window window) {

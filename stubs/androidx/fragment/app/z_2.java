@@ -44,6 +44,8 @@ public class z_2 implements w_2, g1_2, j_2 {
     public b0_2 U;
     private u0_2 childFragmentManager;
     private Bundle arguments;
+    /** The arguments under their short name (mArguments). */
+    public Bundle G;
     private View view;
     private n1_2 viewLifecycleOwner;
     private f1_2 viewModelStore;
@@ -60,6 +62,7 @@ public class z_2 implements w_2, g1_2, j_2 {
             throw new IllegalStateException("Fragment already added and state has been saved");
         }
         arguments = args;
+        G = args;
     }
 
     public void setArguments(Bundle args) {

@@ -40,7 +40,7 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
     public final z0_2 viewModelLazy;
 
     public ReferralAllFragment() {
-        pj.e_2 lazy = BundleUtils.createLazy(new o1_2(26, this), 26, pj.g_2.NONE);
+        kotlin.Lazy lazy = BundleUtils.createLazy(new o1_2(26, this), 26, kotlin.LazyThreadSafetyMode.NONE);
         viewModelLazy = ViewModelLazyFactory.createViewModelLazy(this, r_2.a(ReferralAllViewModel.class),
                 new StoreProducer(lazy, 25), new ExtrasProducer(lazy, 25), new FactoryProducer(this, lazy, 25));
     }
@@ -75,7 +75,6 @@ public final class ReferralAllFragment extends HiltAllBaseFragment<RecyclerBindi
         }
     }
 
-    @Override
     public final void performInjection() {}
 
     @Override

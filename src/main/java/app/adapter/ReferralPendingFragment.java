@@ -41,7 +41,7 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
     public final z0_2 viewModelLazy;
 
     public ReferralPendingFragment() {
-        pj.e_2 lazy = BundleUtils.createLazy(new o1_2(27, this), 27, pj.g_2.NONE);
+        kotlin.Lazy lazy = BundleUtils.createLazy(new o1_2(27, this), 27, kotlin.LazyThreadSafetyMode.NONE);
         viewModelLazy = ViewModelLazyFactory.createViewModelLazy(this, r_2.a(ReferralPendingViewModel.class),
                 new StoreProducer(lazy, 26), new ExtrasProducer(lazy, 26), new FactoryProducer(this, lazy, 26));
     }
@@ -79,7 +79,6 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
         }
     }
 
-    @Override
     public final void performInjection() {}
 
     @Override

@@ -35,11 +35,11 @@ import app.files.DownloadUtils
 import api.ApiCallTracker
 import app.analytics.AnalyticsTracker
 import unnamed.BundleUtils
-import app.json.JsonUtils
-import app.device.DeviceUtils
-import app.extensions.showToast
-import app.util.ValueRef
-import app.sheet.BottomSheetHolder
+import sharing.JsonUtils
+import ui.getDeviceInfo
+import app.callbacks.showToast
+import app.collections.ValueRef
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetHolder
 import com.orhanobut.hawk.Hawk
 import org.json.JSONObject
 
@@ -57,7 +57,7 @@ class DialogActionListener(
 ) : View.OnClickListener {
 
     // Secondary constructor for languages
-    constructor(languageRef: ValueRef<*>, dialog: Dialog, fragment: DiscoveryFragment) :
+    constructor(languageRef: ValueRef, dialog: Dialog, fragment: DiscoveryFragment) :
             this(5, dialog, languageRef, fragment)
 
     /**
@@ -88,7 +88,7 @@ class DialogActionListener(
                     activity.source = "upselling"
                     val eventAttributes = JSONObject().apply {
                         put("N- Action", "Start")
-                        put("N- Upselling Id", activity.upsellingId)
+                        put("N- Upselling Id", data.id)
                         put("N- Source", activity.source)
                     }
                     if (BaseApplication.isSessionActive) {
@@ -119,13 +119,13 @@ class DialogActionListener(
             // 1 => IntentPageActivity: pay with the entered UPI id
             1 -> {
                 val activity = first as IntentPageActivity
-                val upiIdRef = second as ValueRef<*>
+                val upiIdRef = second as ValueRef
                 val bsd = third as BottomSheetHolder
 
                 val viewModel = activity.getViewModel()
                 // The ref must already hold a String at click time. A null or non-String element
                 // throws here, before any payload is built or the sheet is dismissed.
-                val upiId = upiIdRef.element as String
+                val upiId = upiIdRef.value as String
 
                 JSONObject().apply {
                     put("email", viewModel.email)
@@ -244,7 +244,7 @@ class DialogActionListener(
                 if (TextUtils.isEmpty(nameField.text)) {
                     libFragment.showToast("Please enter playlist name")
                 } else {
-                    val event = JsonUtils.jsonObjectOf("N- Action", "New Playlist").apply {
+                    val event = JsonUtils.jsonOf("N- Action", "New Playlist").apply {
                         put("N- Title of Playlist", nameField.text.toString())
                     }
                     if (BaseApplication.isSessionActive) {
@@ -260,7 +260,7 @@ class DialogActionListener(
                                 if (bool) return@let
                             }
 
-                        BundleUtils.singleEntryMap("name", inputName).also { requestMap ->
+                        BundleUtils.mapOf("name", inputName).also { requestMap ->
                             vm.apiHelper.postPlaylist(requestMap).also { call ->
                                 vm.currentCall = call
                                 if (call != null) {
@@ -282,7 +282,7 @@ class DialogActionListener(
                 // Here second may be either a Playlist to delete on the server or a Library entry
                 // to remove locally. Any other type dismisses the dialog and does nothing else.
                 if (second is Playlist) {
-                    val event = JsonUtils.jsonObjectOf("N- Action", "Delete Playlist").apply {
+                    val event = JsonUtils.jsonOf("N- Action", "Delete Playlist").apply {
                         put("N- Title of Playlist", (second as Playlist).getPlaylistName())
                     }
                     if (BaseApplication.isSessionActive) {
@@ -301,7 +301,7 @@ class DialogActionListener(
                         }
                     }
                 } else if (second is Library) {
-                    val event = JsonUtils.jsonObjectOf("N- Action", "Remove").apply {
+                    val event = JsonUtils.jsonOf("N- Action", "Remove").apply {
                         put("N- Book Id", (second as Library).getBookId() ?: 0)
                     }
                     if (BaseApplication.isSessionActive) {
@@ -333,11 +333,11 @@ class DialogActionListener(
 
             // 5 => DiscoveryFragment: switch the content language
             5 -> {
-                val langRef = second as ValueRef<*>
+                val langRef = second as ValueRef
                 val dialog = first as Dialog
                 val discoveryFragRef = third as DiscoveryFragment
                 // A null language skips every step and only closes the dialog.
-                val language = langRef.element as TblLanguages?
+                val language = langRef.value as TblLanguages?
                 if (language != null) {
                     // The language URL and label are saved and the books reloaded before the
                     // connectivity check. The local switch therefore happens even when offline,
@@ -403,7 +403,7 @@ class DialogActionListener(
                 // sent.
                 dialog.dismiss()
                 if (feedbackInput.text.length != 0) {
-                    val deviceDataJson = DeviceUtils.getDeviceInfo()
+                    val deviceDataJson = getDeviceInfo()
                     val sourceStr = profileFrag.context?.let { ctx ->
                         val pm = ctx.packageManager
                         @Suppress("DEPRECATION")
@@ -463,7 +463,7 @@ class DialogActionListener(
                             val skip = Hawk.get("is_skip", false as Boolean?)!!.also { bool ->
                                 if (bool) return@let
                             }
-                            BundleUtils.singleEntryMap("name", textVal).let { req ->
+                            BundleUtils.mapOf("name", textVal).let { req ->
                                 readerVm.apiHelper.postPlaylist(req).also { call ->
                                     readerVm.currentCall = call
                                     if (call != null) {
@@ -517,7 +517,7 @@ class DialogActionListener(
                 if (TextUtils.isEmpty(nameInput.text)) {
                     vFrag.showToast("Please enter playlist name")
                 } else {
-                    val evt = JsonUtils.jsonObjectOf("N- Action", "New Playlist").apply {
+                    val evt = JsonUtils.jsonOf("N- Action", "New Playlist").apply {
                         put("N- Title of Playlist", nameInput.text.toString())
                     }
                     if (BaseApplication.isSessionActive) {
@@ -530,7 +530,7 @@ class DialogActionListener(
                         val skip = Hawk.get("is_skip", false as Boolean?)!!.also { bool ->
                             if (bool) return@let
                         }
-                        BundleUtils.singleEntryMap("name", textStr).let {
+                        BundleUtils.mapOf("name", textStr).let {
                             frag.apiHelper.postVideoPlaylist(it).also { call ->
                                 frag.currentCall = call
                                 if (call != null) {
@@ -553,7 +553,7 @@ class DialogActionListener(
                 dialog.dismiss()
                 val coursePlaylist = third as CoursePlaylist
 
-                JsonUtils.jsonObjectOf("N- Action", "Delete Playlist").apply {
+                JsonUtils.jsonOf("N- Action", "Delete Playlist").apply {
                     put("N- Title of Playlist", coursePlaylist.getPlaylistName())
                 }.also { e ->
                     if (BaseApplication.isSessionActive) {

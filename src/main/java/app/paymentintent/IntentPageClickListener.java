@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.weldevik.coroutines.TextChangeWatcher;
 import app.checkout.DialogActionListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.lang.ValueRef;
+import app.collections.ValueRef;
 
 import com.google.firebase.perf.util.r_2;
 import com.ralvolia.app.R;

@@ -18,15 +18,15 @@ import com.ralvolia.app.ui.fragments.bankdetails3.AddPhoneNoViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.perf.util.r_2;
 
-import coroutine.Lazy;
-import coroutine.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.coroutines.BindingAdapters;
 import app.databinding.EditFormBinding;
 import callbacks.ListenerHolder;
 import app.paymentintent.ExtrasProducer;
 import app.paymentintent.FactoryProducer;
 import app.paymentintent.StoreProducer;
-import reflect.Reflection;
+import reflection.ClassRefs;
 import unnamed.BundleUtils;
 import viewmodel.ViewModelLazyFactory;
 
@@ -54,7 +54,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
 
     public boolean isResend;
 
-    public Button sendButton;
+    public AppCompatButton sendButton;
 
     public String otp;
 
@@ -71,7 +71,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
     public AddPhoneNoFragment() {
         // View model is created lazily on first getViewModel call, not in the constructor.
         Lazy lazy = BundleUtils.lazy(new o1_2(5, this), 5, LazyThreadSafetyMode.NONE);
-        this.viewModelDelegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.classOf(AddPhoneNoViewModel.class), new StoreProducer(lazy, 4), new FactoryProducer(lazy, 4), new ExtrasProducer(this, lazy, 4));
+        this.viewModelDelegate = ViewModelLazyFactory.createViewModelLazy(this, ClassRefs.classOf(AddPhoneNoViewModel.class), new StoreProducer(lazy, 4), new FactoryProducer(lazy, 4), new ExtrasProducer(this, lazy, 4));
         // Fields start empty, not null, so they can be passed to sendOtp and persisted before any
         // input.
         this.phoneCode = "";
@@ -133,7 +133,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
                     }
                     AppCompatButton appCompatButton = editFormBinding4.button;
                     r_2.j(appCompatButton, "btnSendOtp");
-                    BindingAdapters.enableView(appCompatButton);
+                    BindingAdapters.enableButton(appCompatButton);
                     return;
                 }
             }
@@ -145,7 +145,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
         }
         AppCompatButton appCompatButton2 = editFormBinding5.button;
         r_2.j(appCompatButton2, "btnSendOtp");
-        BindingAdapters.disableView(appCompatButton2);
+        BindingAdapters.disableButton(appCompatButton2);
     }
 
     public final AddPhoneNoViewModel getViewModel() {
@@ -200,7 +200,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
         r_2.j(appCompatButton, "btnSendOtp");
         // Button starts disabled and validateSendButton then sets its state from any prefilled
         // text.
-        BindingAdapters.disableView(appCompatButton);
+        BindingAdapters.disableButton(appCompatButton);
         EditFormBinding editFormBinding4 = this.binding;
         if (editFormBinding4 == null) {
             r_2.I("mFragmentAddPhoneNoBinding");
@@ -259,7 +259,7 @@ public final class AddPhoneNoFragment extends HiltBindingFragment<EditFormBindin
     }
 
     public final void updateOtpButton() {
-        Button button = this.sendButton;
+        AppCompatButton button = this.sendButton;
         if (button != null) {
             Iterator<EditText> it = this.otpFields.iterator();
             while (it.hasNext()) {

@@ -20,7 +20,7 @@ import app.databinding.BookIntroBaseBinding;
 import app.ui2.BaseViewModel;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import reflection.ClassRefs;
 
@@ -42,7 +42,7 @@ public final class PaymentDetailsFragment extends HiltBindingFragmentC<BookIntro
     public PaymentDetailsFragment() {
         // One lazy value feeds the store, factory and extras producers, so all three resolve
         // against the same owner.
-        LazyValue lazyListener = BundleUtils.lazy(new o1_2(7, this), 7, LazyMode.NONE);
+        Lazy lazyListener = BundleUtils.lazy(new o1_2(7, this), 7, LazyMode.NONE);
         this.viewModel = ViewModelLazies.create(this, ClassRefs.of(PaymentDetailsViewModel.class), new StoreProducer(lazyListener, 6), new FactoryProducer(lazyListener, 6), new ExtrasProducer(this, lazyListener, 6));
     }
 

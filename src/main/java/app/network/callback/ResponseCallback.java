@@ -334,7 +334,7 @@ public final class ResponseCallback implements Callback {
 				if (response != null && response.isSuccessful()) {
 					// Progress is hidden only on success. The error branch relies on showError to
 					// handle the progress state.
-					if (vEarn != null) ((ReferralAllFragment) vEarn).hideProgress();
+					if (vEarn != null) ((ReferralAllFragment) vEarn).hideLoading();
 
 					if (vEarn != null) {
 						AllEarning earningsResponse = (AllEarning) response.body();

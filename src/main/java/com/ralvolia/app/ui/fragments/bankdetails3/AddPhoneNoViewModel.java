@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.Window;
 import android.widget.Button;
+import androidx.appcompat.widget.AppCompatButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -184,8 +185,8 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 TextView textView3 = (TextView) dialog3.findViewById(R.id.tv_edit);
                 TextView textView4 = (TextView) dialog3.findViewById(R.id.tv_close);
                 addPhoneNoFragment4.resendView = (TextView) dialog3.findViewById(R.id.tv_timer);
-                addPhoneNoFragment4.sendButton = (Button) dialog3.findViewById(R.id.btnVerifyOtp);
-                Button button2 = addPhoneNoFragment4.sendButton;
+                addPhoneNoFragment4.sendButton = (AppCompatButton) dialog3.findViewById(R.id.btnVerifyOtp);
+                AppCompatButton button2 = addPhoneNoFragment4.sendButton;
                 if (button2 != null) {
                     BindingAdapters.disableButton(button2);
                 }

@@ -23,7 +23,7 @@ import com.google.firebase.perf.util.r_2;
 import factory.ViewModelLazyFactory;
 
 import lazy.LazyMode;
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import mediator.TabPagerLinker;
 
@@ -55,7 +55,7 @@ public final class CombineInviteFragment extends HiltBaseFragment<TabsBaseBindin
 
     public CombineInviteFragment() {
         // One owner lazy is shared by the store, factory and extras producers.
-        LazyRef ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(13, this), 13, LazyMode.NONE);
+        Lazy ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(13, this), 13, LazyMode.NONE);
         // All three producers take the same owner lazy and tag 12. The view model is read only
         // through viewModel.getValue(), in A0 and getViewModel.
         viewModel = ViewModelLazyFactory.viewModelLazy(this, ClassRefs.classOf(CombineInviteViewModel.class), new StoreProducer(ownerLazy, 12), new FactoryProducer(ownerLazy, 12), new ExtrasProducer(this, ownerLazy, 12));
