@@ -1,8 +1,8 @@
 package app.core;
 
-import database.RoomDatabase;
+import c2.RoomDatabase;
 
-public final class DeleteWorkProgressQuery extends statement.SharedSQLiteStatement {
+public final class DeleteWorkProgressQuery extends l.d_2 {
     public final int variant;
 
     public DeleteWorkProgressQuery(RoomDatabase roomDatabase, int i) {
@@ -11,7 +11,7 @@ public final class DeleteWorkProgressQuery extends statement.SharedSQLiteStateme
     }
 
     @Override
-    public final String createQuery() {
+    public final String n() {
         // Variant 0 deletes rows for the one work spec id bound to the placeholder; every other
         // variant empties the table.
         switch (this.variant) {

@@ -16,8 +16,6 @@ import lombok.SneakyThrows;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import work.Data;
-import work.Result;
 
 public final class AnalyticsWorker extends Worker {
 
@@ -30,7 +28,7 @@ public final class AnalyticsWorker extends Worker {
 
     @Override
     @SneakyThrows
-    public final Result f() {
+    public final Result doWork() {
         Log.e("AnalyticsWorker","Received");
         Object value = AppCache.values.get("user_data");
         // A missing or non-String value skips the event.
@@ -60,6 +58,6 @@ public final class AnalyticsWorker extends Worker {
             }
         }
         // Every path that does not throw returns this same result.
-        return new Result(Data.EMPTY);
+        return Result.success();
     }
 }
