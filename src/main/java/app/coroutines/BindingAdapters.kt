@@ -336,7 +336,7 @@ object BindingAdapters {
     }
 
 
-
+    @JvmStatic
     fun Context.showBottomSheetShareApp(
         builder: StringBuilder?,
         shareLink: String,
