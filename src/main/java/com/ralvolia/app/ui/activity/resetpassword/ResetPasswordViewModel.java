@@ -116,8 +116,8 @@ public final class ResetPasswordViewModel extends BaseViewModel implements Respo
                         }
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
-                            ArrayList items = AppUtilsKt.items;
-                            window2.setAttributes(AppUtilsKt.applyCenteredLayout(dialog));
+                            ArrayList items = AppUtilsKt.paymentItems;
+                            window2.setAttributes(AppUtilsKt.getApplayCenterParms(dialog));
                         }
                         dialog.show();
                         AppCompatButton appCompatButton = (AppCompatButton) dialog.findViewById(R.id.btnContinue);
