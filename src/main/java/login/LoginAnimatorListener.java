@@ -71,7 +71,7 @@ public final class LoginAnimatorListener implements Animator.AnimatorListener {
                 // Kind 0 requires the target to be a LoginActivity and any other kind an
                 // OtpVerifyFragment; a mismatch throws ClassCastException here.
                 LoginActivity loginActivity = (LoginActivity) target;
-                AbstractLoginBinding abstractLoginBinding = loginActivity.mBinding;
+                AbstractLoginBinding abstractLoginBinding = loginActivity.binding;
                 // An end callback arriving after the binding is cleared reports "mBinding" and
                 // throws before any view is animated.
                 if (abstractLoginBinding == null) {
@@ -82,7 +82,7 @@ public final class LoginAnimatorListener implements Animator.AnimatorListener {
                 // Each Lottie view gets the same call and then fades to full opacity over 1000 ms.
                 lottieAnimationView.e();
                 lottieAnimationView.animate().alpha(1.0f).setDuration(1000L);
-                AbstractLoginBinding abstractLoginBinding2 = loginActivity.mBinding;
+                AbstractLoginBinding abstractLoginBinding2 = loginActivity.binding;
                 if (abstractLoginBinding2 == null) {
                     r_2.I("mBinding");
                     throw null;
@@ -90,7 +90,7 @@ public final class LoginAnimatorListener implements Animator.AnimatorListener {
                 LottieAnimationView lottieAnimationView2 = abstractLoginBinding2.animationView3;
                 lottieAnimationView2.e();
                 lottieAnimationView2.animate().alpha(1.0f).setDuration(1000L);
-                AbstractLoginBinding abstractLoginBinding3 = loginActivity.mBinding;
+                AbstractLoginBinding abstractLoginBinding3 = loginActivity.binding;
                 if (abstractLoginBinding3 == null) {
                     r_2.I("mBinding");
                     throw null;
@@ -108,7 +108,7 @@ public final class LoginAnimatorListener implements Animator.AnimatorListener {
                 }
                 // Both header views come from the included header of the fragment's binding, so
                 // that layout must contain them.
-                LottieAnimationView lottieAnimationView3 = abstractButtonInputBinding.includedHeader.animationView;
+                LottieAnimationView lottieAnimationView3 = abstractButtonInputBinding.includedHeader.animationSecondary;
                 lottieAnimationView3.e();
                 lottieAnimationView3.animate().alpha(1.0f).setDuration(1000L);
                 AbstractButtonInputBinding abstractButtonInputBinding2 = otpVerifyFragment.mBinding;
@@ -116,7 +116,7 @@ public final class LoginAnimatorListener implements Animator.AnimatorListener {
                     r_2.I("mBinding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView4 = abstractButtonInputBinding2.includedHeader.lottieView;
+                LottieAnimationView lottieAnimationView4 = abstractButtonInputBinding2.includedHeader.animationTertiary;
                 lottieAnimationView4.e();
                 lottieAnimationView4.animate().alpha(1.0f).setDuration(1000L);
                 return;

@@ -28,22 +28,22 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 // Fails fast if the captured activity is null before any of its members are used.
                 r_2.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
                 activity.resetForm();
                 return;
             }
             case 2: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
-                AbstractLoginBinding binding = activity.mBinding;
+                AbstractLoginBinding binding = activity.binding;
                 // A click before the binding is set reports the missing "mBinding" and then
                 // throws, so no view is touched.
                 if (binding == null) {
@@ -58,9 +58,9 @@ public final class LoginClickListener implements View.OnClickListener {
             // Kind 2 and every other value scroll the form to its end, so a new kind must get its
             // own case above this one.
             default: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
-                AbstractLoginBinding binding = activity.mBinding;
+                AbstractLoginBinding binding = activity.binding;
                 if (binding == null) {
                     r_2.I("mBinding");
                     throw null;

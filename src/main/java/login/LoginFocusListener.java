@@ -27,7 +27,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         // Focus loss never does anything; only focus gain triggers the branch for this kind.
         switch (kind) {
             case 0: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
                 // Kind 0 runs the same input-selected handling as the click listener's kind 1.
                 if (hasFocus) {
@@ -37,10 +37,10 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 1: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
                 if (hasFocus) {
-                    AbstractLoginBinding binding = activity.mBinding;
+                    AbstractLoginBinding binding = activity.binding;
                     // Focus gained before the binding exists reports "mBinding" and throws rather
                     // than scrolling.
                     if (binding == null) {
@@ -57,10 +57,10 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
             // Kind 1 and all other values scroll to the end, which keeps a focused field in view
             // when the form grows.
             default: {
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 r_2.l(activity, "this$0");
                 if (hasFocus) {
-                    AbstractLoginBinding binding = activity.mBinding;
+                    AbstractLoginBinding binding = activity.binding;
                     if (binding == null) {
                         r_2.I("mBinding");
                         throw null;

@@ -44,22 +44,22 @@ public final class LoginTextWatcher implements TextWatcher {
                 // String.valueOf turns a null editable into the four-character text "null", so the
                 // handler never receives null.
                 final String text = String.valueOf(editable);
-                final int classInit = LoginActivity.classInit;
+                final int classInit = LoginActivity.initialStep;
                 activity.updateLoginButton(text);
                 return;
             }
             default: {
-                ArrayList<String> arrayList = AppUtilsKt.paymentItems;
+                ArrayList arrayList = AppUtilsKt.paymentItems;
 
                 // The login button is enabled once at least 6 characters are entered
                 if(String.valueOf(editable).length() >= 6){
-                    AbstractLoginBinding binding = activity.mBinding;
+                    AbstractLoginBinding binding = activity.binding;
                     if (binding == null) {
                         r_2.I("mBinding");
                         throw null;
                     }
                     binding.btnLogin.setBackgroundResource(R.drawable.bg_orange_button);
-                    AbstractLoginBinding binding2 = activity.mBinding;
+                    AbstractLoginBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         r_2.I("mBinding");
                         throw null;
@@ -68,7 +68,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     r_2.j(btnLogin, "btnLogin");
                     BindingAdapters.enableView(btnLogin);
                 }else{
-                    AbstractLoginBinding binding = activity.mBinding;
+                    AbstractLoginBinding binding = activity.binding;
                     if (binding == null) {
                         r_2.I("mBinding");
                         throw null;
@@ -76,7 +76,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     // Both branches set the same orange background, so only enable or disable
                     // marks the state.
                     binding.btnLogin.setBackgroundResource(R.drawable.bg_orange_button);
-                    AbstractLoginBinding binding2 = activity.mBinding;
+                    AbstractLoginBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         r_2.I("mBinding");
                         throw null;
