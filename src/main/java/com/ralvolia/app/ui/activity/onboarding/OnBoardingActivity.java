@@ -200,7 +200,7 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
         super.onDestroy();
         TcSdk.clear();
         ArrayList paymentItems = AppUtilsKt.paymentItems;
-        AppUtilsKt.onSkipCallback = null;
+        AppUtilsKt.onProfileChecked = null;
     }
 
     /**
