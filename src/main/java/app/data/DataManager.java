@@ -1156,6 +1156,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.updateBookStatus(bookId, audioPosition);
     }
 
+    public void updateBookStatus(List<Integer> bookIds, int audioPosition) {
+        for (Integer bookId : bookIds) {
+            dbHelper.updateBookStatus(bookId, audioPosition);
+        }
+    }
+
     @Override
     public Call postVideoComment(Integer videoId, String comment) {
         return apiHelper.postVideoComment(videoId, comment);
@@ -1744,6 +1750,17 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.insertAssociateBook(associate);
     }
 
+    /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
+    public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
+        AssociateBookId associate = new AssociateBookId();
+        associate.setPlaylistId(playlistId);
+        associate.setBookId(bookId);
+        associate.setDelete(isAdded == 1 ? 0 : 1);
+        associate.setCreatedAt(System.currentTimeMillis() / 1000);
+        associate.setUpdatedAt(System.currentTimeMillis() / 1000);
+        dbHelper.insertAssociateBook(associate);
+    }
+
     @Override
     public Call likeVideoSubcomment(int categoryId, int page) {
         return apiHelper.likeVideoSubcomment(categoryId, page);
@@ -1979,6 +1996,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
 
     public void setPlayingBookId(int bookId) {
         preferencesHelper.setCurrentListenBookId(bookId);
+    }
+
+    public void setPlayingChapter(int chapterId, String dirName) {
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setCurrentPlayingAudioId(chapterId);
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setDirName(dirName);
     }
 
     public void setUserRated(int isUserFeedback) {

@@ -21,6 +21,10 @@ public abstract class LibraryBinding extends androidx.databinding.o_2 {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView actionView;
+    public View contentLayout;
+    public TextView noDataLayout;
+    public TextView btnAddPlaylist;
+    public View btnRetry;
 
     /**
      * The argument order differs from the field order: the binding component comes last and the

@@ -27,8 +27,8 @@ public final class LibraryBinding2 extends LibraryBinding {
     public final ContentLoadingProgressBar loadingIndicator;
 
     public LibraryBinding2(View root) {
-        // Fourteen tagged slots; index 0 is the root frame and 1 the loading indicator.
-        this(root, androidx.databinding.o_2.m(root, 14, null, viewIdMap));
+        // Fifteen tagged slots; index 0 is the root frame and 1 the loading indicator.
+        this(root, androidx.databinding.o_2.m(root, 15, null, viewIdMap));
     }
 
     private LibraryBinding2(View root, Object[] bindings) {
@@ -38,6 +38,10 @@ public final class LibraryBinding2 extends LibraryBinding {
         TextView recentText = (TextView) bindings[3];
         View divider = (View) bindings[8];
         View secondDivider = (View) bindings[10];
+        this.contentLayout = recentGroupLayout;
+        this.noDataLayout = (TextView) bindings[7];
+        this.btnAddPlaylist = (TextView) bindings[12];
+        this.btnRetry = (View) bindings[14];
         ((FrameLayout) bindings[0]).setTag(null);
         this.loadingIndicator = (ContentLoadingProgressBar) bindings[1];
         this.loadingIndicator.setTag(null);
@@ -167,5 +171,6 @@ public final class LibraryBinding2 extends LibraryBinding {
         viewIdMap.put(com.ralvolia.app.R.id.tv_playlist, 11);
         viewIdMap.put(com.ralvolia.app.R.id.tv_add_playlist, 12);
         viewIdMap.put(com.ralvolia.app.R.id.rv_playlist, 13);
+        viewIdMap.put(com.ralvolia.app.R.id.btnRetry, 14);
     }
 }

@@ -26,6 +26,8 @@ import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.Library
 import com.ralvolia.app.data.model.Playlist
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
+import com.ralvolia.app.ui.activity.main.MainActivity
+import app.main.coroutines.LogoutJob
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel
 import com.ralvolia.app.utils.SharedViewModel2
@@ -323,6 +325,14 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     }
 
     /**
+     * Logs out through the main activity's view model (from the session-expired dialog).
+     */
+    fun logout() {
+        val mainViewModel = (activity as? MainActivity)?.mainViewModel ?: return
+        lifecycleScope.launch { LogoutJob(mainViewModel).invoke() }
+    }
+
+    /**
      * Check downloaded books and update the count badge for the download playlist.
      */
     fun checkDownloadedBooks(count: TextView) {
@@ -446,7 +456,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             refreshPlaylistAdapter()
                         }, 200)
 
-                        sharedViewModel.refresh()
+                        sharedViewModel.syncBooks()
                     }
 
                     R.id.menu_recent_add_to_playlist -> {

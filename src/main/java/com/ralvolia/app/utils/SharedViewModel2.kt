@@ -26,6 +26,17 @@ class SharedViewModel2(val dataManager10: DataManager) :
     val videoIds = ArrayList<Int>()
     val bookIds = ArrayList<Int>()
 
+    /** The downloaded audio files as last found; emptied when neither download folder exists. */
+    val downloadRepository = DownloadRepository()
+
+    class DownloadRepository {
+        var audios: ArrayList<*> = ArrayList<Any>()
+
+        fun setDownloadedAudios(list: ArrayList<*>) {
+            audios = list
+        }
+    }
+
     /**
      * Sends only the user's unsynced book rows. Rows are marked only in onSuccess, so after a
      * failed call they are sent again next time.
