@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.ui2.BaseViewModel
 import app.common.Constants
-import app.data.ActionType
+import app.data.ContentAction as ActionType
 import app.data.ProfileScreenType
 import app.data.SourceType
 import app.databinding.BookIntroBinding
@@ -61,7 +61,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     var bookId: Int = 0
     var source: String? = null
     private var referenceId: Long? = 0
-    private var actionType: String = ""
+    var actionType: String = ""
     private var zipUrl: String= ""
 
     override fun setUp() {}
@@ -145,7 +145,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         glide
             .asBitmap()
             .load(book?.thumbnailUrl ?: "")
-            .into(ShareBitmapTarget(this))
+            .into(ShareBitmapTarget(this, 3))
         var isSubscribe = bookIntroViewModel.isSubscribed()
         // getBookById is dereferenced here without a null check, unlike getBook above.
         val isPremium = (bookIntroViewModel.getBookById(bookId).premium == 1)
@@ -286,7 +286,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             // cannot start a second refresh.
             mFragmentBookIntroBinding.imageProgress.visibility = View.VISIBLE
             mFragmentBookIntroBinding.downloadButton.isEnabled = false
-            (activity as ReaderDetailsActivity).refreshBookDetails()
+            (activity as ReaderDetailsActivity).requestZipUrl()
         }else{
             mFragmentBookIntroBinding.imageProgress.visibility = View.INVISIBLE
             mFragmentBookIntroBinding.downloadButton.isEnabled = true
@@ -321,7 +321,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
         if(isConnected){
             // The null check matters because the comparison runs against an Int bookId.
-            if (Constants.currentDownloadBookId != null && Constants.currentDownloadBookId == bookId) {
+            if (bookIntroViewModel.getDownloadingBookId() == bookId) {
                 updateDownloadButton(0)
                 val book = bookIntroViewModel.getDownloadByBookId(bookId)
                 referenceId = book?.referenceId
@@ -329,7 +329,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 // stored state agree even if the cancel itself fails.
                 bookIntroViewModel.updateBookPositionById(bookIntroViewModel.userId, bookId, 0)
                 hideDownloadProgress()
-                listener?.let { (it as ReaderDetailsActivity).onDownloadAction("CANCEL", bookId, referenceId, false) }
+                listener?.let { (it as ReaderDetailsActivity).broadcastToMain("CANCEL", bookId, referenceId, false) }
             }else{
                 if (bookIntroViewModel.getBookPositionById(bookId) == 0) {
                     showDownloadProgressIfOnline()
@@ -374,7 +374,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 updateDownloadButton(0)
                 bookIntroViewModel.updateBookPositionById(bookIntroViewModel.userId, bookId, 0)
             }
-            listener?.let { (it as ReaderDetailsActivity).onDownloadAction(action, bookId, referenceId, false) }
+            listener?.let { (it as ReaderDetailsActivity).broadcastToMain(action, bookId, referenceId, false) }
             val properties = jsonObjectOf("N- Action", "Download")
             properties.put("N- Url", zipUrl)
             properties.put("N- Status", action)
@@ -414,7 +414,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                     updateDownloadButton(2)
                     mFragmentBookIntroBinding.imageProgress.visibility = View.INVISIBLE
                     bookIntroViewModel.getBookFromStorage(requireActivity(), zipUrl.getZipFileName())
-                    sharedViewModel.refreshDownloads()
+                    sharedViewModel.syncBooks()
                 }else{
                     // A value of 0 means nothing is downloading. A different id means another book
                     // holds the single download slot.
@@ -480,7 +480,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.LISTEN) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.LISTEN) }
 
         }
         else{
@@ -495,7 +495,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.READ) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.READ) }
         }else{
             showToast("This book available for premium user only")
         }
@@ -535,7 +535,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 mFragmentBookIntroBinding.descriptionText.isEnabled = false
                 mFragmentBookIntroBinding.buttonProgress.visibility = View.VISIBLE
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.TRY_AGAIN) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.TRY_AGAIN) }
         }else{
             showToast("Please check your internet connection")
         }

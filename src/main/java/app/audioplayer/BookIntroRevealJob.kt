@@ -20,15 +20,15 @@ suspend fun runBookIntroReveal(fragment: BookIntroFragment) {
     // "Listen" opens reading.
     if (fragment.actionType.isNotEmpty()) {
         if (fragment.actionType == "Listen") {
-            val bookId = fragment.getBookIntroViewModel().bookId
-            val dm = fragment.getBookIntroViewModel().dataManager
-            if (dm.dbHelper.isBookAvailable(bookId)) {
+            val bookId = fragment.bookIntroViewModel.bookId
+            val dm = fragment.bookIntroViewModel.dataManager
+            if (dm.dbHelper.isBookExist(bookId)) {
                 fragment.onListenClick()
             }
         } else {
-            val bookId = fragment.getBookIntroViewModel().bookId
-            val dm = fragment.getBookIntroViewModel().dataManager
-            if (dm.dbHelper.isBookAvailable(bookId = bookId)) {
+            val bookId = fragment.bookIntroViewModel.bookId
+            val dm = fragment.bookIntroViewModel.dataManager
+            if (dm.dbHelper.isBookExist(bookId)) {
                 fragment.onReadClick()
             }
         }

@@ -59,6 +59,28 @@ public abstract class BookIntroBinding extends o_2 {
 
   public final TextView rentedTimeString;
 
+  // The same views under the names BookIntroFragment and BookIntroBindingImpl read.
+  public final Toolbar toolbar;
+  public final ImageView iconImage;
+  public final ProgressBar loadingBar;
+  public final ContentLoadingProgressBar imageProgress;
+  public final ImageView downloadButton;
+  public final ImageView downloadLabel;
+  public final AppCompatButton actionButton;
+  public final LinearLayout headerLayout;
+  public final LinearLayout contentLayout;
+  public final LinearLayout footerLayout;
+  public final LinearLayout buttonLayout;
+  public final TalriZaImageView talriZaImage;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView authorText;
+  public final TextView ratingText;
+  public final TextView durationText;
+  public final ContentLoadingProgressBar titleProgress;
+  public final ContentLoadingProgressBar subtitleProgress;
+  public final ContentLoadingProgressBar buttonProgress;
+
   public BookIntroViewModel viewModel;
 
   public abstract void setViewModel(BookIntroViewModel viewModel);
@@ -95,5 +117,25 @@ public abstract class BookIntroBinding extends o_2 {
     this.durationEarningsText= durationEarningsText;
     this.titleProgressBar= titleProgressBar;
     this.mainToolbar = mainToolbar;
+    this.toolbar = mainToolbar;
+    this.iconImage = ivBanner;
+    this.loadingBar = progressBar;
+    this.imageProgress = imageLoading;
+    this.downloadButton = backImage;
+    this.downloadLabel = backImage;
+    this.actionButton = buyButton;
+    this.headerLayout = linearLayout;
+    this.contentLayout = llDescription;
+    this.footerLayout = priceLayout;
+    this.buttonLayout = detailsLayout;
+    this.talriZaImage = bookImage;
+    this.titleText = rentedText;
+    this.subtitleText = chaptersText;
+    this.authorText = chapterText;
+    this.ratingText = durationEarningsText;
+    this.durationText = rentedTimeString;
+    this.titleProgress = contentLoading;
+    this.subtitleProgress = titleLoading;
+    this.buttonProgress = titleProgressBar;
   }
 }
