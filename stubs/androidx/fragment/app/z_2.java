@@ -309,6 +309,13 @@ public class z_2 implements w_2, g1_2, j_2 {
     public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
     }
 
+    /** Whether the fragment says it has options-menu items. */
+    public boolean hasOptionsMenu;
+
+    public void setHasOptionsMenu(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
+    }
+
     // ---- results
 
     /**

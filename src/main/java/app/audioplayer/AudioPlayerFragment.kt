@@ -21,13 +21,12 @@ import app.comments.reply.DialogDismissListener
 import app.data.ContentType
 import app.databinding.AudioPlayerBinding as FragmentAudioPlayerBinding
 import app.runtime.LibraryMapper
-import app.main.coroutines.MainLiveDataObserver
-import app.network.ConnectionCallback
-import app.network.connectionCallback
+import app.observers.LiveDataObserver
+import app.common.Constants
 import app.referral.ShareBitmapTarget
 import sharing.JsonUtils
-import app.utils.logException
-import app.utils.showMessage
+import unnamed.BundleUtils
+import app.callbacks.showToast as showMessage
 import com.bumptech.glide.RequestManager
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -42,12 +41,12 @@ import javax.inject.Inject
 import org.json.JSONObject
 import ui.getPlaybackSpeedIndex
 import ui.getZipFileName
-import ui.indexToPlaybackSpeed
+import ui.getPlaybackSpeed as indexToPlaybackSpeed
 import ui.showNonCancelableDialog
 
 @AndroidEntryPoint
 class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPlayerViewModel>(), ReaderHost,
-    AdapterListener {
+    PlayerActionsListener {
 
     lateinit var binding: FragmentAudioPlayerBinding
     var bookId = 0
@@ -85,12 +84,12 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         bundle: Bundle?
     ) {
         super.onViewCreated(view, bundle)
-        binding = viewBinding as FragmentAudioPlayerBinding
+        binding = viewDataBinding as FragmentAudioPlayerBinding
         binding!!.titleText.post({ onReady() })
         audioViewModel.apply {
             this.bookId = this@AudioPlayerFragment.bookId
             audioProgress =
-                appDataManager.dbHelper.getAudioProgress(
+                dataManager.dbHelper.getAudioProgress(
                     userId,
                     this.bookId
                 )
@@ -109,9 +108,9 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 false
             )
         audioAdapter = AudioListAdapter(
-            ArrayList(),
-            ArrayList(),
-            audioViewModel.isPremium(),
+            ArrayList<Any>(),
+            ArrayList<Any>(),
+            audioViewModel.hasAudios(),
             isExist,
             this
         )
@@ -147,7 +146,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 }
             }
         } catch (e: Exception) {
-            logException("AudioPlayerFragmentBook Id:- $bookId", e)
+            BundleUtils.logException("AudioPlayerFragment", "Book Id:- $bookId", e)
         }
         binding!!.toolbar.setNavigationOnClickListener(AudioPlayerClickListener(this, 2))
         // Start playback when the player is idle, or when another book was listened to last
@@ -155,7 +154,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         // A null state counts as not 0, so playback starts only when the last listened book
         // differs from this one; a state of 0 always starts playback.
         if (playState == null || playState != 0) {
-            val lastListenBookId = audioViewModel.appDataManager.preferencesHelper.lastListenBookId
+            val lastListenBookId = audioViewModel.dataManager.preferencesHelper.lastListenBookId
             if (lastListenBookId != bookId) {
                 playCurrentAudio()
             }
@@ -175,7 +174,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         setPlaybackSpeed(
             indexToPlaybackSpeed(
                 getPlaybackSpeedIndex(
-                    audioViewModel.appDataManager.preferencesHelper.speedValue.toString() + "X"
+                    audioViewModel.dataManager.preferencesHelper.speedValue.toString() + "X"
                 )
             )
         )
@@ -254,7 +253,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         // event is sent.
         if (currentPlayingAudioPosition < audioSize) {
             SingletonClass.INSTANCE.chapter?.get(currentPlayingAudioPosition)?.let {
-                mainViewModel.playAudio(it, false)
+                mainViewModel.playBook(it, false)
                 val analyticsJson = JSONObject()
                 analyticsJson.put("N- Action", "Audio Play")
                 if (BaseApplication.isSessionActive) {
@@ -290,7 +289,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             binding!!.loadingBar.visibility = View.VISIBLE
             binding!!.nextIcon.isEnabled = false
             val activity = activity as? ReaderDetailsActivity
-            activity?.startAudioDownload()
+            activity?.requestZipUrl()
         } else {
             binding!!.loadingBar.visibility = View.INVISIBLE
             binding!!.nextIcon.isEnabled = true
@@ -299,7 +298,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun startDownload() {
-        val bookStatus = audioViewModel.dataManager.dbHelper.getBookStatus(audioViewModel.userId, bookId)
+        val bookStatus = audioViewModel.getBookStatus(bookId)
         val download = audioViewModel.dataManager.dbHelper.getDownload(bookId)
         referenceId = download?.referenceId
         var message = ""
@@ -325,7 +324,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         }
         // The listener is cast to ReaderDetailsActivity, so this call expects that activity as the
         // host rather than any ReaderDetailsHost.
-        if (listener != null) (listener as ReaderDetailsActivity).showDownloadMessage(
+        if (listener != null) (listener as ReaderDetailsActivity).broadcastToMain(
             message,
             bookId,
             referenceId,
@@ -340,7 +339,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun handleDownloadClick() {
-        val isPremium = audioViewModel.isPremium()
+        val isPremium = audioViewModel.hasAudios()
         // Book, user and progress are reloaded from the database before deciding, so the choice
         // below uses current stored data rather than what was loaded at resume.
         audioViewModel.apply {
@@ -384,8 +383,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                         // The dialog is shown only while the activity is alive, because showing a
                         // window on a finishing activity can fail.
                         if (activity != null && !activity!!.isFinishing) {
-                            val builder = showNonCancelableDialog(
-                                activity!!,
+                            val builder = activity!!.showNonCancelableDialog(
                                 R.layout.dialog_alert_for_logout
                             )
                             val tvMessage = builder.findViewById<TextView>(R.id.tvMessage)
@@ -506,26 +504,26 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         Log.e("AudioPlayerFragment", "onResume")
         // The connection callback is set on resume and cleared on pause, so network changes reach
         // this fragment only while it is visible.
-        connectionCallback = ConnectionCallback(this, 2)
+        Constants.resumeListener = Runnable { checkConnectivity() }
         audioViewModel.apply {
             val view = playerView
             if (view != null) {
             val downloadStatus =
-                dataManager.dbHelper.getBookStatus(userId, bookId)
+                getBookStatus(bookId)
                 view.setDownloadState(downloadStatus)
             }
         }
 
         // Observers are tied to the view lifecycle and added on every resume; each later resume
         // adds one more observer, and each one is removed only when the view is destroyed.
-        mainViewModel.speedLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
-        mainViewModel.playbackLiveData.observe(viewLifecycleOwner, MainLiveDataObserver(
+        mainViewModel.loadingState.observe(viewLifecycleOwner, LiveDataObserver(0, PlaybackCallback(this, 0)))
+        mainViewModel.playbackState.observe(viewLifecycleOwner, LiveDataObserver(1, PlaybackCallback(
             this,
             1
-        ))
-        mainViewModel.connectionLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
-        audioViewModel.downloadStatusLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
-        audioViewModel.toastLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+        )))
+        audioViewModel.playbackState.observe(viewLifecycleOwner, LiveDataObserver(1, PlaybackCallback(this, 1)))
+        audioViewModel.controls.observe(viewLifecycleOwner, LiveDataObserver(2, PlaybackCallback(this, 2)))
+        audioViewModel.progress.observe(viewLifecycleOwner, LiveDataObserver(3, PlaybackCallback(this, 3)))
         audioViewModel.apply {
             this.bookId = this@AudioPlayerFragment.bookId
             book = dataManager.dbHelper.getBookById(this.bookId)
@@ -541,10 +539,10 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     override fun onPause() {
         super.onPause()
         Log.e("AudioPlayerFragment", "onPause")
-        connectionCallback = null
+        Constants.resumeListener = null
         // The lambda given here is a new instance that was never registered, so this call removes
         // no observer.
-        mainViewModel.speedLiveData.removeObserver { }
+        mainViewModel.loadingState.removeObserver { }
     }
 
     fun togglePlayback() {
@@ -593,7 +591,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 binding!!.durationText?.visibility = View.INVISIBLE
                 // Resetting to not downloaded also moves the book back to the download content
                 // type.
-                audioViewModel.dataManager.setBookPlaylistId(
+                audioViewModel.dataManager.setBookTitle(
                     bookId, ContentType.DOWNLOAD.id
                 )
             }
@@ -618,7 +616,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
      * caught so that a failed send does not stop the UI update.
      */
     fun setPlaybackSpeed(speedValue: Float) {
-        audioViewModel.appDataManager.setSpeedValue(
+        audioViewModel.dataManager.setSpeedValue(
             speedValue
         )
         highlightSpeedButtons()
@@ -626,7 +624,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         try {
             val bundle = Bundle()
             bundle.putFloat("speed", speedValue)
-            mainViewModel.eventBus.send( bundle, "com.ralvolia.app.speed")
+            mainViewModel.musicServiceConnection.sendCommand(bundle, "com.ralvolia.app.speed")
         } catch (ise: IllegalStateException) {
             ise.printStackTrace()
         }
@@ -642,7 +640,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 // each speed view's tag must hold that index as an integer, or toInt throws and
                 // the exception is logged.
                 val playbackSpeedTag = getPlaybackSpeedIndex(
-                    audioViewModel.appDataManager.preferencesHelper.speedValue.toString() + "X"
+                    audioViewModel.dataManager.preferencesHelper.speedValue.toString() + "X"
                 )
                 for (speedView in speedViews) {
                     if (playbackSpeedTag == speedView.tag.toString().toInt()) {
@@ -654,23 +652,22 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                     }
                 }
             } catch (e: Exception) {
-                logException("AudioPlayerFragmentBook Id:- $bookId", e)
+                BundleUtils.logException("AudioPlayerFragment", "Book Id:- $bookId", e)
             }
         }
     }
 
     fun bindBookInfo() {
         SingletonClass.INSTANCE.book?.let { book ->
-            audioViewModel.title.set(book.title ?: "")
-            audioViewModel.author.set(book.author ?: "")
+            audioViewModel.titleField.set(book.title ?: "")
+            audioViewModel.subtitleField.set(book.author ?: "")
             audioViewModel.thumbnailUrl.set(book.thumbnailUrl ?: "")
         }
     }
 
     fun showMessageDialog(message: String, isPremium: Boolean) {
         if (activity != null && !activity!!.isFinishing) {
-            val builder = showNonCancelableDialog(
-                activity as Context,
+            val builder = (activity as Context).showNonCancelableDialog(
                 R.layout.dialog_alert_for_session_expire
             )
             val btnLogout = builder.findViewById<AppCompatButton>(R.id.btnLogout)

@@ -2,7 +2,7 @@ package app.audioplayer;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.callbacks.BooleanCallback;
+import functions.BooleanCallback;
 import app.collections.LambdaBase;
 import app.databinding.AudioPlayerBinding;
 import app.playback.PlaybackResult;

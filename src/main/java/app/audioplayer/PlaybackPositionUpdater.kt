@@ -1,6 +1,7 @@
 package app.audioplayer
 
 import android.os.SystemClock
+import android.support.v4.media.session.PlaybackStateCompat
 import com.ralvolia.app.ui.fragments.exoplayer.MusicService
 import com.ralvolia.app.ui.fragments.reader.AudioPlayerViewModel
 import kotlinx.coroutines.delay
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun updatePlaybackPosition(viewModel: AudioPlayerViewModel) {
     while (true) {
-        val playbackState = viewModel.playbackState.value
+        val playbackState = viewModel.playbackState.value as PlaybackStateCompat?
         // While playing, the position is extrapolated from the last update. For example, 10000 ms
         // at speed 1.0 with 2500 ms elapsed gives 12500.
         val updatedPos = playbackState?.let {
@@ -26,7 +27,7 @@ suspend fun updatePlaybackPosition(viewModel: AudioPlayerViewModel) {
         // LiveData is written only when the position changed.
         if (viewModel.controls.value == null || viewModel.controls.value != updatedPos) {
             viewModel.mutableControls.value = updatedPos
-            viewModel.mutableProgress.value = MusicService.lastSeekPosition.toLong()
+            viewModel.mutableProgress.value = MusicService.savedPosition
         }
 
         delay(1000)

@@ -63,6 +63,14 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
 
     public final ContentLoadingProgressBar bufferingBar;
     public final ContentLoadingProgressBar loadingBar;
+    // The speed labels and the previous button under the names AudioPlayerFragment reads.
+    public final TextView tvSpeed0X;
+    public final TextView tvSpeed1X;
+    public final TextView tvSpeed2X;
+    public final TextView tvSpeed3X;
+    public final TextView tvSpeed4X;
+    public final TextView tvSpeed5X;
+    public final ImageView previousButton;
     public AudioPlayerViewModel viewModel;
 
     /**
@@ -117,5 +125,12 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
         this.ratingText = ratingText;
         this.statusText = statusText;
         this.genreText = genreText;
+        this.tvSpeed0X = elapsedTimeText;
+        this.tvSpeed1X = speedText;
+        this.tvSpeed2X = sleepTimerText;
+        this.tvSpeed3X = bookTitleText;
+        this.tvSpeed4X = narratorText;
+        this.tvSpeed5X = chapterText;
+        this.previousButton = previousIcon;
     }
 }

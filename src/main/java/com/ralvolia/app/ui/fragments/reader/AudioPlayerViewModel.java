@@ -23,17 +23,19 @@ public final class AudioPlayerViewModel extends BaseViewModel {
     public final DataManager dataManager9;
 
     public final f0_2 playbackState;
-    public int playbackPosition;
+    public int userId;
+    public int audioProgress;
 
     public final h_2 titleField;
     public final h_2 subtitleField;
     public final h_2 durationField;
     public final h_2 currentTimeField;
     public final h_2 greetingField;
+    public final h_2 thumbnailUrl = new h_2();
     public int currentIndex;
     public int bookId;
     public Book book;
-    public ReaderHost audioPlayerState;
+    public ReaderHost playerView;
 
     public final f0_2 mutableProgress;
     public final f0_2 progress;
@@ -56,7 +58,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
 
         // Reads the user detail from the database at construction. A missing first name gives the
         // greeting "Hi ,".
-        playbackPosition = dataManager.preferences.getUserId();
+        userId = dataManager.preferences.getUserId();
         currentTimeField.c(dataManager.preferences.isRatingSkipped());
 
         String firstName = dataManager.dbHelper.getUserDetail().getFirstName();
@@ -94,6 +96,12 @@ public final class AudioPlayerViewModel extends BaseViewModel {
             daysLeft = true;
         }
         return daysLeft;
+    }
+
+    /** The Library row's downloadStatus for the book (0 none, 1 downloading, 2 downloaded). */
+    public final int getBookStatus(int bookId) {
+        com.ralvolia.app.data.model.Library library = dataManager.getLibrary(bookId);
+        return library != null ? library.getDownloadStatus() : 0;
     }
 
     public final void savePlaybackPosition(){

@@ -1,0 +1,7 @@
+package app.audioplayer;
+
+/**
+ * The audio player screen the chapter list (AudioListAdapter) reports to.
+ */
+public interface PlayerActionsListener {
+}
