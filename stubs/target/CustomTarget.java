@@ -1,5 +1,8 @@
-// Stand-in for Glide's CustomTarget under the short name target.CustomTarget.
+// Stand-in for Glide's CustomTarget under the short name target.CustomTarget; its one caller loads
+// bitmaps.
 package target;
 
-public abstract class CustomTarget extends com.bumptech.glide.request.target.CustomTarget<Object> {
+import android.graphics.Bitmap;
+
+public abstract class CustomTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 }

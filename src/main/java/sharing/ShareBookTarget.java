@@ -53,7 +53,7 @@ public final class ShareBookTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Bitmap obj) {
         // Checked exceptions such as JSONException from put are rethrown unchanged by sneakyThrow.
         try {
             // The resource must be a Bitmap. Any other type throws ClassCastException.

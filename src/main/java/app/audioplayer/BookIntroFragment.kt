@@ -28,6 +28,7 @@ import sharing.JsonUtils.jsonOf as jsonObjectOf
 import sharing.JsonUtils
 import app.referral.ShareBitmapTarget
 import com.bumptech.glide.RequestManager
+import com.google.android.material.textfield.TextInputEditText
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
@@ -570,6 +571,19 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         }
     }
 
+
+    /**
+     * Creates a playlist with the typed name; an empty name keeps the dialog open.
+     */
+    fun appendToPlayListName(edtPlaylistName: TextInputEditText, dialog: Dialog) {
+        val name = edtPlaylistName.text?.toString()?.trim() ?: ""
+        if (name.isEmpty()) {
+            showToast("Please enter playlist name")
+            return
+        }
+        dialog.dismiss()
+        (activity as ReaderDetailsActivity).readerViewModel.createPlaylist(name)
+    }
 
     fun showPremiumDialog() {
 

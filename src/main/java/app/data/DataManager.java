@@ -2011,6 +2011,19 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         preferencesHelper.setCurrentListenBookId(bookId);
     }
 
+    /** Puts the book first in the recently opened list: its Library row, shown in recent, saved now. */
+    public void markBookOpened(int bookId) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library == null) {
+            library = new Library();
+            library.setBookId(bookId);
+            library.setUserId(preferencesHelper.getUserId());
+        }
+        library.setShowInRecent(0);
+        library.setSavedAt(System.currentTimeMillis() / 1000);
+        dbHelper.insertLibrary(library);
+    }
+
     public void setPlayingChapter(int chapterId, String dirName) {
         com.ralvolia.app.data.model.SingletonClass.INSTANCE.setCurrentPlayingAudioId(chapterId);
         com.ralvolia.app.data.model.SingletonClass.INSTANCE.setDirName(dirName);

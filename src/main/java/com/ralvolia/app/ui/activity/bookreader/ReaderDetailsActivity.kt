@@ -32,17 +32,17 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import ads.AdLoader
-import ads.InterstitialCallback
+import ads.InterstitialAdManager as AdLoader
+import ads.InterstitialLoadListener as InterstitialCallback
 import analytics.AnalyticsManager
 import app.audioplayer.AudioPlayerFragment
 import app.audioplayer.BookIntroFragment
 import app.audioplayer.BookSummaryListener
-import audioplayer.PlaybackStateListener
+import adevents.AdEventListener as PlaybackStateListener
 import app.audioplayer.PlayerSheetFragment
 import app.audioplayer.ReaderDetailsHost
 import app.ui.base.GeneratedActivityBase
-import callback.ContentActionListener
+import sharing.SessionDialogListener as ContentActionListener
 import callback.ItemClickListener
 import app.data.ContentAction
 import app.data.ProfileMenuType
@@ -50,9 +50,12 @@ import app.data.ReaderAction
 import app.data.SourceType
 import app.databinding.ReaderDetailsBinding as ActivityReaderDetailsBinding
 import extensions.daysSince
-import extensions.showToast
-import helpers.showErrorDialog
-import helpers.showNonCancelableDialog
+import app.coroutines.BindingAdapters.showToast
+import app.data.ContentType
+import app.runtime.LibraryMapper
+import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity
+import ui.showErrorDialog
+import ui.showNonCancelableDialog
 import sharing.ResultListener
 import sharing.ShareBookTarget
 import app.ui2.BaseViewModel
@@ -200,8 +203,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                         // The dialog is attached to the fragment's activity, so it is not shown
                         // once that activity is finishing.
                         if (navHostFrag.requireActivity().isFinishing) return
-                        val dialog = showNonCancelableDialog(
-                            navHostFrag.requireActivity(),
+                        val dialog = navHostFrag.requireActivity().showNonCancelableDialog(
                             R.layout.dialog_alert_for_add_playlist
                         )
                         val edtPlaylistName =
@@ -258,14 +260,24 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
 
     }
 
+    /**
+     * From the book intro's download icon: the downloads list the book came from is shown again.
+     */
+    override fun onBookRedirection(bookId: Int, source: String, screenType: String) {
+        val intent = Intent(this, LibraryDetailsActivity::class.java)
+        intent.putExtra("title", screenType)
+        intent.putExtra("tag", ContentType.DOWNLOAD.id)
+        startActivity(intent)
+    }
+
     fun getLocalDetails(): LocalDetails {
-        return readerViewModel.getLocalDetails(bookId, this)
+        return LibraryMapper.findLocalBookDetails(this, bookId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = getViewDataBinding() as ActivityReaderDetailsBinding
-        readerViewModel.detailsActionListener = this
+        readerViewModel.view = this
         intent?.let { mIntent ->
             val bundle = mIntent.getBundleExtra("bundle")
             bundle?.let { mBundle ->
@@ -276,8 +288,8 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                 }
 
                 readerViewModel.dataManager.setLastBookId(
-                    readerViewModel.dataManager.prefsHelper
-                        .getLastBookId()
+                    readerViewModel.dataManager.preferencesHelper
+                        .getLastListenBookId()
                 )
 
                 if (isOkayButtonClick) {
@@ -286,7 +298,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                     // Opening a different book than the current one resets mediaPlayerState to 0
                     // and starts at the intro. For the same book, state 3 goes straight back to
                     // the audio player.
-                    if (readerViewModel.dataManager.prefsHelper.getCurrentBookId() != bookId) {
+                    if (readerViewModel.dataManager.preferencesHelper.getCurrentListenBookId() != bookId) {
                         val manager =
                             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         // From API 29, a network counts as online only if it has a cellular, Wi-Fi
@@ -300,14 +312,14 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                                         || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                                         || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                             ) {
-                                sharedViewModel.refreshSummary()
+                                sharedViewModel.syncBooks()
                             }
                         } else {
                             @Suppress("DEPRECATION")
                             val activeNetworkInfo = manager.activeNetworkInfo
                             @Suppress("DEPRECATION")
                             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-                                sharedViewModel.refreshSummary()
+                                sharedViewModel.syncBooks()
                             }
                         }
                         SingletonClass.INSTANCE.mediaPlayerState = 0
@@ -374,7 +386,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
             )
         }
 
-        val savedValue = readerViewModel.dataManager.prefsHelper.getSessionPreference()
+        val savedValue = readerViewModel.dataManager.preferencesHelper.getSignUpDate()
         // With no saved value (0), the counter becomes 3, which is already above the threshold of
         // 2 used here and in selectMode. Otherwise it is whatever daysSince returns, so a value of
         // 5 also allows ads.
@@ -385,7 +397,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
             Log.e("ReaderDetailsX", "Ads No Initialization")
         } else {
             var readerNumber = 0
-            mainViewModel.readerNumber.observe(this) { readerNumber = it }
+            readerNumber = SingletonClass.INSTANCE.mediaPlayerState ?: 0
 
             if (readerNumber != 3 && readerNumber != 2) {
                 val interval = Hawk.get("ads_interval", 300).toLong()
@@ -471,7 +483,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
     fun refreshPremiumState() {
 
         hasLocalData =
-            readerViewModel.dataManager.prefsHelper.getMyLibraryCount() > 0
+            readerViewModel.dataManager.getLibraryCount() > 0
 
         val premium =
             readerViewModel.dataManager.dbHelper
@@ -481,7 +493,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         // with 0.
         if (premium == 1) {
             val isPurchased =
-                if (readerViewModel.dataManager.dbHelper.isOwnCollection(bookId)) 1 else 0
+                if (readerViewModel.dataManager.dbHelper.isBookInLibrary(bookId)) 1 else 0
 
             readerViewModel.loadBook(
                 bookId,
@@ -517,7 +529,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
                 val interstitial: InterstitialAd? = AdLoader.interstitialAd
 
                 if (interstitial != null && interstitial.isAdLoaded) {
-                    AdLoader.show(this)
+                    AdLoader.showAd(this)
                 } else {
                     openMode(action)
                 }
@@ -547,11 +559,11 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         }
     }
 
-    override fun onPlayerShown() {
+    override fun onInterstitialShown() {
         notifyMainViewModel(true)
     }
 
-    override fun onPlayerHidden() {
+    override fun onInterstitialDismissed() {
         notifyMainViewModel(false)
 
         if (mode != null) {
@@ -564,7 +576,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         // Only mediaPlayerState 2 or 3 is forwarded to MainViewModel. Other states leave the
         // ad-showing flag unchanged.
         if (state == 2 || state == 3) {
-            mainViewModel.setAdShowing(isShown)
+            mainViewModel.togglePlayback(isShown)
         }
     }
 
@@ -597,7 +609,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
             bundle.putInt("bookId", bookId)
             // The fragments opened here always receive the SUMMERY_ANALYSIS source, not the source
             // this activity was started with.
-            bundle.putString("source", SourceType.SUMMERY_ANALYSIS.type)
+            bundle.putString("source", ProfileMenuType.SUMMERY_ANALYSIS.type)
 
             when (mode.type) {
 
@@ -669,14 +681,14 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         }
         val currentBookId = readerViewModel
                 .dataManager
-                .prefsHelper
-                .getCurrentBookId()
+                .preferencesHelper
+                .getCurrentListenBookId()
 
         // The player is reset and the intro shown only when switching to another book while
         // mediaPlayerState is 0. Otherwise the container is left as is.
         if (currentBookId != bookId) {
             if (SingletonClass.INSTANCE.mediaPlayerState == 0) {
-                mainViewModel.resetPlayer()
+                mainViewModel.stopPlayback()
                 val containerId = mBinding.container.id
                 val fragment = BookIntroFragment()
                 fragment.arguments = bundle

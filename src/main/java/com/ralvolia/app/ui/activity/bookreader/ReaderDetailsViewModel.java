@@ -532,6 +532,37 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
 
     }
 
+    /** Asks for the book's zip URL; the answer is saved under "zip_url" in onSuccess. */
+    public final void getZipUrl(int bookId) {
+        this.pendingCall = this.readerDataManager.getBookUrl(bookId);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("book_id", bookId);
+        if (this.pendingCall != null) {
+            ApiCallTracker.enqueue("zip_url", this.pendingCall, this, map);
+        }
+    }
+
+    /** Posts a new playlist; the answer is stored under "insert_playlist" in onSuccess. */
+    public final void createPlaylist(String name) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("name", name);
+        this.pendingCall = this.readerDataManager.postPlaylist(body);
+        if (this.pendingCall != null) {
+            ApiCallTracker.enqueue("insert_playlist", this.pendingCall, this, null);
+        }
+    }
+
+    /** Adds the book to the playlist on the server; the answer is stored under "insert_book_in_playlist". */
+    public final void insertBookInPlayList(String playlistId, int bookId) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("playlist_id", playlistId);
+        body.put("book_id", bookId);
+        this.pendingCall = this.readerDataManager.postPlaylistBooks(body);
+        if (this.pendingCall != null) {
+            ApiCallTracker.enqueue("insert_book_in_playlist", this.pendingCall, this, null);
+        }
+    }
+
     /**
      * This returns false when the book has no id or no local chapters, and true once chapters are
      * loaded. It also returns true when any exception is caught, after logging it if logging is

@@ -1,0 +1,8 @@
+package sharing;
+
+/**
+ * A screen that takes results handed back from the sheets and dialogs it opens
+ * (ReaderDetailsActivity).
+ */
+public interface ResultListener {
+}
