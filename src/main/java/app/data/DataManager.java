@@ -1167,6 +1167,15 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        dbHelper.deleteAssociateCourse(courseId, playlistId);
+    }
+
+    public void deleteCourseFromPlaylist(int playlistId, int courseId) {
+        dbHelper.deleteAssociateCourse(courseId, String.valueOf(playlistId));
+    }
+
+    @Override
     public void setCurrentWatchCourseId(int watchCourseId) {
         preferencesHelper.setCurrentWatchCourseId(watchCourseId);
     }

@@ -959,6 +959,30 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         }
     }
 
+    /**
+     * Removes the link of one course to one playlist; the course's other playlists keep theirs.
+     */
+    @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        a0_2 associateDb = associateCourseDao.database;
+        associateDb.b();
+        d_2 deleteStatement = associateCourseDao.deleteByCourseAndPlaylistQuery;
+        i_2 _deleteStmt = deleteStatement.c();
+        _deleteStmt.R(1, courseId);
+        _deleteStmt.p(2, playlistId);
+        try {
+            associateDb.c();
+            try {
+                _deleteStmt.v();
+                associateDb.o();
+            } finally {
+                associateDb.f();
+            }
+        } finally {
+            deleteStatement.q(_deleteStmt);
+        }
+    }
+
     @Override
     public void insertOrUpdateBookAudios(List audios) {
         for (BookAudio audio : (List<BookAudio>) audios) {

@@ -375,6 +375,8 @@ public interface BookDao {
 
     void insertAssociateCourse(AssociateCourseId course);
 
+    void deleteAssociateCourse(Integer courseId, String playlistId);
+
     int getVideoDownloadStatus(int bookId);
 
     List getVideosByBook(int courseId, int userId);

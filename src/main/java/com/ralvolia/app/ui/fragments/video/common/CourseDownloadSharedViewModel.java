@@ -82,9 +82,9 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                         break;
 
                     case 2:
-                        dataManager.setDownloading(true);
-                        dataManager.saveCoursePosition(
-                                dataManager.preferencesHelper.getCurrentUserId(),
+                        dataManager.setPdfSelected(true);
+                        dataManager.dbHelper.updateDownloadState(
+                                dataManager.preferencesHelper.getUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );
@@ -94,12 +94,12 @@ public final class CourseDownloadSharedViewModel extends BaseViewModel implement
                         break;
 
                     default:
-                        dataManager.setDownloading(false);
+                        dataManager.setPdfSelected(false);
                         if (listener != null) {
                             listener.onVideoCourseSelected(videoCourse, position, url);
                         }
-                        dataManager.saveCoursePosition(
-                                dataManager.preferencesHelper.getCurrentUserId(),
+                        dataManager.dbHelper.updateDownloadState(
+                                dataManager.preferencesHelper.getUserId(),
                                 videoCourse.getVideobook_id() != null ? videoCourse.getVideobook_id() : 0,
                                 position
                         );

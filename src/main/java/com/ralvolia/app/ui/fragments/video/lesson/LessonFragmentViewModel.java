@@ -43,7 +43,7 @@ import factory.ViewModelLazyFactory;
 
 import app.ui2.BaseViewModel;
 
-import navigation.ActivityLauncher;
+import sharing.JsonUtils;
 
 import qj.o_2;
 
@@ -166,7 +166,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                             lessonFragment.setSelectedPosition(position);
                             // The course id (0 when null) goes to sharedViewModel.selectedCourseId
                             // before the PDF is opened.
-                            lessonFragment.sharedViewModel.selectedCourseId.k(video_course.getId() == null ? Integer.valueOf(0) : video_course.getId());
+                            lessonFragment.sharedViewModel.liveData.k(video_course.getId() == null ? Integer.valueOf(0) : video_course.getId());
                             try {
                                 Intent intent = new Intent();
                                 intent.setDataAndType(Uri.parse(video_url), "application/pdf");
@@ -180,7 +180,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                                     Bundle bundle = new Bundle();
                                     bundle.putString("url", video_url);
                                     bundle.putString("location", "LessonFragment");
-                                    ActivityLauncher.launch(activity, OthersActivity.class, "bundle", bundle);
+                                    JsonUtils.startActivityWithBundle(activity, OthersActivity.class, "bundle", bundle);
                                 }
                                 // The exception is reported only when sentryEnabled is set.
                                 if (BaseApplication.isAdsEnabled) {
@@ -197,7 +197,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                     case 0:
                         // This type saves no lesson progress.
                         dataManager.setCurrentCourseId(video_course.getId() != null ? video_course.getId() : 0);
-                        dataManager.setCurrentVideoUrl(video_url);
+                        dataManager.setVideoUrl(video_url);
 
                         if (lessonView != null)
                             ((LessonFragment) lessonView).playVideoUri(video_course, video_url);
@@ -286,6 +286,6 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
      */
     public final void updateDownloadState(int bookId, int position) {
         DataManager dataManager = this.dataManager;
-        dataManager.saveLessonProgress(dataManager.preferencesHelper.getUserId(), bookId, position);
+        dataManager.dbHelper.updateDownloadState(dataManager.preferencesHelper.getUserId(), bookId, position);
     }
 }
