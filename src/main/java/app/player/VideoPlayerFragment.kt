@@ -168,8 +168,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         // Keeping every page offscreen means all tabs stay alive while switching.
         binding.viewPager.offscreenPageLimit = mAdapter.count
         binding.viewPager.adapter = mAdapter
-        val courseSelected = viewModel.dataManager.dbHelper.isCoursePurchased(courseId)
-        val videoDetails = viewModel.dataManager.dbHelper.getVideoCourse(courseId ?: 0)
+        val courseSelected = viewModel.dataManager.dbHelper.isBookDownloaded(courseId)
+        val videoDetails = viewModel.dataManager.dbHelper.getVideoCourseById(courseId ?: 0)
         // The premium button is hidden only when the course is known to be unpurchased and the
         // video is premium; a null purchase state leaves it visible.
         if (courseSelected == false){

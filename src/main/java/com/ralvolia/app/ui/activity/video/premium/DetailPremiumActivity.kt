@@ -32,7 +32,6 @@ import app.databinding.DetailPremiumBindingBase as ActivityDetailPremiumBinding
 import app.premium.ui.DetailPremiumView
 import app.premium.ui.PremiumClickListener
 import org.json.JSONObject
-import util.appContext
 import v3.a_2
 import y3.b_2
 import y3.m_2
@@ -42,20 +41,20 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
     DetailPremiumView, j2_2 {
     private var mRequestManager: t_2? = null
     private val mViewModel: DetailPremiumViewModel by viewModels()
-    private lateinit var mDetailPremiumBinding: ActivityDetailPremiumBinding
+    lateinit var mDetailPremiumBinding: ActivityDetailPremiumBinding
     private var courseId: Int? = null
     private lateinit var bookDetail: VideoCourse
-    private var mFeedbackAdapter: EarningsAdapter? = null
+    var mFeedbackAdapter: EarningsAdapter? = null
     private var mProgressDialog: Dialog? = null
     private var premiumPrice: Int = 0
-    private var sku: String? = null
-    private var mBillingClient: b_2? = null
+    var sku: String? = null
+    var mBillingClient: b_2? = null
     private var billingHelper: m_2? = null
 
     private val bundle = Bundle()
     private var source = ""
     private var cPrice = ""
-    private var justificationSubtitle = ""
+    var justificationSubtitle = ""
     private val purchaseListener = PurchaseListener(this, 11)
 
 
@@ -77,13 +76,13 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
      */
     fun bindRating(data: Data) {
         mDetailPremiumBinding.ratingBar.setRating(data.rating.toFloat())
-        mDetailPremiumBinding.ratingCountText.setText(data.ratingCount + " rating")
+        mDetailPremiumBinding.ratingCountText.setText(data.ratingCount.toString() + " rating")
     }
 
     fun bindCourseDetails(data: Data) {
         // The header is bound from the locally stored course, not from data. A null courseId is
         // looked up as 0.
-        bookDetail = mViewModel.dataManager.getDBHelper().getVideoCourse(courseId ?: 0)
+        bookDetail = mViewModel.dataManager.dbHelper.getVideoCourseById(courseId ?: 0)
 
         bookDetail.let {
             // Nothing below, including every click listener, is bound when the stored course has
@@ -138,8 +137,7 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
                         mDetailPremiumBinding.discountValue.visibility = View.INVISIBLE
                     }
                     // Set Premium / Non Premium price
-                    if (mViewModel.dataManager.getPreferencesHelper()
-                            .getPremiumStatus() > 0
+                    if (mViewModel.isPremium()
                     ) premiumPrice = it.getPremiumPrice()?.toDouble()?.toInt() ?: 0
                     else premiumPrice = it.getNonPremiumPrice()?.toDouble()?.toInt() ?: 0
 
@@ -148,7 +146,7 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
                     )
                     // Using the application context ties this load to the app's lifecycle, not
                     // this activity's.
-                    Glide.with(appContext().applicationContext).load(it.getThumbnailUrl())
+                    Glide.with(applicationContext).load(it.getThumbnailUrl())
                         .into(mDetailPremiumBinding.thumbnailImage);
 
                     // The sku falls back to a fixed value when the course has none.
@@ -305,17 +303,17 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
 
         // Check if user already Premium
         val userPremium =
-            if (mViewModel.dataManager.getPreferencesHelper().getPremiumStatus() > 0) 1 else 0
-        val dbVideoCourses = mViewModel.dataManager.getDBHelper()
+            if (mViewModel.isPremium()) 1 else 0
+        val dbVideoCourses = mViewModel.dataManager.dbHelper
         // Purchased course: open the player directly
-        if (dbVideoCourses.isCoursePurchased(courseId)) {
+        if (dbVideoCourses.isBookDownloaded(courseId)) {
             bundle.putInt("course_id", courseId ?: 0)
             val intent = Intent(this, VideoPlayerActivity::class.java)
             intent.putExtra("bundle", bundle)
             startActivity(intent)
             finish()
         } else {
-            bookDetail = mViewModel.dataManager.getDBHelper().getVideoCourse(courseId ?: 0)
+            bookDetail = mViewModel.dataManager.dbHelper.getVideoCourseById(courseId ?: 0)
             bookDetail.let {
                 // The details request, with its loading dialog, runs only when the stored course's
                 // getPremium() is non-null.

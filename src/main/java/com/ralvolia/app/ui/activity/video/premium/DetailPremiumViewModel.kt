@@ -1,11 +1,12 @@
 package com.ralvolia.app.ui.activity.video.premium
 
 import android.view.View
+import api.ApiCallTracker
 import app.billing.BillingRequest
-import app.billing.products.ProductListBuilder
+import app.billing.ProductListBuilder
 import app.core.ObjectHolder
 import app.data.DataManager
-import app.extensions.showToast
+import app.coroutines.BindingAdapters
 import json.JsonConverter
 import app.network.ResponseListener
 import app.premium.ui.DetailPremiumView
@@ -26,12 +27,12 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
     var apiCall: Call<*>? = null
     var feedbackCount: Int? = null
     var view: DetailPremiumView? = null
-    override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse?, map: HashMap<String, Any?>?) {
+    override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse<*>?, map: HashMap<*, *>?) {
         view?.let {
             // The view must be a DetailPremiumActivity. This cast is outside any try, so another
             // DetailPremiumView implementation throws here, for every tag.
             val activity = it as DetailPremiumActivity
-            activity.mDetailPremiumBinding.contentView.visibility = View.VISIBLE
+            activity.mDetailPremiumBinding.nestedScrollView.visibility = View.VISIBLE
             activity.dismissProgressDialog()
         }
         when (callTag) {
@@ -40,7 +41,7 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
                     // The cast throws when map is null or "is_user_premium" is absent or not an
                     // Int. The catch below swallows that, so no details or rating are bound.
                     val is_user_premium = map?.get("is_user_premium") as Int
-                    val data = response?.getData()
+                    val data = response?.data
                     if (data != null) {
                         val listType = object : TypeToken<Data>() {
 
@@ -50,9 +51,9 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
                         // and parsing it back.
                         val courseData: Data = JsonConverter().fromJson(JsonConverter().toJson(data), listType)
                         view?.let { (it as DetailPremiumActivity).bindCourseDetails(courseData) }
-                        appDataManager.saveCourseRating(
-                                courseData.getId(), courseData.getRating(),
-                                "${courseData.getRatingCount()}"
+                        dataManager.updateCourseRating(
+                                courseData.id, courseData.rating,
+                                "${courseData.ratingCount}"
                         )
                         view?.let { (it as DetailPremiumActivity).bindRating(courseData) }
                     }
@@ -62,7 +63,7 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
 
 
             "getVideoOrderId" -> {
-                val data = response?.getData()
+                val data = response?.data
                 if (data != null) {
                     val cellString = JsonConverter().toJson(data)
                     val jsonObject = JSONObject(cellString)
@@ -70,8 +71,8 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
                         val activity = detailView as DetailPremiumActivity
                         // The "id" of the order reply is kept on the activity as subtitle before
                         // the product query starts.
-                        activity.subtitle = jsonObject.optString("id")
-                        val sku = activity.selectedSku
+                        activity.justificationSubtitle = jsonObject.optString("id")
+                        val sku = activity.sku
                         val productList = ArrayList<Any?>()
                         val product = ObjectHolder()
                         product.primary = sku
@@ -83,7 +84,7 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
                         val params = BillingRequest(productListBuilder)
                         // If billingClient is null, no query is made and getSkuDetails is never
                         // called.
-                        activity.billingClient?.queryProductDetailsAsync(params) { billingResult, productDetailsList ->
+                        activity.mBillingClient?.f(params) { billingResult, productDetailsList ->
                             activity.getSkuDetails(billingResult, productDetailsList, sku)
                         }
                     }
@@ -91,14 +92,14 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
             }
             "getCourseFeedback" -> if (response != null) {
                 try {
-                    val data = response.getData()
+                    val data = response.data
                     if (data != null) {
                         val listType = object : TypeToken<List<Feedback?>?>() {}.type
                         val feedbackList: List<Feedback> = JsonConverter().fromJson(JsonConverter().toJson(data), listType)
                         // Set only when feedback data parses. It stays at its previous value, or
                         // null, otherwise.
                         feedbackCount = feedbackList.size
-                        view?.let { (it as DetailPremiumActivity).mUserFeedAdapter.setItems(feedbackList) }
+                        view?.let { (it as DetailPremiumActivity).mFeedbackAdapter?.setItems(feedbackList) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -114,7 +115,19 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
             activity.dismissProgressDialog()
             // A toast appears only for a non-empty message. The progress dialog is dismissed
             // either way.
-            s.takeIf { it.isNotEmpty() }?.let { activity.showToast(it) }
+            s.takeIf { it.isNotEmpty() }?.let { BindingAdapters.showToast(activity, it) }
+        }
+    }
+
+    /**
+     * Asks for the course's details; the reply comes back to onSuccess under "getCourseDetails"
+     * with the user's premium state in its map.
+     */
+    fun getCourseDetails(isUserPremium: Int, courseId: Int?) {
+        val call = dataManager.getVideoBook(courseId ?: 0)
+        apiCall = call
+        if (call != null) {
+            ApiCallTracker.track("getCourseDetails", call, this, hashMapOf<String, Any>("is_user_premium" to isUserPremium))
         }
     }
 
