@@ -11,6 +11,13 @@ public class DownloadTask {
         this.request = request;
     }
 
+    /**
+     * The download of a plain URI: no ads configuration.
+     */
+    public static DownloadTask fromUri(Uri uri) {
+        return new DownloadTask(new Request(uri, null));
+    }
+
     public static class Request {
         public final Uri uri;
         public final Object adsConfig;

@@ -1,8 +1,10 @@
 // Stand-in for androidx.fragment.app.FragmentActivity under the short name the code uses (c0_2):
-// a ComponentActivity whose fragment manager (through T) follows the activity's callbacks.
+// a ComponentActivity whose fragment manager (through T) follows the activity's callbacks and
+// passes configuration changes on to its fragments.
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.m_2;
@@ -52,6 +54,19 @@ public class c0_2 extends m_2 {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!T.s().dispatchActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        dispatchConfigurationChanged(T.s(), newConfig);
+    }
+
+    private static void dispatchConfigurationChanged(t0_2 manager, Configuration newConfig) {
+        for (Fragment fragment : manager.getFragments()) {
+            fragment.onConfigurationChanged(newConfig);
+            dispatchConfigurationChanged(fragment.Y(), newConfig);
         }
     }
 

@@ -302,6 +302,13 @@ public class z_2 implements w_2, g1_2, j_2 {
     public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
     }
 
+    /**
+     * Hook for a configuration change (e.g. rotation) while the fragment is added; the default
+     * does nothing.
+     */
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
     // ---- results
 
     /**

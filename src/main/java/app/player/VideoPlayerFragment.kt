@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.video.FragmentProvider
+import app.course.video.VideoPagerAdapter as FragmentProvider
 import app.ui2.BaseViewModel
 import app.databinding.PlayerTabsBinding
 import app.dialog.DialogHelper
@@ -310,15 +310,15 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBarA.visibility = View.VISIBLE
                 }
 
                 Player.STATE_READY -> {
-                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.progressBarA.visibility = View.INVISIBLE
                 }
 
                 Player.STATE_ENDED -> {
-                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.progressBarA.visibility = View.INVISIBLE
                     // The "next_video_playback" broadcast goes through the same mechanism chosen
                     // for the receiver, split on API 33.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -345,7 +345,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 }
 
                 Player.STATE_IDLE -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBarA.visibility = View.VISIBLE
                 }
             }
         }

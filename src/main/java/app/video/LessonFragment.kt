@@ -38,7 +38,7 @@ import sharing.JsonUtils
 import kotlinx.coroutines.launch
 import app.course.video.BookCourseAdapter
 import download.CourseDownloadListener
-import media.DownloadTask
+import da.DownloadTask
 import media.PlayerRenderersFactory
 import api.ApiCallTracker
 import org.json.JSONObject
@@ -475,7 +475,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     override fun playVideoUri(course: VideoBookCourse?, url: String?) {
 
         val uri: Uri = Uri.parse(url)
-        val failureStringId: Int = getDownloadErrorResource(DownloadTask.fromUri(uri))
+        val failureStringId: Int = DownloadTask.fromUri(uri).getDownloadErrorResource()
         // A non-zero result is a message resource explaining why this URI cannot be downloaded; 0
         // means it can.
         if (failureStringId != 0) {
