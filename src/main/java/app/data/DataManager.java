@@ -1744,6 +1744,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List getVideoLibraryByType(String type, boolean flag) {
+        return dbHelper.getVideoLibraryByType(type, flag);
+    }
+
+    @Override
     public int getReferBankVisibility() {
         return preferencesHelper.getReferBankVisibility();
     }

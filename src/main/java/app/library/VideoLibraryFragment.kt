@@ -51,7 +51,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
     private val libraryViewModel by viewModels<VideoLibraryViewModel>()
     private val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
     private lateinit var binding: VideoLibraryBinding
-    private lateinit var recentAdapter: PlaylistAdapter
+    lateinit var recentAdapter: PlaylistAdapter
     private lateinit var playlistAdapter: PlaylistAdapter
 
 

@@ -6224,6 +6224,35 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * return so callers can write "throw rethrowUnchecked(e)".
      */
     /**
+     * The stored VideoLibrary rows of one list, newest saved first: the recent history, the
+     * favourites, or else the courses linked to the playlist with that id. The flag does not
+     * change which rows are returned.
+     */
+    @Override
+    public final List getVideoLibraryByType(String type, boolean flag) {
+        ArrayList<VideoLibrary> result = new ArrayList<>();
+        for (VideoLibrary library : (List<VideoLibrary>) getAllVideoLibraries()) {
+            if (library == null || library.getCourseId() == null) {
+                continue;
+            }
+            boolean belongs;
+            if (ContentType.HISTORY.getId().equals(type)) {
+                belongs = library.getShowInRecent() != null && library.getShowInRecent() == 1;
+            } else if (ContentType.FAVOURITES.getId().equals(type)) {
+                belongs = library.getLike() == 1;
+            } else {
+                // A user playlist id is numeric; any other id has no linked courses.
+                belongs = type != null && type.matches("\\d+")
+                        && getAssociateCourse(library.getCourseId(), Integer.parseInt(type)) != null;
+            }
+            if (belongs) {
+                result.add(library);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Every stored VideoLibrary row, each read through the DAO by its course id.
      */
     @Override

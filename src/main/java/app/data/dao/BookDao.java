@@ -361,6 +361,8 @@ public interface BookDao {
 
     List getAllVideoLibraries();
 
+    List getVideoLibraryByType(String type, boolean flag);
+
     void insertAssociateBook(AssociateBookId book);
 
     Object insertVideoDashboardCategories(List notes, Continuation completion);

@@ -13,6 +13,7 @@ import com.google.firebase.perf.util.r_2;
 import ui.AppUtilsKt;
 
 import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.Call;
 
@@ -23,6 +24,13 @@ public final class VideoPlaylistModel extends BaseViewModel implements ResponseL
 
     public VideoPlaylistModel(final DataManager dataManager) {
         super(dataManager);
+    }
+
+    /**
+     * The stored courses of the list shown: the history or favourites row, or a user playlist.
+     */
+    public final List getPlaylistVideos(String playlistId, boolean flag) {
+        return this.dataManager.dbHelper.getVideoLibraryByType(playlistId, flag);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             // case matches.
             if (view != null) {
                 VideoLibraryFragment vf = (VideoLibraryFragment) view;
-                VideoLibraryBinding binding = vf.mFragmentLibraryBinding;
+                VideoLibraryBinding binding = vf.getBinding();
                 binding.refreshLayout.setRefreshing(false);
                 vf.hideLoading();
             }
@@ -128,7 +128,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                                     // the exception is rethrown through sneakyThrow.
                                     if (jSONObject.getInt("is_delete") == 1) {
                                         String valueOf = String.valueOf(jSONObject.getInt("id"));
-                                        dataManager.dbHelper.deletePlaylist(valueOf);
+                                        dataManager.dbHelper.deleteCoursePlaylist(jSONObject.getInt("id"));
                                     } else {
                                         allIds = new ArrayList();
                                         allIds.add(coursePlaylist);
@@ -228,7 +228,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                     if (map != null) {
                         Object idValue = map.get("id");
                         String obj = String.valueOf(idValue);
-                        dataManager.dbHelper.deletePlaylist(obj);
+                        dataManager.dbHelper.deleteCoursePlaylist(Integer.parseInt(obj));
                         if (view != null) {
                             LibraryCallback callback = view;
                             ((VideoLibraryFragment) callback).refreshPlaylistAdapter();
@@ -328,7 +328,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
      * costs one count lookup. An empty store yields a new empty list.
      */
     public final List getPlaylistTemps() {
-        Object obj = dataManager.dbHelper.getPlaylists();
+        Object obj = dataManager.dbHelper.getCoursePlaylists();
         List list = new ArrayList();
 
         if (((Collection) obj).isEmpty()) {
@@ -349,7 +349,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             if (playlistTemp == null) {
                 playlistTemp = "";
             }
-            int count = dataManager.getPlaylistCourseCount(playlistTemp);
+            int count = dataManager.dbHelper.getPlaylistItemCount(playlistTemp);
             CoursePlaylistTemp temp = new CoursePlaylistTemp();
             temp.setPlaylistId(item.getPlaylistId());
             temp.setPlaylistName(item.getPlaylistName());
@@ -370,7 +370,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
         if (view != null) {
             LibraryCallback callback = view;
             VideoLibraryFragment vf = (VideoLibraryFragment) callback;
-            PlaylistAdapter historyAdapter = vf.mLibraryAdapter;
+            PlaylistAdapter historyAdapter = vf.recentAdapter;
 
             List items = historyAdapter.items;
             items.clear();
@@ -386,15 +386,15 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             if (view != null) {
                 LibraryCallback callback = view;
                 VideoLibraryFragment vf = (VideoLibraryFragment) callback;
-                VideoLibraryBinding binding = vf.mFragmentLibraryBinding;
+                VideoLibraryBinding binding = vf.getBinding();
 
                 // 0 and 8 are View.VISIBLE and View.GONE. They only change when at least one
                 // history item exists; with none, the views stay as they were.
-                binding.recentList.setVisibility(0);
-                binding = vf.mFragmentLibraryBinding;
+                binding.recycler.setVisibility(0);
+                binding = vf.getBinding();
 
-                binding.imgNoRecentVideo.setVisibility(8);
-                PlaylistAdapter historyAdapter = vf.mLibraryAdapter;
+                binding.textView34.setVisibility(8);
+                PlaylistAdapter historyAdapter = vf.recentAdapter;
                 historyAdapter.items.add(videoLibrary);
                 historyAdapter.notifyDataSetChanged();
 
