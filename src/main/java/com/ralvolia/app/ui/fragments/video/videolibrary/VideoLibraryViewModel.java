@@ -7,7 +7,7 @@ import app.ui2.BaseViewModel;
 
 import checks.IndexChecks;
 
-import collections.CollectionUtils;
+import collections.CollectionsKt;
 import collections.ListConstants;
 
 import com.ralvolia.app.data.model.APIResponse;
@@ -39,7 +39,7 @@ import app.library.LibraryCallback;
 import app.library.PlaylistAdapter;
 import app.library.VideoLibraryFragment;
 
-import mapper.ViewModelLazyFactory;
+import mappers.ViewModelLazyFactory;
 
 import app.network.ResponseListener;
 
@@ -194,15 +194,15 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                             for (MyCourseData myCourseData : products) {
                                 TblUserPurchasedBook entity = new TblUserPurchasedBook();
                                 entity.setVideobookId(String.valueOf(myCourseData.getVideoBookId()));
-                                allCourseIds = CollectionUtils.plus(entity, (Collection) allCourseIds);
+                                allCourseIds = CollectionsKt.plus(entity, (Collection) allCourseIds);
                                 // The two lists grow in step. A null video book id is stored as 0
                                 // here.
-                                allIds = CollectionUtils.plus(myCourseData.getVideoBookId() != null ? myCourseData.getVideoBookId().intValue() : 0, (Collection) allIds);
+                                allIds = CollectionsKt.plus(myCourseData.getVideoBookId() != null ? myCourseData.getVideoBookId().intValue() : 0, (Collection) allIds);
                             }
                         }
                     }
                     dataManager.insertPurchasedBooks(allCourseIds);
-                    dataManager.savePurchasedVideoBookIds(allIds);
+                    dataManager.insertCourses(allIds);
                     if (view != null) {
                         LibraryCallback callback = view;
                         ((VideoLibraryFragment) callback).configureDefaultPlaylists();
