@@ -88,7 +88,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         binding.recycler.layoutManager = horizontalLinearCatLayoutManager
 
 
-        val downloadCount = libraryViewModel.dataManager.preferencesHelper.getDownloadedCount()
+        val downloadCount = libraryViewModel.dataManager.dbHelper.getDownloadedVideoLibraries(libraryViewModel.dataManager.preferencesHelper.getUserId()).size
 
         // The flag is true only when at least one download is recorded. ZERO_INDEX is used here as
         // the zero threshold.

@@ -48,6 +48,8 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
+import api.ApiCallTracker;
+
 import unnamed.BundleUtils;
 
 /**
@@ -320,6 +322,55 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
         if (view != null) {
             LibraryCallback callback = view;
             ((VideoLibraryFragment) callback).onLoadError("");
+        }
+    }
+
+    /**
+     * Asks for the library rows changed since the newest stored one, one page of the stored page
+     * size; the reply is handled under "get_video_list".
+     */
+    public final void loadVideoList(int page) {
+        Integer pageSize = dataManager.getVideoPageSize();
+        call = dataManager.getVideoBooksSync(String.valueOf(dataManager.dbHelper.getAudioCount()), pageSize != null ? pageSize : 0, page);
+        if (call != null) {
+            ApiCallTracker.track("get_video_list", call, this, null);
+        }
+    }
+
+    /**
+     * Asks for the playlists changed since the newest stored one ("get_course_playlist").
+     */
+    public final void loadCoursePlayList() {
+        call = dataManager.getVideoPlaylist(dataManager.dbHelper.getLastSyncTime());
+        if (call != null) {
+            ApiCallTracker.track("get_course_playlist", call, this, null);
+        }
+    }
+
+    /**
+     * Asks, for each stored playlist, for its course links changed since the newest stored link
+     * ("get_course_list_added_in_playlist").
+     */
+    public final void loadAddedCourseInList() {
+        long lastSync = dataManager.dbHelper.getLatestVersion();
+        for (Object playlist : dataManager.dbHelper.getCoursePlaylists()) {
+            String playlistId = ((CoursePlaylist) playlist).getPlaylistId();
+            if (playlistId != null) {
+                call = dataManager.getVideoPlaylistBooks(playlistId, lastSync);
+                if (call != null) {
+                    ApiCallTracker.track("get_course_list_added_in_playlist", call, this, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks for the user's purchased courses ("my_purchase_course").
+     */
+    public final void loadPurchaseCourse() {
+        call = dataManager.getMyCourses();
+        if (call != null) {
+            ApiCallTracker.track("my_purchase_course", call, this, null);
         }
     }
 
