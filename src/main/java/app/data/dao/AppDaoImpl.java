@@ -6225,8 +6225,8 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      */
     /**
      * The stored VideoLibrary rows of one list, newest saved first: the recent history, the
-     * favourites, or else the courses linked to the playlist with that id. The flag does not
-     * change which rows are returned.
+     * favourites, the purchased courses, or else the courses linked to the playlist with that id.
+     * The flag does not change which rows are returned.
      */
     @Override
     public final List getVideoLibraryByType(String type, boolean flag) {
@@ -6240,6 +6240,8 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                 belongs = library.getShowInRecent() != null && library.getShowInRecent() == 1;
             } else if (ContentType.FAVOURITES.getId().equals(type)) {
                 belongs = library.getLike() == 1;
+            } else if (ContentType.COURSES.getId().equals(type)) {
+                belongs = isBookDownloaded(library.getCourseId());
             } else {
                 // A user playlist id is numeric; any other id has no linked courses.
                 belongs = type != null && type.matches("\\d+")

@@ -42,7 +42,7 @@ class MoreVideoActivity : BaseActivity()
 
 
     private fun initToolbar() {
-        setSupportActionBar(mActivityMoreVideoBinding.appBar.toolbar)
+        setSupportActionBar(mActivityMoreVideoBinding.appBar!!.toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)

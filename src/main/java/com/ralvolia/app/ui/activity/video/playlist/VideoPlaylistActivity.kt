@@ -52,7 +52,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
             loadDownloadedVideos()
         }else if(playlistId == ContentType.COURSES.id){ //If Courses
             // Courses are appended without clearing the list first, unlike the other two paths.
-            val list = viewModel.dataManager.getCoursesAndTopics()
+            val list = viewModel.getPlaylistVideos(playlistId, false)
             mAdapter.items.addAll(list)
             mAdapter.notifyDataSetChanged()
         }else{
