@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment <T extends o_2, V extends BaseViewModel> 
             // The cast means this base class only works when the concrete fragment is
             // VideoPlayerFragment.
             VideoPlayerFragment injectedFragment = (VideoPlayerFragment) this;
-            injectedFragment.glideRequests = (t_2) ((ActivityComponentImpl) component).singletonComponent.glideRequestsProvider.get();
+            injectedFragment.glideRequests = (t_2) ((ActivityComponentImpl) component).singletonComponent.glideProvider.get();
         }
     }
 

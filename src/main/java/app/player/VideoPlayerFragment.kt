@@ -80,7 +80,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private lateinit var fullscreenIcon: ImageView
     private lateinit var trackSelectionView: ImageView
     private lateinit var speedValues: Array<String>
-    private var glideRequests: RequestManager? = null
+    @JvmField
+    var glideRequests: RequestManager? = null
     private val dataSourceFactory: DataSource.Factory by lazy {
         DefaultDataSource.Factory(requireContext())
     }

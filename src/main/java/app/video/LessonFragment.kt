@@ -53,13 +53,16 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     LessonViewRef, CourseDownloadListener {
     @JvmField
     val lessonViewModel: Lazy<LessonFragmentViewModel> = viewModels()
+    @JvmField
     val courseDownloadViewModel: Lazy<CourseDownloadSharedViewModel> = viewModels()
     lateinit var sharedViewModel: SharedViewModel
     val courseList: ArrayList<VideoBookCourse> = ArrayList<VideoBookCourse>()
     val nextVideoReceiver = VideoDownloadReceiver(this, 1)
     val downloadReceiver = VideoDownloadReceiver(this, 0)
     var adapter: BookCourseAdapter? = null
+    @JvmField
     var binding: LessonBinding? = null
+    @JvmField
     var courseId: Int? = null
     var playerController: DownloadTracker? = null
     var showExtensionDecoders = false

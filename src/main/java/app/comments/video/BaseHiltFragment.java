@@ -25,7 +25,7 @@ import app.ui2.BaseViewModel;
  * Hilt fragment base: it wraps the context and inflater in the fragment component and injects once
  * on first attach.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends androidx.databinding.o_2, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.l_2 componentManager;
     public boolean componentInjected;

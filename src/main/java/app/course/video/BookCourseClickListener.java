@@ -128,11 +128,11 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     Integer enabled = ((VideoBookCourse) arrayList.get(position)).isEnabled();
                     if (enabled == null || enabled.intValue() != 1) {
                         LessonFragment lessonFragment2 = (LessonFragment) sessionDialogListener;
-                        lessonFragment2.playLesson(position, videoBookCourse);
+                        lessonFragment2.playCourse(position, videoBookCourse);
                     }
                 } else {
                     LessonFragment lessonFragment3 = (LessonFragment) sessionDialogListener;
-                    lessonFragment3.playLesson(position, videoBookCourse);
+                    lessonFragment3.playCourse(position, videoBookCourse);
                 }
                 // Only the selected item stays enabled
                 for (Object obj : arrayList) {

@@ -39,7 +39,8 @@ import y3.m_2
 @SuppressLint("SetTextI18n")
 class DetailPremiumActivity : GeneratedActivityBase(21),
     DetailPremiumView, j2_2 {
-    private var mRequestManager: t_2? = null
+    @JvmField
+    var glide: t_2? = null
     private val mViewModel: DetailPremiumViewModel by viewModels()
     lateinit var mDetailPremiumBinding: ActivityDetailPremiumBinding
     private var courseId: Int? = null
