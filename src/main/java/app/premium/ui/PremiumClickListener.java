@@ -123,8 +123,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                         Bundle create = BundleUtils.bundleOf("source", "video");
                         Integer courseId = detailPremiumActivity.courseId;
                         create.putInt("video_course_id", courseId != null ? courseId.intValue() : 0);
-                        create.putInt("actual_payable_Amount", detailPremiumActivity.actualPayableAmount);
-                        create.putString("original_Amount", detailPremiumActivity.originalAmount);
+                        create.putInt("actual_payable_Amount", detailPremiumActivity.premiumPrice);
+                        create.putString("original_Amount", detailPremiumActivity.cPrice);
                         Intent intent = new Intent(detailPremiumActivity, CheckoutActivity.class);
                         intent.putExtra("bundle", create);
                         detailPremiumActivity.startActivity(intent);
@@ -150,7 +150,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     bundle.putString("source", "video");
                     Integer courseId = detailPremiumActivity.courseId;
                     bundle.putInt("course_id", courseId != null ? courseId.intValue() : 0);
-                    bundle.putInt("actual_payable_Amount", detailPremiumActivity.actualPayableAmount);
+                    bundle.putInt("actual_payable_Amount", detailPremiumActivity.premiumPrice);
                     Intent intent = new Intent(detailPremiumActivity, VideoPlayerActivity.class);
                     intent.putExtra("bundle", bundle);
                     detailPremiumActivity.startActivity(intent);
@@ -192,7 +192,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         recyclerView.setLayoutManager(linearLayoutManager);
                     }
                     EarningsAdapter feedbackAdapter = new EarningsAdapter(new ArrayList(), 1);
-                    detailPremiumActivity.feedbackAdapter = feedbackAdapter;
+                    detailPremiumActivity.mFeedbackAdapter = feedbackAdapter;
                     if (recyclerView != null) {
                         recyclerView.setAdapter(feedbackAdapter);
                     }

@@ -92,7 +92,7 @@ public final class ShareBookTarget extends ImageTarget {
             switch (variant) {
                 case 0: {
                     DetailPremiumActivity detailPremiumActivity = (DetailPremiumActivity) owner;
-                    detailPremiumActivity.hideProgress();
+                    detailPremiumActivity.hideLoading();
                     String referralCode = detailPremiumActivity.getViewModel().repository.localData.getCurrentUser().getReferralCode();
                     String referral = referralCode == null ? "" : referralCode;
                     StringBuilder sb = new StringBuilder();

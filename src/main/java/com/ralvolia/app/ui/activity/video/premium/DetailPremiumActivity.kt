@@ -43,18 +43,24 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
     var glide: t_2? = null
     private val mViewModel: DetailPremiumViewModel by viewModels()
     lateinit var mDetailPremiumBinding: ActivityDetailPremiumBinding
-    private var courseId: Int? = null
-    private lateinit var bookDetail: VideoCourse
+    @JvmField
+    var courseId: Int? = null
+    lateinit var bookDetail: VideoCourse
+    @JvmField
     var mFeedbackAdapter: EarningsAdapter? = null
-    private var mProgressDialog: Dialog? = null
-    private var premiumPrice: Int = 0
+    @JvmField
+    var dialog: Dialog? = null
+    @JvmField
+    var premiumPrice: Int = 0
     var sku: String? = null
     var mBillingClient: b_2? = null
     private var billingHelper: m_2? = null
 
-    private val bundle = Bundle()
+    @JvmField
+    val bundle = Bundle()
     private var source = ""
-    private var cPrice = ""
+    @JvmField
+    var cPrice = ""
     var justificationSubtitle = ""
     private val purchaseListener = PurchaseListener(this, 11)
 
@@ -349,5 +355,5 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         super.onStop()
         mBillingClient?.c()
     }
-    companion object { const val STATE = 0 }
+    companion object { const val requestCode = 0 }
 }
