@@ -12,19 +12,19 @@ class LoadCourseDownloadStates(
 ) {
     suspend operator fun invoke() {
         val isPremiumLiveData =
-            viewModel.lessonViewModel.dataManager.dbHelper.isPremiumLiveData(viewModel.courseId)
+            viewModel.lessonViewModel.value.isPremium()
 
         withContext(Dispatchers.IO) {
             for (course in courses) {
                 // A state already tracked by the main screen takes precedence over the stored download
-                var exists = MainActivity.downloadCourses.firstOrNull { it.id == course!!.id }
+                var exists = MainActivity.downloadQueue.firstOrNull { it.id == course!!.id }
                 val state: String? = exists?.download_state
                 // A null or empty tracked state falls through to the stored download record.
                 if ((state?.length ?: 0) > 0) {
                     course!!.download_state = state ?: ""
                 } else {
                     val download: TblVideoDownload? =
-                        viewModel.lessonViewModel.findDownload(course!!)
+                        viewModel.lessonViewModel.value.getVideoDownload(course!!)
                     // When no record exists, the course keeps its current download_state.
                     if (download != null) {
                         // The premium check happens first, so a premium user with downloaded == 1

@@ -11,8 +11,8 @@ class ResetDownloadIconContinuation(val fragment: LessonFragment) {
         withContext(Dispatchers.IO) {
             InvalidateDownloadStateCoroutine(fragment).invoke()
         }
-        fragment.refreshDownloadStates(fragment.courseList)
-        fragment.binding?.ivDownload?.let {
+        fragment.saveCourseList(fragment.courseList)
+        fragment.binding?.downloadButton?.let {
             it.setImageResource(R.drawable.ic_download_new)
             // The "download_all" tag marks the icon as being back in its idle download-all state.
             it.tag = "download_all"
