@@ -1186,6 +1186,15 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        dbHelper.deleteAssociateCourse(courseId, playlistId);
+    }
+
+    public void deleteCourseFromPlaylist(int playlistId, int courseId) {
+        dbHelper.deleteAssociateCourse(courseId, String.valueOf(playlistId));
+    }
+
+    @Override
     public void setCurrentWatchCourseId(int watchCourseId) {
         preferencesHelper.setCurrentWatchCourseId(watchCourseId);
     }
@@ -1751,6 +1760,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public List getAllVideoLibraries() {
         return dbHelper.getAllVideoLibraries();
+    }
+
+    @Override
+    public List getVideoLibraryByType(String type, boolean flag) {
+        return dbHelper.getVideoLibraryByType(type, flag);
     }
 
     @Override

@@ -959,6 +959,30 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         }
     }
 
+    /**
+     * Removes the link of one course to one playlist; the course's other playlists keep theirs.
+     */
+    @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        a0_2 associateDb = associateCourseDao.database;
+        associateDb.b();
+        d_2 deleteStatement = associateCourseDao.deleteByCourseAndPlaylistQuery;
+        i_2 _deleteStmt = deleteStatement.c();
+        _deleteStmt.R(1, courseId);
+        _deleteStmt.p(2, playlistId);
+        try {
+            associateDb.c();
+            try {
+                _deleteStmt.v();
+                associateDb.o();
+            } finally {
+                associateDb.f();
+            }
+        } finally {
+            deleteStatement.q(_deleteStmt);
+        }
+    }
+
     @Override
     public void insertOrUpdateBookAudios(List audios) {
         for (BookAudio audio : (List<BookAudio>) audios) {
@@ -6199,6 +6223,37 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
      * return so callers can write "throw rethrowUnchecked(e)".
      */
+    /**
+     * The stored VideoLibrary rows of one list, newest saved first: the recent history, the
+     * favourites, the purchased courses, or else the courses linked to the playlist with that id.
+     * The flag does not change which rows are returned.
+     */
+    @Override
+    public final List getVideoLibraryByType(String type, boolean flag) {
+        ArrayList<VideoLibrary> result = new ArrayList<>();
+        for (VideoLibrary library : (List<VideoLibrary>) getAllVideoLibraries()) {
+            if (library == null || library.getCourseId() == null) {
+                continue;
+            }
+            boolean belongs;
+            if (ContentType.HISTORY.getId().equals(type)) {
+                belongs = library.getShowInRecent() != null && library.getShowInRecent() == 1;
+            } else if (ContentType.FAVOURITES.getId().equals(type)) {
+                belongs = library.getLike() == 1;
+            } else if (ContentType.COURSES.getId().equals(type)) {
+                belongs = isBookDownloaded(library.getCourseId());
+            } else {
+                // A user playlist id is numeric; any other id has no linked courses.
+                belongs = type != null && type.matches("\\d+")
+                        && getAssociateCourse(library.getCourseId(), Integer.parseInt(type)) != null;
+            }
+            if (belongs) {
+                result.add(library);
+            }
+        }
+        return result;
+    }
+
     /**
      * Every stored VideoLibrary row, each read through the DAO by its course id.
      */
