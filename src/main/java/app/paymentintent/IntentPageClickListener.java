@@ -36,7 +36,7 @@ public final class IntentPageClickListener implements View.OnClickListener {
             case 0: {
                 int STATE_IDLE = IntentPageActivity.STATE_IDLE;
                 r_2.l(activity, "this$0");
-                if (r_2.b(activity.getViewModel().showExitDialog.d(), Boolean.TRUE)) {
+                if (r_2.b(activity.getViewModel().processingLiveData.d(), Boolean.TRUE)) {
                     activity.showCancelOrChangeDialog();
                     return;
                 } else {
@@ -61,7 +61,7 @@ public final class IntentPageClickListener implements View.OnClickListener {
                 TextView textUPIError = (TextView) bottomSheetHolder.findViewById(R.id.textUPIError);
                 View btnVerify = (AppCompatButton) bottomSheetHolder.findViewById(R.id.btnVerify);
                 if (textAmountDesc != null) {
-                    textAmountDesc.setText(activity.getViewModel().amountPrefix + activity.getViewModel().amountText);
+                    textAmountDesc.setText(activity.getViewModel().couponCode + activity.getViewModel().orderAmountText);
                 }
 
                 new Handler(Looper.getMainLooper()).postDelayed(new FocusRequestRunnable(editText, 0), 50L);

@@ -8,7 +8,7 @@ import com.google.firebase.perf.util.r_2;
 
 import functions.SuspendFunction2;
 
-import viewmodel.PaymentItem;
+import app.payment.PaymentItem;
 
 /**
  * Click handler chosen by caseId: 0 and 1 pass the model's paypal entry, while any other value

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-import sharing.JsonUtilsKt;
+import sharing.JsonUtils;
 import analytics.AnalyticsTracker;
 import api.ApiCallTracker;
 
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (checkoutActivity2 != null) {
                             // The buy event is tracked only while a session is active. Its payload
                             // carries the host's videoCourseId and source.
-                            JSONObject jsonOf = JsonUtilsKt.jsonOf("N- Action", "Upselling Buy Now");
+                            JSONObject jsonOf = JsonUtils.jsonOf("N- Action", "Upselling Buy Now");
                             jsonOf.put("N- Upselling Id", checkoutActivity2.videoCourseId);
                             jsonOf.put("N- Source", checkoutActivity2.source);
                             if (BaseApplication.isSessionActive) {
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         checkoutActivity = (CheckoutActivity) currentActivity;
                     }
                     if (checkoutActivity != null) {
-                        JSONObject jsonOf2 = JsonUtilsKt.jsonOf("N- Action", "Upselling Closed");
+                        JSONObject jsonOf2 = JsonUtils.jsonOf("N- Action", "Upselling Closed");
                         jsonOf2.put("N- Upselling Id", checkoutActivity.videoCourseId);
                         jsonOf2.put("N- Source", checkoutActivity.source);
                         if (BaseApplication.isSessionActive) {

@@ -35,6 +35,7 @@ import java.util.Objects;
  * "up_selling_data"; every field is optional and falls back to empty text.
  */
 public final class UpSellingOfferDialog extends BaseBottomSheetDialogFragment {
+    public static final int INITIAL_STATE = 0;
 
     public UpSellingData upSellingData;
     public CustomBottomSheetDialog dialog;

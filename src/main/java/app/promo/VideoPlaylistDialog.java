@@ -29,6 +29,7 @@ import java.util.Objects;
  * the hosting activity, which must implement ItemClickListener.
  */
 public final class VideoPlaylistDialog extends BaseBottomSheetDialogFragment implements LibraryAdapterListener {
+    public static final int INITIAL_STATE = 0;
 
     public CustomBottomSheetDialog dialog;
     public int courseId;

@@ -99,7 +99,7 @@ public final class ShareBitmapTarget extends c_2 {
                         StringBuilder message = new StringBuilder()
                                 .append("Listen to this Amazing FREE book summary of \"" + activity.getTitle()
                                 + "\"\n\n");
-                        StringBuilder shareText = message.append("Really liked it.." + AppUtilsKt.shareMessageSuffix() + "\n\n");
+                        StringBuilder shareText = message.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
                         // The inner deep link query is URL-encoded as a whole so its ampersands
                         // stay inside the link parameter instead of splitting the outer query.
                         String link = new StringBuilder("https://links.app.example/?link=")
@@ -118,7 +118,7 @@ public final class ShareBitmapTarget extends c_2 {
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- Share", properties, false);
                             }
-                            Log.e("referralLink", BindingAdapters.showBottomSheetShareApp(activity, shareText, link, bitmap, "book"));
+                            Log.e("referralLink", BindingAdapters.INSTANCE.showBottomSheetShareApp(activity, shareText, link, bitmap, "book"));
                         }
                         return;
                     }
@@ -131,7 +131,7 @@ public final class ShareBitmapTarget extends c_2 {
                         handler.postDelayed(new InviteFragmentTask(fragment, 1), 1000L);
                         StringBuilder message = new StringBuilder()
                                 .append("Listen to this Amazing FREE book summary of");
-                        StringBuilder shareText = message.append("Really liked it.." + AppUtilsKt.shareMessageSuffix() + "\n\n");
+                        StringBuilder shareText = message.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
                         StringBuilder linkBuilder = new StringBuilder("https://links.app.example/?link=")
                                 .append("https://www.app.example/deeplink?"
                                 + URLEncoder.encode("requestType=premium&referralCode=" + fragment.referralCode
@@ -153,7 +153,7 @@ public final class ShareBitmapTarget extends c_2 {
                             // The share is skipped when the fragment is no longer attached, and
                             // the log then records an empty string.
                             if (hostActivity != null) {
-                                referralLink = BindingAdapters.showBottomSheetShareApp(hostActivity, shareText, link, bitmap, "book");
+                                referralLink = BindingAdapters.INSTANCE.showBottomSheetShareApp(hostActivity, shareText, link, bitmap, "book");
                             }
                             Log.e("referralLink", referralLink == null ? "" : referralLink);
                         }

@@ -8,21 +8,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiTypeViewHolder;
 import app.databinding.AbstractTextPairBinding;
 import app.databinding.ProfileBindingBase;
+import app.databinding.ProfileRatingBaseBinding;
+import app.databinding.ReviewItemBinding;
 import app.databinding.TextPairBinding;
+import app.weldevik.coroutines.ItemViewHolder;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 import com.ralvolia.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter for the referral lists; kind fixes the row: 2 all earnings, 3 my referrals, 4
- * pending earnings. Rows are bound by MultiTypeViewHolder.
+ * One adapter for several simple lists; kind fixes the row: 0 subscription comments, 1 user
+ * feedback, 2 all earnings, 3 my referrals, 4 pending earnings, 5 (no-argument form) video courses.
+ * Earning and referral rows are bound by MultiTypeViewHolder, the others by ItemViewHolder.
  */
 public final class EarningsAdapter extends RecyclerAdapter {
-    public final List itemModels;
+    public List itemModels;
     public final int kind;
 
     public EarningsAdapter(List itemModels, int kind) {
@@ -30,15 +35,19 @@ public final class EarningsAdapter extends RecyclerAdapter {
         this.kind = kind;
     }
 
+    public EarningsAdapter() {
+        this(new ArrayList(), 5);
+    }
+
     public final List getItems() {
         return itemModels;
     }
 
     /**
-     * Each fetched page is added after the rows already shown.
+     * Replaces the rows shown.
      */
     public final void setItems(List items) {
-        itemModels.addAll(items);
+        this.itemModels = items;
         notifyDataSetChanged();
     }
 
@@ -56,6 +65,12 @@ public final class EarningsAdapter extends RecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (kind) {
+            case 0:
+                return new ItemViewHolder(this, (ProfileBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_pending_earning, parent, false, null));
+            case 1:
+                return new ItemViewHolder(this, (ProfileRatingBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_user_feedback, parent, false, null));
+            case 5:
+                return new ItemViewHolder(this, (ReviewItemBinding) DataBindingUtil.inflate(inflater, R.layout.course_item, parent, false, null));
             case 2:
                 return new MultiTypeViewHolder(this, (TextPairBinding) DataBindingUtil.inflate(inflater, R.layout.item_all_earning, parent, false, null));
             case 3:

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.promo.FaqsDialogFragment;
 
-import appcontext.AppContextProvider;
+import i4.AppContextProvider;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -45,7 +45,7 @@ public final class Subscription1ClickListener implements View.OnClickListener {
                 String code = referralCode == null ? "" : referralCode;
                 // The share image is loaded first, the share itself happens once it is ready
                 RequestBuilder request = ((GlideRequestBuilder) Glide.with(AppContextProvider.getInstance().getApplicationContext()).asBitmap()
-                        .load("https://cdn3.audiobook-app.example/thumbnails/thumb_29_1604861794.png")).diskCacheStrategy(CacheStrategy.DEFAULT);
+                        .load("https://cdn3.audiobook-app.example/thumbnails/thumb_29_1604861794.png")).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 // The target holds the activity until the image loads or fails.
                 request.into(new ReferralShareTarget(activity, code));
                 return;

@@ -86,7 +86,7 @@ public final class UpiActionListener implements View.OnClickListener {
                 if (addUpiViewModel.phone != null && addUpiViewModel.phone.length() == 0) {
                     AddUpiView addUpiView = addUpiViewModel.view;
                     if (addUpiView != null) {
-                        BindingAdapters.showMessage((AddUpiFragment) addUpiView, "Please enter phone number");
+                        BindingAdapters.showFragmentToast((AddUpiFragment) addUpiView, "Please enter phone number");
                         return;
                     }
                     return;
@@ -95,14 +95,14 @@ public final class UpiActionListener implements View.OnClickListener {
                 if (str != null && str.length() == 0) {
                     AddUpiView addUpiView2 = addUpiViewModel.view;
                     if (addUpiView2 != null) {
-                        BindingAdapters.showMessage((AddUpiFragment) addUpiView2, "Please enter first name");
+                        BindingAdapters.showFragmentToast((AddUpiFragment) addUpiView2, "Please enter first name");
                         return;
                     }
                     return;
                 } else if (addUpiViewModel.email != null && addUpiViewModel.email.length() == 0) {
                     AddUpiView addUpiView3 = addUpiViewModel.view;
                     if (addUpiView3 != null) {
-                        BindingAdapters.showMessage((AddUpiFragment) addUpiView3, "Please enter valid email");
+                        BindingAdapters.showFragmentToast((AddUpiFragment) addUpiView3, "Please enter valid email");
                         return;
                     }
                     return;
@@ -110,7 +110,7 @@ public final class UpiActionListener implements View.OnClickListener {
                         || !Patterns.EMAIL_ADDRESS.matcher(addUpiViewModel.email).matches()) {
                     AddUpiView addUpiView4 = addUpiViewModel.view;
                     if (addUpiView4 != null) {
-                        BindingAdapters.showMessage((AddUpiFragment) addUpiView4, "Please enter valid email");
+                        BindingAdapters.showFragmentToast((AddUpiFragment) addUpiView4, "Please enter valid email");
                         return;
                     }
                     return;
@@ -229,7 +229,7 @@ public final class UpiActionListener implements View.OnClickListener {
                     }
                     // The filter is attached last so that the first keystroke filters an adapter
                     // that already holds its data.
-                    countryListAdapter.refresh();
+                    countryListAdapter.notifyDataSetChanged();
                     if (button != null) {
                         button.setOnClickListener(new UpiActionListener(addUpiFragment2, 2));
                     }

@@ -7,7 +7,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseViewHolder;
+import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 import app.weldevik.coroutines.ItemViewHolder;
@@ -57,7 +57,7 @@ public final class MyPaymentsAdapter extends RecyclerAdapter {
 	{
 		r_2.l(parent, "parent");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
-		int i = NameCardBaseBinding.STATE;
+		int i = NameCardBaseBinding.DEFAULT_VALUE;
 		DataBinderMapperImpl mapper = e_2.a;
 		// Every row uses item_my_payments, whatever the second parameter holds.
 		NameCardBaseBinding nameCardBaseBinding = (NameCardBaseBinding)o_2.j(from, R.layout.item_my_payments, parent, false, null);

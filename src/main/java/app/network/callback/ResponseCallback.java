@@ -319,7 +319,7 @@ public final class ResponseCallback implements Callback {
 						fInvite.mBinding.errorLayout.setVisibility(View.VISIBLE);
 						// An empty parsed message shows the error layout without a message popup.
 						if (msg.length() > 0) {
-							BindingAdapters.showMessage(fInvite, msg);
+							BindingAdapters.showFragmentToast(fInvite, msg);
 						}
 					}
 				}

@@ -26,7 +26,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = this.fragment;
         switch (kind) {
             case 0: {
-                final int classInit = CheckoutFragment.classInit;
+                final int classInit = CheckoutFragment.DEFAULT_INT;
                 r_2.l(checkoutFragment, "this$0");
                 // Each call is null-checked separately, so with no host the click neither starts
                 // SubscriptionActivity nor finishes anything.
@@ -42,31 +42,31 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final int classInit = CheckoutFragment.classInit;
+                final int classInit = CheckoutFragment.DEFAULT_INT;
                 r_2.l(checkoutFragment, "this$0");
                 // Selecting a payment option happens before the price is formatted.
-                checkoutFragment.onPaymentOptionSelected("CARD", "");
+                checkoutFragment.createOrder("CARD", "");
                 Format format = checkoutFragment.priceFormat;
-                Integer amount = checkoutFragment.amount;
+                Integer amount = checkoutFragment.payableAmount;
                 // Amount is held in hundredths: 12345 formats as 123.45. The formatted text is not
                 // kept.
                 format.format(amount != null ? Double.valueOf(amount.intValue() / 100.0d) : null);
                 return;
             }
             case 2: {
-                final int classInit = CheckoutFragment.classInit;
+                final int classInit = CheckoutFragment.DEFAULT_INT;
                 r_2.l(checkoutFragment, "this$0");
-                checkoutFragment.onPaymentOptionSelected("ADD UPI", "");
+                checkoutFragment.createOrder("ADD UPI", "");
                 Format format2 = checkoutFragment.priceFormat;
-                Integer amount2 = checkoutFragment.amount;
+                Integer amount2 = checkoutFragment.payableAmount;
                 format2.format(amount2 != null ? Double.valueOf(amount2.intValue() / 100.0d) : null);
                 return;
             }
             // Kind 3 and every other value select wallets with "paypal"; no price is formatted.
             default: {
-                final int classInit = CheckoutFragment.classInit;
+                final int classInit = CheckoutFragment.DEFAULT_INT;
                 r_2.l(checkoutFragment, "this$0");
-                checkoutFragment.onPaymentOptionSelected("WALLETS", "paypal");
+                checkoutFragment.createOrder("WALLETS", "paypal");
                 return;
             }
         }

@@ -19,16 +19,16 @@ import analytics.AnalyticsTracker
 import app.ui.base.GeneratedActivityBase
 import app.coroutines.BindingAdapters
 import clicks.ItemClickListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Data
 import com.ralvolia.app.data.model.Subscription
 import app.databinding.SubscriptionBinding2
 import ui.showErrorDialog
-import html.HtmlText
-import json.JsonRecord
-import jsonutil.JsonUtils
+import android.text.Html as HtmlText
+import com.google.gson.JsonObject as JsonRecord
+import sharing.JsonUtils
 import listener.TplayClickListener
 import observer.LiveDataObserver
 import app.subscription.ActivityRef
@@ -38,7 +38,7 @@ import app.subscription.SaleCountdownTimer
 import sales.SubscriptionClickListener
 import app.subscription.SubscriptionFocusListener
 import app.subscription.SubscriptionResultCallback
-import unnamed.Utility
+import unnamed.BundleUtils as Utility
 import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 import org.json.JSONObject
@@ -357,7 +357,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
         super.onDestroy()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     override fun onEvent(position: Int, any: Any) {

@@ -53,7 +53,7 @@ public final class ReferralDetailsActivity extends GeneratedActivityBase impleme
             Bundle bundle = BundleUtils.bundleOf("message", message);
             MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
             messageDialogFragment.setArguments(bundle);
-            FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             messageDialogFragment.show(fragmentManager, "message");
         }
     }
@@ -73,7 +73,7 @@ public final class ReferralDetailsActivity extends GeneratedActivityBase impleme
         String pending;
         super.onCreate(savedInstanceState);
         this.mActivityReferralDetailsBinding = (ReferralDetailsBinding) getViewDataBinding();
-        setSupportActionBar(this.mActivityReferralDetailsBinding.toolbarLayout.toolbar);
+        setSupportActionBar(this.mActivityReferralDetailsBinding.appBarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -83,7 +83,7 @@ public final class ReferralDetailsActivity extends GeneratedActivityBase impleme
         ((ReferralDetailsViewModel) this.viewModel$delegate.getValue()).view = this;
         this.mActivityReferralDetailsBinding.setViewModel((ReferralDetailsViewModel) this.viewModel$delegate.getValue());
         this.mActivityReferralDetailsBinding.tabLayout.setTabGravity(0);
-        FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         this.mActivityReferralDetailsBinding.tabLayout.getTabCount();
         ReferralPagerAdapter referralPagerAdapter = new ReferralPagerAdapter(fragmentManager);
         this.mActivityReferralDetailsBinding.viewPager.setAdapter(referralPagerAdapter);

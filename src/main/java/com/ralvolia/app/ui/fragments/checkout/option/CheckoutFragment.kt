@@ -59,12 +59,12 @@ class CheckoutFragment :
         checkoutViewModel.view = this
     }
 
-    private var payableAmount: Int? = 0
+    @JvmField var payableAmount: Int? = 0
     private var dataId: Int? = 0
     private var days: Int? = 0
     private var couponCode: String = ""
     private var source = "audio"
-    private val priceFormat: DecimalFormat = DecimalFormat("#")
+    @JvmField val priceFormat: DecimalFormat = DecimalFormat("#")
     private val supportingUpiList = ArrayList<CheckoutModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
