@@ -49,7 +49,7 @@ import retrofit2.Call;
  * any other value a ContextHolder. A target of the wrong type fails with ClassCastException on
  * invoke.
  */
-public final class PaymentMethodHandler extends LambdaBase implements functions.SuspendFunction2 {
+public final class PaymentMethodHandler extends LambdaBase implements selection.SelectionListener {
     public final int kind;
     public final Object target;
 

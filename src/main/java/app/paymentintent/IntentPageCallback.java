@@ -14,13 +14,13 @@ import com.google.firebase.perf.util.r_2;
 import app.weldevik.coroutines.MultiTypeAdapter;
 import analytics.AnalyticsTracker;
 import app.databinding.IntentPageBinding;
-import function.BooleanCallback;
+import functions.BooleanCallback;
 import sharing.JsonUtils;
 import lambda.LambdaBase;
-import listeners.ItemClickListener;
-import result.Done;
+import app.jalrinia.PaymentMethodHandler;
+import kotlin.Unit;
 import scope.ScopeUtils;
-import ui.PaymentListAdapter;
+import app.paymentlist.PaymentListAdapter;
 import unnamed.BundleUtils;
 import ui.AppUtilsKt;
 
@@ -82,7 +82,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                         dialog.setContentView(R.layout.dialog_congrates);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            BundleUtils.setBackgroundColor(0, window);
+                            BundleUtils.setWindowBackgroundColor(0, window);
                         }
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
@@ -98,9 +98,9 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 return;
             default:
                 if (value) {
-                    intentPageActivity.showSuccessScreen();
+                    intentPageActivity.showLoading();
                 } else {
-                    intentPageActivity.showFailureScreen();
+                    intentPageActivity.hideLoading();
                 }
                 return;
         }
@@ -121,7 +121,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                 return;
             }
             default: {
-                ItemClickListener listener = new ItemClickListener(intentPageActivity, 1);
+                PaymentMethodHandler listener = new PaymentMethodHandler(intentPageActivity, 1);
                 MultiTypeAdapter adapter = new MultiTypeAdapter(list, listener);
                 IntentPageBinding binding = intentPageActivity.binding;
                 binding.recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
     @Override
     public final Object invoke(Object obj) {
         try {
-            Done done = Done.INSTANCE;
+            Unit done = Unit.INSTANCE;
             IntentPageActivity intentPageActivity = this.activity;
             switch (kind) {
                 case 0: {
