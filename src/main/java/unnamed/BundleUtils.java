@@ -153,6 +153,10 @@ public abstract class BundleUtils {
         return result;
     }
 
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     public static String appendLongString(StringBuilder sb, long amount, String suffix) {
         sb.append(amount);
         sb.append(suffix);

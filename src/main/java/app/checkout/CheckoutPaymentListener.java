@@ -27,8 +27,8 @@ public final class CheckoutPaymentListener implements RadioGroup.OnCheckedChange
         if (button.isChecked()) {
             // The button tag holds the method id; a button without a tag would throw here.
             String method = button.getTag().toString();
-            activity.selectedPaymentMethod = method;
-            ActivityCheckoutBinding binding = activity.mBinding;
+            activity.gateway = method;
+            ActivityCheckoutBinding binding = activity.binding;
             // Razorpay and Paytm do not need the extra payment details
             int visibility = "razorpay".equals(method) || "paytm".equals(method) ? 8 : 0;
             binding.paymentDetailsLayout.setVisibility(visibility);

@@ -66,7 +66,7 @@ public final class TrailOfferSubscribeContinuation extends SuspendLambda impleme
                 String originalJson = purchase.a;
                 r_2.j(originalJson, "getOriginalJson(...)");
                 viewModel.successLiveData.k(Boolean.TRUE);
-                Call call = viewModel.apiService.verifyPurchase(str, originalJson);
+                Call call = viewModel.dataManager.verifyPurchase(str, originalJson);
                 viewModel.call = call;
                 if (call != null) {
                     ApiCallTracker.enqueue("google_in_app", call, viewModel, null);

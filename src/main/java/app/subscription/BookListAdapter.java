@@ -11,7 +11,6 @@ import app.weldevik.coroutines.ItemViewHolder;
 import app.databinding.AbstractLanguageBinding;
 import app.recycler.BaseViewHolder;
 import app.recycler.RecyclerAdapter;
-import app.viewholder.BindableViewHolder;
 
 import com.ralvolia.app.R;
 
@@ -38,7 +37,7 @@ public final class BookListAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        ((BindableViewHolder) holder).bind(position);
+        ((app.ui2.BaseViewHolder) holder).bind(position);
     }
 
     @Override

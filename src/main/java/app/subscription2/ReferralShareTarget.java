@@ -53,7 +53,7 @@ public final class ReferralShareTarget extends ImageTarget {
             // The inner deep link query is URL encoded so its ampersands stay inside the link
             // parameter instead of becoming parameters of the outer link; spaces in the campaign
             // name become plus signs.
-            String link = BundleUtils.concat("https://links.audiobook-app.example/?link=",
+            String link = BundleUtils.builderOf("https://links.audiobook-app.example/?link=",
                     "https://www.audiobook-app.example/deeplink?"
                     + URLEncoder.encode("requestType=premium&referralCode=" + referralCode
                     + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"), "&apn=")

@@ -73,7 +73,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                                 BookListAdapter adapter = activity.bookListAdapter;
                                 // The list is cleared before the banners are added so a reload
                                 // does not duplicate them.
-                                adapter.items.clear();
+                                adapter.books.clear();
                                 adapter.notifyDataSetChanged();
                                 BookListAdapter bannerAdapter = activity.bookListAdapter;
                                 Sale sale1 = subscription.getSale();
@@ -81,7 +81,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                                 if (sale1 == null || (banners = sale1.getBanners_url()) == null) {
                                     banners = new ArrayList<>();
                                 }
-                                bannerAdapter.items.addAll(banners);
+                                bannerAdapter.books.addAll(banners);
                                 bannerAdapter.notifyDataSetChanged();
                                 Sale sale2 = subscription.getSale();
                                 Integer validTo;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import app.collections.EmptyItemList;
 import app.collections.ListExtensions;
-import app.constants.PaymentConstants;
+import ui.AppUtilsKt;
 import app.core.ObjectHolder;
 import app.data.DataManager;
 import sharing.JsonUtils;
@@ -106,8 +106,8 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         successLiveData = new MutableLiveData<>(Boolean.FALSE);
         loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
         formValidLiveData = new MutableLiveData<>(Boolean.FALSE);
-        modelList = PaymentConstants.DEFAULT_MODEL_LIST;
-        walletList = PaymentConstants.DEFAULT_WALLET_LIST;
+        modelList = AppUtilsKt.paymentMethodList;
+        walletList = AppUtilsKt.paymentItems;
         source = "";
         email = "";
         contact = "";
@@ -298,7 +298,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
     public final void handlePaymentError(String error) {
         if (error != null) {
             try {
-                ArrayList defaultModels = PaymentConstants.DEFAULT_MODEL_LIST;
+                ArrayList defaultModels = AppUtilsKt.paymentMethodList;
                 // JSON error bodies carry the readable message in their "error" field.
                 boolean isJson;
                 try {

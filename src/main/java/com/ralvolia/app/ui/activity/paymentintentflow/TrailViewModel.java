@@ -5,10 +5,10 @@ import app.ui2.BaseViewModel;
 import app.billing.BillingRequest;
 import app.billing.BillingConnection;
 import app.billing.ProductListBuilder;
-import app.constants.PaymentConstants;
+import ui.AppUtilsKt;
 import app.core.ObjectHolder;
 import app.data.DataManager;
-import app.lambdas.ViewModelCallback;
+import app.callback.CallbackDispatcher;
 import unnamed.BundleUtils;
 import app.network.ResponseListener;
 import app.paymentintent.TrailFragmentCallbacks;
@@ -40,12 +40,12 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
     public final MutableLiveData<Boolean> successLiveData;
     public final MutableLiveData<Boolean> errorLiveData;
     public final MutableLiveData<Boolean> isProcessingLiveData;
-    public final ViewModelCallback apiCallback;
+    public final CallbackDispatcher apiCallback;
 
     public TrailViewModel(DataManager dataManager) {
         super(dataManager);
         this.dataManager.getUserData();
-        ArrayList defaultModels = PaymentConstants.DEFAULT_MODEL_LIST;
+        ArrayList defaultModels = AppUtilsKt.paymentMethodList;
         sku = "trail_monthly_plan_2";
         trialPrice = 69;
         guid = "";
@@ -53,7 +53,7 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
         successLiveData = new MutableLiveData<>(Boolean.FALSE);
         errorLiveData = new MutableLiveData<>(Boolean.FALSE);
         isProcessingLiveData = new MutableLiveData<>(Boolean.FALSE);
-        apiCallback = new ViewModelCallback(this, 8);
+        apiCallback = new CallbackDispatcher(this, 8);
     }
 
     @Override
