@@ -10,8 +10,8 @@ import l9.b_2;
 import api.ApiCallTracker;
 import pj.q_2;
 import retrofit2.Call;
-import coroutine.context.g_2;
-import app.coroutines2.a_2;
+import tj.g_2;
+import uj.a_2;
 import vj.i_2;
 
 /**
@@ -23,9 +23,9 @@ public final class PurchaseVerifyCoroutine extends i_2 implements p_2 {
 	public final Purchase purchase;
 
 	public PurchaseVerifyCoroutine(IntentPageViewModel viewModel, Purchase purchase, g_2 continuation) {
+		super(2, continuation);
 		this.viewModel = viewModel;
 		this.purchase = purchase;
-		super(2, continuation);
 	}
 
 	@Override
