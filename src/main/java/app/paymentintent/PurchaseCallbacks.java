@@ -6,18 +6,25 @@ import app.billing.AcknowledgeListener;
 import app.billing.BillingResponse;
 import app.billing.ConsumeListener;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.perf.util.r_2;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 
-public final class PurchaseCallbacks implements AcknowledgeListener, ConsumeListener {
+public final class PurchaseCallbacks implements AcknowledgeListener, ConsumeListener, AcknowledgePurchaseResponseListener {
     public final int mode;
     public final Purchase purchase;
 
     public PurchaseCallbacks(Purchase purchase, int mode) {
         this.mode = mode;
         this.purchase = purchase;
+    }
+
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        onAcknowledgeResponse(new BillingResponse(billingResult.getResponseCode(), billingResult.getDebugMessage()));
     }
 
     @Override
@@ -50,7 +57,7 @@ public final class PurchaseCallbacks implements AcknowledgeListener, ConsumeList
                 return;
             }
             default: {
-                int state = Subscription1Activity.STATE_IDLE;
+                int state = Subscription1Activity.DEFAULT_FLAG;
                 r_2.l(purchase, "$purchase");
                 r_2.l(result, "it");
                 if (result.responseCode == 0) {
@@ -83,7 +90,7 @@ public final class PurchaseCallbacks implements AcknowledgeListener, ConsumeList
                 return;
             }
             default: {
-                int state = Subscription1Activity.STATE_IDLE;
+                int state = Subscription1Activity.DEFAULT_FLAG;
                 r_2.l(purchase, "$purchase");
                 r_2.l(billingResult, "billingResult");
                 r_2.l(str, "<anonymous parameter 1>");

@@ -50,7 +50,7 @@ public final class SaleCountdownTimer extends CountDownTimer {
                 return;
             case 1:
                 Subscription1Activity subscription1Activity = (Subscription1Activity) target;
-                int defaultIndex1 = Subscription1Activity.DEFAULT_INDEX;
+                int defaultIndex1 = Subscription1Activity.DEFAULT_FLAG;
                 subscription1Activity.setPriceViewsVisibility(8);
                 return;
             default:

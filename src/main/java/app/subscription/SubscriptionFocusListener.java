@@ -43,7 +43,7 @@ public final class SubscriptionFocusListener implements View.OnFocusChangeListen
                 return;
             case 1:
                 Subscription1Activity subscription1Activity = (Subscription1Activity) target;
-                int defaultIndex1 = Subscription1Activity.DEFAULT_INDEX;
+                int defaultIndex1 = Subscription1Activity.DEFAULT_FLAG;
 
                 SubscriptionBinding subscriptionBinding = subscription1Activity.mActivitySales;
                 // Same rule as kind 0: the label is gone while the field has focus.

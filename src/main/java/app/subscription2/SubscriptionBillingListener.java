@@ -9,12 +9,12 @@ import app.core.ViewModelKt;
 import app.databinding.SubscriptionBinding;
 import app.paymentintent.PurchaseCallbacks;
 
-import billing.BillingClient;
-import billing.BillingResult;
-import billing.PurchaseListener;
-import billing.PurchaseResultListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import billingparams.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.BaseApplication;
@@ -26,12 +26,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Receives refresh, purchase query and purchase update callbacks for the subscription screen.
  */
-public final class SubscriptionBillingListener implements RefreshListener, PurchaseListener, PurchaseResultListener {
+public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnRefreshListener, PurchasesResponseListener, PurchasesUpdatedListener {
     public final Subscription1Activity activity;
 
     public SubscriptionBillingListener(Subscription1Activity activity) {
@@ -39,7 +39,7 @@ public final class SubscriptionBillingListener implements RefreshListener, Purch
     }
 
     @Override
-    public final void onPurchasesQueried(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Subscription1Activity activity = this.activity;
         // Response code 0 is the billing success code; any other result is ignored here.
         if (billingResult.responseCode == 0) {
@@ -88,9 +88,8 @@ public final class SubscriptionBillingListener implements RefreshListener, Purch
                                 if (token == null) {
                                     throw new IllegalArgumentException("Purchase token must be set");
                                 }
-                                AcknowledgeParams params = new AcknowledgeParams(0);
-                                params.purchaseToken = token;
-                                BillingClient billingClient = activity.billingClient;
+                                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                                BillingClient billingClient = activity.getBillingManager();
                                 // With no billing client the acknowledgement is skipped, but the
                                 // purchase is still sent on below.
                                 if (billingClient != null) {

@@ -44,18 +44,18 @@ import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import common.logError
-import common.setWindowBackground
+import unnamed.BundleUtils.logError
+import unnamed.BundleUtils.setWindowBackgroundColor as setWindowBackground
 import app.databinding.SubscriptionBinding
-import json.jsonOf
+import sharing.JsonUtils.jsonOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import app.coroutines.BindingAdapters.showToast
 import api.ApiCallTracker
 import org.json.JSONObject
-import purchase.PurchaseAcknowledgeListener
-import sales.AudioPlayerFragment
+import app.paymentintent.PurchaseCallbacks as PurchaseAcknowledgeListener
+import subscription2.Subscription1View as AudioPlayerFragment
 import app.subscription2.PolicyLinkSpan
 import app.subscription2.Subscription1ClickListener
 import app.subscription2.SubscriptionBillingListener
@@ -64,7 +64,7 @@ import app.subscription.BookListAdapter
 import app.subscription.EarningsAdapter
 import app.subscription.SaleCountdownTimer
 import app.subscription.SubscriptionFocusListener
-import textutil.DbUtil
+import android.text.Html as DbUtil
 import ui.getDialogLayoutParams
 import utils.isJSONValid
 import utils.isLoaderShowing
@@ -106,7 +106,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     val purchaseListener = SubscriptionBillingListener(this)
 
 
-    override fun onRetryLoad() {}
+    fun onRetryLoad() {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sales_1
@@ -147,7 +147,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
                 referByCode,
                 BaseApplication.countryCode ?: "in"
             )
-            viewModel.apiCall = call
+            viewModel.call = call
             if (call != null) {
                 ApiCallTracker.enqueue("get_plan_list", call, viewModel, null)
             }
@@ -161,7 +161,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
     // The view model's navigator is this screen; show its loader unless it is closing
     private fun showNavigatorLoading(viewModel: Subscription1ViewModel) {
-        val navigator = viewModel.navigator
+        val navigator = viewModel.view
         if (navigator != null) {
             val activity = navigator as Subscription1Activity
             if (!activity.isFinishing) {
@@ -208,7 +208,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         mActivitySales = getViewDataBinding() as SubscriptionBinding
-        mViewModel.navigator = this
+        mViewModel.view = this
         mActivitySales.viewModel = mViewModel
         if (getIntent() != null) {
             getIntent()
@@ -603,7 +603,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
                 allowEmail, "",
                 userData?.firstName.isNullOrEmpty()
             )
-            viewModel.apiCall = call
+            viewModel.call = call
             if (call != null) {
                 ApiCallTracker.enqueue("update_profile", call, viewModel, null)
             }
@@ -716,7 +716,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         val gateway = GATEWAY
         showNavigatorLoading(viewModel)
         val call = viewModel.dataManager.getOrderId(planId, "", gateway)
-        viewModel.apiCall = call
+        viewModel.call = call
         if (call != null) {
             ApiCallTracker.enqueue("getOrderId", call, viewModel, null)
         }
