@@ -73,7 +73,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    boolean canScrollVertically() {
+    public boolean canScrollVertically() {
         return orientation == VERTICAL;
     }
 

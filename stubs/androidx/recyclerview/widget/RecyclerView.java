@@ -166,7 +166,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
 
-        abstract boolean canScrollVertically();
+        public abstract boolean canScrollVertically();
 
         abstract int measure(RecyclerView parent, int widthSpec, int heightSpec);
 

@@ -15,8 +15,8 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.o_2
 import androidx.viewpager.widget.ViewPager
 import analytics.AnalyticsTracker
-import audioplayer.FontSeekBarListener
-import audioplayer.FontThemeClickListener
+import app.audioplayer.SeekBarListener as FontSeekBarListener
+import app.audioplayer.ThemeClickListener as FontThemeClickListener
 import app.audioplayer.PlayerSheetFragment as ReaderFragment
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.IndexCallback

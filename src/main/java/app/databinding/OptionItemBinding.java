@@ -49,7 +49,7 @@ public final class OptionItemBinding extends ProgressBinding {
     private OptionItemBinding(View view, Object[] objArr) {
         super(null, view, (AppCompatButton) objArr[9], (AppCompatButton) objArr[10], (CardView) objArr[0], (ImageView) objArr[2], (ProgressBar) objArr[5], (RelativeLayout) objArr[6], (TextView) objArr[4], (TextView) objArr[3]);
         this.cardView.setTag(null);
-        this.selectedIcon.setTag(null);
+        this.imageView.setTag(null);
         ShapeableImageView shapeableImageView = (ShapeableImageView) objArr[1];
         this.imgOption = shapeableImageView;
         shapeableImageView.setTag(null);
@@ -202,7 +202,7 @@ public final class OptionItemBinding extends ProgressBinding {
             str3 = null;
         }
         if ((224 & j) != 0) {
-            this.selectedIcon.setVisibility(i4);
+            this.imageView.setVisibility(i4);
         }
         if ((j & 208) != 0) {
             TextBindingAdapter.bindImage(this.imgOption, str);

@@ -6,22 +6,22 @@ import android.widget.TextView;
 
 import androidx.databinding.o_2;
 
-import app.selection.SelectionItem;
+import app.language.LanguageSelectionViewModel;
 
 /**
  * Reserves four observable field slots, so a subclass can watch up to four fields of the
- * SelectionItem.
+ * LanguageSelectionViewModel.
  */
 public abstract class SelectorBinding extends o_2 {
     public static final int DEFAULT_FLAGS;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final ImageView imageView;
+    public final ImageView layout;
+    public final TextView textViewFirst;
+    public final TextView textViewSecond;
     /**
      * Assigned only through the subclass's setViewModel; it is null before that.
      */
-    public SelectionItem viewModel;
+    public LanguageSelectionViewModel viewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -29,11 +29,11 @@ public abstract class SelectorBinding extends o_2 {
 
     public SelectorBinding(Object _bindingComponent, View _root, ImageView firstIcon, ImageView secondIcon, TextView firstText, TextView secondText) {
         super(4, _root, _bindingComponent);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.imageView = firstIcon;
+        this.layout = secondIcon;
+        this.textViewFirst = firstText;
+        this.textViewSecond = secondText;
     }
 
-    public abstract void setViewModel(SelectionItem viewModel);
+    public abstract void setViewModel(LanguageSelectionViewModel viewModel);
 }

@@ -17,15 +17,14 @@ import app.analytics.AnalyticsTracker;
 import app.auth.PkceUtil;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.login.AppContextProvider;
-import app.navigation.TourNavigator;
+import app.onboarding2.ActivityHolder2;
 import app.safety.CrashGuard;
 import app.sdk.SdkCompanion;
-import app.signin.SignInClient;
-import app.text.StringConcat;
-import app.util.JsonUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import sharing.JsonUtils;
 
 import com.facebook.FacebookActivity;
 import com.ralvolia.app.ui.activity.login.LoginActivity;
@@ -199,17 +198,17 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
             case 1: {
                 TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    TourNavigator navigator = viewModel.navigator;
+                    ActivityHolder2 navigator = viewModel.activity;
                     if (navigator != null) {
                         // The navigator is assumed to be the TourActivity; any other
                         // implementation throws ClassCastException here.
                         TourActivity activity = (TourActivity) navigator;
                         JSONObject properties = JsonUtils.jsonOf("N- Action", "Google");
                         AnalyticsTracker.getInstance().track("N- OnBoarding/Intro", properties, false);
-                        SignInClient signInClient = activity.googleSignInClient;
+                        GoogleSignInClient signInClient = activity.googleSignInClient;
                         // Without a configured sign-in client the tap only records analytics.
                         if (signInClient != null) {
-                            activity.signInLauncher.launch(signInClient.getSignInIntent());
+                            activity.loginLauncher.launch(signInClient.getSignInIntent());
                         }
                     }
                 }
@@ -218,7 +217,7 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
             case 2: {
                 TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    TourNavigator navigator = viewModel.navigator;
+                    ActivityHolder2 navigator = viewModel.activity;
                     if (navigator != null) {
                         TourActivity activity = (TourActivity) navigator;
                         JSONObject jSONObject = JsonUtils.jsonOf("N- Action", "Facebook");
@@ -232,7 +231,7 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
                         for (String str : (ArrayList<String>) listOf) {
                             AppContextProvider f = com.facebook.login.f0_2.f;
                             if (AppContextProvider.isPublishPermission(str)) {
-                                String message = StringConcat.concat("Cannot pass a publish or manage permission (", str,
+                                String message = JsonUtils.appendTwoStrings(JsonUtils.newBuilder("Cannot pass a publish or manage permission ("), str,
                                         ") to a request for read authorization");
                                 throw new com.facebook.u_2(message);
                             }
@@ -250,7 +249,7 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
                             challengeMethod = com.facebook.login.a_2.PLAIN;
                         }
                         com.facebook.login.r_2 loginBehavior = loginManager.a;
-                        Set permissions = CollectionUtils.toSet(loginConfig.a);
+                        Set permissions = CollectionsKt.toSet(loginConfig.a);
                         com.facebook.login.d_2 audience = loginManager.b;
                         String authType = loginManager.d;
                         String applicationId = com.facebook.a0_2.b();
@@ -354,7 +353,7 @@ public final class TourBinding extends TourBinding2 implements IndexCallback {
             case 3: {
                 TourViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    TourNavigator navigator = viewModel.navigator;
+                    ActivityHolder2 navigator = viewModel.activity;
                     if (navigator != null) {
                         Context context = (TourActivity) navigator;
                         JSONObject properties = JsonUtils.jsonOf("N- Action", "Use Other Email ID");
