@@ -72,13 +72,13 @@ class BookReaderBinding private constructor(
     override fun onIndexSelected(aIndex: Int) {
         when (aIndex) {
             1 -> {
-                val navigator = viewModel?.navigator ?: return
+                val navigator = viewModel?.view ?: return
                 val readerFragment = navigator as ReaderFragment
-                (readerFragment.activityRef as ReaderDetailsActivity?)?.run {
+                (readerFragment.activity as ReaderDetailsActivity?)?.run {
                     if (isReadingMode) {
-                        selectOption(0)
+                        openSection(0)
                     } else {
-                        selectOption(0)
+                        openSection(0)
                     }
                 }
 
@@ -89,7 +89,7 @@ class BookReaderBinding private constructor(
                 }
             }
             2 -> {
-                val navigator = viewModel?.navigator ?: return
+                val navigator = viewModel?.view ?: return
                 val readerFragment = navigator as ReaderFragment
                 val anchor: View = readerFragment.mBinding.imageView
                 val popupWindow = PopupWindow(anchor.context)
@@ -106,9 +106,9 @@ class BookReaderBinding private constructor(
                 val blackThemeButton = popupView.findViewById<View>(R.id.btnBlackTheme) as Button
                 val fontSeekBar = popupView.findViewById<View>(R.id.seekBar) as SeekBar
                 // The saved theme is loaded before updateThemeButtons so the buttons reflect it.
-                readerFragment.readerTheme =
-                    readerFragment.getPageViewModel().dataManager.preferences.getReaderTheme()
-                readerFragment.updateThemeButtons(whiteThemeButton, blackThemeButton)
+                readerFragment.themeMode =
+                    readerFragment.getBookPageViewModel().dataManager.getCurrentTheme()
+                readerFragment.updateFontButtons(whiteThemeButton, blackThemeButton)
                 whiteThemeButton.setOnClickListener(
                     FontThemeClickListener(readerFragment, whiteThemeButton, blackThemeButton, 0)
                 )
@@ -117,7 +117,7 @@ class BookReaderBinding private constructor(
                 )
                 // The seek bar starts at the stored font size before its listener is attached, so
                 // this initial value does not go through it.
-                fontSeekBar.progress = readerFragment.getPageViewModel().dataManager.preferences.getFontSize()
+                fontSeekBar.progress = readerFragment.getBookPageViewModel().dataManager.getTextSize()
                 fontSeekBar.setOnSeekBarChangeListener(FontSeekBarListener(readerFragment, 1))
                 popupWindow.showAsDropDown(anchor)
 
@@ -128,13 +128,13 @@ class BookReaderBinding private constructor(
                 }
             }
             3 -> {
-                val navigator = viewModel?.navigator ?: return
+                val navigator = viewModel?.view ?: return
                 val readerFragment = navigator as ReaderFragment
-                (readerFragment.activityRef as ReaderDetailsActivity?)?.run {
+                (readerFragment.activity as ReaderDetailsActivity?)?.run {
                     if (isReadingMode) {
-                        selectOption(3)
+                        openSection(3)
                     } else {
-                        selectOption(3)
+                        openSection(3)
                     }
                 }
             }

@@ -266,7 +266,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
             // Each mask is the field's own bit plus 0x80 (view model replaced) plus 0x100
             // (invalidate all). For example, 0x181 = 0x1 | 0x80 | 0x100.
             if ((dirtyFlags and 0x181L) != 0L) {
-                ViewModelBioAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.commonsBio else null
+                ViewModelBioAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.lastName as ObservableField<String>? else null
                 // Re-register local field 0 on the current ObservableField. This moves the
                 // listener off a replaced view model's field; a null unregisters it.
                 updateRegistration(0, ViewModelBioAndroidDataBindingObservableFieldTextString)
@@ -275,28 +275,28 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
                 }
             }
             if ((dirtyFlags and 0x182L) != 0L) {
-                ViewModelNameAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.commonsName else null
+                ViewModelNameAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.firstName as ObservableField<String>? else null
                 updateRegistration(1, ViewModelNameAndroidDataBindingObservableFieldTextString)
                 if (ViewModelNameAndroidDataBindingObservableFieldTextString != null) {
                     androidCommonsNameAndroidDataBindingObservableFieldTextString = ViewModelNameAndroidDataBindingObservableFieldTextString.get()
                 }
             }
             if ((dirtyFlags and 0x184L) != 0L) {
-                ViewModelAutocompleteLocationAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.commonsAutocompleteLocation else null
+                ViewModelAutocompleteLocationAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.email as ObservableField<String>? else null
                 updateRegistration(2, ViewModelAutocompleteLocationAndroidDataBindingObservableFieldTextString)
                 if (ViewModelAutocompleteLocationAndroidDataBindingObservableFieldTextString != null) {
                     androidCommonsAutocompleteLocationAndroidDataBindingObservableFieldTextString = ViewModelAutocompleteLocationAndroidDataBindingObservableFieldTextString.get()
                 }
             }
             if ((dirtyFlags and 0x188L) != 0L) {
-                ViewModelEmailAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.commonsEmail else null
+                ViewModelEmailAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.photo as ObservableField<String>? else null
                 updateRegistration(3, ViewModelEmailAndroidDataBindingObservableFieldTextString)
                 if (ViewModelEmailAndroidDataBindingObservableFieldTextString != null) {
                     androidCommonsEmailAndroidDataBindingObservableFieldTextString = ViewModelEmailAndroidDataBindingObservableFieldTextString.get()
                 }
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                ViewModelPhoneAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.commonsPhone else null
+                ViewModelPhoneAndroidDataBindingObservableFieldTextString = if (viewModel != null) viewModel.phone as ObservableField<String>? else null
                 updateRegistration(4, ViewModelPhoneAndroidDataBindingObservableFieldTextString)
                 if (ViewModelPhoneAndroidDataBindingObservableFieldTextString != null) {
                     androidCommonsPhoneAndroidDataBindingObservableFieldTextString = ViewModelPhoneAndroidDataBindingObservableFieldTextString.get()
@@ -304,7 +304,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
             }
             if ((dirtyFlags and 0x1C0L) != 0L) {
                 // read viewModel.progress
-                ViewModelProgressModel = if (viewModel != null) viewModel.progress else null
+                ViewModelProgressModel = if (viewModel != null) viewModel.emailValid as ObservableField<Boolean>? else null
                 // Registration id 6 matches the onFieldChange branch that sets 0x40. If the two
                 // ids differ, progress updates stop reaching this block.
                 updateRegistration(6, ViewModelProgressModel)
@@ -367,7 +367,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
         if (index == 1) {
             viewModel = this.mViewModel
             if (viewModel != null) {
-                val navigator = viewModel.navigator
+                val navigator = viewModel.listener
                 if (navigator != null) {
                     (navigator as EditProfileActivity).apply {
                         // A dialog is not shown while the activity is finishing.
@@ -420,7 +420,7 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
         } else if (index == 2) {
             viewModel = this.mViewModel
             if (viewModel != null) {
-                val navigator = viewModel.navigator
+                val navigator = viewModel.listener
                 if (navigator != null) {
                     val activity = navigator as EditProfileActivity
                     val connectivityManager =
@@ -455,12 +455,12 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
                     if (isInternet) {
                         activity.apply {
                             JSONObject().put("N- Action", "Update")
-                            val username = mBinding.etUsername.text.toString()
-                            val bio = mBinding.etBio.text.toString()
-                            val email = mBinding.etEmail.text.toString()
-                            val phone = mBinding.etPhone
+                            val username = binding.etUsername.text.toString()
+                            val bio = binding.etBio.text.toString()
+                            val email = binding.etEmail.text.toString()
+                            val phone = binding.etPhone
                                     .text.toString()
-                            getViewModel()
+                            getEditProfileViewModel()
                             // 1: username missing, 18: phone missing, 0: valid
                             val filedsMask = if (TextUtils.isEmpty(username)) {
                                 1
@@ -473,20 +473,20 @@ class EditProfileBindingImpl : EditProfileBinding, IndexCallback {
                             // only a validation message is shown and loading is never started.
                             if (filedsMask == 0) {
                                 showLoading()
-                                val editProfileViewModel = getViewModel()
-                                val imagePath = EditProfileActivity.imagePath
+                                val editProfileViewModel = getEditProfileViewModel()
+                                val imagePath = EditProfileActivity.pendingPhotoPath
                                 val call = editProfileViewModel.dataManager.updateProfile(
                                         username,
                                         bio,
                                         phone,
                                         if (imagePath != null) imagePath else "",
                                         email,
-                                        if (editProfileViewModel.dataManager.prefs.isEnabled()) 1 else 0,
+                                        if (editProfileViewModel.dataManager.isAllowEmail()) 1 else 0,
                                         "", username.isEmpty()
                                 )
                                 // The call is stored on the view model even when null. It is
                                 // enqueued only when non-null.
-                                editProfileViewModel.updateProfileCall = call
+                                editProfileViewModel.apiCall = call
                                 if (call != null) {
                                     ApiCallHandler.enqueue("update_profile", call, editProfileViewModel, null)
                                 }

@@ -181,7 +181,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
         when (index) {
             1 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.navigator?.let { mNavigator ->
+                    viewModel.listener?.let { mNavigator ->
                         val activity = mNavigator as FeedbackActivity
                         activity.resources.getString(R.string.choose_reason).let { title ->
                             if (!activity.isFinishing()) {
@@ -206,7 +206,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
                                 val arrayAdapter =
                                     ArrayList<String>()
                                 var feedbackItemList: List<Feedback>? = null
-                                feedbackItemList = activity.getViewModel().dataManager.dbHelper.allCourses
+                                feedbackItemList = activity.getFeedbackViewModel().dataManager.dbHelper.allCourses as List<Feedback>?
                                 tvMessage.text = title
 
                                 // A null list leaves the picker empty; a null name shows as an
@@ -238,9 +238,9 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
                                     // Rows with a null name cannot be picked: nothing is set and
                                     // the dialog stays open.
                                     feedbackItem?.name?.let { courseName ->
-                                        activity.mBinding.editText4.tag =
+                                        activity.binding7.editText4.tag =
                                             feedbackItem.id.toString()
-                                        activity.mBinding.editText4.setText(courseName)
+                                        activity.binding7.editText4.setText(courseName)
                                         dialog.dismiss()
                                     }
 
@@ -253,7 +253,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
             }
             2 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.navigator?.let { mNavigator ->
+                    viewModel.listener?.let { mNavigator ->
                         val activity = mNavigator as FeedbackActivity
 
                         val connectivityManager =
@@ -278,11 +278,11 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
                         }
 
                         if (isConnected) {
-                            val name = activity.mBinding.nameEdit.text.toString()
-                            val email = activity.mBinding.emailEdit.text.toString()
-                            val regardingID = activity.mBinding.editText4.tag.toString()
+                            val name = activity.binding7.editText3.text.toString()
+                            val email = activity.binding7.editText1.text.toString()
+                            val regardingID = activity.binding7.editText4.tag.toString()
 
-                            val feedback = activity.mBinding.feedbackEdit.text.toString()
+                            val feedback = activity.binding7.editText2.text.toString()
 
                             val jsonDeviceData = getDeviceInfo()
                             val installer = activity.packageManager
@@ -295,7 +295,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
                             objValidations.put("N- Action", "Send")
                             objValidations.put("N- Regarding", regardingID)
                             objValidations.put("N- Title", activity.title)
-                            activity.getViewModel()
+                            activity.getFeedbackViewModel()
                             var blankError = 0
 
                             // Checks run in this order, so only the first failing field is
@@ -315,8 +315,8 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
                             if (blankError == 0) {
                                 // Progress is shown before the request so the user can't send
                                 // twice unnoticed.
-                                activity.showProgress()
-                                activity.getViewModel()
+                                activity.showProgressDialog()
+                                activity.getFeedbackViewModel()
                                     .sendFeedback(name, email, regardingID.toInt(), feedback, jsonDeviceData.toString())
 
                             } else {

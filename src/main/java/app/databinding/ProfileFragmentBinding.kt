@@ -183,20 +183,20 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
                             val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
-                            val userDataManager = mainViewModel.userDataManager
-                            val data: UserData = userDataManager.userStore.getUserData()
-                            val userId: String = userDataManager.preferences.getUserId()
+                            val userDataManager = mainViewModel.dataManager
+                            val data: UserData = userDataManager.dbHelper.getUserData()
+                            val userId: String = userDataManager.getFcmToken()
                             val firstName = data.firstName ?: ""
                             val dataManager = mainViewModel.dataManager
                             // The returned call is stored on the main view model and is queued
                             // only when it is non-null.
-                            val call: Call<*>? = dataManager.updateNotificationSetting(
+                            val call: Call<*>? = dataManager.updateUser(
                                 userId,
                                 firstName,
-                                if (dataManager.preferences.isNotificationEnabled()) 1 else 0,
+                                if (dataManager.isNotificationEnabled()) 1 else 0,
                                 firstName.length == 0
                             )
-                            mainViewModel.updateCall = call
+                            mainViewModel.currentCall = call
                             if (call != null) {
                                 ApiCallTracker.enqueue("update_profile", call, mainViewModel, null)
                             }
@@ -211,7 +211,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
                             val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
-                            val data: UserData = mainViewModel.userDataManager.userStore.getUserData()
+                            val data: UserData = mainViewModel.dataManager.dbHelper.getUserData()
                             // Missing user fields are sent as empty strings, never null.
                             val phone = data.phone ?: ""
                             val firstName = data.firstName ?: ""
@@ -219,11 +219,11 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                             val email = data.email ?: ""
                             // The email flag is likewise read from preferences as 1 or 0 when the
                             // request is built.
-                            val emailEnabled = if (mainViewModel.dataManager.preferences.isEmailEnabled()) 1 else 0
-                            val call: Call<*>? = mainViewModel.userDataManager.updateProfile(
+                            val emailEnabled = if (mainViewModel.dataManager.isAllowEmail()) 1 else 0
+                            val call: Call<*>? = mainViewModel.dataManager.updateProfile(
                                 firstName, lastName, phone, "", email, emailEnabled, "", firstName.length == 0
                             )
-                            mainViewModel.updateCall = call
+                            mainViewModel.currentCall = call
                             if (call != null) {
                                 ApiCallTracker.enqueue("update_profile", call, mainViewModel, null)
                             }
@@ -243,9 +243,9 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val goBackButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnGoBack)
                         val dataManager = fragment.getViewModel().dataManager
                         // Zero or negative days counts as not premium.
-                        val hasPremium = dataManager.preferences.getPremiumDaysLeft() > 0
-                        val isSubscribed = fragment.getViewModel().dataManager.preferences.getSubscriptionStatus() == 1
-                        val canCancel = fragment.getViewModel().dataManager.preferences.getCancelSubscriptionFlag() == 1
+                        val hasPremium = dataManager.getRemainDays() > 0
+                        val isSubscribed = fragment.getViewModel().dataManager.getIsRecurring() == 1
+                        val canCancel = fragment.getViewModel().dataManager.getCancelSubscription() == 1
                         // The cancel button is only offered to active subscribers that may cancel
                         if (hasPremium && isSubscribed) {
                             if (canCancel && cancelButton != null) {

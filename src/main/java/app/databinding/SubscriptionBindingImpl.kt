@@ -125,7 +125,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
             if (index == 2) {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    val activity = viewModel.activity
+                    val activity = viewModel.view
                     if (activity != null) {
                         val promoCodeDialogFragment = PromoCodeDialogFragment()
                         val bundle = Bundle()
@@ -137,7 +137,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
         } else {
             val viewModel = this.viewModel
             if (viewModel != null) {
-                val navigator = viewModel.activity
+                val navigator = viewModel.view
                 if (navigator != null) {
                     val activity = navigator as SubscriptionActivity
                     // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
@@ -169,7 +169,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
                         analyticsParams.put("N- Action", "Send")
                         analyticsParams.put("N- Regarding", "0")
                         analyticsParams.put("N- Title", activity.title)
-                        activity.getViewModel()
+                        activity.viewModel
                         // 0 means the form is valid, any other value selects the error message
                         val errorCode = if (TextUtils.isEmpty(name)) {
                             1
@@ -184,9 +184,9 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
                         }
                         if (errorCode == 0) {
                             activity.showLoading()
-                            val model = activity.getViewModel()
+                            val model = activity.viewModel
                             val deviceInfo = params.toString()
-                            val modelActivity = model.activity
+                            val modelActivity = model.view
                             if (modelActivity != null) {
                                 val subscriptionActivity = modelActivity as SubscriptionActivity
                                 // Skips the loading indicator on an activity that is finishing.
@@ -196,8 +196,8 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
                             }
                             // The "0" string parses to 0, which is sent as the regarding value and
                             // matches "N- Regarding" above.
-                            val call = model.apiService.postFeedback(name, email, "0".toInt(), feedback, deviceInfo)
-                            model.apiCall = call
+                            val call = model.dataManager.postFeedback(name, email, "0".toInt(), feedback, deviceInfo)
+                            model.call = call
                             // The request is queued only when the service returned a call; the
                             // call is kept on the model first.
                             if (call != null) {

@@ -27,7 +27,7 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1ViewModel
 import com.ralvolia.app.utils.AutoScrollRecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import core.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import app.coroutines.BindingAdapters as ToastHelper
 import api.ApiCallTracker as ApiCallHelper
 import org.json.JSONObject
@@ -119,7 +119,7 @@ class SubscriptionFeedbackBinding private constructor(
         when (v) {
             2 -> {
                 // Clicks before a view model or navigator is set are ignored.
-                val navigator = viewModel?.navigator ?: return
+                val navigator = viewModel?.view ?: return
                 val activity = navigator as Subscription1Activity
                 val arguments = Bundle()
                 val dialog = PromoCodeDialogFragment()
@@ -127,7 +127,7 @@ class SubscriptionFeedbackBinding private constructor(
                 dialog.show(activity.supportFragmentManager, "Apply Promo")
             }
             1 -> {
-                val navigator = viewModel?.navigator ?: return
+                val navigator = viewModel?.view ?: return
                 val activity = navigator as Subscription1Activity
                 val manager = activity.getSystemService("connectivity") as ConnectivityManager
                 // Cellular, Wi-Fi or Ethernet transport counts as connected
@@ -172,22 +172,22 @@ class SubscriptionFeedbackBinding private constructor(
                         else -> 0 // No error
                     }
                     if (errorCode == 0) {
-                        // showLoadingDialog may run twice, once here and again on the navigator
+                        // showLoading may run twice, once here and again on the navigator
                         // when it is not finishing.
-                        activity.showLoadingDialog()
-                        val model = activity.getViewModel()
-                        val modelNavigator = model.navigator
+                        activity.showLoading()
+                        val model = activity.createViewModel() as Subscription1ViewModel
+                        val modelNavigator = model.view
                         if (modelNavigator != null) {
                             val navigatorActivity = modelNavigator as Subscription1Activity
                             if (!navigatorActivity.isFinishing) {
-                                navigatorActivity.showLoadingDialog()
+                                navigatorActivity.showLoading()
                             }
                         }
                         // The regarding value is fixed at 0, matching the "N- Regarding" property
                         // above.
-                        val call = model.apiService.postFeedback(name, email, "0".toInt(), feedback, deviceInfo)
+                        val call = model.dataManager.postFeedback(name, email, "0".toInt(), feedback, deviceInfo)
                         // The call is kept on the model before it is enqueued.
-                        model.feedbackCall = call
+                        model.call = call
                         if (call != null) {
                             ApiCallHelper.enqueue("post_feedback", call, model, null)
                         }
@@ -202,11 +202,11 @@ class SubscriptionFeedbackBinding private constructor(
                         else -> "Please select regarding"
                     }
                     if (isContextAlive(activity)) {
-                        activity.dismissDialog()
+                        activity.hideLoading()
                     }
-                    // Suppressed messages skip the toast, but the dialog has already been
+                    // An empty message skips the toast, but the dialog has already been
                     // dismissed.
-                    if (activity.isMessageSuppressed || errorMessage.isEmpty()) {
+                    if (errorMessage.isEmpty()) {
                         return
                     }
                     ToastHelper.showToast(activity, errorMessage)

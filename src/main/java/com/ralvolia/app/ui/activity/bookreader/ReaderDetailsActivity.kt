@@ -63,6 +63,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
     ItemClickListener, ContentActionListener {
     private lateinit var mBinding: ActivityReaderDetailsBinding
     private var mode: ContentAction? = null
+    val isReadingMode: Boolean get() = mode == ContentAction.READ
     private var source = ""
     private var isOkayButtonClick = false
     private var adCounter = 0

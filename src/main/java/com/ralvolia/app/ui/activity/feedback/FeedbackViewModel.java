@@ -81,6 +81,11 @@ public final class FeedbackViewModel extends BaseViewModel implements ResponseLi
         }
     }
 
+    public final void sendFeedback(String name, String email, int type, String feedback, String deviceInfo) {
+        call = dataManager.postFeedback(name, email, type, feedback, deviceInfo);
+        api.ApiCallTracker.enqueue("post_feedback", call, this, null);
+    }
+
     @Override
     public final void cancelRequests() {
         // Cancels only the last call stored. Earlier calls are not tracked.
