@@ -54,15 +54,15 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     var selectedIndex = 0
     @Inject
     lateinit var glide: RequestManager
-    private var listener: ReaderDetailsHost? = null
+    var listener: ReaderDetailsHost? = null
     lateinit var audioAdapter: AudioListAdapter
     var currentAudio: BookAudio? = null
     private var playbackState: PlaybackStateCompat? = null
     var retryCount = 0
 
-    private val audioViewModel: AudioPlayerViewModel by viewModels()
+    val audioViewModel: AudioPlayerViewModel by viewModels()
 
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
 
     private val mainViewModel: MainViewModel by viewModels()
 

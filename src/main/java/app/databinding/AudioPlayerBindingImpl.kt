@@ -128,7 +128,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
             1 -> {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val mListener = viewModel.host as AudioPlayerFragment?
+                    val mListener = viewModel.playerView as AudioPlayerFragment?
                     if (mListener != null) {
                         if (mListener.activity != null) {
                             val json = buildJson("N- Action", "Read")
@@ -138,14 +138,14 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                                 AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                             }
                         }
-                        (mListener.listener as ReaderDetailsActivity?)?.handleAction(ReaderAction.READ)
+                        (mListener.listener as ReaderDetailsActivity?)?.handleButtonClick(ReaderAction.READ)
                     }
                 }
             }
             2 -> {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val mListener = viewModel.host as AudioPlayerFragment?
+                    val mListener = viewModel.playerView as AudioPlayerFragment?
                     if (mListener != null) {
                         val bundle = Bundle()
                         bundle.putInt("book_id", mListener.bookId)
@@ -166,14 +166,14 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                     // handling downloads.
                     val isSkip: Boolean = com.orhanobut.hawk.e_2.a.h(java.lang.Boolean.FALSE, "is_skip") as Boolean
                     if (isSkip) {
-                        val mListener = viewModel.host as AudioPlayerFragment?
+                        val mListener = viewModel.playerView as AudioPlayerFragment?
                         if (mListener != null) {
                             val context: Context? = mListener.activity
                             context?.startActivity(Intent(context, OnBoardingActivity::class.java))
                             mListener.activity?.finish()
                         }
                     } else {
-                        val mListener = viewModel.host as AudioPlayerFragment?
+                        val mListener = viewModel.playerView as AudioPlayerFragment?
                         if (mListener != null) {
                             val connectivityManager = mListener.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                             // From Q on, the check counts only cellular, wifi or ethernet
@@ -201,18 +201,18 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                                 // any other book it starts or resumes by stored state.
                                 if (downloadingBookId != null && downloadingBookId == mListener.bookId) {
                                     mListener.setDownloadState(0)
-                                    val download = mListener.audioViewModel.repository.dbHelper.getDownload(mListener.bookId)
+                                    val download = mListener.audioViewModel.dataManager.dbHelper.getDownload(mListener.bookId)
                                     mListener.referenceId = if (download != null) download.referenceId else null
                                     
                                     val viewModel = mListener.audioViewModel
-                                    viewModel.repository.updateAudioState(viewModel.bookId, mListener.bookId, 0)
+                                    viewModel.dataManager.updateAudioState(viewModel.bookId, mListener.bookId, 0)
                                     
                                     mListener.hideDownloadProgress()
                                     
                                     (mListener.listener as ReaderDetailsActivity?)?.showDownloadDialog("CANCEL", mListener.bookId, mListener.referenceId, false)
                                 } else {
                                     val viewModel = mListener.audioViewModel
-                                    val currentState = viewModel.repository.dbHelper.getDownloadState(viewModel.bookId, mListener.bookId)
+                                    val currentState = viewModel.dataManager.dbHelper.getDownloadState(viewModel.bookId, mListener.bookId)
                                     // State 0 means no download is recorded. This path checks
                                     // connectivity again through the fragment rather than starting
                                     // the download directly.
@@ -236,7 +236,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                     val newStatus = if (viewModel.likeStatus == 0) 1 else 0
                     viewModel.likeStatus = newStatus
 
-                    val mListener = viewModel.host as AudioPlayerFragment?
+                    val mListener = viewModel.playerView as AudioPlayerFragment?
                     if (mListener != null) {
                         val json = JSONObject().apply {
                             put("N- Action", "Like")
@@ -250,7 +250,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
 
                         // Update UI icon
                         val icon = if (newStatus == 1) R.drawable.ic_like_red else R.drawable.ic_like
-                        val mBinding = mListener.mBinding
+                        val mBinding = mListener.binding
                         mBinding.likeButton.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
                     }
                     
@@ -266,13 +266,13 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
             5 -> {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val mListener = viewModel.host as AudioPlayerFragment?
+                    val mListener = viewModel.playerView as AudioPlayerFragment?
                     if (mListener != null) {
                         val jsonObject = buildJson("N- Action", "Comments")
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", jsonObject, false)
                         }
-                        (mListener.listener as ReaderDetailsActivity?)?.handleAction(ReaderAction.COMMENT)
+                        (mListener.listener as ReaderDetailsActivity?)?.handleButtonClick(ReaderAction.COMMENT)
                     }
                 }
             }
@@ -301,22 +301,22 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
         // the union of those six bits.
         if ((dirtyFlags and 63L) != 0L) {
             if ((dirtyFlags and 49L) != 0L) {
-                val titleObservable = if (viewModel != null) viewModel.titleObservable else null
+                val titleObservable = if (viewModel != null) viewModel.titleField else null
                 // Slot numbers here must match onFieldChange: 0 title, 1 subtitle, 2 model flag, 3
                 // elapsed time. Registering null drops the old listener when the view model
                 // changes.
                 updateRegistration(0, titleObservable)
-                toStringSafe3 = if (titleObservable != null) titleObservable.get() else null
+                toStringSafe3 = if (titleObservable != null) titleObservable.get() as String? else null
             }
             if ((dirtyFlags and 50L) != 0L) {
-                val subtitleObservable = if (viewModel != null) viewModel.subtitleObservable else null
+                val subtitleObservable = if (viewModel != null) viewModel.subtitleField else null
                 updateRegistration(1, subtitleObservable)
-                toStringSafe2 = if (subtitleObservable != null) subtitleObservable.get() else null
+                toStringSafe2 = if (subtitleObservable != null) subtitleObservable.get() as String? else null
             }
             if ((dirtyFlags and 52L) != 0L) {
-                val modelFlagObservable = if (viewModel != null) viewModel.modelFlagObservable else null
+                val modelFlagObservable = if (viewModel != null) viewModel.currentTimeField else null
                 updateRegistration(2, modelFlagObservable)
-                val modelFlag = ViewDataBinding.safeUnbox(if (modelFlagObservable != null) modelFlagObservable.get() else null)
+                val modelFlag = ViewDataBinding.safeUnbox(if (modelFlagObservable != null) modelFlagObservable.get() as Boolean? else null)
                 if ((dirtyFlags and 52L) != 0L) {
                     // Bits 640 (128+512) and 320 (64+256) record which branch of the model flag
                     // was taken. They are ORed into the local copy only, after mDirtyFlags was
@@ -330,9 +330,9 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                 detailsVisibility = if (modelFlag) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 56L) != 0L) {
-                val elapsedTimeObservable = if (viewModel != null) viewModel.elapsedTimeObservable else null
+                val elapsedTimeObservable = if (viewModel != null) viewModel.greetingField else null
                 updateRegistration(3, elapsedTimeObservable)
-                toStringSafe = if (elapsedTimeObservable != null) elapsedTimeObservable.get() else null
+                toStringSafe = if (elapsedTimeObservable != null) elapsedTimeObservable.get() as String? else null
             }
         }
 
