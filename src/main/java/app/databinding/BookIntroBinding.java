@@ -17,19 +17,19 @@ import me.landelin.blurshadowimageview.TalriZaImageView;
 
 public abstract class BookIntroBinding extends o_2 {
 
-  public final ImageView backImage;
+  public final ImageView downloadLabel;
 
-  public final AppCompatButton buyButton;
+  public final AppCompatButton actionButton;
 
-  public final TextView chapterText;
+  public final TextView titleText;
 
-  public final TextView chaptersText;
+  public final TextView subtitleText;
 
   public final TextView descriptionText;
 
-  public final TalriZaImageView bookImage;
+  public final TalriZaImageView talriZaImage;
 
-  public final TextView durationEarningsText;
+  public final TextView ratingText;
 
   public final ContentLoadingProgressBar imageLoading;
 
@@ -47,15 +47,15 @@ public abstract class BookIntroBinding extends o_2 {
 
   public final ProgressBar progressBar;
 
-  public final ContentLoadingProgressBar contentLoading;
+  public final ContentLoadingProgressBar titleProgress;
 
   public final ContentLoadingProgressBar titleLoading;
 
   public final ContentLoadingProgressBar titleProgressBar;
 
-  public final Toolbar mainToolbar;
+  public final Toolbar toolbar;
 
-  public final TextView rentedText;
+  public final TextView authorText;
 
   public final TextView rentedTimeString;
 
@@ -74,11 +74,11 @@ public abstract class BookIntroBinding extends o_2 {
       TextView rentedText, TextView rentedTimeString, TextView priceText,
       TextView durationEarningsText ) {
     super(7, root,  component);
-    this.bookImage = bookImage;
-    this.backImage = backImage;
-    this.buyButton = buyButton;
-    this.chapterText = chapterText;
-    this.chaptersText = chaptersText;
+    this.talriZaImage = bookImage;
+    this.downloadLabel = backImage;
+    this.actionButton = buyButton;
+    this.titleText = chapterText;
+    this.subtitleText = chaptersText;
     this.descriptionText = descriptionText;
     this.progressBar = progressBar;
     this.imageLoading = imageLoading;
@@ -87,13 +87,13 @@ public abstract class BookIntroBinding extends o_2 {
     this.llDescription = llDescription;
     this.priceLayout = priceLayout;
     this.detailsLayout = detailsLayout;
-    this.rentedText= rentedText;
+    this.authorText = rentedText;
     this.rentedTimeString= rentedTimeString;
-    this.contentLoading= contentLoading;
+    this.titleProgress = contentLoading;
     this.titleLoading= titleLoading;
     this.priceText= priceText;
-    this.durationEarningsText= durationEarningsText;
+    this.ratingText = durationEarningsText;
     this.titleProgressBar= titleProgressBar;
-    this.mainToolbar = mainToolbar;
+    this.toolbar = mainToolbar;
   }
 }

@@ -35,11 +35,12 @@ import app.audioplayer.BookIntroStateListener;
 import app.audioplayer.BookSummaryListener;
 import app.coroutines.BindingAdapters;
 import app.data.DataManager;
+import app.data.ContentAction;
 import app.data.ReaderAction;
 import app.library.LibraryMapper;
 import app.ui.callbacks.ActionClickListener;
-import app.ui.callbacks.ClickCallback;
-import app.util.JsonUtils;
+import app.ui.callbacks.IndexCallback;
+import sharing.JsonUtils;
 
 import com.google.firebase.perf.util.r_2;
 
@@ -53,7 +54,7 @@ import org.json.JSONObject;
  * Data-binding implementation for the book intro screen. Observable view-model fields are tracked
  * in a dirty-bit mask, and clicks are routed through numbered ActionClickListener ids to onClick.
  */
-public final class BookIntroBindingImpl extends BookIntroBinding implements ClickCallback
+public final class BookIntroBindingImpl extends BookIntroBinding implements IndexCallback
 {
     /**
      * Maps layout ids of views that have no binding expression to their slot in the view array
@@ -467,7 +468,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
     }
     
     @Override
-    public final void onClick(final int n) {
+    public final void onIndexSelected(final int n) {
         try {
             switch (n) {
                 default: {
@@ -480,7 +481,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                         if (listener != null) {
                             final BookSummaryListener bookSummaryListener = ((BookIntroFragment)listener).summaryListener;
                             if (bookSummaryListener != null) {
-                                ((ReaderDetailsActivity)bookSummaryListener).handleAction(ReaderAction.SUBSCRIPTION);
+                                ((ReaderDetailsActivity)bookSummaryListener).selectMode(ContentAction.SUBSCRIPTION);
                             }
                         }
                     }
@@ -529,13 +530,13 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                         final BookIntroStateListener listener4 = viewModel4.listener;
                         if (listener4 != null) {
                             final BookIntroFragment fragment = (BookIntroFragment)listener4;
-                            final JSONObject u = JsonUtils.jsonObjectOf("N- Action", "Comments");
+                            final JSONObject u = JsonUtils.jsonOf("N- Action", "Comments");
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", u, false);
                             }
                             final BookSummaryListener bookSummaryListener = fragment.summaryListener;
                             if (bookSummaryListener != null) {
-                                ((ReaderDetailsActivity)bookSummaryListener).handleAction(ReaderAction.COMMENT);
+                                ((ReaderDetailsActivity)bookSummaryListener).handleButtonClick(ReaderAction.COMMENT);
                             }
                         }
                     }
@@ -660,7 +661,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Clic
                         if (listener7 != null) {
                             final BookSummaryListener bookSummaryListener2 = ((BookIntroFragment)listener7).summaryListener;
                             if (bookSummaryListener2 != null) {
-                                ((ReaderDetailsActivity)bookSummaryListener2).handleAction(ReaderAction.SHARE);
+                                ((ReaderDetailsActivity)bookSummaryListener2).selectMode(ContentAction.SHARE);
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import listeners.LoadingListener;
+import app.library2.LoadingView;
 
 /**
  * Binds the loading screen's two buttons. Clicks arrive through onIndexSelected with the callback
@@ -65,13 +65,13 @@ public final class LoadingActivityBinding extends LoadingBindingBase implements 
             if (i == 2) {
                 LoadingViewModel loadingViewModel = this.viewModel;
                 if (loadingViewModel != null) {
-                    LoadingListener listener = loadingViewModel.listener;
+                    LoadingView listener = loadingViewModel.view;
                     if (listener != null) {
                         // The cast assumes the listener is always a LoadingActivity; any other
                         // listener type throws ClassCastException.
                         LoadingActivity activity = (LoadingActivity) listener;
                         // Show the progress views and hide the buttons and message before retrying
-                        LoadingBindingBase binding = activity.mBinding;
+                        LoadingBindingBase binding = activity.binding9;
                         // Before the activity binding is set, this throws instead of updating the
                         // views.
                         if (binding == null) {
@@ -80,38 +80,38 @@ public final class LoadingActivityBinding extends LoadingBindingBase implements 
                         }
                         // 0 is VISIBLE and 4 is INVISIBLE; invisible buttons and message keep
                         // their layout space.
-                        binding.progressText.setVisibility(0);
-                        binding = activity.mBinding;
+                        binding.pageText.setVisibility(0);
+                        binding = activity.binding9;
                         if (binding == null) {
                             com.google.firebase.perf.util.r_2.I("mBinding");
                             throw null;
                         }
-                        binding.loadingIcon.setVisibility(0);
-                        binding = activity.mBinding;
+                        binding.loadingImage.setVisibility(0);
+                        binding = activity.binding9;
                         if (binding == null) {
                             com.google.firebase.perf.util.r_2.I("mBinding");
                             throw null;
                         }
                         binding.titleText.setVisibility(0);
-                        binding = activity.mBinding;
+                        binding = activity.binding9;
                         if (binding == null) {
                             com.google.firebase.perf.util.r_2.I("mBinding");
                             throw null;
                         }
                         binding.primaryButton.setVisibility(4);
-                        binding = activity.mBinding;
+                        binding = activity.binding9;
                         if (binding == null) {
                             com.google.firebase.perf.util.r_2.I("mBinding");
                             throw null;
                         }
                         binding.secondaryButton.setVisibility(4);
-                        binding = activity.mBinding;
+                        binding = activity.binding9;
                         if (binding == null) {
                             com.google.firebase.perf.util.r_2.I("mBinding");
                             throw null;
                         }
                         binding.messageText.setVisibility(4);
-                        ((LoadingViewModel) activity.viewModelDelegate.getValue()).startLoading();
+                        ((LoadingViewModel) activity.viewModel8.getValue()).fetchBookList();
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class LoadingActivityBinding extends LoadingBindingBase implements 
                 // Resets the loading status before the activity closes with result -1, which is
                 // RESULT_OK.
                 loadingViewModel.dataManager.setLoadingStatus(0);
-                LoadingListener listener = loadingViewModel.listener;
+                LoadingView listener = loadingViewModel.view;
                 if (listener != null) {
                     Activity activity = (LoadingActivity) listener;
                     activity.setResult(-1, new Intent());

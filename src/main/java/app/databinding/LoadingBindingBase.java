@@ -15,10 +15,10 @@ import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 public abstract class LoadingBindingBase extends o_2 {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
-    public final ImageView imageView;
+    public final ImageView loadingImage;
     public final TextView titleText;
-    public final TextView subtitleText;
     public final TextView messageText;
+    public final TextView pageText;
     public LoadingViewModel viewModel;
 
     public LoadingBindingBase(Object _bindingComponent, View _root, AppCompatButton primaryButton,
@@ -31,10 +31,10 @@ public abstract class LoadingBindingBase extends o_2 {
         super(0, _root, _bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.imageView = imageView;
+        this.loadingImage = imageView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.messageText = messageText;
+        this.messageText = subtitleText;
+        this.pageText = messageText;
     }
 
     /**

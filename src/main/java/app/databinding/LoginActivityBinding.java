@@ -25,11 +25,11 @@ import org.json.JSONObject;
 
 import app.analytics.AnalyticsTracker;
 import app.coroutines.BindingAdapters;
-import app.json.JsonUtils;
+import sharing.JsonUtils;
 import login.LoginActivityContext;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
-import app.util.BundleUtils;
+import unnamed.BundleUtils;
 
 /**
  * Binds the login view model to four text inputs and three buttons. It also acts as the click
@@ -63,7 +63,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
         TextInputLayout textInputLayout = (TextInputLayout) objects[15];
 
         loginButton.setTag(null);
-        submitButton.setTag(null);
+        signupButton.setTag(null);
         forgotButton.setTag(null);
         emailInput.setTag(null);
         passwordInput.setTag(null);
@@ -88,7 +88,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
             case 1: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoginActivityContext navigator = viewModel.navigator;
+                    LoginActivityContext navigator = viewModel.view;
                     if (navigator != null) {
                         String email = viewModel.email;
                         if (email == null) {
@@ -99,7 +99,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
                         // This cast assumes the navigator is the login activity; any other
                         // navigator type throws here.
                         Context context = (LoginActivity) navigator;
-                        JSONObject properties = JsonUtils.jsonObjectOf("N- Action", "Forgot Password");
+                        JSONObject properties = JsonUtils.jsonOf("N- Action", "Forgot Password");
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
                         }
@@ -117,14 +117,14 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
                     // The step is reset before submitting, so a retry always restarts the flow
                     // from its first step.
                     viewModel.step = 0;
-                    viewModel.submit();
+                    viewModel.submitStep();
                 }
                 break;
             }
             case 3: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submit();
+                    viewModel.submitStep();
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
             if (viewModel != null) {
                 passwordEmail = viewModel.password;
                 passwordValue = viewModel.email;
-                passwordPhone = viewModel.phone;
+                passwordPhone = viewModel.otp;
                 passwordName = viewModel.name;
             }
         }
@@ -161,7 +161,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
         // serve the whole lifetime of the binding.
         if ((flags & 0x2L) != 0) {
             this.loginButton.setOnClickListener(this.forgotPasswordClickListener);
-            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.signupButton.setOnClickListener(this.submitClickListener);
             this.forgotButton.setOnClickListener(this.retryClickListener);
 
             BindingAdapters.setTextWatcher(emailInput, firstFieldWatcher);

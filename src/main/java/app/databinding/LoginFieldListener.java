@@ -42,7 +42,7 @@ public final class LoginFieldListener implements androidx.databinding.f_2 {
                 String textValue3 = BindingAdapters.getTextString(this.binding.phoneInput);
                 LoginViewModel viewModel3 = this.binding.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.phone = textValue3;
+                    viewModel3.otp = textValue3;
                     return;
                 }
                 return;

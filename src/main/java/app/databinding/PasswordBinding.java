@@ -15,8 +15,8 @@ import app.ui.callbacks.IndexCallback;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordActivity;
 import com.ralvolia.app.ui.activity.forgotpassword.PasswordViewModel;
 import com.google.android.material.textfield.TextInputEditText;
-import navigator.ScreenNavigator;
-import network.ApiCallTracker;
+import listeners.PlayerActionsListener;
+import api.ApiCallTracker;
 
 import retrofit2.Call;
 import ui.AppUtilsKt;
@@ -131,7 +131,7 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
                if (email != null && email.length() != 0) {
                   email = model.email;
                   if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                     ScreenNavigator navigator = model.navigator;
+                     PlayerActionsListener navigator = model.view;
                      if (navigator != null) {
                         ((PasswordActivity)navigator).showLoading();
                      }
@@ -140,22 +140,22 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
                      Call call = model.dataManager.forgotPassword(email);
                      // The call is stored on the model before it is enqueued, so the model holds
                      // the in-flight request.
-                     model.forgotPasswordCall = call;
+                     model.apiCall = call;
                      if (call != null) {
                         ApiCallTracker.enqueue("forgot_password", call, model, null);
                      }
                   } else {
-                     ScreenNavigator navigator = model.navigator;
+                     PlayerActionsListener navigator = model.view;
                      if (navigator != null) {
                         String message = AppUtilsKt.getValidationMessage(3);
-                        ((PasswordActivity)navigator).showMessage(message);
+                        ((PasswordActivity)navigator).showToast(message);
                      }
                   }
                } else {
-                  ScreenNavigator navigator = model.navigator;
+                  PlayerActionsListener navigator = model.view;
                   if (navigator != null) {
                      String message = AppUtilsKt.getValidationMessage(2);
-                     ((PasswordActivity)navigator).showMessage(message);
+                     ((PasswordActivity)navigator).showToast(message);
                   }
                }
             }
@@ -163,7 +163,7 @@ public final class PasswordBinding extends ForgotPasswordBinding implements Inde
       } else {
          PasswordViewModel model = this.viewModel;
          if (model != null) {
-            ScreenNavigator navigator = model.navigator;
+            PlayerActionsListener navigator = model.view;
             if (navigator != null) {
                ((PasswordActivity)navigator).finish();
             }

@@ -15,9 +15,9 @@ import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import handlers.ResetPasswordHandler;
-import messages.Messages;
-import network.ApiCallHelper;
+import app.resetpassword.ui.ResetPasswordHandler;
+import api.ApiCallTracker;
+import ui.AppUtilsKt;
 import tracking.EventTracker;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
 
       email = viewModel.email;
       newPassword = viewModel.newPassword;
-      otp = viewModel.otp;
+      otp = viewModel.resetToken;
     }
     if ((dirtyFlags & 2) != 0L) {
       this.closeButton.setOnClickListener(closeListener);
@@ -174,7 +174,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         if (viewModel == null) {
           break;
         }
-        ResetPasswordHandler handler = viewModel.handler;
+        ResetPasswordHandler handler = viewModel.view;
         if (handler == null) {
           break;
         }
@@ -183,63 +183,59 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
-        ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();
-        String sentOtp = String.valueOf(activity.sentOtp);
-        String otp = activityViewModel.otp;
+        ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModel$delegate.getValue();
+        String sentOtp = String.valueOf(activity.otp);
+        String otp = activityViewModel.resetToken;
         if (otp != null && otp.length() != 0) {
-          if (!com.google.firebase.perf.util.r_2.b(activityViewModel.otp, sentOtp)) {
-            ResetPasswordHandler messageHandler = activityViewModel.handler;
+          if (!com.google.firebase.perf.util.r_2.b(activityViewModel.resetToken, sentOtp)) {
+            ResetPasswordHandler messageHandler = activityViewModel.view;
             if (messageHandler != null) {
-              ArrayList messageList = Messages.entries;
-              String message = Messages.get(7);
-              ((ResetPasswordActivity) messageHandler).showMessage(message);
+              String message = AppUtilsKt.getValidationMessage(7);
+              ((ResetPasswordActivity) messageHandler).showToast(message);
             }
           } else {
             String newPassword = activityViewModel.newPassword;
             if (newPassword != null && newPassword.length() != 0) {
               String checkedPassword = activityViewModel.newPassword;
               if (checkedPassword != null && checkedPassword.length() >= 6) {
-                ResetPasswordHandler loadingHandler = activityViewModel.handler;
+                ResetPasswordHandler loadingHandler = activityViewModel.view;
                 if (loadingHandler != null) {
                   ((ResetPasswordActivity) loadingHandler).showLoading();
                 }
                 String email = activityViewModel.email;
                 com.google.firebase.perf.util.r_2.g(email);
-                String enteredOtp = activityViewModel.otp;
+                String enteredOtp = activityViewModel.resetToken;
                 com.google.firebase.perf.util.r_2.g(enteredOtp);
                 int otpCode = Integer.parseInt(enteredOtp);
                 String password = activityViewModel.newPassword;
                 com.google.firebase.perf.util.r_2.g(password);
                 String confirmPassword = activityViewModel.newPassword;
                 com.google.firebase.perf.util.r_2.g(confirmPassword);
-                Call call = activityViewModel.apiService.resetPassword(email, otpCode, password, confirmPassword);
+                Call call = activityViewModel.dataManager.resetPassword(email, otpCode, password, confirmPassword);
                 activityViewModel.call = call;
                 if (call != null) {
-                  ApiCallHelper.enqueue("reset_password", call, activityViewModel, null);
+                  ApiCallTracker.enqueue("reset_password", call, activityViewModel, null);
                 }
               } else {
-                ResetPasswordHandler messageHandler = activityViewModel.handler;
+                ResetPasswordHandler messageHandler = activityViewModel.view;
                 if (messageHandler != null) {
-                  ArrayList messageList = Messages.entries;
-                  String message = Messages.get(5);
-                  ((ResetPasswordActivity) messageHandler).showMessage(message);
+                  String message = AppUtilsKt.getValidationMessage(5);
+                  ((ResetPasswordActivity) messageHandler).showToast(message);
                 }
               }
             } else {
-              ResetPasswordHandler messageHandler = activityViewModel.handler;
+              ResetPasswordHandler messageHandler = activityViewModel.view;
               if (messageHandler != null) {
-                ArrayList messageList = Messages.entries;
-                String message = Messages.get(4);
-                ((ResetPasswordActivity) messageHandler).showMessage(message);
+                String message = AppUtilsKt.getValidationMessage(4);
+                ((ResetPasswordActivity) messageHandler).showToast(message);
               }
             }
           }
         } else {
-          ResetPasswordHandler messageHandler = activityViewModel.handler;
+          ResetPasswordHandler messageHandler = activityViewModel.view;
           if (messageHandler != null) {
-            ArrayList messageList = Messages.entries;
-            String message = Messages.get(6);
-            ((ResetPasswordActivity) messageHandler).showMessage(message);
+            String message = AppUtilsKt.getValidationMessage(6);
+            ((ResetPasswordActivity) messageHandler).showToast(message);
           }
         }
         break;
@@ -249,7 +245,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         if (viewModel == null) {
           break;
         }
-        ResetPasswordHandler handler = viewModel.handler;
+        ResetPasswordHandler handler = viewModel.view;
         if (handler == null) {
           break;
         }
@@ -258,17 +254,17 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         if (BaseApplication.isSessionActive) {
           EventTracker.getInstance().track("N- OnBoarding/Intro/Auth", properties, false);
         }
-        ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModelLazy.getValue();
-        ResetPasswordHandler loadingHandler = activityViewModel.handler;
+        ResetPasswordViewModel activityViewModel = (ResetPasswordViewModel) activity.viewModel$delegate.getValue();
+        ResetPasswordHandler loadingHandler = activityViewModel.view;
         if (loadingHandler != null) {
           ((ResetPasswordActivity) loadingHandler).showLoading();
         }
         String email = activityViewModel.email;
         com.google.firebase.perf.util.r_2.g(email);
-        Call call = activityViewModel.apiService.forgotPassword(email);
+        Call call = activityViewModel.dataManager.forgotPassword(email);
         activityViewModel.call = call;
         if (call != null) {
-          ApiCallHelper.enqueue("forgot_password", call, activityViewModel, null);
+          ApiCallTracker.enqueue("forgot_password", call, activityViewModel, null);
         }
         break;
       }
@@ -277,7 +273,7 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         if (viewModel == null) {
           break;
         }
-        ResetPasswordHandler handler = viewModel.handler;
+        ResetPasswordHandler handler = viewModel.view;
         if (handler == null) {
           break;
         }

@@ -10,7 +10,7 @@ import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordViewModel;
-import handler.ResetPasswordHandler;
+import app.resetpassword.ui.ResetPasswordHandler;
 
 /**
  * Reset-password screen: the button's click is routed through IndexCallback to the view model's
@@ -48,9 +48,9 @@ public final class ResetPasswordBinding extends ResetPasswordBinding3 implements
         ResetPasswordViewModel model = viewModel;
         // A click before a view model is set, or with no handler, does nothing.
         if (model != null) {
-            ResetPasswordHandler handler = model.handler;
+            ResetPasswordHandler handler = model.view;
             if (handler != null) {
-                ((ResetPasswordActivity) handler).onButtonClicked();
+                ((ResetPasswordActivity) handler).navigateToMain();
             }
         }
     }
