@@ -314,6 +314,8 @@ public class z_2 implements w_2, g1_2, j_2 {
 
     public void setHasOptionsMenu(boolean hasMenu) {
         hasOptionsMenu = hasMenu;
+    }
+
     /**
      * Hook for a configuration change (e.g. rotation) while the fragment is added; the default
      * does nothing.
