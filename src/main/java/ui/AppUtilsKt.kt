@@ -30,6 +30,7 @@ import app.network.ApiFactory
 import i4.AppContextProvider
 import java.io.File
 import java.util.Locale
+import json.JsonConverter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -96,6 +97,10 @@ fun checkUserProfile(dataManager: DataManager) {
         onProfileChecked?.invoke(true)
     }
 }
+
+// The profile answer as the user to store: the JSON's fields under UserData's names.
+fun getUserDataFromJson(json: JSONObject): UserData =
+    JsonConverter().fromJson<UserData>(json.toString(), UserData::class.java)
 
 fun loadWalletList(razorpay: Razorpay, array: JSONArray) {
     // The list is cleared first, so calling this again replaces the previous wallets instead of
