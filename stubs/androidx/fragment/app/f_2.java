@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged lambda class under AndroidX Fragment's short name (f_2) that carries
 // the app's callbacks: kind 5 is MainActivity's purchase-acknowledgement listener, kinds 7 and 8
 // are the payment page's and the trial screen's product-details listeners (the argument is the
-// product id), i() is the shake listener and f() the download-complete callback. Past what the
+// product id), i() is the shake listener and f() the download-complete callback; kind 14 is the
+// video player fragment's YouTube-URL callback (the argument is the video title). Past what the
 // callers show (their results are logged), their bodies are not known.
 package androidx.fragment.app;
 
@@ -46,6 +47,15 @@ public final class f_2 implements AcknowledgePurchaseResponseListener, ProductDe
 
     public void i() {
         Log.i("ShakeDetector", "shake (" + kind + ")");
+    }
+
+    /** Kind 14: plays the extracted URL in the player fragment (host) under the title (arg). */
+    public void onUrlExtracted(String url) {
+        try {
+            host.getClass().getMethod("changeVideo", String.class, String.class).invoke(host, url, arg);
+        } catch (ReflectiveOperationException e) {
+            Log.e("YoutubeUrl", "cannot play " + url, e);
+        }
     }
 
     public void f() {

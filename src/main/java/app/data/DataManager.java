@@ -523,6 +523,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public int getChapterIndex(int chapterId, int courseId) {
+        return dbHelper.getChapterIndex(chapterId, courseId);
+    }
+
+    @Override
     public boolean isBookInLibrary(int bookId) {
         return dbHelper.isBookInLibrary(bookId);
     }
@@ -1750,6 +1755,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public int getLastWatchCourseId() {
         return preferencesHelper.getLastWatchCourseId();
+    }
+
+    @Override
+    public boolean isPlaybackPaused() {
+        return preferencesHelper.isPlaybackPaused();
     }
 
     @Override

@@ -175,13 +175,13 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         // video is premium; a null purchase state leaves it visible.
         if (courseSelected == false){
             if (videoDetails.premium == 1){
-                binding.btnPremium.visibility = View.GONE
+                binding.imageViewA.visibility = View.GONE
             }
         }
-        binding.btnPremium.setOnClickListener {
+        binding.imageViewA.setOnClickListener {
             showRatingDialog(null,0,"","")
         }
-        binding.btnDownload.setOnClickListener {
+        binding.imageViewB.setOnClickListener {
             val dialog = DownloadDialog(
                 videoDetails,
                 R.drawable.ic_download_courses,this

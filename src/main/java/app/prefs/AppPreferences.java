@@ -85,6 +85,8 @@ public interface AppPreferences {
 
     int getLastWatchCourseId();
 
+    boolean isPlaybackPaused();
+
     int getIsRecurring();
 
     boolean isDashboardApiInvoked();

@@ -295,6 +295,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final boolean isPlaybackPaused() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getBoolean("PREF_KEY_IS_PLAYBACK_PAUSED", false);
+    }
+
+    @Override
     public final int getIsRecurring() {
         SharedPreferences prefs = this.preferences;
         // Reading is guarded, but r_2.g then runs on the null result, so an unset store still

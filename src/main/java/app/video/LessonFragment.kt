@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LessonBinding
 import app.ui2.BaseViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
-import callbacks.FragmentCallbacks
+import app.callback.CallbackDispatcher as FragmentCallbacks
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.videobook.VideoBookCourse
@@ -32,7 +32,7 @@ import com.ralvolia.app.ui.fragments.video.lesson.LessonFragmentViewModel
 import app.player.VideoPlayerFragment
 import com.ralvolia.app.ui.fragments.video.player.helper.DemoDownloadService
 import androidx.core.content.ContextCompat as PermissionChecker
-import download.DownloadTracker
+import app.download.DownloadTracker
 import io.sentry.z1_2
 import sharing.JsonUtils
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import media.PlayerRenderersFactory
 import api.ApiCallTracker
 import org.json.JSONObject
 
-import player.CursorUtil
+import app.exo.ExoPlayerHolder
 import ui.SharedViewModel
 import ui.getDownloadErrorResource
 import app.tabs.TabHelper
@@ -129,7 +129,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             requireActivity()
         )
         showExtensionDecoders = true
-        playerController = CursorUtil.getDownloadTracker(requireActivity())
+        playerController = ExoPlayerHolder.getDownloadTracker(requireActivity())
         adapter = BookCourseAdapter(this)
         val recyclerView: RecyclerView? = binding?.lessonList
         recyclerView?.setAdapter(adapter)
@@ -196,8 +196,8 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
         }
         binding?.downloadButton?.setOnClickListener(VideoClickHandler(this, 0))
         binding?.actionButton?.setOnClickListener(VideoClickHandler(this, 1))
-        Y().b0(
-            this,
+        Y().setFragmentResultListener(
+            "requestKey", this,
             FragmentCallbacks(
                 this,
                 17
@@ -406,9 +406,9 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     }
 
     fun startDownload(download: TblVideoDownload) {
-        b3.f_2.e(this).launch(
-            block = DownloadChapterCoroutine(this@LessonFragment, download, null)
-        )
+        b3.f_2.e(this).launch {
+            DownloadChapterCoroutine(this@LessonFragment, download, null).invokeSuspend(Unit)
+        }
     }
 
     override fun onResume() {
@@ -491,7 +491,6 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             // extensionRendererMode 1 is passed to the renderers factory used for the download.
             renderersFactory.extensionRendererMode = 1
             if (playerController != null) {
-                b0()
                 playerController!!.toggleDownload(
                     DownloadTask.fromUri(uri),
                     renderersFactory

@@ -14,14 +14,14 @@ class NotifyDownloadAllContinuation(val fragment: LessonFragment) {
         // The database work runs on IO; the queue edits and broadcast follow on the caller's
         // dispatcher.
         withContext(Dispatchers.IO) {
-            DownloadMissingCoroutine(fragment).invoke()
+            DownloadMissingCoroutine(fragment, null).invokeSuspend(Unit)
         }
-        MainActivity.finishedDownloads.clear()
+        MainActivity.excludedDownloads.clear()
         MainActivity.downloadQueue.addAll(fragment.courseList)
 
         // The index is reset after startDownload(-1), so the queue is then read from 0.
-        fragment.startDownload(-1)
-        MainActivity.downloadIndex = 0
+        fragment.updateDownloadState(-1)
+        MainActivity.currentDownloadIndex = 0
 
         // From API 33 a global broadcast is used, below it a local one; receivers must register
         // the same way.

@@ -1645,6 +1645,19 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         return list;
     }
 
+    /** The position of the chapter among the course's chapters, or -1 when it is not one of them. */
+    @Override
+    public final int getChapterIndex(int chapterId, int courseId) {
+        List chapters = getPurchasedBooks(courseId);
+        for (int i = 0; i < chapters.size(); i++) {
+            Integer id = ((VideoBookCourse) chapters.get(i)).getId();
+            if (id != null && id == chapterId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public final boolean isCourseActive(int bookId) {
         return associateCourseDao.isActive(bookId);

@@ -373,6 +373,8 @@ public interface BookDao {
 
     List getPurchasedBooks(Integer courseId);
 
+    int getChapterIndex(int chapterId, int courseId);
+
     void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);

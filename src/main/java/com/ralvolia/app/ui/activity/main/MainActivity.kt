@@ -592,6 +592,19 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         }
     }
 
+    override fun setActionBarTitle(title: String) {
+        setTitle(title)
+    }
+
+    override fun setStatusBarColor(colorRes: Int) {
+        window.statusBarColor = androidx.core.content.ContextCompat.getColor(this, colorRes)
+    }
+
+    /** The course tab's search sheet. */
+    override fun onCallSearchDialog(view: View?, fragment: androidx.fragment.app.Fragment) {
+        app.course.SearchDialogListener(fragment as CourseFragment, 0).onClick(view)
+    }
+
     /**
      * Runs on every resume. Migration starts with an empty book list, and the background move runs
      * only when the old or the new directory exists.

@@ -63,6 +63,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     public LessonViewRef lessonView;
 
     public Integer bookId;
+    public Integer currentChapterId;
     public boolean initialLoaded;
     public int currentAudioLesson;
 

@@ -1,0 +1,43 @@
+package app.download
+
+import android.content.Context
+import android.net.Uri
+import com.google.android.exoplayer2.offline.DownloadRequest
+import da.DownloadTask
+import media.PlayerRenderersFactory
+
+/**
+ * Keeps the video streams the user chose to download, by URI, in a preference store so they
+ * outlive the process. A second toggle of the same stream removes it.
+ */
+class DownloadTracker(context: Context) {
+    private val store = context.getSharedPreferences("video_downloads", Context.MODE_PRIVATE)
+    private val downloads = HashMap<Uri, DownloadRequest>()
+
+    init {
+        loadDownloads()
+    }
+
+    @Synchronized
+    fun loadDownloads() {
+        downloads.clear()
+        for (uri in store.getStringSet("uris", emptySet())!!) {
+            val parsed = Uri.parse(uri)
+            downloads[parsed] = DownloadRequest(uri, parsed)
+        }
+    }
+
+    @Synchronized
+    fun getDownloadRequest(uri: Uri): DownloadRequest? {
+        return downloads[uri]
+    }
+
+    @Synchronized
+    fun toggleDownload(task: DownloadTask, renderersFactory: PlayerRenderersFactory) {
+        val uri = task.request.uri
+        if (downloads.remove(uri) == null) {
+            downloads[uri] = DownloadRequest(uri.toString(), uri)
+        }
+        store.edit().putStringSet("uris", downloads.keys.map { it.toString() }.toSet()).apply()
+    }
+}
