@@ -2,7 +2,7 @@
 // that decodes nothing: it keeps the timeline of items its media sources give, the current item,
 // the state (1 idle, 3 ready, 4 ended), play-when-ready, the position (advancing with the clock at
 // the playback speed while playing; lengths are unknown, so an item never ends by itself) and the
-// speed, and tells its listeners (da.j2_2) of each change.
+// speed and its track selector, and tells its listeners (da.j2_2) of each change.
 package player;
 
 import android.os.Looper;
@@ -15,7 +15,8 @@ import da.l1_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+
+import selection.ParameterizedTrackSelector;
 
 public class ExoPlayer extends BasePlayer {
     public static final int STATE_IDLE = 1;
@@ -24,7 +25,8 @@ public class ExoPlayer extends BasePlayer {
     /** C.TIME_UNSET: the default position of an item. */
     public static final long TIME_UNSET = -9223372036854775807L;
 
-    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final ListenerSet listeners = new ListenerSet();
+    public final ParameterizedTrackSelector trackSelector = new ParameterizedTrackSelector();
     private final Looper applicationLooper = Looper.getMainLooper();
     private final ArrayList<l1_2> items = new ArrayList<>();
     private int currentIndex;

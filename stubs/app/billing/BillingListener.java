@@ -2,8 +2,10 @@
 // (app.billing.BillingListener).
 package app.billing;
 
+import com.android.billingclient.api.Purchase;
+
 import java.util.List;
 
 public interface BillingListener {
-    void onPurchasesUpdated(BillingResponse result, List purchases);
+    void onPurchasesUpdated(BillingResponse result, List<Purchase> purchases);
 }

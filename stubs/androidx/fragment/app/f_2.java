@@ -1,11 +1,15 @@
 // Stand-in for an R8-merged lambda class under AndroidX Fragment's short name (f_2) that carries
 // the app's callbacks: kind 5 is MainActivity's purchase-acknowledgement listener, kinds 7 and 8
 // are the payment page's and the trial screen's product-details listeners (the argument is the
-// product id), i() is the shake listener and f() the download-complete callback. Past what the
+// product id), kind 11 the premium screen's consume listener, i() is the shake listener and f() the
+// download-complete callback. Past what the
 // callers show (their results are logged), their bodies are not known.
 package androidx.fragment.app;
 
 import android.util.Log;
+
+import app.billing.BillingResponse;
+import app.billing.ConsumeListener;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
@@ -15,7 +19,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
-public final class f_2 implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
+public final class f_2 implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener, ConsumeListener {
     public final Object host;
     public final int kind;
     public final Object arg;
@@ -29,6 +33,11 @@ public final class f_2 implements AcknowledgePurchaseResponseListener, ProductDe
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult result) {
         Log.i("Billing", "acknowledge (" + kind + "): " + result.getResponseCode() + " " + result.getDebugMessage());
+    }
+
+    @Override
+    public void onConsumeResponse(BillingResponse result, String purchaseToken) {
+        Log.i("Billing", "consume (" + kind + "): " + result.getResponseCode() + " " + result.getDebugMessage());
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for Room's Room.databaseBuilder under the short name com.bumptech.glide.h_2 (h), merged
-// with a dp-to-pixel helper (i).
+// with a dp-to-pixel helper (i) and Google DataTransport's Logging (l the tag, j an error, g a
+// formatted debug line).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,5 +12,19 @@ public final class h_2 {
 
     public static int i(Context context, float dp) {
         return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static String l(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    public static void j(String tag, String message, Throwable error) {
+        android.util.Log.e(l(tag), message, error);
+    }
+
+    public static void g(Object arg, String tag, String format) {
+        if (android.util.Log.isLoggable(l(tag), android.util.Log.DEBUG)) {
+            android.util.Log.d(l(tag), String.format(format, arg));
+        }
     }
 }

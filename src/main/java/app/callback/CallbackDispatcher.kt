@@ -22,20 +22,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventProps
 import app.library.VideoLibraryFragment
-import app.mylibrary.MyLibraryFragment
+import app.audiolibrary.tasks.LibraryFragment
 import api.ApiCallTracker as ApiRequester
 import app.onboarding.OnBoardingOptionsFragment
-import app.paymentintent.PurchaseCallback
-import app.paymentintent.TrailPermissionFragment
+import app.paymentintent.PurchaseCallbacks
+import app.paymentintent.TrailProgressFragment
 import app.paymentintent.TrailStartupFragment
-import app.phone.PhoneNumberFragment
+import app.paymentintent.TrailOfferSubscribeContinuation
+import app.promo.CheckoutPhoneDialogFragment
 import app.tracking.Tracker
-import app.ui.ToastHelper
-import app.util.DeviceUtils
+import app.coroutines.BindingAdapters
+import ui.getAndroidId
+import app.video.DownloadCoursesCoroutine
 import app.video.LessonFragment
+import app.video.NotifyDownloadAllContinuation
 import auth.StatusException
-import billing.BillingOutcome
-import billing.PurchaseUpdateListener
+import app.billing.BillingResponse as BillingOutcome
+import app.billing.BillingListener as PurchaseUpdateListener
 import cct.CctBackend
 import cct.HttpRequest
 import cct.HttpResponse
@@ -61,34 +64,35 @@ import events.ListenerEvent
 import functions.ResultFunction
 import input.ContentCommitHandler
 import inputcontent.InputContent
+import inputcontent.InputContentInfoImpl
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import links.PendingLinkData
 import metrics.ClientMetrics
 import org.json.JSONObject
-import params.PurchaseTokenParams
+import billingparams.PurchaseTokenParams
 import persistence.CleanUpFunction
 import persistence.MetadataEntry
 import persistence.ResetMetricsFunction
-import persistence.SqlEventStore
+import persistence.SqliteEventStore as SqlEventStore
 import persistence.TransactionFunction
-import phonenumbers.PhoneNumberHelper
-import phonenumbers.PhoneNumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberHelper
+import com.google.i18n.phonenumbers.NumberParseException as PhoneNumberParseException
 import player.ParametersEvent
-import player.PlaybackSettings
-import player.PlayerImpl
-import player.PlayerListener
+import da.f2_2 as PlaybackSettings
+import player.ExoPlayer as PlayerImpl
+import da.j2_2 as PlayerListener
 import queries.ContextQuery
 import refresh.RefreshListener
 import response.LogResponse
 import runtime.EventContext
 import scheduling.Uploader
-import scheduling.WorkInitializer
+import commands.CommandTarget as WorkInitializer
 import scheduling.WorkScheduler
 import scroll.ScrollChangeListener
 import selection.ParameterizedTrackSelector
-import selection.SelectionParameters
-import signal.CancelListener
+import gc.z_2 as SelectionParameters
+import android.os.CancellationSignal.OnCancelListener as CancelListener
 import signin.SignInHelper
 import synchronization.GuardedSection
 import tasks.SuccessListener
@@ -115,8 +119,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
         val fragment = target as LessonFragment
         when ((bundle.getString("button_type") ?: "0").toInt()) {
             1 -> {
-                fragment.binding?.takeIf { MainActivity.videoBookCourses.isEmpty() }?.let { binding ->
-                    binding.ivDownload.let { ivDownload ->
+                fragment.binding?.takeIf { MainActivity.downloadQueue.isEmpty() }?.let { binding ->
+                    binding.downloadButton.let { ivDownload ->
                         if (ivDownload.tag == "download_all") {
                             ivDownload.setImageResource(R.drawable.ic_cancel)
                             ivDownload.tag = "cancelled"
@@ -125,13 +129,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                             ivDownload.tag = "download_all"
                         }
                     }
-                    fragment.lifecycleScope.launch { fragment.notifyDownloadAll() }
+                    fragment.lifecycleScope.launch { NotifyDownloadAllContinuation(fragment).invoke() }
                 }
             }
             2 -> fragment.refreshCourses()
             3 -> {
-                fragment.lifecycleScope.launch { fragment.downloadCourses() }
-                fragment.binding?.ivDownload?.apply {
+                fragment.lifecycleScope.launch { DownloadCoursesCoroutine(fragment, null).invokeSuspend(Unit) }
+                fragment.binding?.downloadButton?.apply {
                     setImageResource(R.drawable.ic_download_new)
                     tag = "download_all"
                 }
@@ -231,8 +235,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             9 -> {
                 // ReferralActivity
                 val activity = target as ReferralActivity
-                activity.mActivityReferralBinding.swipeRefresh.isRefreshing = false
-                activity.referralViewModel.loadReferralData()
+                activity.binding.refreshLayout.isRefreshing = false
+                activity.referralViewModel.loadReferrals()
             }
             12 -> {
                 // VideoLibraryFragment
@@ -241,7 +245,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             16 -> {
                 // CourseFragment
                 val fragment = target as CourseFragment
-                fragment.mCourseFragmentBinding.swipeRefresh.isRefreshing = false
+                fragment.mCourseFragmentBinding.swipeRefreshLayout.isRefreshing = false
                 val context = fragment.activity as Context
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -253,11 +257,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     val networkInfo = connectivityManager.activeNetworkInfo ?: return
                     if (!networkInfo.isConnected) return
                 }
-                fragment.courseViewModel.loadCourses()
+                fragment.courseViewModel.fetchCourseList()
             }
             else -> {
                 // MyLibraryFragment
-                (target as MyLibraryFragment).fetchLibraryData()
+                (target as LibraryFragment).fetchLibraryData()
             }
         }
     }
@@ -265,7 +269,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
     override fun onActivityResult(result: Any?) {
         when (kind) {
             3 -> {
-                val fragment = target as PhoneNumberFragment
+                val fragment = target as CheckoutPhoneDialogFragment
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == -1) {
                     val data = activityResult.data
@@ -274,13 +278,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                         if (credential != null) {
                             val view = fragment.phoneInput
                             val id = credential.id
-                            view?.text = id
+                            view?.setText(id)
                             if (fragment.activity is CheckoutActivity) {
                                 val activity = fragment.activity as CheckoutActivity
-                                activity.setPhoneNumber(id)
+                                activity.updateProfileAndProceed(id)
                             } else if (fragment.activity is Subscription1Activity) {
                                 val activity = fragment.activity as Subscription1Activity
-                                activity.setPhoneNumber(id)
+                                activity.updatePhone(id)
                             }
                             fragment.dialog?.dismiss()
                         }
@@ -315,10 +319,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                             try {
                                 val parsed = phoneNumberHelper.parse(credential.id, null)
                                 val countryCode = "+" + parsed.countryCode
-                                val nationalNumber = PhoneNumberHelper.getNationalSignificantNumber(parsed)
+                                val nationalNumber = phoneNumberHelper.getNationalSignificantNumber(parsed)
                                 val currentFragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
                                 if (currentFragment is OnBoardingOptionsFragment) {
-                                    currentFragment.setPhoneNumber(countryCode, nationalNumber)
+                                    currentFragment.preFillPhoneNumber(countryCode, nationalNumber)
                                 }
                             } catch (numberParseException: PhoneNumberParseException) {
                                 numberParseException.printStackTrace()
@@ -333,7 +337,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 }
             }
             7 -> {
-                val fragment = target as TrailPermissionFragment
+                val fragment = target as TrailStartupFragment
                 val granted = result as Boolean
                 if (granted) {
                     fragment.requireActivity().finish()
@@ -348,9 +352,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     if (account != null) {
                         val socialId = account.D ?: ""
                         val name = account.C ?: ""
-                        val deviceId = DeviceUtils.getDeviceId(activity)
-                        activity.showProgress()
-                        activity.tourViewModel.socialLogin("google", name, socialId, deviceId)
+                        val deviceId = activity.getAndroidId()
+                        activity.showProgressDialog()
+                        activity.getViewModel().socialLogin("google", name, socialId, deviceId)
                     } else {
                         val apiException = task.exception as? StatusException
                         if (apiException != null) {
@@ -379,9 +383,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                         }
                         val socialId = account.D ?: ""
                         val name = account.C ?: ""
-                        val deviceId = DeviceUtils.getDeviceId(fragment.requireContext())
+                        val deviceId = fragment.requireContext().getAndroidId()
                         fragment.showProgress()
-                        val model = fragment.viewModel
+                        val model = fragment.getViewModel()
                         val guestFlag = if (model.dataManager.isAllowEmail()) 1 else 0
                         val navigator = model.view
                         if (navigator != null) {
@@ -422,8 +426,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
         val activity = target as LibraryDetailsActivity
         // Load the next page once the bottom is reached
         if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) activity.apply {
-            limit += mLimitStep
-            refreshCourses()
+            unusedIndex += pageSize
+            loadPlaylist()
         }
     }
 
@@ -440,17 +444,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                             val iterator = purchases.iterator()
                             if (iterator.hasNext()) {
                                 val purchase = iterator.next()
-                                val callback = model.trailCallbacks
+                                val callback = model.billingClientHolder
                                 if (callback != null) {
-                                    val fragment = callback as TrailStartupFragment
+                                    val fragment = callback as TrailProgressFragment
                                     val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
                                     val acknowledgePurchaseParams = PurchaseTokenParams(0)
                                     acknowledgePurchaseParams.purchaseToken = token
-                                    fragment.billingClient.acknowledgePurchase(acknowledgePurchaseParams, PurchaseCallback(purchase, 2))
+                                    fragment.purchaseFlow.acknowledge(acknowledgePurchaseParams, PurchaseCallbacks(purchase, 2))
                                 }
-                                model.viewModelScope.launch { model.trialPurchase(purchase) }
+                                model.viewModelScope.launch { TrailOfferSubscribeContinuation(model, purchase, null).invokeSuspend(Unit) }
                                 val dataManager = model.dataManager
-                                dataManager.userPreferences.setSubscriptionStatus("1")
+                                dataManager.dbHelper.saveToken("1")
                                 dataManager.setSubscribed(true)
                                 com.orhanobut.hawk.e_2.a(true, "is_profile_api_call_required")
                                 dataManager.setTrialDays(7)
@@ -458,10 +462,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                         }
                     }
                     BillingClient.BillingResponseCode.USER_CANCELED -> {
-                        model.f("User cancel the payment")
+                        model.setError("User cancel the payment")
                     }
                     else -> {
-                        model.f("Payment failed, please try again.")
+                        model.setError("Payment failed, please try again.")
                     }
                 }
             }
@@ -478,15 +482,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                                 val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
                                 val consumeParams = PurchaseTokenParams(0)
                                 consumeParams.purchaseToken = token
-                                activity.billingClient?.consumeAsync(consumeParams, androidx.fragment.app.f_2(activity, 11, purchase))
+                                activity.mBillingClient?.consume(consumeParams, androidx.fragment.app.f_2(activity, 11, purchase))
                             }
                         }
                     }
                     BillingClient.BillingResponseCode.USER_CANCELED -> {
-                        ToastHelper.show(activity, "User Cancelled")
+                        BindingAdapters.showToast(activity, "User Cancelled")
                     }
                     else -> {
-                        ToastHelper.show(activity, "User Cancelled")
+                        BindingAdapters.showToast(activity, "User Cancelled")
                     }
                 }
             }
@@ -559,11 +563,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 if (queryParams.containsKey("referralCode"))
                     com.orhanobut.hawk.e_2.a(queryParams["referralCode"], "referByCode")
             }
-            (activity as SplashActivity).trackCampaignDetails()
+            SplashActivity.trackCampaignDetails()
         }
     }
 
-    fun onCommitContent(content: InputContent, flags: Int, bundle: Bundle?): Boolean {
+    override fun onCommitContent(content: InputContent, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View
         var extras = bundle
         val sdkInt = Build.VERSION.SDK_INT
@@ -596,6 +600,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
 
     override fun invoke(listener: Any?) {
         val settings = target as PlaybackSettings
-        (listener as PlayerListener).onPlaybackSettingsChanged(settings)
+        (listener as PlayerListener).R(settings)
+
     }
 }

@@ -7,6 +7,7 @@ import com.ralvolia.app.data.model.AssociateCourseId;
 import com.ralvolia.app.data.model.WeldeVik;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
+import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.data.model.Download;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
@@ -927,6 +928,10 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void setTrialDays(int trialDays) {
         preferencesHelper.setTrialDays(trialDays);
+    }
+
+    public void setSubscribed(boolean subscribed) {
+        SingletonClass.INSTANCE.setUserSubscribed(subscribed);
     }
 
     /**

@@ -32,6 +32,7 @@ import phone.PhoneNumberHelper;
 public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
     public EditText phoneInput;
     public boolean phoneSaved;
+    public boolean hintCancelled;
     public static final int REQUEST_CODE = 0;
     public CustomBottomSheetDialog dialog;
 
