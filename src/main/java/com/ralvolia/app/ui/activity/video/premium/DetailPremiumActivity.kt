@@ -49,7 +49,7 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
     private var mProgressDialog: Dialog? = null
     private var premiumPrice: Int = 0
     private var sku: String? = null
-    var mBillingClient: b_2? = null
+    private var mBillingClient: b_2? = null
     private var billingHelper: m_2? = null
 
     private val bundle = Bundle()
