@@ -115,6 +115,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List<BookAudio> getBookAudios(int bookId) {
+        return dbHelper.getBookAudios(bookId);
+    }
+
+    @Override
     public void setSubDescription(String subDescription) {
         preferencesHelper.setSubDescription(subDescription);
     }

@@ -1,5 +1,7 @@
 package app.library2
 
+import com.ralvolia.app.data.model.Library
+import com.ralvolia.app.data.model.LibraryResponse
 import com.ralvolia.app.ui.activity.loading.LoadingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,28 +11,28 @@ import kotlinx.coroutines.withContext
  * stores them together with the top history list.
  *
  * @param loadHistoryViewModel LoadingViewModel
- * @param historyEntities List<HistoryPageEntity>
+ * @param historyEntities List<LibraryResponse>
  */
 suspend fun loadPages(
         loadHistoryViewModel: LoadingViewModel,
-        historyEntities: List<HistoryPageEntity>
+        historyEntities: List<LibraryResponse>
 ) {
 
-    val pages = mutableListOf<Page>()
-    val topHistory = mutableListOf<TopPages>()
+    val pages = ArrayList<Library>()
+    val topHistory = ArrayList<Int>()
 
     // The lists are filled inside the IO block and read only after it returns, so no other thread
     // touches them while the save runs.
-    withContext(Dispatchers.IO) { collectPages(
+    withContext(Dispatchers.IO) { LibraryFilterContinuation(
             historyEntities,
             loadHistoryViewModel,
-            topHistory,pages
-    ) }
+            topHistory,pages, null
+    ).invokeSuspend(Unit) }
 
     // Nothing is saved when no page was collected, even if top history entries were found.
     if (pages.isNotEmpty()) {
-        loadHistoryViewModel.dataManager.savePages(pages)
-        loadHistoryViewModel.dataManager.saveTopPages(topHistory, 0)
+        loadHistoryViewModel.dataManager.saveLibraries(pages)
+        loadHistoryViewModel.dataManager.insertNotes(topHistory, 0)
     }
 
 }

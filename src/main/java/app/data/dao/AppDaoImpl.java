@@ -343,6 +343,11 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
+    public final List<BookAudio> getBookAudios(int bookId) {
+        return audioDao.getAllByBookId(bookId);
+    }
+
+    @Override
     public final BookAudio getBookAudio(int id) {
         return audioDao.getById(id);
     }

@@ -40,6 +40,9 @@ public interface BookDao {
 
     BookAudio getBookAudio(int bookId);
 
+    /** The book's chapters ordered by sortOrder; empty, never null, for an unknown book. */
+    List<BookAudio> getBookAudios(int bookId);
+
     List getLibraryItems(int userId, int type, boolean flag);
 
     List getWeldeVikByBook(int bookId);

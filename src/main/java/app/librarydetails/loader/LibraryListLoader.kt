@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 suspend fun LibraryListLoader(activity: LibraryDetailsActivity) {
     val viewModel = activity.libraryViewModel()
     val param = activity.playlistId
-    val searchText = activity.searchType
-    val selectedCategory = activity.selectedCategory
-    val arrayList = viewModel.dataManager.getLibraries(searchText, selectedCategory, param) as ArrayList<Library>
+    val searchText = activity.pageSize
+    val selectedCategory = activity.unusedIndex
+    val arrayList = viewModel.dataManager.getNotes(searchText, selectedCategory, param) as ArrayList<Library>
 
     // The UI update must run on Main because it touches the activity's views.
-    val job = withContext(Dispatchers.Main) { UpdateLibrariesUi(activity,arrayList) }
+    val job = withContext(Dispatchers.Main) { UpdateLibrariesUi(activity,arrayList,null).invokeSuspend(Unit) }
 }

@@ -70,6 +70,7 @@ import app.main.coroutines.DiscoveryHolder
 import app.main.coroutines.DiscoveryHost
 import app.main.coroutines.LogoutJob
 import app.category.MoreActivityHost
+import app.comments.video.NotesItemListener
 import api.ApiCallTracker
 import org.json.JSONObject
 import others.OtherMoreHolder

@@ -35,6 +35,7 @@ import app.databinding.PaymentMethodBinding;
 
 import app.adapter.MultiTypeViewHolder;
 import app.category.MoreActivityHost;
+import app.comments.video.NotesItemListener;
 import app.tormelix.ui.TormeLixHost;
 import app.audiolibrary.tasks.LibraryItemListener;
 import app.discovery.fetch.DiscoveryFragmentHost;

@@ -1,6 +1,7 @@
 package app.weldevik.coroutines
 
 import android.view.View
+import app.coroutines.BindingAdapters
 import app.util.CompatUtils
 import com.ralvolia.app.data.model.WeldeVik
 import com.ralvolia.app.data.model.SectionDataModel
@@ -32,7 +33,7 @@ class NotesUpdateHandler(
                 val response = p1 as MutableList<WeldeVik>
                 activity.apply {
                     mBinding.run {
-                        emptyView.visibility = View.GONE
+                        progressBar.visibility = View.GONE
                         appBar.visibility = View.VISIBLE
                         scrollView.visibility = View.VISIBLE
                         // The subtitle shows only when there are no notes at all and time is 0.
@@ -93,8 +94,8 @@ class NotesUpdateHandler(
                         }
                         // The adapter is cleared first so that the rebuilt sections replace the
                         // old rows instead of being appended to them.
-                        weldeVikParentAdapter.apply {
-                            clear()
+                        adapter?.apply {
+                            (items as ArrayList<*>).clear()
                             addItems(dataModels)
                         }
                     }
@@ -107,19 +108,19 @@ class NotesUpdateHandler(
     fun handleResult(response: String?) {
         when (mode) {
             1 -> {
-                activity.hideProgress()
+                activity.hideLoading()
                 activity.mBinding.descriptionText.text = "Save"
             }
             2 -> {
-                activity.hideProgress()
+                activity.hideLoading()
             }
             else -> {
-                activity.mBinding.emptyView.visibility = View.GONE
-                activity.hideProgress()
+                activity.mBinding.progressBar.visibility = View.GONE
+                activity.hideLoading()
                 // In this branch the response must be non-null, and an empty string shows no
                 // toast.
                 if (response!!.isNotEmpty()) {
-                    activity.showToast(response)
+                    BindingAdapters.showToast(activity, response)
                 }
             }
         }

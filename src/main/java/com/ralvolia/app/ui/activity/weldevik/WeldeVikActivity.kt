@@ -19,7 +19,7 @@ import app.weldevik.coroutines.ActivityHost
 import app.weldevik.coroutines.MultiTypeAdapter
 import app.weldevik.coroutines.NotesUpdateHandler
 import observer.LiveDataObserver
-import util.formatDuration
+import app.util.CompatUtils.formatDuration
 import app.ui2.BaseViewModel
 
 /**
@@ -103,7 +103,7 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
         audioIndex = getIntent().getExtras()
             ?.getBundle("bundle")?.getInt("audio_index") ?: 0
         // The binding must exist before the toolbar and the recycler view below can be set up.
-        mBinding = inflateBinding() as WeldeVikBindingBase
+        mBinding = getViewDataBinding() as WeldeVikBindingBase
         mBinding.setViewModel(getWeldeVikViewModel())
 
         setSupportActionBar(mBinding.toolbar)
@@ -153,7 +153,7 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
             // gives 1.
             partNumber = (selectedAudioId?.sortOrder ?: 0) + 1
 
-            val bookData = getWeldeVikViewModel().dataManager.dbHelper.getBook(bookId)
+            val bookData = getWeldeVikViewModel().dataManager.dbHelper.getBookById(bookId)
             // Book fields are copied only when the stored row has an id. Otherwise the observable
             // fields stay unset.
             if (bookData.id != null) {
@@ -186,9 +186,9 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
 
             // Offline, no request is made and only the observers above can fill the screen.
             if (isConnected) {
-                refreshNotes()
+                showLoading()
                 val viewModel = getWeldeVikViewModel()
-                val call = viewModel.manager.apiHelper.getWeldeVik(bookId, 0)
+                val call = viewModel.manager.apiHelper.getBooksAudioNote(bookId, 0)
                 viewModel.apiCall = call
                 if (call != null) {
                     // The "get_notes" tag must match the branch in WeldeVikViewModel.onSuccess
