@@ -59,11 +59,11 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     private var playbackState: PlaybackStateCompat? = null
     var retryCount = 0
 
-    private val audioViewModel: AudioPlayerViewModel by viewModels()
+    val audioViewModel: AudioPlayerViewModel by viewModels()
 
     private val sharedViewModel: SharedViewModel2 by viewModels()
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     var referenceId: Long? = 0L
     private val speedViews = ArrayList<TextView>()

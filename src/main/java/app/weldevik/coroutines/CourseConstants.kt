@@ -1,7 +1,7 @@
 package app.weldevik.coroutines
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.o_2 as ViewDataBinding
 import app.course.video.CourseAdapter
 import app.course.video.CourseFragmentHost
 import app.databinding.CardTextBinding
@@ -10,8 +10,7 @@ import app.databinding.RecyclerTextBinding
 import app.ui2.BaseViewHolder
 import app.upi.CountryListAdapter
 import app.tormelix.ui.TormeLixHost
-import b2.RecyclerAdapter
-import com.facebook.internal.t0_2
+import recycler.RecyclerAdapter
 import com.ralvolia.app.data.model.WeldeVik
 import com.ralvolia.app.data.model.Countries
 import com.ralvolia.app.data.model.SectionDataModel
@@ -38,14 +37,14 @@ class CourseConstants : BaseViewHolder {
         this.binding = binding
     }
 
-    constructor(owner: LiveDataObserver, binding: RecyclerTextBinding) : super(binding.root) {
+    constructor(owner: MultiTypeAdapter, binding: RecyclerTextBinding) : super(binding.root) {
         viewType = 0
         this.owner = owner
         this.binding = binding
     }
 
     // The extra argument selects the video notes section variant.
-    constructor(owner: LiveDataObserver, binding: RecyclerTextBinding, variant: Int) : super(binding.root) {
+    constructor(owner: MultiTypeAdapter, binding: RecyclerTextBinding, variant: Int) : super(binding.root) {
         viewType = 1
         this.owner = owner
         this.binding = binding
@@ -63,50 +62,50 @@ class CourseConstants : BaseViewHolder {
             0 -> {
                 // A new nested NotesHolder is created on every bind, so recycled rows never keep
                 // another section's notes.
-                val model = (owner as LiveDataObserver).sections[position] as SectionDataModel
+                val model = ((owner as MultiTypeAdapter).items as ArrayList<*>)[position] as SectionDataModel
                 val binding = binding as RecyclerTextBinding
-                binding.titleView.text = model.title
+                binding.textView.text = model.title
                 val dataList = model.section as ArrayList<WeldeVik>
                 binding.recyclerView.run {
                     setHasFixedSize(true)
-                    adapter = NotesHolder(dataList, owner.listener as NotesItemListener)
+                    adapter = NotesHolder(dataList, (owner as MultiTypeAdapter).listener as ActivityHost)
                 }
                 binding.executePendingBindings()
             }
             1 -> {
-                val model = (owner as LiveDataObserver).sections[position] as SectionDataModel
+                val model = ((owner as MultiTypeAdapter).items as ArrayList<*>)[position] as SectionDataModel
                 val binding = binding as RecyclerTextBinding
-                binding.titleView.text = model.title
+                binding.textView.text = model.title
                 val dataList = model.section as ArrayList<TormeLix>
                 binding.recyclerView.run {
                     setHasFixedSize(true)
-                    adapter = NotesHolder(dataList, owner.listener as TormeLixHost)
+                    adapter = NotesHolder(dataList, (owner as MultiTypeAdapter).listener as TormeLixHost)
                 }
                 binding.executePendingBindings()
             }
             2 -> {
                 val countryAdapter = owner as CountryListAdapter
                 // countryList must be non-null, and position must be within its bounds.
-                val countries = countryAdapter.countryList!![position] as Countries
+                val countries = countryAdapter.filteredItems!![position] as Countries
                 val binding = binding as CardTextBinding
-                binding.dialCodeText.text = countries.dial_code
-                binding.nameText.text = countries.name
-                binding.flagText.text = countries.flag
-                binding.countryItem.run {
+                binding.subtitleText.text = countries.dial_code
+                binding.titleText.text = countries.name
+                binding.descriptionText.text = countries.flag
+                binding.cardView.run {
                     // The row's tag holds the bound country for the click handler.
                     tag = countries
-                    setOnClickListener(t0_2(countryAdapter, 15))
+                    setOnClickListener(countryAdapter.listener)
                 }
             }
             3 -> {
                 val holder = owner as NotesHolder
                 val item = holder.items[position] as VideoDataModel
                 val binding = binding as FeedbackListBinding
-                binding.titleText.text = item.title
+                binding.subtitleView.text = item.title
                 binding.titleView.run {
                     // The title link is hidden for id 500000 and for groups with no items.
                     visibility = if ((holder.items[position] as VideoDataModel).id != 500000 && (holder.items[position] as VideoDataModel).all_item_in_bookList.isNotEmpty()) View.VISIBLE else View.GONE
-                    setOnClickListener(ActionClickListener(holder, 23, item))
+                    setOnClickListener(ClickDispatcher(holder, 23, item))
                 }
                 binding.recyclerView.run {
                     setHasFixedSize(true)

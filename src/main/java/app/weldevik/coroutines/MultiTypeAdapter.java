@@ -390,7 +390,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 RecyclerView recyclerView = (RecyclerView) group;
                 RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_notes_parent, recyclerView, false, null);
                 r_2.j(binding, "inflate(...)");
-                return new NotesViewHolder(this, binding);
+                return new CourseConstants(this, binding);
             }
             case 1: {
                 r_2.l(group, "parent");
@@ -419,7 +419,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 RecyclerView recyclerView = (RecyclerView) group;
                 RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_notes_parent, recyclerView, false, null);
                 r_2.j(binding, "inflate(...)");
-                return new NotesViewHolder(this, binding, 0);
+                return new CourseConstants(this, binding, 0);
             }
             case 5: {
                 r_2.l(group, "parent");

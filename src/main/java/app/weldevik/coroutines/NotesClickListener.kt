@@ -24,6 +24,10 @@ import org.json.JSONObject
 import app.analytics.AnalyticsTracker
 import w6.ItemClickListener
 import android.content.Context
+import app.coroutines.BindingAdapters
+import app.runtime.LibraryMapper
+import com.ralvolia.app.utils.SharedViewModel2
+import sharing.JsonUtils
 
 /**
  * mode decides both the expected types of thisRef and item and the action taken. A wrong pairing
@@ -47,12 +51,12 @@ class NotesClickListener(
                 // row shows edit state. editable was just set, so the label is always "Update".
                 holder.editable = true
                 notes.edit = true
-                holder.refreshItem(position)
+                holder.notifyItemChanged(position)
                 val activity = holder.listener as WeldeVikActivity
                 activity.mBinding.descriptionText.text = if (holder.editable) "Update" else "Save"
             }
             1 -> {
-                val listener = notesHolder as LiveDataObserver
+                val listener = notesHolder as MultiTypeAdapter
                 val faq = weldeVik as FAQ
                 (listener.listener as ItemClickListener).onItemClick(position, faq)
             }
@@ -82,8 +86,8 @@ class NotesClickListener(
                             val model = libraryViewModel()
                             model.setFavourite(selectedId, 0)
                             model.savePlaylistChanges(arrayListOf(selectedId), 0)
-                            sharedViewModel.syncBooks()
-                            mLibraryDetailsAdapter.removeItem(selectedPosition)
+                            (sharedViewModel.value as SharedViewModel2).syncBooks()
+                            adapter.removeItem(selectedPosition)
                         }
                     }
                     playlistId == ContentType.DOWNLOAD.id -> {
@@ -94,8 +98,8 @@ class NotesClickListener(
                             model.deleteBookFiles(activity, selectedId)
                             model.addToDownloads(selectedId, 0)
                             model.savePlaylistChanges(arrayListOf(selectedId), 0)
-                            sharedViewModel.syncBooks()
-                            mLibraryDetailsAdapter.removeItem(selectedPosition)
+                            (sharedViewModel.value as SharedViewModel2).syncBooks()
+                            adapter.removeItem(selectedPosition)
                         }
                     }
                     playlistId == ContentType.FINISHED.id -> {
@@ -104,8 +108,8 @@ class NotesClickListener(
                             val model = libraryViewModel()
                             model.setFinished(selectedId, 0)
                             model.savePlaylistChanges(arrayListOf(selectedId), 0)
-                            sharedViewModel.syncBooks()
-                            mLibraryDetailsAdapter.removeItem(selectedPosition)
+                            (sharedViewModel.value as SharedViewModel2).syncBooks()
+                            adapter.removeItem(selectedPosition)
                         }
                     }
                     playlistId == ContentType.HISTORY.id -> {
@@ -114,8 +118,8 @@ class NotesClickListener(
                             val model = libraryViewModel()
                             model.deleteFromHistory(selectedId)
                             model.savePlaylistChanges(arrayListOf(selectedId), 0)
-                            sharedViewModel.syncBooks()
-                            mLibraryDetailsAdapter.removeItem(selectedPosition)
+                            (sharedViewModel.value as SharedViewModel2).syncBooks()
+                            adapter.removeItem(selectedPosition)
                         }
                     }
                     else -> {
@@ -137,12 +141,12 @@ class NotesClickListener(
                             }
                                 if (connected){
                                     // Progress is shown before the remote removal starts.
-                                    showProgress()
+                                    showLoading()
                                     val model = libraryViewModel()
                                     model.deleteBookFromPlaylist(selectedId, activity.playlistId.toInt())
                                 }
                             else{
-                                showToast("Please check internet connection")
+                                BindingAdapters.showToast(activity, "Please check internet connection")
                             }
                         }
                     }
@@ -154,7 +158,7 @@ class NotesClickListener(
                 val notes = weldeVik as TormeLix
                 holder.editable = true
                 notes.edit = true
-                holder.refreshItem(position)
+                holder.notifyItemChanged(position)
                 val activity = holder.listener as TormeLixActivity
                 activity.mBinding.titleText.text = if (holder.editable) "Update" else "Save"
             }
@@ -165,8 +169,8 @@ class NotesClickListener(
                 // `or` does not short-circuit, so findLocalBookDetails runs even when hasAudios is
                 // already true.
                 val addToLibrary =
-                    fragmentHost.audioViewModel.hasAudios() or fragmentHost.requireActivity()
-                        .findLocalBookDetails(fragmentHost.bookId).isExist()
+                    fragmentHost.audioViewModel.hasAudios() or LibraryMapper.findLocalBookDetails(fragmentHost.requireActivity(),
+                        fragmentHost.bookId).isExist
                 // The chapter plays when the book is in the library or the chapter is not premium.
                 // The elvis operator binds tighter than ==, so a null chapterPremium counts as
                 // free.
@@ -178,7 +182,7 @@ class NotesClickListener(
                     // time starts from zero for the new chapter.
                     SingletonClass.INSTANCE.currentPlayingAudioPosition = position
                     SingletonClass.INSTANCE.listenSeconds = 0
-                    fragmentHost.mainViewModel.playAudio(bookAudio, true)
+                    fragmentHost.mainViewModel.playBook(bookAudio, true)
                     fragmentHost.togglePlayback()
                     fragmentHost.audioViewModel.savePlaybackPosition()
                 } else {
@@ -187,13 +191,13 @@ class NotesClickListener(
                     bundle.putString("source", ProfileScreenType.AUDIO_PLAYER.type)
                     // Playback is paused before the host activity finishes and the subscription
                     // screen opens with the book id and source.
-                    fragmentHost.mainViewModel.pausePlayback()
+                    fragmentHost.mainViewModel.togglePlayback(true)
                     fragmentHost.activity?.finish()
-                    fragmentHost.activity?.startActivityWithBundle(
+                    fragmentHost.activity?.let { JsonUtils.startActivityWithBundle(it,
                         Subscription1Activity::class.java,
                         "bundle",
                         bundle
-                    )
+                    ) }
                 }
             }
         }
