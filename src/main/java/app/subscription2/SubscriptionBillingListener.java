@@ -56,7 +56,7 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         Subscription1Activity activity = this.activity;
         SubscriptionBinding binding = activity.mActivitySales;
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         activity.fetchSubscription();
     }
 

@@ -113,17 +113,17 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
                 1
             )
         )
-        planTitleLayouts.add(mActivitySales.llTitle1)
-        planTitleLayouts.add(mActivitySales.llTitle2)
-        planTitleLayouts.add(mActivitySales.llTitle3)
+        planTitleLayouts.add(mActivitySales.layoutSecond)
+        planTitleLayouts.add(mActivitySales.layoutThird)
+        planTitleLayouts.add(mActivitySales.layoutFourth)
 
-        planTitleViews.add(mActivitySales.tvHeaderTitle1)
-        planTitleViews.add(mActivitySales.tvHeaderTitle2)
-        planTitleViews.add(mActivitySales.tvHeaderTitle3)
+        planTitleViews.add(mActivitySales.textView4)
+        planTitleViews.add(mActivitySales.textView5)
+        planTitleViews.add(mActivitySales.textView6)
 
-        planArrowIcons.add(mActivitySales.ivIconArrow1)
-        planArrowIcons.add(mActivitySales.ivIconArrow2)
-        planArrowIcons.add(mActivitySales.ivIconArrow3)
+        planArrowIcons.add(mActivitySales.imageView3)
+        planArrowIcons.add(mActivitySales.imageView4)
+        planArrowIcons.add(mActivitySales.imageView5)
 
         mActivitySales.listSecond.setHasFixedSize(true)
         mActivitySales.listSecond.setLayoutManager(
@@ -205,7 +205,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
 
         // Both observers use the same LiveDataObserver mode, and the callback index (0 for the
         // plan list, 1 for social proof) picks which result handler runs.
-        viewModel.planListData.observe(
+        viewModel.subscriptionLiveData.observe(
             this,
             LiveDataObserver(
                 6, SubscriptionResultCallback(
@@ -214,7 +214,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
                 )
             )
         )
-        viewModel.socialProofData.observe(
+        viewModel.commentsLiveData.observe(
             this,
             LiveDataObserver(
                 6, SubscriptionResultCallback(

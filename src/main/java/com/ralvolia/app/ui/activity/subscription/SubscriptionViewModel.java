@@ -7,7 +7,7 @@ import app.core.ObjectHolder;
 import app.data.DataManager;
 import app.network.ResponseListener;
 import app.subscription.ActivityRef;
-import utils.UiUtils;
+import app.coroutines.BindingAdapters;
 
 import com.ralvolia.app.data.model.APIResponse;
 import com.ralvolia.app.data.model.CommentData;
@@ -23,6 +23,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
+
+import api.ApiCallTracker;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralvolia.app.BaseApplication;
 
 import json.JsonConverter;
 
@@ -48,6 +53,26 @@ public final class SubscriptionViewModel extends BaseViewModel implements Respon
         super(dataManager);
         Preconditions.checkParameterIsNotNull(dataManager, "dataManager");
         this.dataManager.initialize();
+    }
+
+    /**
+     * Asks for the plans, with the stored referral code and the country (India when unknown).
+     */
+    public final void getPlanList() {
+        String countryCode = BaseApplication.countryCode;
+        enqueue("get_plan_list", dataManager.getPlanList(Hawk.get("referByCode", ""), countryCode != null ? countryCode : "in"));
+    }
+
+    public final void getSocialProof() {
+        enqueue("getSocialProof", dataManager.getSocialProof());
+    }
+
+    private void enqueue(String tag, Call newCall) {
+        // Stored before enqueueing, so onCleared can cancel it while it is in flight.
+        this.call = newCall;
+        if (newCall != null) {
+            ApiCallTracker.enqueue(tag, newCall, this, null);
+        }
     }
 
     @Override
@@ -133,7 +158,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Respon
                 activity.hideLoading();
             }
             if (message.length() > 0) {
-                UiUtils.showMessage(activity, message);
+                BindingAdapters.showToast(activity, message);
             }
         }
     }

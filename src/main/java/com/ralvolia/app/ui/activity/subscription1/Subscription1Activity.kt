@@ -152,8 +152,8 @@ class Subscription1Activity : GeneratedActivityBase(18),
                 ApiCallTracker.enqueue("get_plan_list", call, viewModel, null)
             }
         } else {
-            mActivitySales.contentLayout.visibility = View.GONE
-            mActivitySales.bottomLayout.visibility = View.GONE
+            mActivitySales.scrollContainer.visibility = View.GONE
+            mActivitySales.sectionOne.visibility = View.GONE
             mActivitySales.toolbarBinding.layout.visibility = View.VISIBLE
             mActivitySales.toolbarBinding.textView.text = resources.getString(R.string.check_internet_connection)
         }
@@ -202,7 +202,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     override fun onBackPressed() {
         finish()
         super.onBackPressed()
-        mActivitySales.bottomLayout.visibility = View.VISIBLE
+        mActivitySales.sectionOne.visibility = View.VISIBLE
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -236,17 +236,17 @@ class Subscription1Activity : GeneratedActivityBase(18),
             .enablePendingPurchases()
             .build()
 
-        titles.add(mActivitySales.tvHeaderTitle1)
-        titles.add(mActivitySales.tvHeaderTitle2)
-        titles.add(mActivitySales.tvHeaderTitle3)
+        titles.add(mActivitySales.label4)
+        titles.add(mActivitySales.label5)
+        titles.add(mActivitySales.label6)
 
-        tempRootViews.add(mActivitySales.llPlan1)
-        tempRootViews.add(mActivitySales.llPlan2)
-        tempRootViews.add(mActivitySales.llPlan3)
+        tempRootViews.add(mActivitySales.sectionThree)
+        tempRootViews.add(mActivitySales.sectionFour)
+        tempRootViews.add(mActivitySales.sectionFive)
 
-        rootViews.add(mActivitySales.llPlanGroup1)
-        rootViews.add(mActivitySales.llPlanGroup2)
-        rootViews.add(mActivitySales.llPlanGroup3)
+        rootViews.add(mActivitySales.sectionSix)
+        rootViews.add(mActivitySales.sectionSeven)
+        rootViews.add(mActivitySales.sectionEight)
 
 
         bookListAdapter = BookListAdapter(
@@ -277,7 +277,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         mViewModel.commentsLiveData
             .observe(this, Observer(SubscriptionDataHandler(this, 1)))
 
-        mActivitySales.backButton.setOnClickListener(Subscription1ClickListener(this, 0))
+        mActivitySales.leadingImage.setOnClickListener(Subscription1ClickListener(this, 0))
         mActivitySales.toolbarBinding.imageView.setOnClickListener(
             Subscription1ClickListener(
                 this,
@@ -295,7 +295,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
             SubscriptionFocusListener(this, 1)
         mActivitySales.fourthInput.setOnClickListener { binding.fourthInput.requestFocus() }
         mActivitySales.label1.setOnClickListener(ClickDispatcher(this, 9, mActivitySales))
-        mActivitySales.toolbarBinding.cancelIcon.setOnClickListener(
+        mActivitySales.toolbarBinding.imageView.setOnClickListener(
             Subscription1ClickListener(
                 this,
                 3
@@ -580,10 +580,10 @@ class Subscription1Activity : GeneratedActivityBase(18),
             return
         }
         if (message.isNotEmpty()) {
-            mActivitySales.tvHours.text = ""
-            mActivitySales.tvMinutes.text = ""
-            mActivitySales.tvSeconds.text = ""
-            mActivitySales.bottomLayout.visibility = View.VISIBLE
+            mActivitySales.label7.text = ""
+            mActivitySales.label8.text = ""
+            mActivitySales.label11.text = ""
+            mActivitySales.sectionOne.visibility = View.VISIBLE
             showToast(this, message)
         }
     }
