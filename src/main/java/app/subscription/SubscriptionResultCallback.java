@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.weldevik.coroutines.ClickDispatcher;
 import app.collections.EmptyList;
 import app.databinding.SubscriptionBinding2;
-import app.functions.BooleanCallback;
+import functions.BooleanCallback;
 import app.lambdas.LambdaBase;
 import app.lang.Unit;
 

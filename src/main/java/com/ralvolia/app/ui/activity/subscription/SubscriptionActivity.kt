@@ -29,7 +29,7 @@ import ui.showErrorDialog
 import android.text.Html as HtmlText
 import com.google.gson.JsonObject as JsonRecord
 import sharing.JsonUtils
-import listener.TplayClickListener
+import app.weldevik.coroutines.ClickDispatcher as TplayClickListener
 import observer.LiveDataObserver
 import app.subscription.ActivityRef
 import app.subscription.BookListAdapter
@@ -132,7 +132,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
             )
         )
         subscriptionAdapter =
-            BookListAdapter(ArrayList<Any>(), viewModel.dataManager.preferencesHelper.getRemainDays() > 0)
+            BookListAdapter(ArrayList<String>(), viewModel.dataManager.preferencesHelper.getRemainDays() > 0)
         mActivitySales.listSecond.setAdapter(subscriptionAdapter)
         mActivitySales.listFirst.setHasFixedSize(true)
         mActivitySales.listFirst.setLayoutManager(
@@ -364,6 +364,8 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
     }
 
     companion object {
+        const val DEFAULT_INDEX: Int = 0
+
         fun updateSaleHeader(mActivity: SubscriptionActivity, mTimer: Int, subscription: Subscription) {
             // This placeholder is replaced at once by the sale title, or by an empty string when
             // there is no sale.

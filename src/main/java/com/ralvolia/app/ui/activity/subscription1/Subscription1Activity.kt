@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import app.coroutines.BindingAdapters.showToast
 import api.ApiCallTracker
+import observer.LiveDataObserver
 import org.json.JSONObject
 import app.paymentintent.PurchaseCallbacks as PurchaseAcknowledgeListener
 import subscription2.Subscription1View as AudioPlayerFragment
@@ -258,7 +259,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
 
         mSubscriptionCommentAdapter = EarningsAdapter(
-            ArrayList(), 0
+            ArrayList<Any>(), 0
         )
         mActivitySales.autoScrollList.setHasFixedSize(true)
         mActivitySales.autoScrollList.adapter = mSubscriptionCommentAdapter
@@ -273,9 +274,9 @@ class Subscription1Activity : GeneratedActivityBase(18),
         loadPlanList()
 
         mViewModel.subscriptionLiveData
-            .observe(this, Observer(SubscriptionDataHandler(this, 0)))
+            .observe(this, LiveDataObserver(6, SubscriptionDataHandler(this, 0)))
         mViewModel.commentsLiveData
-            .observe(this, Observer(SubscriptionDataHandler(this, 1)))
+            .observe(this, LiveDataObserver(6, SubscriptionDataHandler(this, 1)))
 
         mActivitySales.leadingImage.setOnClickListener(Subscription1ClickListener(this, 0))
         mActivitySales.toolbarBinding.imageView.setOnClickListener(
