@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.BaseBottomSheetDialogFragment;
-import app.util.AppContextProvider;
+import i4.AppContextProvider;
 
 import com.bumptech.glide.Glide;
 import com.ralvolia.app.R;
@@ -42,7 +42,7 @@ public final class UpSellingOfferDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity context = X();
+        FragmentActivity context = getActivity();
         if (context != null) {
             dialog = new CustomBottomSheetDialog(context, 7);
             dialog.setOnShowListener(new BottomSheetShowListener(6));

@@ -38,7 +38,7 @@ public final class VideoPlaylistDialog extends BaseBottomSheetDialogFragment imp
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity context = X();
+        FragmentActivity context = getActivity();
         if (context != null) {
             dialog = new CustomBottomSheetDialog(context, 8);
             dialog.setOnShowListener(new BottomSheetShowListener(7));
@@ -96,7 +96,7 @@ public final class VideoPlaylistDialog extends BaseBottomSheetDialogFragment imp
         if (bundle != null) {
             // The adapter exists only when arguments were supplied; without them onCreateView sets
             // a null adapter and the list stays empty.
-            adapter = new PlaylistAdapter(E0(), new ArrayList(), false, this, 0);
+            adapter = new PlaylistAdapter(requireActivity(), new ArrayList(), false, this, 0);
             courseId = bundle.getInt("course_id");
 
             ArrayList playlist;

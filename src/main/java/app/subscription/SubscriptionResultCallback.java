@@ -8,7 +8,7 @@ import app.collections.EmptyList;
 import app.databinding.SubscriptionBinding2;
 import functions.BooleanCallback;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.data.model.Data;

@@ -13,7 +13,7 @@ import app.databinding.SubscriptionBinding;
 import app.subscription.BookListAdapter;
 import app.subscription.EarningsAdapter;
 
-import collections.EmptyList;
+import app.collections.EmptyList;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.data.model.Data;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import types.Unit;
+import kotlin.Unit;
 
 import unnamed.BundleUtils;
 
@@ -66,9 +66,9 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                             List<String> plans;
                             if (sale == null || (plans = sale.getPlans()) == null || !plans.isEmpty()) {
                                 SubscriptionBinding binding = activity.mActivitySales;
-                                binding.contentLayout.setVisibility(0);
-                                binding.bottomLayout.setVisibility(0);
-                                binding.errorLayout.container.setVisibility(8);
+                                binding.scrollContainer.setVisibility(0);
+                                binding.sectionOne.setVisibility(0);
+                                binding.toolbarBinding.layout.setVisibility(8);
                                 activity.subscription = subscription;
                                 BookListAdapter adapter = activity.bookListAdapter;
                                 // The list is cleared before the banners are added so a reload
@@ -141,11 +141,11 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                     }
                     // Reached when data is null, empty, or the sale has an empty plan list.
                     SubscriptionBinding binding = activity.mActivitySales;
-                    ActionButtonBinding errorLayout = binding.errorLayout;
-                    binding.contentLayout.setVisibility(8);
-                    binding.bottomLayout.setVisibility(8);
-                    errorLayout.container.setVisibility(0);
-                    errorLayout.messageText.setText("Unable to process the request ! Check your internet connection!");
+                    ActionButtonBinding errorLayout = binding.toolbarBinding;
+                    binding.scrollContainer.setVisibility(8);
+                    binding.sectionOne.setVisibility(8);
+                    errorLayout.layout.setVisibility(0);
+                    errorLayout.textView.setText("Unable to process the request ! Check your internet connection!");
                     return unit;
                 } catch (Exception e) {
                     // Failures are logged only when logging is on and otherwise leave the screen
@@ -163,8 +163,8 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                 // An empty list hides the comments section, since visibility stays 8 (GONE).
                 if (!comments.isEmpty()) {
                     EarningsAdapter commentAdapter = activity.mSubscriptionCommentAdapter;
-                    commentAdapter.setComments(comments);
-                    AutoScrollRecyclerView recycler = activity.mActivitySales.commentsRecycler;
+                    commentAdapter.setItems(comments);
+                    AutoScrollRecyclerView recycler = activity.mActivitySales.autoScrollList;
                     int scrollSpeed = recycler.scrollSpeed;
                     // Auto scroll runs forward; the layout manager is set to match so items and
                     // scrolling agree.
@@ -184,10 +184,10 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                         }
                     }
                     recycler.startAutoScroll();
-                    activity.mActivitySales.commentsRecycler.setLoopEnabled(true);
+                    activity.mActivitySales.autoScrollList.setLoopEnabled(true);
                     visibility = 0;
                 }
-                binding.commentsSection.setVisibility(visibility);
+                binding.label9.setVisibility(visibility);
                 return unit;
             }
         }
