@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import app.context.AppContextProvider;
+import i4.AppContextProvider;
 import app.discovery.fetch.CategoryDetailModel;
-import app.imagecache.ImageCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 
@@ -62,12 +62,12 @@ public final class BookCoverBinding extends ViewerBinding {
                 // Touches BaseApplication before its context is read
                 boolean appFlag = BaseApplication.isSessionActive;
 
-                Context context = AppContextProvider.getInstance().getApplicationContext();
+                Context context = AppContextProvider.getContext();
 
                 // The default cover also serves as the placeholder while the URL loads.
                 com.bumptech.glide.e_2.C(context)
-                        .u(url)
-                        .H(ImageCachePolicy.DEFAULT)
+                        .n(url)
+                        .H(DiskCacheStrategy.AUTOMATIC)
                         .I(R.drawable.ic_default_book_cover)
                         .B(imageView);
             } else {

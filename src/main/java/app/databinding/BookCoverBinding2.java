@@ -12,10 +12,10 @@ import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
-import app.context.AppContextProvider;
+import i4.AppContextProvider;
 import app.coroutines.BindingAdapters;
 import app.discovery.fetch.BookItem;
-import app.image.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds a book item's thumbnail URL and title to the cover card, with a default cover shown when
@@ -117,7 +117,7 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
             if ((flags & 0xdL) != 0) {
                 h_2 observable = null;
                 if (item != null) {
-                    observable = item.thumbnailUrl;
+                    observable = item.url;
                 }
                 u(0, observable);
                 if (observable != null) {
@@ -127,7 +127,7 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
             if ((flags & 0xeL) != 0) {
                 h_2 observable = null;
                 if (item != null) {
-                    observable = item.title;
+                    observable = item.name;
                 }
                 u(1, observable);
                 if (observable != null) {
@@ -145,9 +145,9 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
                 boolean analyticsEnabled = BaseApplication.isSessionActive;
                 // The application context is used for the image request rather than the view's, so
                 // the request is not tied to the view's lifecycle.
-                e_2.C(AppContextProvider.getInstance().getApplicationContext())
-                        .u(cover)
-                        .H(CachePolicy.DEFAULT)
+                e_2.C(AppContextProvider.getContext())
+                        .n(cover)
+                        .H(DiskCacheStrategy.AUTOMATIC)
                         .I(R.drawable.ic_default_book_cover)
                         .B(imageView);
             } else

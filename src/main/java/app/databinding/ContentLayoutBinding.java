@@ -31,6 +31,8 @@ public abstract class ContentLayoutBinding extends androidx.databinding.o_2 {
 
     public Object viewE;
 
+    public Object viewModel;
+
     public ContentLayoutBinding(Object _bindingComponent, View _root, LinearLayout linearLayout, TextView textView, TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
         // The first argument is the count of observed local fields for that layout: 5, 0 and 3
         // here.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.course.ArticleOfTheDayBinding;
-import app.loader.AppContextProvider;
+import i4.AppContextProvider;
 
 /**
  * Binds the article-of-the-day cover. Dirty bits: 0x1 thumbnail, 0x2 the image variable, 0x4 full
@@ -29,7 +29,7 @@ public final class CourseItemArticleOfDayBinding
 
     private CourseItemArticleOfDayBinding(final android.view.View root_, final java.lang.Object[] bindings) {
         super(null, root_, (android.widget.ImageView) bindings[1]);
-        this.ivCover.setTag(null);
+        this.imageView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root_.setTag(com.ralvolia.app.R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class CourseItemArticleOfDayBinding
             // read image.thumbnail
             ObservableField thumbnail = null;
             if (image != null) {
-                thumbnail = image.thumbnail;
+                thumbnail = image.thumbnailUrl;
             }
             // Local id 0 is the one that onFieldChange maps to bit 0x1.
             updateRegistration(0, thumbnail);
@@ -67,14 +67,14 @@ public final class CourseItemArticleOfDayBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageView view = this.ivCover;
+            ImageView view = this.imageView;
             // Null and empty strings both fall back to the bundled cover. Any other string goes to
             // Glide.
             if (thumbnailGet != null && thumbnailGet.length() > 0) {
                 // The request uses the application context, so it is not tied to the hosting
                 // Activity's lifecycle.
-                Glide.with(AppContextProvider.getInstance().getApplicationContext()).load(thumbnailGet)
-                        .H(CacheStrategy.DEFAULT).I(com.ralvolia.app.R.drawable.ic_default_book_cover).into(view);
+                Glide.with(AppContextProvider.getContext()).load(thumbnailGet)
+                        .H(DiskCacheStrategy.AUTOMATIC).I(com.ralvolia.app.R.drawable.ic_default_book_cover).into(view);
             } else {
                 // no thumbnail URL: show the bundled cover
                 view.setImageResource(com.ralvolia.app.R.drawable.ic_today_bokk_cover);

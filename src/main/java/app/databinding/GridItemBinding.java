@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import util.JsonUtils;
+import unnamed.BundleUtils;
 
 /**
  * Grid cell whose icon and title are static; the data variable is always cleared and nothing is
@@ -68,7 +68,7 @@ public final class GridItemBinding extends CardTitleBinding {
     public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
-            JsonUtils.check(variable);
+            BundleUtils.throwIfNotNull(variable);
             // Any variable given under id 3 is checked and then discarded, leaving data null.
             data = null;
             variableSet = true;

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.checks.NullGuard;
+import unnamed.BundleUtils;
 import app.coroutines.BindingAdapters;
-import app.json.JsonUtils;
 
 /**
  * Subscription row binding with two text views. Bits: 1 amount field, 2 label field, 4 model set,
@@ -54,7 +53,7 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NullGuard.throwIfNotNull(data);
+        BundleUtils.throwIfNotNull(data);
         // Only null is ever stored as the model, so nothing is bound to the fields.
         ObservableField<String> amount = null;
         ObservableField<String> label = null;
@@ -116,7 +115,7 @@ public final class ItemSubscriptionNewBinding extends CardTitleBinding {
     public final boolean setVariableInternal(int variableId, Object viewModel) {
         boolean handled = false;
         if (3 == variableId) {
-            JsonUtils.assertNull(viewModel);
+            BundleUtils.throwIfNotNull(viewModel);
             // The stored model is null whatever argument was passed.
             data = null;
             synchronized (this) {

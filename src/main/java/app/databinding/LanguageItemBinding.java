@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.task.TextBindingAdapter;
-import bindings.TextBindings;
+import app.coroutines.BindingAdapters;
 import app.discovery.fetch.UserItem;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -61,7 +61,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.databinding.h_2 subtitleField;
                 if (user != null) {
-                    subtitleField = user.subtitle;
+                    subtitleField = user.author;
                 } else {
                     subtitleField = null;
                 }
@@ -78,7 +78,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.databinding.h_2 nameField;
                 if (user != null) {
-                    nameField = user.name;
+                    nameField = user.title;
                 } else {
                     nameField = null;
                 }
@@ -95,7 +95,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.databinding.h_2 imageField;
                 if (user != null) {
-                    imageField = user.image;
+                    imageField = user.thumbnailUrl;
                 } else {
                     imageField = null;
                 }
@@ -113,7 +113,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
             if (visibilityDirty != 0L) {
                 androidx.databinding.h_2 visibilityField;
                 if (user != null) {
-                    visibilityField = user.visibility;
+                    visibilityField = user.showPremium;
                 } else {
                     visibilityField = null;
                 }
@@ -124,7 +124,7 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
                     // 0x80 records visible, 0x40 hidden; these bits are outside all write masks.
                     dirtyFlags |= userVisibility ? 0x80L : 0x40L;
                 }
-                // read (user.visibility) ? View.VISIBLE : View.GONE
+                // read (user.showPremium) ? View.VISIBLE : View.GONE
                 overlayVisibility = userVisibility ? 0 : 8;
             } else {
                 // Not recomputed here; the write below is skipped because its mask is clean.
@@ -146,10 +146,10 @@ public final class LanguageItemBinding extends ShapeableImageBinding {
             this.overlay.setVisibility(overlayVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindings.setText(this.name, userName);
+            BindingAdapters.setText(this.name, userName);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindings.setText(this.subtitle, userSubtitle);
+            BindingAdapters.setText(this.subtitle, userSubtitle);
         }
     }
 

@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.TextBindings;
-import checks.ModelChecks;
-import common.ObjectChecks;
+import app.coroutines.BindingAdapters;
+import unnamed.BundleUtils;
 
 import com.ralvolia.app.libs.indicator.CircleIndicator;
 
@@ -50,7 +49,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
             this.dirtyFlags = 0L;
         }
         // viewModel is checked but not read further.
-        ObjectChecks.check(viewModel);
+        BundleUtils.throwIfNotNull(viewModel);
         // 0x1 title, 0x2 subtitle, 0x4 colour field, 0x8 model set, 0x10 full rebind.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
@@ -72,7 +71,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The label is always cleared, as no text source is bound.
-            TextBindings.setText(textView, null);
+            BindingAdapters.setText(textView, null);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             TextView view = textView;
@@ -97,7 +96,7 @@ public final class OnboardingBinding extends ContentLayoutBinding {
         // Only id 2 is handled; all other ids return false.
         if (variableId == 2) {
             // the variable is only checked; the bound field is cleared
-            ModelChecks.check(variable);
+            BundleUtils.throwIfNotNull(variable);
             this.viewModel = null;
             synchronized(this) {
                 // 0x8 is in all three masks, so every bound property is rewritten.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.coroutines.BindingAdapters;
 import unnamed.BundleUtils;
-import util.JsonUtils;
+import unnamed.BundleUtils;
 
 /**
  * Binding for five text rows; every row is set to null except subscribeText, which always gets
@@ -52,7 +52,7 @@ public final class ProfileSummaryBinding extends ContentLayoutBinding {
             mDirtyFlags = 0L;
         }
         // The view model is checked but nothing is read from it; every row is bound from null.
-        BundleUtils.check(viewModel);
+        BundleUtils.throwIfNotNull(viewModel);
         // Bits 0 to 4 each track one observed text, bit 5 marks the view model as replaced and bit
         // 6 forces a full rebind; 0x7f covers all seven.
         if ((0x7fL & dirtyFlags) != 0L) {
@@ -155,7 +155,7 @@ public final class ProfileSummaryBinding extends ContentLayoutBinding {
     public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
-            JsonUtils.check(variable);
+            BundleUtils.throwIfNotNull(variable);
             // The view model is always stored as null whatever is passed in; only the dirty bit
             // and the change notification are real.
             viewModel = null;

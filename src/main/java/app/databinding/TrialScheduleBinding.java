@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.api.ApiCaller;
+import api.ApiCallTracker;
 import app.coroutines.BindingAdapters;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
@@ -183,16 +183,16 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
             java.lang.String viewModelOrderId = viewModel.orderId;
             // An empty order id is treated like a missing one, so a new order is requested.
             if (viewModelOrderId != null && viewModelOrderId.length() != 0) {
-                viewModel.proceedToPayment();
+                viewModel.startCheckout();
             } else {
                 // no order yet: show progress and request one
-                viewModel.showProgress.k(Boolean.TRUE);
-                Call call = viewModel.apiService.getOrderId(viewModel.planId, "", "google");
+                viewModel.isProcessingLiveData.k(Boolean.TRUE);
+                Call call = viewModel.dataManager.getOrderId(viewModel.planId, "", "google");
                 // The pending call is stored on the view model before it is enqueued.
-                viewModel.orderCall = call;
+                viewModel.call = call;
                 // A null call from the API service skips the request, leaving progress shown.
                 if (call != null) {
-                    ApiCaller.enqueue("getOrderId", call, viewModel, null);
+                    ApiCallTracker.enqueue("getOrderId", call, viewModel, null);
                 }
             }
         }
