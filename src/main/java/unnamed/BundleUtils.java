@@ -56,6 +56,10 @@ public abstract class BundleUtils {
         z1_2.b().f(exc);
     }
 
+    public static void logException(String tag, String message, Exception exc) {
+        logError(tag, message, exc);
+    }
+
     public static int computeVarintSize(int size, int a, int b, int c) {
         return b + c + a + j_2.u(size);
     }
@@ -149,6 +153,10 @@ public abstract class BundleUtils {
         return result;
     }
 
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     public static String appendLongString(StringBuilder sb, long amount, String suffix) {
         sb.append(amount);
         sb.append(suffix);
@@ -199,6 +207,14 @@ public abstract class BundleUtils {
     public static Lazy launchWithLifecycle(o1_2 a, int b, LazyThreadSafetyMode c) {
         Lazy lazy = Preconditions.lazy(c, new FragmentLazyInitializer(a, b));
         return lazy;
+    }
+
+    public static Lazy lazy(o1_2 a, int b, LazyThreadSafetyMode c) {
+        return launchWithLifecycle(a, b, c);
+    }
+
+    public static Lazy createLazy(o1_2 a, int b, LazyThreadSafetyMode c) {
+        return launchWithLifecycle(a, b, c);
     }
 
     public static void setWindowBackgroundColor(int color, Window window) {

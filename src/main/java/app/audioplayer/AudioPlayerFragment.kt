@@ -20,14 +20,13 @@ import app.ui2.BaseViewModel
 import app.comments.reply.DialogDismissListener
 import app.data.ContentType
 import app.databinding.AudioPlayerBinding as FragmentAudioPlayerBinding
-import app.library.LibraryMapper
-import app.main.coroutines.MainLiveDataObserver
-import app.network.ConnectionCallback
-import app.network.connectionCallback
+import app.runtime.LibraryMapper
+import app.observers.LiveDataObserver
+import app.common.Constants
 import app.referral.ShareBitmapTarget
-import app.utils.JsonUtils
-import app.utils.logException
-import app.utils.showMessage
+import sharing.JsonUtils
+import unnamed.BundleUtils
+import app.callbacks.showToast as showMessage
 import com.bumptech.glide.RequestManager
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -42,12 +41,12 @@ import javax.inject.Inject
 import org.json.JSONObject
 import ui.getPlaybackSpeedIndex
 import ui.getZipFileName
-import ui.indexToPlaybackSpeed
+import ui.getPlaybackSpeed as indexToPlaybackSpeed
 import ui.showNonCancelableDialog
 
 @AndroidEntryPoint
 class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPlayerViewModel>(), ReaderHost,
-    AdapterListener {
+    PlayerActionsListener {
 
     lateinit var binding: FragmentAudioPlayerBinding
     var bookId = 0
@@ -85,18 +84,18 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         bundle: Bundle?
     ) {
         super.onViewCreated(view, bundle)
-        binding = viewBinding as FragmentAudioPlayerBinding
+        binding = viewDataBinding as FragmentAudioPlayerBinding
         binding!!.titleText.post({ onReady() })
         audioViewModel.apply {
             this.bookId = this@AudioPlayerFragment.bookId
             audioProgress =
-                appDataManager.dbHelper.getAudioProgress(
+                dataManager.dbHelper.getAudioProgress(
                     userId,
                     this.bookId
                 )
             playerView?.showAudioProgress(audioProgress)
         }
-        val isExist = LibraryMapper.getBookDirectory(
+        val isExist = LibraryMapper.findLocalBookDetails(
             requireActivity(),
             bookId
         ).isExist
@@ -109,9 +108,9 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 false
             )
         audioAdapter = AudioListAdapter(
-            ArrayList(),
-            ArrayList(),
-            audioViewModel.isPremium(),
+            ArrayList<Any>(),
+            ArrayList<Any>(),
+            audioViewModel.hasAudios(),
             isExist,
             this
         )
@@ -120,14 +119,14 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             audioAdapter.items.clear()
             audioAdapter.queue.clear()
             audioAdapter.notifyDataSetChanged()
-            val audioList = SingletonClass.chapter
+            val audioList = SingletonClass.INSTANCE.chapter
             if (audioList != null) {
                 for (audio in audioList) {
                     audioAdapter.items.add(audio)
                     audioAdapter.notifyItemInserted(audioAdapter.items.size - 1)
                 }
                 val currentPlayingAudioPosition =
-                    SingletonClass.currentPlayingAudioPosition ?: 0
+                    SingletonClass.INSTANCE.currentPlayingAudioPosition ?: 0
                 var queue: java.util.ArrayList<Int> = ArrayList<Int>()
                 // The position is checked against the list size before indexing, so a stale
                 // position left over from another book adds no queue and throws nothing.
@@ -147,15 +146,15 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 }
             }
         } catch (e: Exception) {
-            logException("AudioPlayerFragmentBook Id:- $bookId", e)
+            BundleUtils.logException("AudioPlayerFragment", "Book Id:- $bookId", e)
         }
         binding!!.toolbar.setNavigationOnClickListener(AudioPlayerClickListener(this, 2))
         // Start playback when the player is idle, or when another book was listened to last
-        val playState = SingletonClass.mediaPlayerState
+        val playState = SingletonClass.INSTANCE.mediaPlayerState
         // A null state counts as not 0, so playback starts only when the last listened book
         // differs from this one; a state of 0 always starts playback.
         if (playState == null || playState != 0) {
-            val lastListenBookId = audioViewModel.appDataManager.preferencesHelper.lastListenBookId
+            val lastListenBookId = audioViewModel.dataManager.preferencesHelper.lastListenBookId
             if (lastListenBookId != bookId) {
                 playCurrentAudio()
             }
@@ -175,7 +174,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         setPlaybackSpeed(
             indexToPlaybackSpeed(
                 getPlaybackSpeedIndex(
-                    audioViewModel.appDataManager.preferencesHelper.speedValue.toString() + "X"
+                    audioViewModel.dataManager.preferencesHelper.speedValue.toString() + "X"
                 )
             )
         )
@@ -248,13 +247,13 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun playCurrentAudio() {
-        val audioSize = SingletonClass.chapter?.size ?: 0
-        var currentPlayingAudioPosition = SingletonClass.currentPlayingAudioPosition ?: 0
+        val audioSize = SingletonClass.INSTANCE.chapter?.size ?: 0
+        var currentPlayingAudioPosition = SingletonClass.INSTANCE.currentPlayingAudioPosition ?: 0
         // An empty or missing chapter list gives a size of 0, so nothing plays and no analytics
         // event is sent.
         if (currentPlayingAudioPosition < audioSize) {
-            SingletonClass.chapter?.get(currentPlayingAudioPosition)?.let {
-                mainViewModel.playAudio(it, false)
+            SingletonClass.INSTANCE.chapter?.get(currentPlayingAudioPosition)?.let {
+                mainViewModel.playBook(it, false)
                 val analyticsJson = JSONObject()
                 analyticsJson.put("N- Action", "Audio Play")
                 if (BaseApplication.isSessionActive) {
@@ -290,7 +289,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             binding!!.loadingBar.visibility = View.VISIBLE
             binding!!.nextIcon.isEnabled = false
             val activity = activity as? ReaderDetailsActivity
-            activity?.startAudioDownload()
+            activity?.requestZipUrl()
         } else {
             binding!!.loadingBar.visibility = View.INVISIBLE
             binding!!.nextIcon.isEnabled = true
@@ -299,7 +298,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun startDownload() {
-        val bookStatus = audioViewModel.dataManager.dbHelper.getBookStatus(audioViewModel.userId, bookId)
+        val bookStatus = audioViewModel.getBookStatus(bookId)
         val download = audioViewModel.dataManager.dbHelper.getDownload(bookId)
         referenceId = download?.referenceId
         var message = ""
@@ -325,13 +324,13 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         }
         // The listener is cast to ReaderDetailsActivity, so this call expects that activity as the
         // host rather than any ReaderDetailsHost.
-        if (listener != null) (listener as ReaderDetailsActivity).showDownloadMessage(
+        if (listener != null) (listener as ReaderDetailsActivity).broadcastToMain(
             message,
             bookId,
             referenceId,
             false
         )
-        val analyticsJson = JsonUtils.createObject("N- Action", "Download")
+        val analyticsJson = JsonUtils.jsonOf("N- Action", "Download")
         analyticsJson.put("N- Url", zipUrl)
         analyticsJson.put("N- Status", message)
         if (BaseApplication.isSessionActive) {
@@ -340,7 +339,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     }
 
     fun handleDownloadClick() {
-        val isPremium = audioViewModel.isPremium()
+        val isPremium = audioViewModel.hasAudios()
         // Book, user and progress are reloaded from the database before deciding, so the choice
         // below uses current stored data rather than what was loaded at resume.
         audioViewModel.apply {
@@ -356,7 +355,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             // Otherwise a value of 0 from getBookDuration leads to the downloadable rules, and any
             // other value is compared with this book.
             if (!zipUrl.isEmpty()) {
-                val isExist = LibraryMapper.getBookDirectory(
+                val isExist = LibraryMapper.findLocalBookDetails(
                     requireActivity(),
                     this@AudioPlayerFragment.bookId
                 ).isExist
@@ -369,11 +368,9 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                         2
                     )
                     setDownloadState(2)
-                    LibraryMapper.processDownloadedZip(
+                    LibraryMapper.loadBookContent(
                         requireActivity(),
-                        getZipFileName(
-                            zipUrl
-                        ),
+                        zipUrl.getZipFileName(),
                         audioViewModel.dataManager
                     )
                 } else if (downloadBookId != 0) {
@@ -386,8 +383,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                         // The dialog is shown only while the activity is alive, because showing a
                         // window on a finishing activity can fail.
                         if (activity != null && !activity!!.isFinishing) {
-                            val builder = showNonCancelableDialog(
-                                activity!!,
+                            val builder = activity!!.showNonCancelableDialog(
                                 R.layout.dialog_alert_for_logout
                             )
                             val tvMessage = builder.findViewById<TextView>(R.id.tvMessage)
@@ -508,26 +504,26 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         Log.e("AudioPlayerFragment", "onResume")
         // The connection callback is set on resume and cleared on pause, so network changes reach
         // this fragment only while it is visible.
-        connectionCallback = ConnectionCallback(this, 2)
+        Constants.resumeListener = Runnable { checkConnectivity() }
         audioViewModel.apply {
             val view = playerView
             if (view != null) {
             val downloadStatus =
-                dataManager.dbHelper.getBookStatus(userId, bookId)
+                getBookStatus(bookId)
                 view.setDownloadState(downloadStatus)
             }
         }
 
         // Observers are tied to the view lifecycle and added on every resume; each later resume
         // adds one more observer, and each one is removed only when the view is destroyed.
-        mainViewModel.speedLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
-        mainViewModel.playbackLiveData.observe(viewLifecycleOwner, MainLiveDataObserver(
+        mainViewModel.loadingState.observe(viewLifecycleOwner, LiveDataObserver(0, PlaybackCallback(this, 0)))
+        mainViewModel.playbackState.observe(viewLifecycleOwner, LiveDataObserver(1, PlaybackCallback(
             this,
             1
-        ))
-        mainViewModel.connectionLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
-        audioViewModel.downloadStatusLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
-        audioViewModel.toastLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
+        )))
+        audioViewModel.playbackState.observe(viewLifecycleOwner, LiveDataObserver(1, PlaybackCallback(this, 1)))
+        audioViewModel.controls.observe(viewLifecycleOwner, LiveDataObserver(2, PlaybackCallback(this, 2)))
+        audioViewModel.progress.observe(viewLifecycleOwner, LiveDataObserver(3, PlaybackCallback(this, 3)))
         audioViewModel.apply {
             this.bookId = this@AudioPlayerFragment.bookId
             book = dataManager.dbHelper.getBookById(this.bookId)
@@ -543,20 +539,20 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     override fun onPause() {
         super.onPause()
         Log.e("AudioPlayerFragment", "onPause")
-        connectionCallback = null
+        Constants.resumeListener = null
         // The lambda given here is a new instance that was never registered, so this call removes
         // no observer.
-        mainViewModel.speedLiveData.removeObserver { }
+        mainViewModel.loadingState.removeObserver { }
     }
 
     fun togglePlayback() {
         if (playbackState != null && (playbackState!!.state == PlaybackStateCompat.STATE_BUFFERING || playbackState!!.state == PlaybackStateCompat.STATE_PLAYING)) {
-            val analyticsJson = JsonUtils.createObject("N- Action", "Audio Pause")
+            val analyticsJson = JsonUtils.jsonOf("N- Action", "Audio Pause")
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
         } else {
-            val analyticsJson = JsonUtils.createObject("N- Action", "Audio Play")
+            val analyticsJson = JsonUtils.jsonOf("N- Action", "Audio Play")
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance()!!.trackEvent("N- Audio Player/Action", analyticsJson, false)
             }
@@ -569,8 +565,8 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         audioAdapter.queue.clear()
         audioAdapter.notifyDataSetChanged()
         val queue = ArrayList<Int>()
-        val currentPlayingAudioId = SingletonClass.currentPlayingAudioId
-        val audioList = SingletonClass.chapter
+        val currentPlayingAudioId = SingletonClass.INSTANCE.currentPlayingAudioId
+        val audioList = SingletonClass.INSTANCE.chapter
         audioList?.withIndex()?.forEach { (index, bookAudio) ->
             if (bookAudio.id == currentPlayingAudioId) {
                 // Unlike the setup in onViewCreated, the matching chapter gets the given position
@@ -595,7 +591,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 binding!!.durationText?.visibility = View.INVISIBLE
                 // Resetting to not downloaded also moves the book back to the download content
                 // type.
-                audioViewModel.dataManager.setBookPlaylistId(
+                audioViewModel.dataManager.setBookTitle(
                     bookId, ContentType.DOWNLOAD.id
                 )
             }
@@ -620,15 +616,15 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
      * caught so that a failed send does not stop the UI update.
      */
     fun setPlaybackSpeed(speedValue: Float) {
-        audioViewModel.appDataManager.setSpeedValue(
+        audioViewModel.dataManager.setSpeedValue(
             speedValue
         )
         highlightSpeedButtons()
-        SingletonClass.speed = speedValue
+        SingletonClass.INSTANCE.speed = speedValue
         try {
             val bundle = Bundle()
             bundle.putFloat("speed", speedValue)
-            mainViewModel.eventBus.send( bundle, "com.ralvolia.app.speed")
+            mainViewModel.musicServiceConnection.sendCommand(bundle, "com.ralvolia.app.speed")
         } catch (ise: IllegalStateException) {
             ise.printStackTrace()
         }
@@ -644,7 +640,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                 // each speed view's tag must hold that index as an integer, or toInt throws and
                 // the exception is logged.
                 val playbackSpeedTag = getPlaybackSpeedIndex(
-                    audioViewModel.appDataManager.preferencesHelper.speedValue.toString() + "X"
+                    audioViewModel.dataManager.preferencesHelper.speedValue.toString() + "X"
                 )
                 for (speedView in speedViews) {
                     if (playbackSpeedTag == speedView.tag.toString().toInt()) {
@@ -656,23 +652,22 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
                     }
                 }
             } catch (e: Exception) {
-                logException("AudioPlayerFragmentBook Id:- $bookId", e)
+                BundleUtils.logException("AudioPlayerFragment", "Book Id:- $bookId", e)
             }
         }
     }
 
     fun bindBookInfo() {
-        SingletonClass.book?.let { book ->
-            audioViewModel.title.set(book.title ?: "")
-            audioViewModel.author.set(book.author ?: "")
+        SingletonClass.INSTANCE.book?.let { book ->
+            audioViewModel.titleField.set(book.title ?: "")
+            audioViewModel.subtitleField.set(book.author ?: "")
             audioViewModel.thumbnailUrl.set(book.thumbnailUrl ?: "")
         }
     }
 
     fun showMessageDialog(message: String, isPremium: Boolean) {
         if (activity != null && !activity!!.isFinishing) {
-            val builder = showNonCancelableDialog(
-                activity as Context,
+            val builder = (activity as Context).showNonCancelableDialog(
                 R.layout.dialog_alert_for_session_expire
             )
             val btnLogout = builder.findViewById<AppCompatButton>(R.id.btnLogout)

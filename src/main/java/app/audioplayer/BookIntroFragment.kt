@@ -18,16 +18,17 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.ui2.BaseViewModel
 import app.common.Constants
-import app.data.ActionType
+import app.data.ContentAction as ActionType
 import app.data.ProfileScreenType
 import app.data.SourceType
 import app.databinding.BookIntroBinding
 import app.dialog.ActionCallback
-import app.extensions.showToast
-import app.helpers.jsonObjectOf
-import app.helpers.startActivity
+import app.callbacks.showToast
+import sharing.JsonUtils.jsonOf as jsonObjectOf
+import sharing.JsonUtils
 import app.referral.ShareBitmapTarget
 import com.bumptech.glide.RequestManager
+import com.google.android.material.textfield.TextInputEditText
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
@@ -61,7 +62,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     var bookId: Int = 0
     var source: String? = null
     private var referenceId: Long? = 0
-    private var actionType: String = ""
+    var actionType: String = ""
     private var zipUrl: String= ""
 
     override fun setUp() {}
@@ -114,7 +115,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             val bundle = Bundle()
             bundle.putString("source", ProfileScreenType.DOWNLOAD.type)
             bundle.putInt("bookId", bookId)
-            activity?.startActivity(Subscription1Activity::class.java, "bundle", bundle)
+            activity?.let { JsonUtils.startActivityWithBundle(it, Subscription1Activity::class.java, "bundle", bundle) }
         }
     }
 
@@ -145,7 +146,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         glide
             .asBitmap()
             .load(book?.thumbnailUrl ?: "")
-            .into(ShareBitmapTarget(this))
+            .into(ShareBitmapTarget(this, 3))
         var isSubscribe = bookIntroViewModel.isSubscribed()
         // getBookById is dereferenced here without a null check, unlike getBook above.
         val isPremium = (bookIntroViewModel.getBookById(bookId).premium == 1)
@@ -286,7 +287,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             // cannot start a second refresh.
             mFragmentBookIntroBinding.imageProgress.visibility = View.VISIBLE
             mFragmentBookIntroBinding.downloadButton.isEnabled = false
-            (activity as ReaderDetailsActivity).refreshBookDetails()
+            (activity as ReaderDetailsActivity).requestZipUrl()
         }else{
             mFragmentBookIntroBinding.imageProgress.visibility = View.INVISIBLE
             mFragmentBookIntroBinding.downloadButton.isEnabled = true
@@ -321,7 +322,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
         if(isConnected){
             // The null check matters because the comparison runs against an Int bookId.
-            if (Constants.currentDownloadBookId != null && Constants.currentDownloadBookId == bookId) {
+            if (bookIntroViewModel.getDownloadingBookId() == bookId) {
                 updateDownloadButton(0)
                 val book = bookIntroViewModel.getDownloadByBookId(bookId)
                 referenceId = book?.referenceId
@@ -329,7 +330,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 // stored state agree even if the cancel itself fails.
                 bookIntroViewModel.updateBookPositionById(bookIntroViewModel.userId, bookId, 0)
                 hideDownloadProgress()
-                listener?.let { (it as ReaderDetailsActivity).onDownloadAction("CANCEL", bookId, referenceId, false) }
+                listener?.let { (it as ReaderDetailsActivity).broadcastToMain("CANCEL", bookId, referenceId, false) }
             }else{
                 if (bookIntroViewModel.getBookPositionById(bookId) == 0) {
                     showDownloadProgressIfOnline()
@@ -374,7 +375,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 updateDownloadButton(0)
                 bookIntroViewModel.updateBookPositionById(bookIntroViewModel.userId, bookId, 0)
             }
-            listener?.let { (it as ReaderDetailsActivity).onDownloadAction(action, bookId, referenceId, false) }
+            listener?.let { (it as ReaderDetailsActivity).broadcastToMain(action, bookId, referenceId, false) }
             val properties = jsonObjectOf("N- Action", "Download")
             properties.put("N- Url", zipUrl)
             properties.put("N- Status", action)
@@ -414,7 +415,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                     updateDownloadButton(2)
                     mFragmentBookIntroBinding.imageProgress.visibility = View.INVISIBLE
                     bookIntroViewModel.getBookFromStorage(requireActivity(), zipUrl.getZipFileName())
-                    sharedViewModel.refreshDownloads()
+                    sharedViewModel.syncBooks()
                 }else{
                     // A value of 0 means nothing is downloading. A different id means another book
                     // holds the single download slot.
@@ -480,7 +481,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.LISTEN) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.LISTEN) }
 
         }
         else{
@@ -495,7 +496,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
             if (BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().trackEvent("N- GIGL Summary & Analysis", properties, false)
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.READ) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.READ) }
         }else{
             showToast("This book available for premium user only")
         }
@@ -535,7 +536,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
                 mFragmentBookIntroBinding.descriptionText.isEnabled = false
                 mFragmentBookIntroBinding.buttonProgress.visibility = View.VISIBLE
             }
-            listener?.let { (it as ReaderDetailsActivity).onBookAction(ActionType.TRY_AGAIN) }
+            listener?.let { (it as ReaderDetailsActivity).selectMode(ActionType.TRY_AGAIN) }
         }else{
             showToast("Please check your internet connection")
         }
@@ -571,6 +572,19 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     }
 
 
+    /**
+     * Creates a playlist with the typed name; an empty name keeps the dialog open.
+     */
+    fun appendToPlayListName(edtPlaylistName: TextInputEditText, dialog: Dialog) {
+        val name = edtPlaylistName.text?.toString()?.trim() ?: ""
+        if (name.isEmpty()) {
+            showToast("Please enter playlist name")
+            return
+        }
+        dialog.dismiss()
+        (activity as ReaderDetailsActivity).readerViewModel.createPlaylist(name)
+    }
+
     fun showPremiumDialog() {
 
         // Subscribers reach this dialog only when downloadable is "0", so they get a maintenance
@@ -587,7 +601,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         dialogPremiumContent.window?.setBackgroundDrawable(ColorDrawable(0))
         // The window attributes are set before show() so the dialog opens already at its final
         // size.
-        dialogPremiumContent.window?.attributes = getDialogLayoutParams(dialogPremiumContent, 3)
+        dialogPremiumContent.window?.attributes = dialogPremiumContent.getDialogLayoutParams(3)
         dialogPremiumContent.show()
         val tvMessage = dialogPremiumContent.findViewById<TextView>(R.id.tvMessage)
         val btnOk = dialogPremiumContent.findViewById<Button>(R.id.btnOK)

@@ -50,6 +50,8 @@ import unnamed.Helpers;
 public final class DataManager implements AppPreferences, ApiService, BookDao {
     public final AppPreferences preferencesHelper;
 
+    public final AppPreferences preferences; // preferencesHelper, under the name most callers read
+
     public final ApiService apiHelper;
 
     public final BookDao dbHelper;
@@ -62,6 +64,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      */
     public DataManager(AppPreferences mPreferencesHelper, ApiService mApiHelper, BookDao mDbHelper) {
         this.preferencesHelper = mPreferencesHelper;
+        this.preferences = mPreferencesHelper;
         this.apiHelper = mApiHelper;
         this.dbHelper = mDbHelper;
         this.userStore = mDbHelper;
@@ -203,6 +206,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void setAllowEmail(boolean enabled) {
         preferencesHelper.setAllowEmail(enabled);
+    }
+
+    @Override
+    public void setAppMode(int appMode) {
+        preferencesHelper.setAppMode(appMode);
+    }
+
+    @Override
+    public void setDataCleared(boolean dataCleared) {
+        preferencesHelper.setDataCleared(dataCleared);
     }
 
     @Override
@@ -1156,6 +1169,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.updateBookStatus(bookId, audioPosition);
     }
 
+    public void updateBookStatus(List<Integer> bookIds, int audioPosition) {
+        for (Integer bookId : bookIds) {
+            dbHelper.updateBookStatus(bookId, audioPosition);
+        }
+    }
+
     @Override
     public Call postVideoComment(Integer videoId, String comment) {
         return apiHelper.postVideoComment(videoId, comment);
@@ -1164,6 +1183,15 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void deleteCoursePlaylist(int id) {
         dbHelper.deleteCoursePlaylist(id);
+    }
+
+    @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        dbHelper.deleteAssociateCourse(courseId, playlistId);
+    }
+
+    public void deleteCourseFromPlaylist(int playlistId, int courseId) {
+        dbHelper.deleteAssociateCourse(courseId, String.valueOf(playlistId));
     }
 
     @Override
@@ -1735,12 +1763,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List getVideoLibraryByType(String type, boolean flag) {
+        return dbHelper.getVideoLibraryByType(type, flag);
+    }
+
+    @Override
     public int getReferBankVisibility() {
         return preferencesHelper.getReferBankVisibility();
     }
 
     @Override
     public void insertAssociateBook(AssociateBookId associate) {
+        dbHelper.insertAssociateBook(associate);
+    }
+
+    /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
+    public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
+        AssociateBookId associate = new AssociateBookId();
+        associate.setPlaylistId(playlistId);
+        associate.setBookId(bookId);
+        associate.setDelete(isAdded == 1 ? 0 : 1);
+        associate.setCreatedAt(System.currentTimeMillis() / 1000);
+        associate.setUpdatedAt(System.currentTimeMillis() / 1000);
         dbHelper.insertAssociateBook(associate);
     }
 
@@ -1979,6 +2023,24 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
 
     public void setPlayingBookId(int bookId) {
         preferencesHelper.setCurrentListenBookId(bookId);
+    }
+
+    /** Puts the book first in the recently opened list: its Library row, shown in recent, saved now. */
+    public void markBookOpened(int bookId) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library == null) {
+            library = new Library();
+            library.setBookId(bookId);
+            library.setUserId(preferencesHelper.getUserId());
+        }
+        library.setShowInRecent(0);
+        library.setSavedAt(System.currentTimeMillis() / 1000);
+        dbHelper.insertLibrary(library);
+    }
+
+    public void setPlayingChapter(int chapterId, String dirName) {
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setCurrentPlayingAudioId(chapterId);
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setDirName(dirName);
     }
 
     public void setUserRated(int isUserFeedback) {

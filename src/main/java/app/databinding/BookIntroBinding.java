@@ -17,19 +17,19 @@ import me.landelin.blurshadowimageview.TalriZaImageView;
 
 public abstract class BookIntroBinding extends o_2 {
 
-  public final ImageView downloadLabel;
+  public final ImageView backImage;
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton buyButton;
 
-  public final TextView titleText;
+  public final TextView chapterText;
 
-  public final TextView subtitleText;
+  public final TextView chaptersText;
 
   public final TextView descriptionText;
 
-  public final TalriZaImageView talriZaImage;
+  public final TalriZaImageView bookImage;
 
-  public final TextView ratingText;
+  public final TextView durationEarningsText;
 
   public final ContentLoadingProgressBar imageLoading;
 
@@ -47,17 +47,39 @@ public abstract class BookIntroBinding extends o_2 {
 
   public final ProgressBar progressBar;
 
-  public final ContentLoadingProgressBar titleProgress;
+  public final ContentLoadingProgressBar contentLoading;
 
   public final ContentLoadingProgressBar titleLoading;
 
   public final ContentLoadingProgressBar titleProgressBar;
 
-  public final Toolbar toolbar;
+  public final Toolbar mainToolbar;
 
-  public final TextView authorText;
+  public final TextView rentedText;
 
   public final TextView rentedTimeString;
+
+  // The same views under the names BookIntroFragment and BookIntroBindingImpl read.
+  public final Toolbar toolbar;
+  public final ImageView iconImage;
+  public final ProgressBar loadingBar;
+  public final ContentLoadingProgressBar imageProgress;
+  public final ImageView downloadButton;
+  public final ImageView downloadLabel;
+  public final AppCompatButton actionButton;
+  public final LinearLayout headerLayout;
+  public final LinearLayout contentLayout;
+  public final LinearLayout footerLayout;
+  public final LinearLayout buttonLayout;
+  public final TalriZaImageView talriZaImage;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView authorText;
+  public final TextView ratingText;
+  public final TextView durationText;
+  public final ContentLoadingProgressBar titleProgress;
+  public final ContentLoadingProgressBar subtitleProgress;
+  public final ContentLoadingProgressBar buttonProgress;
 
   public BookIntroViewModel viewModel;
 
@@ -74,11 +96,11 @@ public abstract class BookIntroBinding extends o_2 {
       TextView rentedText, TextView rentedTimeString, TextView priceText,
       TextView durationEarningsText ) {
     super(7, root,  component);
-    this.talriZaImage = bookImage;
-    this.downloadLabel = backImage;
-    this.actionButton = buyButton;
-    this.titleText = chapterText;
-    this.subtitleText = chaptersText;
+    this.bookImage = bookImage;
+    this.backImage = backImage;
+    this.buyButton = buyButton;
+    this.chapterText = chapterText;
+    this.chaptersText = chaptersText;
     this.descriptionText = descriptionText;
     this.progressBar = progressBar;
     this.imageLoading = imageLoading;
@@ -87,13 +109,33 @@ public abstract class BookIntroBinding extends o_2 {
     this.llDescription = llDescription;
     this.priceLayout = priceLayout;
     this.detailsLayout = detailsLayout;
-    this.authorText = rentedText;
+    this.rentedText= rentedText;
     this.rentedTimeString= rentedTimeString;
-    this.titleProgress = contentLoading;
+    this.contentLoading= contentLoading;
     this.titleLoading= titleLoading;
     this.priceText= priceText;
-    this.ratingText = durationEarningsText;
+    this.durationEarningsText= durationEarningsText;
     this.titleProgressBar= titleProgressBar;
+    this.mainToolbar = mainToolbar;
     this.toolbar = mainToolbar;
+    this.iconImage = ivBanner;
+    this.loadingBar = progressBar;
+    this.imageProgress = imageLoading;
+    this.downloadButton = backImage;
+    this.downloadLabel = backImage;
+    this.actionButton = buyButton;
+    this.headerLayout = linearLayout;
+    this.contentLayout = llDescription;
+    this.footerLayout = priceLayout;
+    this.buttonLayout = detailsLayout;
+    this.talriZaImage = bookImage;
+    this.titleText = rentedText;
+    this.subtitleText = chaptersText;
+    this.authorText = chapterText;
+    this.ratingText = durationEarningsText;
+    this.durationText = rentedTimeString;
+    this.titleProgress = contentLoading;
+    this.subtitleProgress = titleLoading;
+    this.buttonProgress = titleProgressBar;
   }
 }

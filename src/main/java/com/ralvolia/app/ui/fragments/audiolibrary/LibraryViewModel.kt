@@ -14,6 +14,7 @@ import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.Library
 import com.ralvolia.app.data.model.LibraryResponse
 import com.ralvolia.app.data.model.MetaData
+import com.ralvolia.app.data.model.Playlist
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.core.ObjectHolder
@@ -23,15 +24,16 @@ import app.audiolibrary.tasks.DelayedLibraryRefresh
 import app.audiolibrary.tasks.LibraryLoadContinuation
 import app.audiolibrary.tasks.LibraryRefreshContinuation
 import library.PlaylistFetchContinuation
-import app.audiolibrary.tasks.PlaylistRefreshListener
+import app.audiolibrary.tasks.LibraryFragment
 import app.audiolibrary.tasks.PlaylistSyncContinuation
 import app.audiolibrary.tasks.SavePlaylistsTask
 import app.network.ResponseListener
 import app.data.ContentType
 import app.data.DataManager
 import retrofit2.Call
-import storage.deleteBookFiles
-import app.paymentlist.getDialogLayoutParams
+import app.runtime.LibraryMapper
+import ui.getDialogLayoutParams
+import app.callbacks.showToast
 import unnamed.BundleUtils
 import app.ui2.BaseViewModel
 
@@ -43,11 +45,11 @@ class LibraryViewModel (dataManager: DataManager) :
     BaseViewModel(dataManager), ResponseListener {
 
     var bookSyncCall: Call<*>? = null
-     var view: PlaylistRefreshListener? = null
+     @JvmField var view: LibraryFragment? = null
     /**
      * cancelRequests cancels only this call. bookSyncCall is not cancelled there.
      */
-    var pendingCall: Call<APIResponse>? = null
+    var pendingCall: Call<*>? = null
     val pageSize: Int = 100
     /**
      * Page numbers start at 1. Each book_sync response advances this before the next page is
@@ -57,7 +59,7 @@ class LibraryViewModel (dataManager: DataManager) :
     /**
      * Read once when the view model is built. Later preference changes are not seen here.
      */
-    val savedCount: Int = dataManager.preferencesHelper.getSavedCount()
+    @JvmField val savedCount: Int = dataManager.preferencesHelper.getUserId()
     val dataManager8 = dataManager
 
     override fun cancelRequests() {
@@ -72,7 +74,7 @@ class LibraryViewModel (dataManager: DataManager) :
      * The refresh spinner and loading state are cleared first for every tag, including tags not
      * handled below.
      */
-    override fun onSuccess(callTag: String, statusCode: Int, message: String, apiResponse: APIResponse?, task_id: HashMap<Any, Any>?) {
+    override fun onSuccess(callTag: String, statusCode: Int, message: String, apiResponse: APIResponse<*>?, task_id: HashMap<*, *>?) {
                 view?.apply {
                     mBinding.refreshLayout.isRefreshing = false
                     hideLoading()
@@ -116,7 +118,7 @@ class LibraryViewModel (dataManager: DataManager) :
                     }
 
                     "insert_book_in_playlist" -> {
-                        view?.showFragmentToast("Book added in playlist")
+                        view?.showToast("Book added in playlist")
                         if (apiResponse != null && apiResponse.data != null)
                             viewModelScope.launch {
                                 LibraryRefreshContinuation(
@@ -189,7 +191,7 @@ class LibraryViewModel (dataManager: DataManager) :
                         dataManager8.setPlayingChapter(0, "")
                         view?.apply {
                             this.activity?.let {
-                                getViewModel().deleteBookFiles(
+                                LibraryMapper.deleteBookFiles(
                                     it,
                                     0
                                 )
@@ -215,7 +217,6 @@ class LibraryViewModel (dataManager: DataManager) :
     }
 
     override fun onError(callTag: String, data: ObjectHolder) {
-        super.onError(callTag, data)
 
         // primary must be an Int or null. With null, no dialog or toast is shown.
         val code = data.primary as Int?
@@ -233,8 +234,7 @@ class LibraryViewModel (dataManager: DataManager) :
                             val alertDialog = Dialog(fg.activity as Context)
                             alertDialog.setContentView(R.layout.dialog_alert_for_session_expire)
                             alertDialog.window?.setAttributes(
-                                getDialogLayoutParams(
-                                    alertDialog,
+                                alertDialog.getDialogLayoutParams(
                                     3
                                 )
                             )
@@ -264,7 +264,7 @@ class LibraryViewModel (dataManager: DataManager) :
                     // Any other code shows the secondary message as a toast, but only when it is
                     // non-empty.
                     val errorMessage = data.secondary as String? ?: ""
-                    errorMessage.takeIf { it.isNotEmpty() }?.let { showFragmentToast(it) }
+                    errorMessage.takeIf { it.isNotEmpty() }?.let { showToast(it) }
                 }
             }
         }
@@ -277,19 +277,47 @@ class LibraryViewModel (dataManager: DataManager) :
      */
     fun requestBookSync() {
 
-        bookSyncCall = dataManager.syncBooks(
-            uuid = dataManager.dbHelper.getUuid().toString(),
-            pageSize = pageSize,
-            page = currentPage
+        bookSyncCall = dataManager.fetchBookSync(
+            dataManager.getLastBookSyncTime().toString(),
+            pageSize,
+            currentPage
         )
         bookSyncCall?.let {
             ApiCallTracker.enqueue("book_sync", it, this, null)
         }
     }
 
+    /**
+     * The playlist "Add to favourites" writes to.
+     */
+    var playlistId: String = ContentType.FAVOURITES.id
+
+    /**
+     * Posts a new playlist; the answer is handled under "insert_playlist" in onSuccess.
+     */
+    fun createPlaylist(name: String) {
+        pendingCall = dataManager.postPlaylist(hashMapOf("name" to name))
+        pendingCall?.let { ApiCallTracker.enqueue("insert_playlist", it, this, null) }
+    }
+
+    /**
+     * A Playlist is deleted on the server ("delete_playlist" in onSuccess removes its rows by the
+     * "id" entry); a Library entry is removed locally and history is redrawn.
+     */
+    fun removeItem(item: Any?) {
+        if (item is Playlist) {
+            val params = hashMapOf<String, Any?>("id" to (item.playlistId ?: ""))
+            pendingCall = dataManager.deletePlaylist(item.playlistId ?: "")
+            pendingCall?.let { ApiCallTracker.enqueue("delete_playlist", it, this, params) }
+        } else if (item is Library) {
+            dataManager.deleteLibraryEntries(arrayListOf(item.bookId ?: 0))
+            showHistory()
+        }
+    }
+
     fun showHistory() {
         // History is limited to the first 10 items (limit 10, offset 0).
-        val books = dataManager.getPlaylistBooks(
+        val books = dataManager.getNotes(
             10,
             0,
             ContentType.HISTORY.id
@@ -297,7 +325,7 @@ class LibraryViewModel (dataManager: DataManager) :
 
         // The adapter is emptied before the check, so an empty history leaves no stale rows.
         view?.apply {
-            with(mLibraryAdapter) {
+            with(libraryAdapter) {
                 items.clear()
                 notifyDataSetChanged()
             }
@@ -311,7 +339,7 @@ class LibraryViewModel (dataManager: DataManager) :
             } else {
                 mBinding.noDataLayout.visibility = View.GONE
                 mBinding.contentLayout.visibility = View.VISIBLE
-                with(mLibraryAdapter) {
+                with(libraryAdapter) {
                     items.addAll(libraryItems)
                     notifyDataSetChanged()
                 }

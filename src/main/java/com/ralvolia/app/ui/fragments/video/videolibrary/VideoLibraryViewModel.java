@@ -7,7 +7,7 @@ import app.ui2.BaseViewModel;
 
 import checks.IndexChecks;
 
-import collections.CollectionUtils;
+import collections.CollectionsKt;
 import collections.ListConstants;
 
 import com.ralvolia.app.data.model.APIResponse;
@@ -39,7 +39,7 @@ import app.library.LibraryCallback;
 import app.library.PlaylistAdapter;
 import app.library.VideoLibraryFragment;
 
-import mapper.ViewModelLazyFactory;
+import mappers.ViewModelLazyFactory;
 
 import app.network.ResponseListener;
 
@@ -47,6 +47,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+
+import api.ApiCallTracker;
 
 import unnamed.BundleUtils;
 
@@ -58,6 +60,7 @@ import unnamed.BundleUtils;
 public final class VideoLibraryViewModel extends BaseViewModel implements ResponseListener {
     public LibraryCallback view;
     public int playlistId;
+    public int currentAudioLesson;
     public Call call;
 
     public VideoLibraryViewModel(DataManager dataManager) {
@@ -74,7 +77,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             // case matches.
             if (view != null) {
                 VideoLibraryFragment vf = (VideoLibraryFragment) view;
-                VideoLibraryBinding binding = vf.mFragmentLibraryBinding;
+                VideoLibraryBinding binding = vf.getBinding();
                 binding.refreshLayout.setRefreshing(false);
                 vf.hideLoading();
             }
@@ -128,7 +131,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                                     // the exception is rethrown through sneakyThrow.
                                     if (jSONObject.getInt("is_delete") == 1) {
                                         String valueOf = String.valueOf(jSONObject.getInt("id"));
-                                        dataManager.dbHelper.deletePlaylist(valueOf);
+                                        dataManager.dbHelper.deleteCoursePlaylist(jSONObject.getInt("id"));
                                     } else {
                                         allIds = new ArrayList();
                                         allIds.add(coursePlaylist);
@@ -194,15 +197,15 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                             for (MyCourseData myCourseData : products) {
                                 TblUserPurchasedBook entity = new TblUserPurchasedBook();
                                 entity.setVideobookId(String.valueOf(myCourseData.getVideoBookId()));
-                                allCourseIds = CollectionUtils.plus(entity, (Collection) allCourseIds);
+                                allCourseIds = CollectionsKt.plus(entity, (Collection) allCourseIds);
                                 // The two lists grow in step. A null video book id is stored as 0
                                 // here.
-                                allIds = CollectionUtils.plus(myCourseData.getVideoBookId() != null ? myCourseData.getVideoBookId().intValue() : 0, (Collection) allIds);
+                                allIds = CollectionsKt.plus(myCourseData.getVideoBookId() != null ? myCourseData.getVideoBookId().intValue() : 0, (Collection) allIds);
                             }
                         }
                     }
                     dataManager.insertPurchasedBooks(allCourseIds);
-                    dataManager.savePurchasedVideoBookIds(allIds);
+                    dataManager.insertCourses(allIds);
                     if (view != null) {
                         LibraryCallback callback = view;
                         ((VideoLibraryFragment) callback).configureDefaultPlaylists();
@@ -228,7 +231,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                     if (map != null) {
                         Object idValue = map.get("id");
                         String obj = String.valueOf(idValue);
-                        dataManager.dbHelper.deletePlaylist(obj);
+                        dataManager.dbHelper.deleteCoursePlaylist(Integer.parseInt(obj));
                         if (view != null) {
                             LibraryCallback callback = view;
                             ((VideoLibraryFragment) callback).refreshPlaylistAdapter();
@@ -324,11 +327,60 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
     }
 
     /**
+     * Asks for the library rows changed since the newest stored one, one page of the stored page
+     * size; the reply is handled under "get_video_list".
+     */
+    public final void loadVideoList(int page) {
+        Integer pageSize = dataManager.getVideoPageSize();
+        call = dataManager.getVideoBooksSync(String.valueOf(dataManager.dbHelper.getAudioCount()), pageSize != null ? pageSize : 0, page);
+        if (call != null) {
+            ApiCallTracker.track("get_video_list", call, this, null);
+        }
+    }
+
+    /**
+     * Asks for the playlists changed since the newest stored one ("get_course_playlist").
+     */
+    public final void loadCoursePlayList() {
+        call = dataManager.getVideoPlaylist(dataManager.dbHelper.getLastSyncTime());
+        if (call != null) {
+            ApiCallTracker.track("get_course_playlist", call, this, null);
+        }
+    }
+
+    /**
+     * Asks, for each stored playlist, for its course links changed since the newest stored link
+     * ("get_course_list_added_in_playlist").
+     */
+    public final void loadAddedCourseInList() {
+        long lastSync = dataManager.dbHelper.getLatestVersion();
+        for (Object playlist : dataManager.dbHelper.getCoursePlaylists()) {
+            String playlistId = ((CoursePlaylist) playlist).getPlaylistId();
+            if (playlistId != null) {
+                call = dataManager.getVideoPlaylistBooks(playlistId, lastSync);
+                if (call != null) {
+                    ApiCallTracker.track("get_course_list_added_in_playlist", call, this, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks for the user's purchased courses ("my_purchase_course").
+     */
+    public final void loadPurchaseCourse() {
+        call = dataManager.getMyCourses();
+        if (call != null) {
+            ApiCallTracker.track("my_purchase_course", call, this, null);
+        }
+    }
+
+    /**
      * Returns one CoursePlaylistTemp per stored playlist, with its course count. Each playlist
      * costs one count lookup. An empty store yields a new empty list.
      */
     public final List getPlaylistTemps() {
-        Object obj = dataManager.dbHelper.getPlaylists();
+        Object obj = dataManager.dbHelper.getCoursePlaylists();
         List list = new ArrayList();
 
         if (((Collection) obj).isEmpty()) {
@@ -349,7 +401,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             if (playlistTemp == null) {
                 playlistTemp = "";
             }
-            int count = dataManager.getPlaylistCourseCount(playlistTemp);
+            int count = dataManager.dbHelper.getPlaylistItemCount(playlistTemp);
             CoursePlaylistTemp temp = new CoursePlaylistTemp();
             temp.setPlaylistId(item.getPlaylistId());
             temp.setPlaylistName(item.getPlaylistName());
@@ -370,7 +422,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
         if (view != null) {
             LibraryCallback callback = view;
             VideoLibraryFragment vf = (VideoLibraryFragment) callback;
-            PlaylistAdapter historyAdapter = vf.mLibraryAdapter;
+            PlaylistAdapter historyAdapter = vf.recentAdapter;
 
             List items = historyAdapter.items;
             items.clear();
@@ -386,15 +438,15 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
             if (view != null) {
                 LibraryCallback callback = view;
                 VideoLibraryFragment vf = (VideoLibraryFragment) callback;
-                VideoLibraryBinding binding = vf.mFragmentLibraryBinding;
+                VideoLibraryBinding binding = vf.getBinding();
 
                 // 0 and 8 are View.VISIBLE and View.GONE. They only change when at least one
                 // history item exists; with none, the views stay as they were.
-                binding.recentList.setVisibility(0);
-                binding = vf.mFragmentLibraryBinding;
+                binding.recycler.setVisibility(0);
+                binding = vf.getBinding();
 
-                binding.imgNoRecentVideo.setVisibility(8);
-                PlaylistAdapter historyAdapter = vf.mLibraryAdapter;
+                binding.textView34.setVisibility(8);
+                PlaylistAdapter historyAdapter = vf.recentAdapter;
                 historyAdapter.items.add(videoLibrary);
                 historyAdapter.notifyDataSetChanged();
 
