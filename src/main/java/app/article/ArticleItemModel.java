@@ -3,6 +3,6 @@ package app.article;
 /**
  * The title one installed UPI app's row shows.
  */
-public final class ArticleItemModel {
+public final class ArticleItemModel extends androidx.databinding.BaseObservable {
     public String title;
 }

@@ -63,10 +63,10 @@ public final class AddUpiBinding extends AddUpiBindingBase {
         // model leaves every field null and clears the inputs.
         if ((flags & 3) != 0) {
             if (addUpiViewModel != null) {
-                name = addUpiViewModel.name;
+                name = addUpiViewModel.firstName;
                 phone = addUpiViewModel.phone;
-                upiId = addUpiViewModel.upiId;
-                amount = addUpiViewModel.amount;
+                upiId = addUpiViewModel.countryCode;
+                amount = addUpiViewModel.email;
             }
         }
         if ((flags & 3) != 0) {

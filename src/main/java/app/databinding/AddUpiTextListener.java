@@ -26,7 +26,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 String text = BindingAdapters.getTextString(binding.etUpiId);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModel.upiId = text;
+                    viewModel.countryCode = text;
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 String text = BindingAdapters.getTextString(binding.etName);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModel.name = text;
+                    viewModel.firstName = text;
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class AddUpiTextListener implements androidx.databinding.f_2 {
                 String text = BindingAdapters.getTextString(binding.etAmount);
                 AddUpiViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModel.amount = text;
+                    viewModel.email = text;
                     return;
                 }
                 return;

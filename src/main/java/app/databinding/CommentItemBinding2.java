@@ -51,7 +51,7 @@ public final class CommentItemBinding2 extends ProfileBinding2 {
         // All bits set so the first execution writes every view, even before any field reports a
         // change.
         this.mDirtyFlags = -1L;
-        this.likeText.setTag(null);
+        this.subtitleText.setTag(null);
         this.dateText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.statusText.setTag(null);
@@ -282,7 +282,7 @@ public final class CommentItemBinding2 extends ProfileBinding2 {
         // Each view is written only when its own mask matches. A null model gives null text rather
         // than skipping the view.
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters.setText(this.likeText, likeValue);
+            BindingAdapters.setText(this.subtitleText, likeValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             // The dateText view shows the reply count field, not the date field.

@@ -68,7 +68,7 @@ public final class CourseBinding extends AbstractCourseBinding {
         // 7 = 0x4|0x2|0x1: full rebind, new view model or loading change.
         if ((flags & 7L) != 0) {
                 if (viewModel != null) {
-                    loading1 = viewModel.isLoading;
+                    loading1 = viewModel.observables;
                 }
                 // Observes isLoading in slot 0; a null view model leaves loading false.
                 u(0, loading1);

@@ -60,7 +60,7 @@ public final class DetailsBinding extends DetailsBindingBase {
 
     if (viewModelDirty != 0 && viewModel != null) {
       // read viewModel.items
-      viewModelItems = viewModel.items;
+      viewModelItems = viewModel.bookList;
     } else {
       viewModelItems = null;
     }
@@ -76,7 +76,7 @@ public final class DetailsBinding extends DetailsBindingBase {
         // Items are appended, not replaced; each rebind adds the full list again, so the same view
         // model set twice shows its items twice.
         recyclerViewAdapter.items.addAll(viewModelItems);
-        recyclerViewAdapter.refresh();
+        recyclerViewAdapter.notifyDataSetChanged();
       }
     }
   }

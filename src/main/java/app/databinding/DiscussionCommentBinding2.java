@@ -10,7 +10,7 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.comments.video.DiscussionFragment;
-import app.comments.video.DiscussionListener;
+import app.comments.video.DiscussionActionListener;
 import app.task.TextBindingAdapter;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
@@ -104,7 +104,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
     public void onIndexSelected(int sourceIndex) {
         DiscussionCommentViewModel vm = mViewModel;
         if (vm != null) {
-            DiscussionListener listener = vm.listener;
+            DiscussionActionListener listener = vm.view;
             if (listener != null) {
                 ((DiscussionFragment) listener).showReplyDialog(0, true);
             }
@@ -123,7 +123,7 @@ public final class DiscussionCommentBinding2 extends DiscussionCommentBinding im
         // With a null view model the avatar is still loaded, with a null URL.
         if (((0x3L & flags) != 0)) {
             if ((vm) != null) {
-                avatarUrl = vm.avatarUrl;
+                avatarUrl = vm.userProfileImage;
             }
         }
         if (((0x3L & flags) != 0)) {

@@ -30,7 +30,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
                 String newPassword = BindingAdapters.getTextString(resetPasswordBinding2.passwordInput);
                 ResetPasswordViewModel viewModel1 = resetPasswordBinding2.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.newPassword = newPassword;
+                    viewModel1.email = newPassword;
                 }
                 break;
             case 1:
@@ -38,7 +38,7 @@ public final class InputTextListener implements androidx.databinding.f_2 {
                 String passwordText = BindingAdapters.getTextString(resetPasswordBinding2_A.confirmPasswordInput);
                 ResetPasswordViewModel viewModel1_A = resetPasswordBinding2_A.viewModel;
                 if (viewModel1_A != null) {
-                    viewModel1_A.confirmPassword = passwordText;
+                    viewModel1_A.newPassword = passwordText;
                 }
                 break;
             case 2:
@@ -46,18 +46,18 @@ public final class InputTextListener implements androidx.databinding.f_2 {
                 String email = BindingAdapters.getTextString(resetPasswordBinding2_B.emailInput);
                 ResetPasswordViewModel viewModel1_B = resetPasswordBinding2_B.viewModel;
                 if (viewModel1_B != null) {
-                    viewModel1_B.email = email;
+                    viewModel1_B.resetToken = email;
                 }
                 break;
             // Every index other than 0, 1 and 2 lands here, so a new reset-password index must get
             // its own case.
             default:
                 androidx.databinding.o_2 target = this.binding;
-                ForgotPasswordBinding forgotPasswordBinding = (ForgotPasswordBinding2) target;
-                String forgotPassword = BindingAdapters.getTextString(forgotPasswordBinding.passwordInput);
+                ForgotPasswordBinding forgotPasswordBinding = (ForgotPasswordBinding) target;
+                String forgotPassword = BindingAdapters.getTextString(forgotPasswordBinding.inputText);
                 PasswordViewModel viewModel3 = forgotPasswordBinding.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.password = forgotPassword;
+                    viewModel3.email = forgotPassword;
                 }
                 break;
         }

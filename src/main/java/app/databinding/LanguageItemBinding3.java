@@ -56,7 +56,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
 
         // Tags on bound views are cleared so the layout's binding tags are not left on the views.
         this.icon.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         this.card.setTag(null);
         this.thumbnail.setTag(null);
         this.container.setTag(null);
@@ -122,7 +122,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
      */
     @Override
     public final void setModel(CourseItemBinding Model) {
-        this.mModel  =  Model;
+        this.model  =  Model;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -156,7 +156,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
                 return onChangeModelStrikePrice(fieldId);
             // Slot 8 is handled inline and sets 0x100, the same bit c() tests with mask 0x700.
             case 8 :
-                // model.isPremium
+                // model.premium
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -263,7 +263,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
         java.lang.String modelTitleGet = null;
         java.lang.String modelDiscountAmountGet = null;
         androidx.databinding.h_2 modelDiscountAmount = null;
-        CourseItemBinding model = mModel;
+        CourseItemBinding model = this.model;
         boolean modelIsPremiumGet = false;
         int modelIsPremiumBooleanViewGONEViewVISIBLE = 0;
         androidx.databinding.h_2 modelThumbnailUrl = null;
@@ -346,14 +346,14 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (model != null) {
-                        // read model.discountAmount
-                        modelDiscountAmount = model.discountAmount;
+                        // read model.discount
+                        modelDiscountAmount = model.discount;
                     }
                     u(4, modelDiscountAmount);
 
 
                 if (modelDiscountAmount != null) {
-                    // read model.discountAmount.get()
+                    // read model.discount.get()
                     modelDiscountAmountGet = (java.lang.String) modelDiscountAmount.b;
                 }
             }
@@ -392,28 +392,28 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (model != null) {
-                        // read model.strikePrice
-                        modelStrikePrice = model.strikePrice;
+                        // read model.price
+                        modelStrikePrice = model.price;
                     }
                     u(7, modelStrikePrice);
 
 
                 if (modelStrikePrice != null) {
-                    // read model.strikePrice.get()
+                    // read model.price.get()
                     modelStrikePriceGet = (android.text.SpannableString) modelStrikePrice.b;
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (model != null) {
-                        // read model.isPremium
-                        modelIsPremium = model.isPremium;
+                        // read model.premium
+                        modelIsPremium = model.premium;
                     }
                     u(8, modelIsPremium);
 
 
                 if (modelIsPremium != null) {
-                    // read model.isPremium.get()
+                    // read model.premium.get()
                     modelIsPremiumGetBox = (java.lang.Boolean) modelIsPremium.b;
                 }
 
@@ -432,7 +432,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
                     }
                 }
 
-                    // read androidx.databinding.o_2.r(model.isPremium.get()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.o_2.r(model.premium.get()) ? View.VISIBLE : View.GONE
                     modelIsPremiumBooleanViewGONEViewVISIBLE = (modelIsPremiumGet)? (0) : (8);
             }
         }
@@ -442,7 +442,7 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
             TextBindingAdapter.loadImage(this.icon, modelThumbnailUrlGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            BindingAdapters.setText(this.titleView, modelTitleGet);
+            BindingAdapters.setText(this.title, modelTitleGet);
         }
         // All four views share one visibility so discount amount, label and their containers
         // appear and disappear together.
@@ -481,14 +481,14 @@ public final class LanguageItemBinding3 extends ReviewItemBinding  {
         flag 1 (0x2L): model.discountLabel
         flag 2 (0x4L): model.author
         flag 3 (0x8L): model.thumbnailUrl
-        flag 4 (0x10L): model.discountAmount
+        flag 4 (0x10L): model.discount
         flag 5 (0x20L): model.rating
         flag 6 (0x40L): model.nonPremiumPrice
-        flag 7 (0x80L): model.strikePrice
-        flag 8 (0x100L): model.isPremium
+        flag 7 (0x80L): model.price
+        flag 8 (0x100L): model.premium
         flag 9 (0x200L): model
         flag 10 (0x400L): null
-        flag 11 (0x800L): model.isPremium.get() is false
-        flag 12 (0x1000L): model.isPremium.get() is true
+        flag 11 (0x800L): model.premium.get() is false
+        flag 12 (0x1000L): model.premium.get() is true
     flag mapping end*/
 }

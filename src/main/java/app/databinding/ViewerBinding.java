@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.o_2;
 
-import app.discovery.fetch.ViewerItem;
+import app.discovery.fetch.CategoryDetailModel;
 
 /**
- * One observable field slot is reserved for the ViewerItem registration.
+ * One observable field slot is reserved for the CategoryDetailModel registration.
  */
 public abstract class ViewerBinding extends o_2 {
     public static final int DEFAULT_FLAGS;
@@ -18,7 +18,7 @@ public abstract class ViewerBinding extends o_2 {
     /**
      * Stays null until the subclass's setViewModel assigns it.
      */
-    public ViewerItem viewModel;
+    public CategoryDetailModel viewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -30,5 +30,5 @@ public abstract class ViewerBinding extends o_2 {
         this.imageView = imageView;
     }
 
-    public abstract void setViewModel(ViewerItem viewModel);
+    public abstract void setViewModel(CategoryDetailModel viewModel);
 }

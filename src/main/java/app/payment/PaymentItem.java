@@ -4,7 +4,7 @@ package app.payment;
  * View state of one payment method row: its type (handed to the row's click handler as owner), its
  * name as the title, and which of its controls show.
  */
-public final class PaymentItem {
+public final class PaymentItem extends androidx.databinding.BaseObservable {
     public String owner;
     public String title;
     public boolean optionsVisible;
