@@ -25,7 +25,7 @@ import androidx.fragment.app.j0_2;
 import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callbacks.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -48,7 +48,7 @@ import ui.DialogButtonClickListener;
 
 import org.json.JSONObject;
 
-import app.providers.ViewModelInitializer;
+import app.viewmodel.ViewModelInitializer;
 
 import retrofit2.Call;
 
@@ -64,8 +64,8 @@ import app.billing.ProductListBuilder;
 
 import app.analytics.AnalyticsTracker;
 import api.ApiCallTracker;
-import app.reflect.KClassFactory;
-import app.util.CommonHelpers;
+import reflection.ClassRefs;
+import sharing.JsonUtils;
 import app.ui2.BaseViewModel;
 
 public final class IntentPageActivity extends GeneratedActivityBase implements PaymentModelListener {
@@ -87,7 +87,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
         super(12);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 28);
         ViewModelInitializer viewModelInitializer2 = new ViewModelInitializer(this, 29);
-        this.viewModelLazy = new z0_2(KClassFactory.kotlinClassOf(IntentPageViewModel.class), viewModelInitializer2, viewModelInitializer, new ViewModelFactoryLambda(this, 29));
+        this.viewModelLazy = new z0_2(ClassRefs.classOf(IntentPageViewModel.class), viewModelInitializer2, viewModelInitializer, new ViewModelFactoryLambda(this, 29));
     }
 
     public final b_2 getBillingClient() {
@@ -118,7 +118,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
                 }
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
-                    dialogWindow.setAttributes(AppUtilsKt.dialogLayoutParams(dialog, 3));
+                    dialogWindow.setAttributes(AppUtilsKt.getDialogLayoutParams(dialog, 3));
                 }
                 dialog.show();
                 ((TextView) dialog.findViewById(R.id.tvMessage))
@@ -274,9 +274,9 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
                     viewModel.orderAmountText = "/ Quarterly";
                     viewModel.walletName = "Autopay every quarterly. Cancel Anytime";
                 } else if (period != 180) {
-                    viewModel.walletType = CommonHelpers.concat(new StringBuilder(), viewModel.upsellingOffset, " days");
-                    viewModel.orderAmountText = CommonHelpers.concat(new StringBuilder("/ "), viewModel.upsellingOffset, " days");
-                    viewModel.walletName = CommonHelpers.concat(new StringBuilder("Autopay after every "), viewModel.upsellingOffset,
+                    viewModel.walletType = JsonUtils.appendIntAndString(new StringBuilder(), viewModel.upsellingOffset, " days");
+                    viewModel.orderAmountText = JsonUtils.appendIntAndString(new StringBuilder("/ "), viewModel.upsellingOffset, " days");
+                    viewModel.walletName = JsonUtils.appendIntAndString(new StringBuilder("Autopay after every "), viewModel.upsellingOffset,
                             " days. Cancel Anytime");
                 } else {
                     viewModel.walletType = "Half Yearly";
@@ -327,15 +327,15 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             ArrayList arrayList = new ArrayList();
             boolean isRecurring = viewModel.isRecurring;
             if (!isRecurring) {
-                arrayList.add(new OtherPaymentModel("Cards (Credit/Debit)", "card", null, Integer.valueOf(R.drawable.ica_card_intent_thumb), null, null, 52, null));
-                arrayList.add(new OtherPaymentModel("Wallet", "wallet", null, Integer.valueOf(R.drawable.ic_wallet_intent_thumb), null, viewModel.modelList, 20, null));
-                arrayList.add(new OtherPaymentModel("Net Banking", "netbanking", null, Integer.valueOf(R.drawable.ic_net_intent_thumb), null, viewModel.walletList, 20, null));
+                arrayList.add(new OtherPaymentModel("Cards (Credit/Debit)", "card", null, Integer.valueOf(R.drawable.ica_card_intent_thumb), null, null));
+                arrayList.add(new OtherPaymentModel("Wallet", "wallet", null, Integer.valueOf(R.drawable.ic_wallet_intent_thumb), null, viewModel.modelList));
+                arrayList.add(new OtherPaymentModel("Net Banking", "netbanking", null, Integer.valueOf(R.drawable.ic_net_intent_thumb), null, viewModel.walletList));
             } else if (!AppUtilsKt.isProcessing) {
-                arrayList.add(new OtherPaymentModel("Cards (Credit/Debit)", "card", null, Integer.valueOf(R.drawable.ica_card_intent_thumb), null, null, 52, null));
+                arrayList.add(new OtherPaymentModel("Cards (Credit/Debit)", "card", null, Integer.valueOf(R.drawable.ica_card_intent_thumb), null, null));
             }
             // Google Play is appended after the Razorpay options, so it is always the last entry.
             if (viewModel.isAcceptGooglePay) {
-                arrayList.add(new OtherPaymentModel("Google Play Store", "googlePlay", null, Integer.valueOf(R.drawable.ic_google_play_thumb_new), null, null, 52, null));
+                arrayList.add(new OtherPaymentModel("Google Play Store", "googlePlay", null, Integer.valueOf(R.drawable.ic_google_play_thumb_new), null, null));
             }
             viewModel.languageLiveData.k(arrayList);
             // The payment-method lookup is skipped for recurring payments, since they never list
@@ -357,7 +357,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
             // key is present. It is also gated on BaseApplication.isSessionActive.
             String sourceValue = bundleExtra.getString("source");
             if (sourceValue != null) {
-                JSONObject jsonOf = CommonHelpers.jsonOf("N- Source", sourceValue);
+                JSONObject jsonOf = JsonUtils.jsonOf("N- Source", sourceValue);
                 if (BaseApplication.isSessionActive) {
                     AnalyticsTracker.getInstance().trackEvent("N- Get Audio Premium", jsonOf, false);
                 }

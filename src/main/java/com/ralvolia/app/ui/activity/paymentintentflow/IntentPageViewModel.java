@@ -106,8 +106,8 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         successLiveData = new MutableLiveData<>(Boolean.FALSE);
         loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
         formValidLiveData = new MutableLiveData<>(Boolean.FALSE);
-        modelList = AppUtilsKt.paymentMethodList;
-        walletList = AppUtilsKt.paymentItems;
+        modelList = AppUtilsKt.paymentItems;
+        walletList = AppUtilsKt.paymentMethodList;
         source = "";
         email = "";
         contact = "";
@@ -298,7 +298,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
     public final void handlePaymentError(String error) {
         if (error != null) {
             try {
-                ArrayList defaultModels = AppUtilsKt.paymentMethodList;
+                ArrayList defaultModels = AppUtilsKt.paymentItems;
                 // JSON error bodies carry the readable message in their "error" field.
                 boolean isJson;
                 try {

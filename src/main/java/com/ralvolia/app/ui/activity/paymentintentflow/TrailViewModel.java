@@ -45,7 +45,7 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
     public TrailViewModel(DataManager dataManager) {
         super(dataManager);
         this.dataManager.getUserData();
-        ArrayList defaultModels = AppUtilsKt.paymentMethodList;
+        ArrayList defaultModels = AppUtilsKt.paymentItems;
         sku = "trail_monthly_plan_2";
         trialPrice = 69;
         guid = "";
