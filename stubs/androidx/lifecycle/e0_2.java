@@ -1,6 +1,6 @@
 // Stand-in for a class R8 merged under AndroidX Lifecycle's short name (e0_2), by kind: kind 2 is
 // WorkManager's Data.Builder (d puts a value under a key), kind 3 the cache Glide's model loader
-// registry keeps. The built input data (c) needs app.work.WorkInputData, which is not written yet.
+// registry keeps. c builds the input data (app.work.WorkInputData) from the values put.
 package androidx.lifecycle;
 
 import java.util.HashMap;
@@ -16,5 +16,9 @@ public final class e0_2 {
 
     public final void d(Object value, String key) {
         values.put(key, value);
+    }
+
+    public final app.work.WorkInputData c() {
+        return new app.work.WorkInputData(values);
     }
 }

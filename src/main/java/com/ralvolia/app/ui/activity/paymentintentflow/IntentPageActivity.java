@@ -82,6 +82,8 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
      */
     public boolean isFinishedByMe = true;
     public boolean isPaymentPending = true;
+    /** Set once the close event has been queued, so it is queued only once. */
+    public boolean appClosedTracked;
 
     public IntentPageActivity() {
         super(12);

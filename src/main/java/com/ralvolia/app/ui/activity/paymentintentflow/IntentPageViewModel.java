@@ -2,8 +2,8 @@ package com.ralvolia.app.ui.activity.paymentintentflow;
 
 import app.analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
-import app.collections.EmptyItemList;
-import app.collections.ListExtensions;
+import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import ui.AppUtilsKt;
 import app.core.ObjectHolder;
 import app.data.DataManager;
@@ -405,12 +405,12 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
             } else if ("upselling".equals(source) && BaseApplication.isSessionActive) {
                 AnalyticsTracker.getInstance().track("N- Get Upselling Premium/Process", object, false);
             }
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             String videoCourseId = String.valueOf(contentId);
             TblUserPurchasedBook book = new TblUserPurchasedBook();
             book.setVideobookId(videoCourseId);
             manager.preferences.savePurchasedBook(book);
-            manager.setPurchasedVideoIds(ListExtensions.withElement(contentId, emptyList));
+            manager.setPurchasedVideoIds(CollectionsKt.plus(emptyList, contentId));
             manager.setVideoPurchased(true);
         }
         successLiveData.k(Boolean.TRUE);
