@@ -21,8 +21,8 @@ import app.billing.BillingListener;
 import app.callbacks.ResultCallback;
 import app.databinding.TrialScheduleBindingBase;
 import kotlin.Lazy;
-import app.lang.LazyMode;
-import app.lang.Reflection;
+import lazy.LazyMode;
+import reflection.ClassRefs;
 import app.observers.LiveDataObserver;
 import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
@@ -49,7 +49,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
 
     public TrailProgressFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(1, this), 1, LazyMode.NONE);
-        viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
+        viewModelDelegate = ViewModelLazies.create(this, ClassRefs.classOf(TrailViewModel.class),
                 new StoreProvider(lazy, 0),
                 new ExtrasProvider(lazy, 0),
                 new FactoryProvider(this, lazy, 0));

@@ -11,8 +11,8 @@ import app.callbacks.ResultCallback;
 import app.contracts.ResultContract;
 import app.databinding.ReminderDialogBinding;
 import kotlin.Lazy;
-import app.lang.LazyMode;
-import app.lang.Reflection;
+import lazy.LazyMode;
+import reflection.ClassRefs;
 import unnamed.BundleUtils;
 import app.viewmodel.ViewModelLazies;
 import app.video.ExtrasProvider;
@@ -32,7 +32,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
 
     public TrailStartupFragment() {
         Lazy lazy = BundleUtils.createLazy(new o1_2(2, this), 2, LazyMode.NONE);
-        viewModelDelegate = ViewModelLazies.create(this, Reflection.getKotlinClass(TrailViewModel.class),
+        viewModelDelegate = ViewModelLazies.create(this, ClassRefs.classOf(TrailViewModel.class),
                 new StoreProvider(lazy, 1),
                 new ExtrasProvider(lazy, 1),
                 new FactoryProvider(this, lazy, 1));
