@@ -171,8 +171,8 @@ class DialogActionListener(
                 // purchased courses. For each course that has a stored download, it opens its URL,
                 // updates the record and refreshes the list.
                 if (playlistType == ContentType.DOWNLOAD.id) {
-                    MainActivity.pendingDownloads.clear()
-                    MainActivity.pendingDownloadIndex = 0
+                    MainActivity.downloadQueue.clear()
+                    MainActivity.currentDownloadIndex = 0
                     val courseList = playlistActivity.getViewModel().dataManager.dbHelper
                         .getPurchasedBooks(videoItem.getCourseId() ?: 0)
                     courseList.forEach { course ->
@@ -485,7 +485,7 @@ class DialogActionListener(
                 // The dialog closes before the download starts, so a failure in downloadVideo
                 // leaves no dialog open.
                 dialog.dismiss()
-                lessonFrag.downloadVideo(downloadItem)
+                lessonFrag.startDownload(downloadItem)
             }
 
             // 9 => VideoPlayerFragment: "Don't Show Me"
