@@ -8,9 +8,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.api.ApiCallTracker;
+import tracking.ApiCallTracker;
 import app.jalrinia.CrashReportBuilder;
-import app.instrument.ReportType;
+import reports.ReportType;
 
 /**
  * When enabled, marks objects whose code crashed so callers can skip them. The set holds targets
@@ -30,8 +30,8 @@ public abstract class FensaTixKt {
         a0_2 sdk = a0_2.a;
         // The target stays marked even when this check fails and no report is sent.
         if (v0_2.c()) {
-            ApiCallTracker.analyzeException(throwable);
-            CrashReportBuilder.forError(throwable, ReportType.FensaTix).report();
+            ApiCallTracker.record(throwable);
+            CrashReportBuilder.create(throwable, ReportType.FensaTix).send();
         }
     }
 

@@ -10,8 +10,9 @@ import app.data.dao.BookDao;
 
 import checks.Constants;
 
-import com.ralvolia.app.data.local.LibraryHelperGlobal$loadBookContentFromLocal$1$bookAudioContent$1;
+import com.google.gson.reflect.TypeToken;
 import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.data.model.Extra;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.LibraryResponse;
@@ -23,7 +24,7 @@ import com.google.firebase.perf.util.r_2;
 import decoder.DecodedMetadata;
 import decoder.DecoderInput;
 
-import helpers.ComponentEntryPoint;
+import checks.IndexChecks;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -204,7 +205,7 @@ public abstract class LibraryMapper {
     public static ArrayList<PlaylistTemp> getPlaylistTemps(DataManager dataManager) {
         r_2.l(dataManager, "dataManager");
         BookDao bookDao = dataManager.dbHelper;
-        List<Playlist> playlists = bookDao.getAllVideoDownloads();
+        List<Playlist> playlists = bookDao.getAllPlaylists();
         ArrayList<PlaylistTemp> temps = new ArrayList<>();
 
         if(!playlists.isEmpty()) {
@@ -212,7 +213,7 @@ public abstract class LibraryMapper {
             for (Object obj : playlists) {
                 // Guards the running index against int overflow past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    ComponentEntryPoint.throwIndexOverflow();
+                    IndexChecks.throwIndexOverflow();
                     throw null;
                 }
                 Playlist playlist = (Playlist) obj;
@@ -221,7 +222,7 @@ public abstract class LibraryMapper {
                 if (playlistId == null) {
                     playlistId = "";
                 }
-                int count = bookDao.countByTitle(playlistId);
+                int count = bookDao.countByName(playlistId);
                 PlaylistTemp temp = new PlaylistTemp();
                 temp.setPlaylistId(playlist.getPlaylistId());
                 temp.setPlaylistName(playlist.getPlaylistName());
@@ -283,7 +284,7 @@ public abstract class LibraryMapper {
             JSONObject jsonObject = new JSONObject(toString);
             JSONArray jsonArray = jsonObject.getJSONArray("booksAudios");
             JsonConverter gson = new JsonConverter();
-            Object parsed = gson.fromJson(jsonArray.toString(), new LibraryHelperGlobal$loadBookContentFromLocal$1$bookAudioContent$1().getType());
+            Object parsed = gson.fromJson(jsonArray.toString(), new TypeToken<List<BookAudio>>() {}.getType());
             r_2.j(parsed, "fromJson(...)");
             List bookAudioContent = (List) parsed;
 
@@ -318,14 +319,14 @@ public abstract class LibraryMapper {
 
         BookDao bookDao = dataManager.dbHelper;
 
-        int count = bookDao.countCourseBooks(userId, localBookId);
+        int count = bookDao.getAudioProgress(userId, localBookId);
         int status = bookDao.getCourseStatus(userId, localBookId);
         int totalPage = bookDao.getBookStatus(localBookId);
         int audioStatus = bookDao.getAudioStatus(localBookId);
         int bookPosition = bookDao.getBookPosition(userId, localBookId);
         int progress = bookDao.getAudioProgress(userId, localBookId);
         long timeSeconds = System.currentTimeMillis() / 1000;
-        int aduioProgress = bookDao.getVideoProgress(userId, localBookId);
+        int aduioProgress = bookDao.getListenCount(localBookId, userId);
         // Negative values from the DAO are clamped to 0.
         if (aduioProgress < 0) {
             aduioProgress = 0;
@@ -345,7 +346,7 @@ public abstract class LibraryMapper {
         library.setListenCount(aduioProgress);
         library.setListenSeconds(audioStatus);
         library.setShowInRecent(0);
-        bookDao.insertLibraryItem(library);
+        bookDao.insertLibrary(library);
 
     }
 

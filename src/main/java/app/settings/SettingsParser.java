@@ -9,7 +9,7 @@ import conversion.LongTransform;
 
 import entries.EntryItem;
 
-import factories.ObjectFactory;
+import factory.ObjectFactory;
 
 import features.FeatureFlags;
 

@@ -20,7 +20,7 @@ import com.google.protobuf.d0_2;
 
 import config.SessionSettings;
 
-import app.core.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 import display.DisplayUtils;
 
@@ -62,6 +62,8 @@ import app.settings.SettingsParser;
 
 import source.ValueSource;
 
+import tabs.DownloadModel;
+
 import tabview.TabContentView;
 
 import tracks.FixedSelection;
@@ -72,7 +74,7 @@ public class TabHelper implements TabDataSource, SelectionFactory, PlaybackCallb
 
     /**
      * Kind 12 is not 28, so an instance made this way builds a ConcurrentSkipListMap in
-     * construct().
+     * create().
      */
     public TabHelper() {
         this(12);
@@ -133,7 +135,7 @@ public class TabHelper implements TabDataSource, SelectionFactory, PlaybackCallb
     public static SharedViewModel getInstance(c0_2 activity) {
         SharedViewModel viewModel = SharedViewModel.instance;
         if (viewModel == null) {
-            viewModel = (SharedViewModel) new IncludedLayouts(activity).get(SharedViewModel.class);
+            viewModel = (SharedViewModel) new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(SharedViewModel.class);
         }
         SharedViewModel.instance = viewModel;
         return viewModel;
@@ -147,7 +149,7 @@ public class TabHelper implements TabDataSource, SelectionFactory, PlaybackCallb
     }
 
     @Override
-    public Object construct() {
+    public Object create() {
         // Kind 28 gives a TreeSet, and every other kind gives a ConcurrentSkipListMap.
         switch (this.kind) {
         case 28:
@@ -195,12 +197,12 @@ public class TabHelper implements TabDataSource, SelectionFactory, PlaybackCallb
     }
 
     @Override
-    public AudioClickListener getItem(int index) {
+    public DownloadModel getItem(int index) {
         return null;
     }
 
     @Override
-    public void handleEvent(AudioClickListener event) {
+    public void handleEvent(DownloadModel event) {
 
     }
 

@@ -1,0 +1,26 @@
+// Stand-in for Play services' DynamiteModule version lookups under the short name
+// modules.ModuleLoader. A local module is a class com.google.android.gms.dynamite.descriptors.
+// <moduleId>.ModuleDescriptor bundled in the app, whose MODULE_VERSION is its version; remote
+// modules come from the Play services app, which this build has none of (version 0).
+package modules;
+
+import android.content.Context;
+
+public final class ModuleLoader {
+    private ModuleLoader() {
+    }
+
+    public static int getLocalVersion(Context context, String moduleId) {
+        try {
+            Class<?> descriptor = context.getApplicationContext().getClassLoader()
+                    .loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
+            return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    public static int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoTrackSelection under the short name selection.Selection.
+package selection;
+
+public interface Selection {
+}

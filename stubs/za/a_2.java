@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's Metadata.Entry under the short name za.a_2: one parcelable metadata
+// entry; f() the format it wraps, g() its wrapped bytes, h() puts its values into a MediaMetadata
+// builder.
+package za;
+
+import android.os.Parcelable;
+
+import da.m1_2;
+import da.t0_2;
+
+public interface a_2 extends Parcelable {
+    t0_2 f();
+
+    byte[] g();
+
+    void h(m1_2 builder);
+}
