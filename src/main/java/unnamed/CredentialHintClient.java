@@ -116,7 +116,7 @@ public final class CredentialHintClient {
         Checks.checkNotNull(api, "Api must not be null");
         apiOptions.put(api, null);
 
-        f_2 builder = api.clientBuilder;
+        ClientBuilder builder = api.clientBuilder;
         Checks.checkNotNull(builder, "Base client builder must not be null");
 
         List scopeList;
@@ -159,7 +159,7 @@ public final class CredentialHintClient {
             ApiCallbacks apiCallbacks = new ApiCallbacks(currentApi, hasScopes);
             callbackList.add(apiCallbacks);
 
-            f_2 currentBuilder = currentApi.clientBuilder;
+            ClientBuilder currentBuilder = currentApi.clientBuilder;
             Checks.checkNotNull(currentBuilder);
             ClientConnection connection = currentBuilder.a(activity, mainLooper, settings, option, apiCallbacks, apiCallbacks);
             Object key = currentApi.clientKey;
