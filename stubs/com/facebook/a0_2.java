@@ -1,35 +1,30 @@
-// Stand-in for the Facebook SDK's FacebookSdk under the short name com.facebook.a0_2: the
-// application context (a()) and the app id from the manifest's com.facebook.sdk.ApplicationId
-// meta-data (b(), null when absent).
+// Stand-in for the Facebook SDK's FacebookSdk under the short name com.facebook.a0_2: a() is the
+// application context, b() the Facebook application id the manifest declares (meta-data
+// com.facebook.sdk.ApplicationId), or null when it declares none; field a is the SDK object.
 package com.facebook;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
+
+import i4.AppContextProvider;
 
 public final class a0_2 {
     public static final a0_2 a = new a0_2();
 
-    private static Context applicationContext;
+    private a0_2() {
+    }
 
     public static Context a() {
-        if (applicationContext == null) {
-            try {
-                applicationContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The SDK has not been initialized", e);
-            }
-        }
-        return applicationContext;
+        return AppContextProvider.getContext();
     }
 
     public static String b() {
         Context context = a();
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData == null ? null : metaData.getString("com.facebook.sdk.ApplicationId");
+            Object id = info.metaData == null ? null : info.metaData.get("com.facebook.sdk.ApplicationId");
+            return id == null ? null : id.toString();
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

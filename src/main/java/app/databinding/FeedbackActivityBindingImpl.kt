@@ -18,8 +18,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.ui.callbacks.ActionClickListener
-import app.callback.ClickCallback
-import app.utils.Utils
+import app.ui.callbacks.IndexCallback
+import com.ralvolia.app.utils.CommonUtils as Utils
+import ui.getDeviceInfo
 import com.ralvolia.app.BR
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Feedback
@@ -33,7 +34,7 @@ import org.json.JSONObject
  * Binds the feedback form and routes clicks from the send button and the "regarding" field through
  * onIndexSelected.
  */
-class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
+class FeedbackActivityBindingImpl : FeedbackBindingBase, IndexCallback {
 
     /**
      * Bit 0x1 marks the included app bar dirty, 0x2 the view model, 0x4 a full rebind that
@@ -180,7 +181,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
         when (index) {
             1 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.navigator?.let { mNavigator ->
+                    viewModel.listener?.let { mNavigator ->
                         val activity = mNavigator as FeedbackActivity
                         activity.resources.getString(R.string.choose_reason).let { title ->
                             if (!activity.isFinishing()) {
@@ -194,18 +195,18 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
 
                                 dialog.window?.let { window ->
                                     window.attributes =
-                                        Utils.getDialogLayoutParams(dialog)
+                                        Utils.getDialogAttributes(dialog)
                                 }
                                 // Views are looked up after show(), once the content view is laid
                                 // out.
                                 dialog.show()
-                                val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-                                val listView = dialog.findViewById<ListView>(R.id.listView)
-                                val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
+                                val tvMessage = dialog.requireViewById<TextView>(R.id.tvMessage)
+                                val listView = dialog.requireViewById<ListView>(R.id.listView)
+                                val btnCancel = dialog.requireViewById<AppCompatButton>(R.id.btnCancel)
                                 val arrayAdapter =
                                     ArrayList<String>()
                                 var feedbackItemList: List<Feedback>? = null
-                                feedbackItemList = activity.getViewModel().dataManager.dbHelper.allCourses
+                                feedbackItemList = activity.getFeedbackViewModel().dataManager.dbHelper.allCourses as List<Feedback>?
                                 tvMessage.text = title
 
                                 // A null list leaves the picker empty; a null name shows as an
@@ -237,9 +238,9 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                                     // Rows with a null name cannot be picked: nothing is set and
                                     // the dialog stays open.
                                     feedbackItem?.name?.let { courseName ->
-                                        activity.mBinding.editText4.tag =
+                                        activity.binding7.editText4.tag =
                                             feedbackItem.id.toString()
-                                        activity.mBinding.editText4.setText(courseName)
+                                        activity.binding7.editText4.setText(courseName)
                                         dialog.dismiss()
                                     }
 
@@ -252,7 +253,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
             }
             2 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.navigator?.let { mNavigator ->
+                    viewModel.listener?.let { mNavigator ->
                         val activity = mNavigator as FeedbackActivity
 
                         val connectivityManager =
@@ -277,13 +278,13 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                         }
 
                         if (isConnected) {
-                            val name = activity.mBinding.nameEdit.text.toString()
-                            val email = activity.mBinding.emailEdit.text.toString()
-                            val regardingID = activity.mBinding.editText4.tag.toString()
+                            val name = activity.binding7.editText3.text.toString()
+                            val email = activity.binding7.editText1.text.toString()
+                            val regardingID = activity.binding7.editText4.tag.toString()
 
-                            val feedback = activity.mBinding.feedbackEdit.text.toString()
+                            val feedback = activity.binding7.editText2.text.toString()
 
-                            val jsonDeviceData = Utils.getDeviceData()
+                            val jsonDeviceData = getDeviceInfo()
                             val installer = activity.packageManager
                                 .getInstallerPackageName(activity.packageName)
                             jsonDeviceData.put(
@@ -294,7 +295,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                             objValidations.put("N- Action", "Send")
                             objValidations.put("N- Regarding", regardingID)
                             objValidations.put("N- Title", activity.title)
-                            activity.getViewModel()
+                            activity.getFeedbackViewModel()
                             var blankError = 0
 
                             // Checks run in this order, so only the first failing field is
@@ -314,8 +315,8 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
                             if (blankError == 0) {
                                 // Progress is shown before the request so the user can't send
                                 // twice unnoticed.
-                                activity.showProgress()
-                                activity.getViewModel()
+                                activity.showProgressDialog()
+                                activity.getFeedbackViewModel()
                                     .sendFeedback(name, email, regardingID.toInt(), feedback, jsonDeviceData.toString())
 
                             } else {
@@ -352,7 +353,7 @@ class FeedbackActivityBindingImpl : FeedbackBindingBase, ClickCallback {
             // Ten slots, matching mapBindings; the app bar include sits at root index 0 and
             // binding index 3.
             INCLUDES = ViewDataBinding.IncludedLayouts(10)
-            INCLUDES.setIncludes(0, arrayOf("app_bar_others"), intArrayOf(3), intArrayOf(R.layout.app_bar_others))
+            INCLUDES.setIncludes(0, intArrayOf(3), intArrayOf(R.layout.app_bar_others), arrayOf("app_bar_others"))
             VIEWS_WITH_IDS = SparseIntArray()
             VIEWS_WITH_IDS.put(R.id.nestedScrollView, 4)
             VIEWS_WITH_IDS.put(R.id.edtName, 5)

@@ -28,11 +28,11 @@ import org.json.JSONObject
 import retrofit2.Call
 import app.data.ProfileScreenType
 import app.data.ProfileMenuType
-import app.profile.DialogClickListener2
+import app.profile.dialogs.DialogClickListener2
 import app.comments.reply.DialogDismissListener
-import app.network.ApiCallTracker
+import api.ApiCallTracker
 import app.coroutines.BindingAdapters
-import app.utils.JsonUtils
+import sharing.JsonUtils
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.CheckedToggleListener
 import app.ui.callbacks.IndexCallback
@@ -148,7 +148,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
      * Every handler reads the view model at the moment of the click. With no view model set, each
      * case does nothing.
      */
-    override fun onClick(sourceId: Int) {
+    override fun onIndexSelected(sourceId: Int) {
         when (sourceId) {
             // Tapping the profile container and tapping the refresh button both call onRefresh.
             ACTION_PROFILE_ID -> viewModel?.onRefresh()
@@ -182,21 +182,21 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
-                            val mainViewModel: MainViewModel = (callback as MainActivity).getMainViewModel()
-                            val userDataManager = mainViewModel.userDataManager
-                            val data: UserData = userDataManager.userStore.getUserData()
-                            val userId: String = userDataManager.preferences.getUserId()
+                            val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
+                            val userDataManager = mainViewModel.dataManager
+                            val data: UserData = userDataManager.dbHelper.getUserData()
+                            val userId: String = userDataManager.getFcmToken()
                             val firstName = data.firstName ?: ""
                             val dataManager = mainViewModel.dataManager
                             // The returned call is stored on the main view model and is queued
                             // only when it is non-null.
-                            val call: Call<*>? = dataManager.updateNotificationSetting(
+                            val call: Call<*>? = dataManager.updateUser(
                                 userId,
                                 firstName,
-                                if (dataManager.preferences.isNotificationEnabled()) 1 else 0,
+                                if (dataManager.isNotificationEnabled()) 1 else 0,
                                 firstName.length == 0
                             )
-                            mainViewModel.updateCall = call
+                            mainViewModel.currentCall = call
                             if (call != null) {
                                 ApiCallTracker.enqueue("update_profile", call, mainViewModel, null)
                             }
@@ -210,8 +210,8 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         JSONObject().put("N- Action", "Notification")
                         fragment.profileCallback?.let { callback ->
-                            val mainViewModel: MainViewModel = (callback as MainActivity).getMainViewModel()
-                            val data: UserData = mainViewModel.userDataManager.userStore.getUserData()
+                            val mainViewModel: MainViewModel = (callback as MainActivity).mainViewModel
+                            val data: UserData = mainViewModel.dataManager.dbHelper.getUserData()
                             // Missing user fields are sent as empty strings, never null.
                             val phone = data.phone ?: ""
                             val firstName = data.firstName ?: ""
@@ -219,11 +219,11 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                             val email = data.email ?: ""
                             // The email flag is likewise read from preferences as 1 or 0 when the
                             // request is built.
-                            val emailEnabled = if (mainViewModel.dataManager.preferences.isEmailEnabled()) 1 else 0
-                            val call: Call<*>? = mainViewModel.userDataManager.updateProfile(
+                            val emailEnabled = if (mainViewModel.dataManager.isAllowEmail()) 1 else 0
+                            val call: Call<*>? = mainViewModel.dataManager.updateProfile(
                                 firstName, lastName, phone, "", email, emailEnabled, "", firstName.length == 0
                             )
-                            mainViewModel.updateCall = call
+                            mainViewModel.currentCall = call
                             if (call != null) {
                                 ApiCallTracker.enqueue("update_profile", call, mainViewModel, null)
                             }
@@ -237,15 +237,15 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                         val fragment = navigator as ProfileFragment
                         // The dialog cannot be dismissed by back press or an outside tap, so the
                         // go-back button below must close it.
-                        val dialog = showNonCancelableDialog(fragment.activity as Context, com.ralvolia.app.R.layout.dialog_membership)
+                        val dialog = (fragment.activity as Context).showNonCancelableDialog(com.ralvolia.app.R.layout.dialog_membership)
                         val currentPlanButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnCurrentPlan)
                         val cancelButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnCancelSubscription)
                         val goBackButton: View? = dialog.findViewById<AppCompatButton>(com.ralvolia.app.R.id.btnGoBack)
                         val dataManager = fragment.getViewModel().dataManager
                         // Zero or negative days counts as not premium.
-                        val hasPremium = dataManager.preferences.getPremiumDaysLeft() > 0
-                        val isSubscribed = fragment.getViewModel().dataManager.preferences.getSubscriptionStatus() == 1
-                        val canCancel = fragment.getViewModel().dataManager.preferences.getCancelSubscriptionFlag() == 1
+                        val hasPremium = dataManager.getRemainDays() > 0
+                        val isSubscribed = fragment.getViewModel().dataManager.getIsRecurring() == 1
+                        val canCancel = fragment.getViewModel().dataManager.getCancelSubscription() == 1
                         // The cancel button is only offered to active subscribers that may cancel
                         if (hasPremium && isSubscribed) {
                             if (canCancel && cancelButton != null) {
@@ -269,7 +269,7 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                 viewModel?.let { model ->
                     model.navigator?.let { navigator ->
                         val activity = (navigator as ProfileFragment).activity as? MainActivity
-                        activity?.navigateTo(ProfileMenuType.PROFILE.type)
+                        activity?.openFragment(ProfileMenuType.PROFILE.type)
                     }
                 }
             }
@@ -305,14 +305,14 @@ class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Arra
                             val activity = (navigator as ProfileFragment).activity as? MainActivity
                             if (activity != null) {
                                 val intent = Intent(activity, OnBoardingActivity::class.java)
-                                activity.onBoardingLauncher.launch(intent)
+                                activity.activityLauncher.launch(intent)
                             }
                         }
                     } else {
                         model.navigator?.let { navigator ->
                             val activity = (navigator as ProfileFragment).activity as? MainActivity
                             if (activity != null) {
-                                BindingAdapters.performAction(activity, "logout", activity)
+                                BindingAdapters.showConfirmationDialog(activity, "logout", activity)
                             }
                         }
                     }

@@ -4,14 +4,14 @@ import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.LibraryResponse;
 import com.ralvolia.app.ui.activity.loading.LoadingViewModel;
 
-import coroutine.context.Continuation;
-import coroutine.Unit;
-import app.coroutines.CoroutineScopeRef;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.DataManager;
-import function.SuspendFunction2;
+import functions.SuspendFunction2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSuspendState;
-import mapper.LibraryMapper;
+import app.coroutines2.CoroutineSuspendState;
+import app.runtime.LibraryMapper;
 import util.CursorUtil;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class LibraryFilterContinuation extends SuspendLambda implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call before running it, so the captured lists are the
         // ones given at construction.
-        return ((LibraryFilterContinuation) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LibraryFilterContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.BaseBottomSheetDialogFragment;
-import app.util.AppContextProvider;
+import i4.AppContextProvider;
 
 import com.bumptech.glide.Glide;
 import com.ralvolia.app.R;
@@ -35,13 +35,14 @@ import java.util.Objects;
  * "up_selling_data"; every field is optional and falls back to empty text.
  */
 public final class UpSellingOfferDialog extends BaseBottomSheetDialogFragment {
+    public static final int INITIAL_STATE = 0;
 
     public UpSellingData upSellingData;
     public CustomBottomSheetDialog dialog;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity context = X();
+        FragmentActivity context = getActivity();
         if (context != null) {
             dialog = new CustomBottomSheetDialog(context, 7);
             dialog.setOnShowListener(new BottomSheetShowListener(6));

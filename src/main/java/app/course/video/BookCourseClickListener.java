@@ -15,6 +15,7 @@ import app.comments.reply.DialogDismissListener;
 import app.coroutines.BindingAdapters;
 import app.video.CancelDownloadCoroutine;
 import app.video.LessonFragment;
+import app.video.LessonViewRef;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -83,7 +84,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                 boolean z = bookCourseAdapter.isSubscribed;
                 final ArrayList arrayList = bookCourseAdapter.items;
                 int i3 = 1;
-                SessionDialogListener sessionDialogListener = bookCourseAdapter.listener;
+                LessonViewRef sessionDialogListener = bookCourseAdapter.listener;
                 // Only unsubscribed users are gated, and only for items whose premium flag is
                 // exactly 1; a null flag counts as free.
                 if (!z) {
@@ -127,11 +128,11 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     Integer enabled = ((VideoBookCourse) arrayList.get(position)).isEnabled();
                     if (enabled == null || enabled.intValue() != 1) {
                         LessonFragment lessonFragment2 = (LessonFragment) sessionDialogListener;
-                        lessonFragment2.playLesson(position, videoBookCourse);
+                        lessonFragment2.playCourse(position, videoBookCourse);
                     }
                 } else {
                     LessonFragment lessonFragment3 = (LessonFragment) sessionDialogListener;
-                    lessonFragment3.playLesson(position, videoBookCourse);
+                    lessonFragment3.playCourse(position, videoBookCourse);
                 }
                 // Only the selected item stays enabled
                 for (Object obj : arrayList) {

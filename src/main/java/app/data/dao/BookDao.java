@@ -40,6 +40,9 @@ public interface BookDao {
 
     BookAudio getBookAudio(int bookId);
 
+    /** The book's chapters ordered by sortOrder; empty, never null, for an unknown book. */
+    List<BookAudio> getBookAudios(int bookId);
+
     List getLibraryItems(int userId, int type, boolean flag);
 
     List getWeldeVikByBook(int bookId);
@@ -361,6 +364,8 @@ public interface BookDao {
 
     List getAllVideoLibraries();
 
+    List getVideoLibraryByType(String type, boolean flag);
+
     void insertAssociateBook(AssociateBookId book);
 
     Object insertVideoDashboardCategories(List notes, Continuation completion);
@@ -374,6 +379,8 @@ public interface BookDao {
     void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
+
+    void deleteAssociateCourse(Integer courseId, String playlistId);
 
     int getVideoDownloadStatus(int bookId);
 

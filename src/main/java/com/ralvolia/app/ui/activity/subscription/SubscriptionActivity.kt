@@ -19,17 +19,17 @@ import analytics.AnalyticsTracker
 import app.ui.base.GeneratedActivityBase
 import app.coroutines.BindingAdapters
 import clicks.ItemClickListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Data
 import com.ralvolia.app.data.model.Subscription
 import app.databinding.SubscriptionBinding2
 import ui.showErrorDialog
-import html.HtmlText
-import json.JsonRecord
-import jsonutil.JsonUtils
-import listener.TplayClickListener
+import android.text.Html as HtmlText
+import com.google.gson.JsonObject as JsonRecord
+import sharing.JsonUtils
+import app.weldevik.coroutines.ClickDispatcher as TplayClickListener
 import observer.LiveDataObserver
 import app.subscription.ActivityRef
 import app.subscription.BookListAdapter
@@ -38,7 +38,7 @@ import app.subscription.SaleCountdownTimer
 import sales.SubscriptionClickListener
 import app.subscription.SubscriptionFocusListener
 import app.subscription.SubscriptionResultCallback
-import unnamed.Utility
+import unnamed.BundleUtils as Utility
 import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 import org.json.JSONObject
@@ -113,17 +113,17 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
                 1
             )
         )
-        planTitleLayouts.add(mActivitySales.llTitle1)
-        planTitleLayouts.add(mActivitySales.llTitle2)
-        planTitleLayouts.add(mActivitySales.llTitle3)
+        planTitleLayouts.add(mActivitySales.layoutSecond)
+        planTitleLayouts.add(mActivitySales.layoutThird)
+        planTitleLayouts.add(mActivitySales.layoutFourth)
 
-        planTitleViews.add(mActivitySales.tvHeaderTitle1)
-        planTitleViews.add(mActivitySales.tvHeaderTitle2)
-        planTitleViews.add(mActivitySales.tvHeaderTitle3)
+        planTitleViews.add(mActivitySales.textView4)
+        planTitleViews.add(mActivitySales.textView5)
+        planTitleViews.add(mActivitySales.textView6)
 
-        planArrowIcons.add(mActivitySales.ivIconArrow1)
-        planArrowIcons.add(mActivitySales.ivIconArrow2)
-        planArrowIcons.add(mActivitySales.ivIconArrow3)
+        planArrowIcons.add(mActivitySales.imageView3)
+        planArrowIcons.add(mActivitySales.imageView4)
+        planArrowIcons.add(mActivitySales.imageView5)
 
         mActivitySales.listSecond.setHasFixedSize(true)
         mActivitySales.listSecond.setLayoutManager(
@@ -132,7 +132,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
             )
         )
         subscriptionAdapter =
-            BookListAdapter(ArrayList<Any>(), viewModel.dataManager.preferencesHelper.getRemainDays() > 0)
+            BookListAdapter(ArrayList<String>(), viewModel.dataManager.preferencesHelper.getRemainDays() > 0)
         mActivitySales.listSecond.setAdapter(subscriptionAdapter)
         mActivitySales.listFirst.setHasFixedSize(true)
         mActivitySales.listFirst.setLayoutManager(
@@ -205,7 +205,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
 
         // Both observers use the same LiveDataObserver mode, and the callback index (0 for the
         // plan list, 1 for social proof) picks which result handler runs.
-        viewModel.planListData.observe(
+        viewModel.subscriptionLiveData.observe(
             this,
             LiveDataObserver(
                 6, SubscriptionResultCallback(
@@ -214,7 +214,7 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
                 )
             )
         )
-        viewModel.socialProofData.observe(
+        viewModel.commentsLiveData.observe(
             this,
             LiveDataObserver(
                 6, SubscriptionResultCallback(
@@ -357,13 +357,15 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
         super.onDestroy()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     override fun onEvent(position: Int, any: Any) {
     }
 
     companion object {
+        const val DEFAULT_INDEX: Int = 0
+
         fun updateSaleHeader(mActivity: SubscriptionActivity, mTimer: Int, subscription: Subscription) {
             // This placeholder is replaced at once by the sale title, or by an empty string when
             // there is no sale.
