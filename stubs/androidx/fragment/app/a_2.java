@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.BackStackRecord (a FragmentTransaction) under the short name
-// the code uses (a_2): the add, replace and remove steps a fragment manager runs on commit;
+// the code uses (a_2): the add, replace, remove, hide and show steps a fragment manager runs on commit;
 // e = doAddOp, h = replace, d = commitInternal.
 package androidx.fragment.app;
 
@@ -10,6 +10,8 @@ public class a_2 {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
+    static final int OP_HIDE = 4;
+    static final int OP_SHOW = 5;
 
     static final class Op {
         final int cmd;
@@ -29,6 +31,7 @@ public class a_2 {
     final t0_2 manager;
     final List<Op> ops = new ArrayList<>();
     boolean addToBackStack;
+    boolean allowAddToBackStack = true;
     private boolean committed;
 
     public a_2(t0_2 manager) {
@@ -75,8 +78,29 @@ public class a_2 {
         return this;
     }
 
+    public a_2 hide(Fragment fragment) {
+        ops.add(new Op(OP_HIDE, fragment, fragment.containerId, fragment.tag));
+        return this;
+    }
+
+    public a_2 show(Fragment fragment) {
+        ops.add(new Op(OP_SHOW, fragment, fragment.containerId, fragment.tag));
+        return this;
+    }
+
     public a_2 addToBackStack(String name) {
+        if (!allowAddToBackStack) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
         addToBackStack = true;
+        return this;
+    }
+
+    public a_2 disallowAddToBackStack() {
+        if (addToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        allowAddToBackStack = false;
         return this;
     }
 

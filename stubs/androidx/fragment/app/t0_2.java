@@ -166,6 +166,12 @@ public abstract class t0_2 {
                 case a_2.OP_REMOVE:
                     removeFragment(op.fragment);
                     break;
+                case a_2.OP_HIDE:
+                    op.fragment.setHidden(true);
+                    break;
+                case a_2.OP_SHOW:
+                    op.fragment.setHidden(false);
+                    break;
                 default:
                     break;
             }

@@ -38,6 +38,8 @@ public class z_2 implements w_2, g1_2, j_2 {
     int state = t0_2.INITIALIZING;
     int containerId;
     String tag;
+    boolean hidden;
+    boolean detached;
     FragmentManager fragmentManager;
     private c0_2 host;
     /** The host callback the fragment is attached through, while attached. */
@@ -160,9 +162,25 @@ public class z_2 implements w_2, g1_2, j_2 {
         return host != null && fragmentManager != null;
     }
 
+    public final boolean isHidden() {
+        return hidden;
+    }
+
+    public final boolean isDetached() {
+        return detached;
+    }
+
+    /** Sets hidden and shows or hides the view with it. */
+    final void setHidden(boolean hidden) {
+        this.hidden = hidden;
+        if (view != null) {
+            view.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        }
+    }
+
     /** isVisible: added, not hidden, and its view is in a window and shown. */
     public final boolean g0() {
-        return isAdded() && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
+        return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isVisible() {

@@ -943,6 +943,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public boolean isSubscriptionSynced() {
+        return preferencesHelper.isSubscriptionSynced();
+    }
+
+    @Override
     public int getCourseStatus(int courseId, int userId) {
         return dbHelper.getCourseStatus(courseId, userId);
     }

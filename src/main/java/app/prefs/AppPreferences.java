@@ -43,6 +43,8 @@ public interface AppPreferences {
 
     boolean isDashboardApiCallRequiredInResume();
 
+    boolean isSubscriptionSynced();
+
     void setBookSyncState(int bookSyncState);
 
     String getSubDescription();

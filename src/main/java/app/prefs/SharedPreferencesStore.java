@@ -154,6 +154,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final boolean isSubscriptionSynced() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getBoolean("PREF_KEY_IS_SUBSCRIPTION_SYNCED", false);
+    }
+
+    @Override
     public final void setBookSyncState(int bookSyncState) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);

@@ -22,7 +22,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.orhanobut.hawk.Hawk
 import extensions.launchActivity
-import ui.AppUtils
+import ui.isContextAlive
 
 class DiscoveryClickListener(private val fragment: DiscoveryFragment,private val action: Int):
     View.OnClickListener{
@@ -57,9 +57,9 @@ class DiscoveryClickListener(private val fragment: DiscoveryFragment,private val
                     }
                 }
             }
-            1 -> fragment.onActionClick()
+            1 -> fragment.showLanguageDialog()
             2 -> {
-                if(AppUtils.appContexCheck(fragment.requireContext()) && fragment.g0()){
+                if(isContextAlive(fragment.requireContext()) && fragment.g0()){
                     val dialogView = fragment.layoutInflater.inflate(R.layout.custom_bottom_sheet,null)
                     val btnBack =   dialogView?.findViewById<ImageView>(R.id.btnBack)
                     val rvDiscovery =   dialogView?.findViewById<RecyclerView>(R.id.recyclerView)
@@ -95,7 +95,7 @@ class DiscoveryClickListener(private val fragment: DiscoveryFragment,private val
                     // The adapter starts with an empty list and is kept on the fragment so search
                     // results can fill it.
                     fragment.searchAdapter =   DiscoveryHolder(
-                        ArrayList(),fragment.viewModel.hasOfflineContent(),fragment
+                        ArrayList<Any>(),fragment.viewModel.hasOfflineContent(),fragment
                     )
                     rvDiscovery?.adapter =   fragment.searchAdapter
                     rvDiscovery?.setHasFixedSize(true)
@@ -107,7 +107,7 @@ class DiscoveryClickListener(private val fragment: DiscoveryFragment,private val
             }
             // Users who skipped sign-in are sent to onboarding instead of running the action.
             3 -> if (!Hawk.get("is_skip",false)) {
-                fragment.onActionClick()
+                fragment.showLanguageDialog()
             }else{
                 (fragment.requireActivity() as MainActivity).run {
                     this.activityLauncher.launch(

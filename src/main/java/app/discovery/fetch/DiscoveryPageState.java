@@ -13,7 +13,7 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.discovery.ArticleOfTheDay;
 
 import listeners.PositionClickListener;
-import app.loader.AppContextProvider;
+import i4.AppContextProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -63,13 +63,13 @@ public final class DiscoveryPageState extends p2.a_2 {
         // still set.
         try {
             boolean sessionActive = BaseApplication.isSessionActive;
-            n9.k_2 requestManager = com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext());
+            ui.GlideRequestManager requestManager = com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext());
             String bannerUrl = ((ArticleOfTheDay) this.items.get(i)).getBannerUrl();
             // A null banner URL is loaded as "", so the placeholder drawable is shown.
             if (bannerUrl == null) {
                 bannerUrl = "";
             }
-            requestManager.u(bannerUrl).I(R.drawable.ic_profile_place_holder).H(e4.s_2.a).B(imageView);
+            requestManager.n(bannerUrl).I(R.drawable.ic_profile_place_holder).H(e4.s_2.a).B(imageView);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

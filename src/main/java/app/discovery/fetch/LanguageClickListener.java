@@ -18,10 +18,10 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final View clickedView;
     public final List languages;
     public final ArrayList languageViews;
-    public final ck.q_2 currentSelectedLang;
+    public final app.collections.ValueRef currentSelectedLang;
     public final DiscoveryFragment fragment;
 
-    public LanguageClickListener(View view, List list, ArrayList arrayList, ck.q_2 ref, DiscoveryFragment discoveryFragment) {
+    public LanguageClickListener(View view, List list, ArrayList arrayList, app.collections.ValueRef ref, DiscoveryFragment discoveryFragment) {
         this.clickedView = view;
         this.languages = list;
         this.languageViews = arrayList;
@@ -54,7 +54,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     } else {
                         // If several languages share the id, all get the tick and the last one is
                         // the one recorded.
-                        this.currentSelectedLang.a = tblLanguages;
+                        this.currentSelectedLang.value = tblLanguages;
                         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tick_orange_bg, 0, 0, 0);
                     }
                     i4 = i5;

@@ -19,7 +19,7 @@ class LogoutJob(
         (viewModel.view as MainActivity?)?.let { activity ->
             LoginManager.getInstance().logOut()
             // There may be no sign-in client; in that case only the Facebook logout runs.
-            activity.signInClient?.signOut()
+            activity.googleSignInClient?.signOut()
         }
         (viewModel.view as MainActivity?)?.let { context ->
             val intent = Intent(context, OnBoardingActivity::class.java)

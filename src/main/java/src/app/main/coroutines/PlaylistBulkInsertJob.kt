@@ -19,7 +19,7 @@ class PlaylistBulkInsertJob(
         // empty.
         if (childList.isNotEmpty()) {
             viewModel.dataManager.insertAudioList(childList)
-            viewModel.dataManager.insertAudioForUser(userAudioList, 0)
+            viewModel.dataManager.updateLibraryBooks(userAudioList, 0)
         }
     }
 }

@@ -29,8 +29,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import appcontext.ContextProvider
-import cache.ImageCachePolicy
+import i4.AppContextProvider as ContextProvider
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCachePolicy
 import com.facebook.ads.InterstitialAd
 import com.ralvolia.app.BaseApplication
 import com.ralvolia.app.R
@@ -150,7 +150,7 @@ class DiscoveryFragment :
 
         // The base class must have inflated the binding by this point; a null binding throws here.
         mBinding = binding!!
-        mBinding.viewModel = getViewModel()
+        mBinding.setViewModel(getViewModel())
 
         // listener is non-null only between attach and detach, and here it is cast to
         // MainActivity.
@@ -184,7 +184,7 @@ class DiscoveryFragment :
             })
 
         mBinding.srlRefresh.setOnRefreshListener(
-            androidx.fragment.app.f_2(mBinding.srlRefresh, 13, this)
+            { getViewModel().loadBooks(true) }
         )
 
         val path = Environment.getDataDirectory().path
@@ -196,7 +196,7 @@ class DiscoveryFragment :
         val availableSpace = stat.availableBlocksLong * blockSize / (1024 * 1024)
         lifecycleScope.launch { fetchOffer(this@DiscoveryFragment, availableSpace) }
 
-        val firstLaunchTime = getViewModel().dataManager.preferencesHelper.getFirstLaunchTime()
+        val firstLaunchTime = getViewModel().dataManager.preferencesHelper.getSignUpDate()
         // With no stored first launch time, 3 is used, which is above the threshold of 2 that lets
         // interstitials show.
         userDays = (if (firstLaunchTime != 0L) com.google.firebase.perf.util.r_2.u(firstLaunchTime) else 3L)
@@ -206,9 +206,9 @@ class DiscoveryFragment :
         mBinding.ivFilter.setOnClickListener(DiscoveryClickListener(this, 0))
         mBinding.ivSearch.setOnClickListener(DiscoveryClickListener(this, 1))
 
-        Y().b0(this, DiscoveryResultCallback(this))
+        Y().setFragmentResultListener("requestKey", this, DiscoveryResultCallback(this))
 
-        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList(), this)
+        pagerAdapter = DiscoveryPagerAdapter(requireActivity(), ArrayList<Any>(), this)
         mBinding.vpPager.adapter = pagerAdapter
         getViewModel().bookListLiveData.observe(viewLifecycleOwner,
             DiscoveryObserver(
@@ -357,8 +357,8 @@ class DiscoveryFragment :
                     mBinding.tvTab3.visibility =
                         if (getViewModel().hasOfflineContent()) View.GONE else View.VISIBLE
                     com.bumptech.glide.e_2.C(ContextProvider.getInstance().applicationContext)
-                        .u(sale.url ?: "")
-                        .H(ImageCachePolicy.STANDARD).I(R.drawable.ic_default_book_cover)
+                        .n(sale.url ?: "")
+                        .H(ImageCachePolicy.AUTOMATIC).I(R.drawable.ic_default_book_cover)
                         .B(mBinding.ivFilter)
                 }
             }
@@ -591,7 +591,7 @@ class DiscoveryFragment :
     fun updateMediaState(state: Boolean) {
         // Playback is toggled only in media states 2 and 3; in any other state showing or closing
         // an ad leaves it alone.
-        if (SingletonClass.mediaPlayerState == 2 || SingletonClass.mediaPlayerState == 3) {
+        if (SingletonClass.INSTANCE.mediaPlayerState == 2 || SingletonClass.INSTANCE.mediaPlayerState == 3) {
             mainViewModelStore.togglePlayback(state)
         }
     }
@@ -691,7 +691,7 @@ class DiscoveryFragment :
             if (getViewModel().dataManager.preferencesHelper.isDashboardApiCallRequiredInResume() ||
                 getViewModel().dataManager.preferencesHelper.isSubscriptionSynced()
             ) {
-                getViewModel().refreshDiscoverData()
+                getViewModel().fetchDashboard()
                 val adapter = mAdapter
                 val isSubscribed: Boolean = getViewModel().hasOfflineContent()
                 (adapter.items as ArrayList<*>).forEachIndexed { index, item ->
@@ -704,7 +704,7 @@ class DiscoveryFragment :
                     }
                 }
             } else {
-                getViewModel().loadDiscoverData()
+                getViewModel().loadBooks(false)
             }
         }
     }

@@ -122,6 +122,17 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
         return dataManager.preferencesHelper.getRemainDays() > 0
     }
 
+    /**
+     * Reports the user's answer to a one-time offer; the "postOTF" response refreshes the list.
+     */
+    fun postOneTimeOffer(otfId: Int) {
+        currentCall?.cancel()
+        currentCall = dataManager.postDashboardOtf(otfId)
+        currentCall?.let {
+            ApiCallTracker.track("postOTF", it, this, null)
+        }
+    }
+
     fun fetchDashboard() {
         val json = dataManager.dbHelper.getUnsyncedCount().toString()
         val existingCount = dataManager.dbHelper.getAudioCount()
@@ -162,7 +173,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                 "postOTF" -> {
                     fragmentRef?.let { ref ->
                         val fragment = ref as DiscoveryFragment
-                        fragment.getCourseAdapter().refresh()
+                        fragment.mAdapter.notifyDataSetChanged()
                     }
                 }
                 
@@ -235,7 +246,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
                     // books.
                     if (source == "notification") {
                         fragmentRef?.let { ref ->
-                            (ref as DiscoveryFragment).reloadBooks()
+                            (ref as DiscoveryFragment).getViewModel().loadBooks(true)
                         }
                     }
                 }
@@ -250,7 +261,7 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
             (responseCode.primary as Int?) == 401 -> {
                 fragmentRef?.let { ref ->
                     val fragment = ref as DiscoveryFragment
-                    fragment.hideProgress()
+                    fragment.hideLoading()
                     val builder: Dialog?
                     try {
                         // requireNotNull throws IllegalArgumentException when the activity is
