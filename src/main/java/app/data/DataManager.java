@@ -1174,6 +1174,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.updateBookStatus(bookId, audioPosition);
     }
 
+    public void updateBookStatus(List<Integer> bookIds, int audioPosition) {
+        for (Integer bookId : bookIds) {
+            dbHelper.updateBookStatus(bookId, audioPosition);
+        }
+    }
+
     @Override
     public Call postVideoComment(Integer videoId, String comment) {
         return apiHelper.postVideoComment(videoId, comment);
@@ -1182,6 +1188,15 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void deleteCoursePlaylist(int id) {
         dbHelper.deleteCoursePlaylist(id);
+    }
+
+    @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        dbHelper.deleteAssociateCourse(courseId, playlistId);
+    }
+
+    public void deleteCourseFromPlaylist(int playlistId, int courseId) {
+        dbHelper.deleteAssociateCourse(courseId, String.valueOf(playlistId));
     }
 
     @Override
@@ -1753,12 +1768,28 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List getVideoLibraryByType(String type, boolean flag) {
+        return dbHelper.getVideoLibraryByType(type, flag);
+    }
+
+    @Override
     public int getReferBankVisibility() {
         return preferencesHelper.getReferBankVisibility();
     }
 
     @Override
     public void insertAssociateBook(AssociateBookId associate) {
+        dbHelper.insertAssociateBook(associate);
+    }
+
+    /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
+    public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
+        AssociateBookId associate = new AssociateBookId();
+        associate.setPlaylistId(playlistId);
+        associate.setBookId(bookId);
+        associate.setDelete(isAdded == 1 ? 0 : 1);
+        associate.setCreatedAt(System.currentTimeMillis() / 1000);
+        associate.setUpdatedAt(System.currentTimeMillis() / 1000);
         dbHelper.insertAssociateBook(associate);
     }
 
@@ -1997,6 +2028,24 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
 
     public void setPlayingBookId(int bookId) {
         preferencesHelper.setCurrentListenBookId(bookId);
+    }
+
+    /** Puts the book first in the recently opened list: its Library row, shown in recent, saved now. */
+    public void markBookOpened(int bookId) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library == null) {
+            library = new Library();
+            library.setBookId(bookId);
+            library.setUserId(preferencesHelper.getUserId());
+        }
+        library.setShowInRecent(0);
+        library.setSavedAt(System.currentTimeMillis() / 1000);
+        dbHelper.insertLibrary(library);
+    }
+
+    public void setPlayingChapter(int chapterId, String dirName) {
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setCurrentPlayingAudioId(chapterId);
+        com.ralvolia.app.data.model.SingletonClass.INSTANCE.setDirName(dirName);
     }
 
     public void setUserRated(int isUserFeedback) {

@@ -38,7 +38,7 @@ import sharing.JsonUtils
 import kotlinx.coroutines.launch
 import app.course.video.BookCourseAdapter
 import download.CourseDownloadListener
-import media.DownloadTask
+import da.DownloadTask
 import media.PlayerRenderersFactory
 import api.ApiCallTracker
 import org.json.JSONObject
@@ -53,13 +53,16 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     LessonViewRef, CourseDownloadListener {
     @JvmField
     val lessonViewModel: Lazy<LessonFragmentViewModel> = viewModels()
+    @JvmField
     val courseDownloadViewModel: Lazy<CourseDownloadSharedViewModel> = viewModels()
     lateinit var sharedViewModel: SharedViewModel
     val courseList: ArrayList<VideoBookCourse> = ArrayList<VideoBookCourse>()
     val nextVideoReceiver = VideoDownloadReceiver(this, 1)
     val downloadReceiver = VideoDownloadReceiver(this, 0)
     var adapter: BookCourseAdapter? = null
+    @JvmField
     var binding: LessonBinding? = null
+    @JvmField
     var courseId: Int? = null
     var playerController: DownloadTracker? = null
     var showExtensionDecoders = false
@@ -475,7 +478,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     override fun playVideoUri(course: VideoBookCourse?, url: String?) {
 
         val uri: Uri = Uri.parse(url)
-        val failureStringId: Int = getDownloadErrorResource(DownloadTask.fromUri(uri))
+        val failureStringId: Int = DownloadTask.fromUri(uri).getDownloadErrorResource()
         // A non-zero result is a message resource explaining why this URI cannot be downloaded; 0
         // means it can.
         if (failureStringId != 0) {

@@ -361,6 +361,8 @@ public interface BookDao {
 
     List getAllVideoLibraries();
 
+    List getVideoLibraryByType(String type, boolean flag);
+
     void insertAssociateBook(AssociateBookId book);
 
     Object insertVideoDashboardCategories(List notes, Continuation completion);
@@ -374,6 +376,8 @@ public interface BookDao {
     void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
+
+    void deleteAssociateCourse(Integer courseId, String playlistId);
 
     int getVideoDownloadStatus(int bookId);
 
