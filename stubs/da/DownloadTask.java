@@ -1,11 +1,15 @@
 // Stand-in for ExoPlayer's download (offline.Download) under the name da.DownloadTask: the request
-// it was started from, with its URI and the ads configuration of its media item.
+// it was started from, with its URI and the ads configuration of its media item, its state
+// (0 queued, 2 downloading, 3 completed, 4 failed, 5 removing, 7 restarting) and how much of it
+// has arrived, in percent.
 package da;
 
 import android.net.Uri;
 
 public class DownloadTask {
     public final Request request;
+    public int state;
+    public float percentDownloaded;
 
     public DownloadTask(Request request) {
         this.request = request;

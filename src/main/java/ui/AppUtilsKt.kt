@@ -506,3 +506,25 @@ fun FragmentActivity.showProgressDialog(): Dialog {
     dialog.setCanceledOnTouchOutside(false)
     return dialog
 }
+
+/**
+ * The store page of this app, as the share text links it.
+ */
+fun Context.getStorePlayStoreLink(): String = "https://play.google.com/store/apps/details?id=$packageName"
+
+/**
+ * Asks the payment gateway for its payment methods and keeps its wallets in paymentItems.
+ */
+fun initRazorList(activity: Activity) {
+    val razorpay = Razorpay(activity)
+    razorpay.getPaymentMethods(object : com.razorpay.PaymentMethodsCallback {
+        override fun onPaymentMethodsReceived(result: String) {
+            val wallets = JSONObject(result).optJSONObject("wallet") ?: JSONObject()
+            loadWalletList(razorpay, jsonObjectToIdNameArray(wallets))
+        }
+
+        override fun onError(error: String) {
+            android.util.Log.e("PaymentMethods", error)
+        }
+    })
+}

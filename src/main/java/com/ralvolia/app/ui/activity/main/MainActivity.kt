@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import audioclick.AudioClickListener
-import audiofragment.AudioFragmentListener
+import app.profile.dialogs.AudioFragmentListener
 
 import app.ui.base.GeneratedActivityBase
 
@@ -82,7 +82,7 @@ import downloadcore.CursorUtil
 import downloader.DownloaderFactory
 import downloader.RatingChangeListener
 
-import downloadmodel.DownloadInfo
+import da.DownloadTask as DownloadInfo
 
 import itemclick.ActionCallback
 import itemclick.ItemClickListener
@@ -98,7 +98,7 @@ import libraryhost.LibraryHost
 import app.main.coroutines.BillingResultHandler
 import app.main.coroutines.DownloadProgressBroadcaster
 import app.main.coroutines.DownloadReceiver
-import app.main.coroutines.FileMigrationContinuation
+import app.main.coroutines.fileMigrationContinuation
 import app.main.coroutines.InstallStateHandler
 import app.main.coroutines.MainActivityCallbacks
 import app.main.coroutines.MainActivityClickListener
@@ -112,7 +112,7 @@ import app.profile.dialogs.MainHost
 
 import api.ApiCallTracker as ApiCaller
 
-import notes.NotesItemListener
+import app.comments.video.NotesItemListener
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -121,9 +121,14 @@ import retrofit2.Call
 
 import discovery.OnDiscoveryFragmentListener as ScreenHost
 
-import unnamed.LogManager
+import unnamed.BundleUtils as LogManager
 
-import ui.AppUtilsKt
+import ui.getDownloadDirectoryPath
+import ui.getDownloadErrorResource
+import ui.getMediaPath
+import ui.getStorePlayStoreLink
+import ui.initRazorList
+import ui.onStatusChanged
 
 import app.ui2.BaseViewModel
 
@@ -142,7 +147,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      * UninitializedPropertyAccessException.
      */
     lateinit var glide: RequestManager
-    private lateinit var mActivityMainBinding: ScreenRootBinding
+    lateinit var mActivityMainBinding: ScreenRootBinding
     var backPressCount = 0
     private var progressDialog: Dialog? = null
     var googleSignInClient: rc.a_2? = null
@@ -150,10 +155,10 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      * Set by the "singlebook" route and reused by the "premium" route.
      */
     private var bookId = 0
-    private var playbackState: PlaybackStateCompat? = null
+    var playbackState: PlaybackStateCompat? = null
     private var bookAudio: BookAudio? = null
     private var pendingMediaCount = 0
-    private var isDownloading = false
+    var isDownloading = false
     var downloadTracker: CursorUtil? = null
     var appUpdateManager: cf.e_2? = null
     private var bottomNavigation: BottomNavigationView? = null
@@ -245,10 +250,10 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
                     JSONObject().put("N- Action", "Logout")
                     // The player is stopped before the logout request is sent.
-                    mainViewModel.mediaConnection.sendCustomAction(Bundle(), "com.ralvolia.app.kill_player")
+                    mainViewModel.musicServiceConnection.sendCommand(Bundle(), "com.ralvolia.app.kill_player")
 
                     val viewModel = mainViewModel
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.view
                     if (navigator != null) {
                         val activity = navigator as MainActivity
                         // The progress dialog is skipped when the activity is finishing. It is
@@ -258,7 +263,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                             dialog.show()
                             val window = dialog.window
                             if (window != null) {
-                                LogManager.setWindowBackground(-1, window)
+                                LogManager.setWindowBackgroundColor(-1, window)
                             }
                             dialog.setContentView(R.layout.dialog_progress_logout)
                             dialog.setCancelable(false)
@@ -270,7 +275,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                             }
                         }
                     }
-                    val call: Call<APIResponse<Any>>? = viewModel.dataManager.remoteRepository.logout()
+                    val call: Call<APIResponse<Any>>? = viewModel.dataManager.logout()
                     viewModel.currentCall = call
                     // The request is enqueued only when the repository returned a call.
                     if (call != null) {
@@ -333,8 +338,8 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 val viewModel = mainViewModel
                 // Logged-out users are sent to onboarding with the task cleared, and the payload
                 // is dropped.
-                if (viewModel.dataManager.sharedPreferences.getLoggedInMode() == LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
-                    val navigator = viewModel.navigator
+                if (viewModel.dataManager.preferencesHelper.getUserLoggedInMode() == LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
+                    val navigator = viewModel.view
                     if (navigator != null) {
                         val context = navigator as MainActivity
                         val intent = Intent(
@@ -387,7 +392,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
                             "referral" -> {
                                 val referral_available =
-                                    mainViewModel.serviceManager.sharedPreferences.getReferralAvailable() == 1
+                                    mainViewModel.dataManager.preferencesHelper.getReferBankVisibility() == 1
 
                                 // A payload that carries a referral code opens nothing. Without
                                 // one, the referral screen opens only when the referral-available
@@ -446,9 +451,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                                 if (course_id != 0) {
                                     // The player opens only for a course already in local storage.
                                     // Otherwise the user is told to refresh.
-                                    val flag = mainViewModel.serviceManager.localRepository.isCourseExists(
-                                        course_id
-                                    )
+                                    val flag = mainViewModel.dataManager.getVideoCourseById(course_id) != null
                                     if (flag) {
                                         val bundle = Bundle()
                                         bundle.putInt("course_id", course_id)
@@ -502,12 +505,12 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         if (BaseApplication.isSessionActive) {
             v3.a_2.a().f("N- Share", jtrackEvent, false)
         }
-        val userData: UserData? = mainViewModel.user
+        val userData: UserData? = mainViewModel.userData
         // With no user loaded, the referral code is empty but the link is still built.
         val referralCode = userData?.referralCode ?: ""
         val text_body = StringBuilder(
             "Listen to the FREE Amazing book summaries in this app.\n\n"
-        ).append("Really liked it.." + AppUtilsKt.getStorePlayStoreLink() + "\n\n")
+        ).append("Really liked it.." + getStorePlayStoreLink() + "\n\n")
 
         // The inner deeplink query is URL-encoded so its '&' and '=' do not split the outer link's
         // parameters. For example, "requestType=dashboard&referralCode=AB" becomes
@@ -597,19 +600,15 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      * only when the old or the new directory exists.
      */
     fun syncDownloadDirectories() {
-        val mPackageName = AppUtilsKt.getMPackageName(this)
+        val mPackageName = getDownloadDirectoryPath()
         val oldDir = File(mPackageName)
-        val newDir = File(AppUtilsKt.getPackageNew(this))
+        val newDir = File(getMediaPath())
 
         sharedViewModel.fileMigrationHelper
             .migrateAudioDirectories(ArrayList<Book>())
 
         if (oldDir.exists() || newDir.exists()) {
-            lifecycleScope.launch(
-                block = FileMigrationContinuation(
-                    this, oldDir, newDir, null
-                )
-            )
+            lifecycleScope.launch { fileMigrationContinuation(oldDir, newDir) }
         } else {
             Log.e("IS BOTH DIR EXIST", "FALSE")
         }
@@ -629,7 +628,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             val videoBookCourse = queue[chapter_index]
             val viewModel = mainViewModel
             val videoDownload: TblVideoDownload? =
-                viewModel.serviceManager.localRepository.getVideoDownload(viewModel.userId, videoBookCourse)
+                viewModel.dataManager.findVideoDownload(viewModel.configId, videoBookCourse)
             val type = videoBookCourse.type
 
             // Only not yet downloaded video chapters that were not skipped are downloaded
@@ -663,7 +662,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             bottomNavigation?.menu?.findItem(R.id.bottom_invite)?.isVisible = !isSkip
         } else {
             val referral_available =
-                mainViewModel.serviceManager.sharedPreferences.getReferralAvailable() == 1
+                mainViewModel.dataManager.preferencesHelper.getReferBankVisibility() == 1
             bottomNavigation?.menu?.findItem(R.id.bottom_invite)?.isVisible = referral_available
         }
     }
@@ -673,7 +672,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      * chapter id, not from the download itself, so only one chapter download is tracked at a time.
      * A null download is ignored.
      */
-    fun onDownloadStateChanged(download: DownloadInfo?) {
+    override fun onDownloadStateChanged(download: DownloadInfo?) {
         if (download == null) {
             return
         }
@@ -682,8 +681,8 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         when (download.state) {
             0 -> {
                 isDownloading = true
-                val chapterId = mainViewModel.serviceManager.sharedPreferences.getDownloadingChapterId()
-                val chapters = mainViewModel.serviceManager.localRepository.getChapters(chapterId)
+                val chapterId = mainViewModel.dataManager.preferencesHelper.getVideoDownloadId()
+                val chapters = listOfNotNull(mainViewModel.dataManager.getVideoBookCourse(chapterId))
                 val tracker = downloadTracker
                 // The download record is inserted with downloaded = 0 only when the tracker
                 // already knows this URI and the stored chapter id resolves to at least one
@@ -693,14 +692,14 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                     val uri = request.uri
                     val url = uri.toString()
                     val videoDownload = TblVideoDownload()
-                    val manager = viewModel.serviceManager
-                    videoDownload.userId = manager.sharedPreferences.getUserId()
+                    val manager = viewModel.dataManager
+                    videoDownload.userId = manager.preferencesHelper.getUserId()
                     videoDownload.bookId = chapters[0].videobook_id
                     videoDownload.chapterId = chapters[0].id
                     videoDownload.chapterTitle = chapters[0].title
                     videoDownload.videoUrl = url
                     videoDownload.downloaded = 0
-                    manager.localRepository.insertVideoDownload(videoDownload)
+                    manager.insertVideoDownload(videoDownload)
                     // Both branches build the same intent: action "video_Download_start" with a
                     // "bundle" extra holding "uri" and "chapter_id". Receivers depend on these
                     // names. Only the delivery call differs by API level.
@@ -730,16 +729,14 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             }
 
             2 -> {
-                val chapterId = mainViewModel.serviceManager.sharedPreferences.getDownloadingChapterId()
-                lifecycleScope.launch(
-                    block = DownloadProgressBroadcaster(this, download, chapterId, null)
-                )
+                val chapterId = mainViewModel.dataManager.preferencesHelper.getVideoDownloadId()
+                lifecycleScope.launch { DownloadProgressBroadcaster(this@MainActivity, download, chapterId).invoke() }
             }
 
             3 -> {
                 isDownloading = false
-                val chapterId = mainViewModel.serviceManager.sharedPreferences.getDownloadingChapterId()
-                val chapters = mainViewModel.serviceManager.localRepository.getChapters(chapterId)
+                val chapterId = mainViewModel.dataManager.preferencesHelper.getVideoDownloadId()
+                val chapters = listOfNotNull(mainViewModel.dataManager.getVideoBookCourse(chapterId))
                 // Queue entries are matched by course id against the chapter id, so every entry
                 // sharing that id is marked "downloaded".
                 for (course in queue) {
@@ -752,7 +749,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 // happens, but the chapter id is still reset and the queue still advances.
                 if (tracker != null) {
                     if (tracker.hasDownload(DownloadKeys.fromUri(request.uri)) && chapters.isNotEmpty()) {
-                        mainViewModel.serviceManager.markChaptersDownloaded(chapters)
+                        mainViewModel.dataManager.markChaptersDownloaded(chapters)
                         sharedViewModel.refreshDownloads()
                     }
                     val uri = request.uri
@@ -777,7 +774,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 }
                 // The stored chapter id is reset to 0 before the queue moves on, so the next state
                 // change never reads the finished chapter.
-                mainViewModel.serviceManager.setDownloadingChapterId(0)
+                mainViewModel.dataManager.setVideoDownloadId(0)
                 // Re-enters at the same index. The finished entry is skipped only once its stored
                 // record reads downloaded == 1, and that skip is what moves the index on.
                 downloadNextChapter(currentDownloadIndex)
@@ -787,8 +784,8 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 // A failed download marks the chapter failed and broadcasts, but the queue does
                 // not advance. Later chapters wait for another call.
                 isDownloading = false
-                val chapterId = mainViewModel.serviceManager.sharedPreferences.getDownloadingChapterId()
-                mainViewModel.serviceManager.markDownloadFailed(chapterId)
+                val chapterId = mainViewModel.dataManager.preferencesHelper.getVideoDownloadId()
+                mainViewModel.dataManager.markDownloadFailed(chapterId)
                 val jtrackEvent = JSONObject()
                 jtrackEvent.put("N- Action", "Download Failed")
                 jtrackEvent.put("N- Chapter Id", chapterId)
@@ -817,7 +814,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
             5 -> {
                 isDownloading = false
-                val chapterId = mainViewModel.serviceManager.sharedPreferences.getDownloadingChapterId()
+                val chapterId = mainViewModel.dataManager.preferencesHelper.getVideoDownloadId()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val intent = Intent()
                     val bundle = Bundle()
@@ -850,7 +847,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
     fun onProfileFragmentShown(tag: String?) {
         Log.e("MainActivity", "onProfileFragment is called")
-        AppUtilsKt.profileVisibilityListener?.invoke(true)
+        onStatusChanged?.invoke(true)
         com.bumptech.glide.f_2.x(this, R.color.colorStatusBar)
     }
 
@@ -914,7 +911,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      */
     override fun startVideoDownload(course: VideoBookCourse?, url: String?) {
         // Validate the URL
-        val errorMessage = AppUtilsKt.getDownloadError(DownloadKeys.fromString(url))
+        val errorMessage = DownloadKeys.fromString(url).getDownloadErrorResource()
         if (errorMessage != 0) {
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
         } else {
@@ -935,11 +932,11 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
      * "book12.zip" extracts to "<dir>/book12/". The path is stored before extraction begins.
      */
     fun extractZipFile(bookId: Int, download_url_audio: String) {
-        val zipFilePath = AppUtilsKt.getPackageNew(this) + "/" + download_url_audio
+        val zipFilePath = getMediaPath() + "/" + download_url_audio
         val zip_file_name = download_url_audio.replace(".zip", "").replace(".ZIP", "")
 
         val directory =
-            AppUtilsKt.getPackageNew(this) + "/" + zip_file_name + "/"
+            getMediaPath() + "/" + zip_file_name + "/"
 
         Hawk.put("audio_dir_path", directory)
 
@@ -993,7 +990,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             // The stored rating step drives this sequence. At 0, the first press shows a toast and
             // the second exits and stores 1. On a later launch, at 1, a press shows the rating
             // dialog and stores 2 without exiting. From 2 on, it is a plain double-press exit.
-            val coins: Int = mainViewModel.dataManager.sharedPreferences.getBackPressRating()
+            val coins: Int = mainViewModel.dataManager.getFirstTimeReview()
 
             when (coins) {
                 0 -> {
@@ -1003,7 +1000,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                             this, "Please press again to exit Sample app"
                         )
                     } else if (backPressCount == 2) {
-                        mainViewModel.dataManager.setBackPressRating(1)
+                        mainViewModel.dataManager.setFirstTimeReview(1)
                         super.onBackPressed()
                     }
                 }
@@ -1013,7 +1010,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                     // opens "rating2", whose first button finishes the activity.
                     ErrorReporter.showRatingDialog(this, "rating1", this)
 
-                    mainViewModel.dataManager.setBackPressRating(2)
+                    mainViewModel.dataManager.setFirstTimeReview(2)
                 }
 
                 else -> {
@@ -1033,10 +1030,10 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivityMainBinding = getViewDataBinding() as ScreenRootBinding
-        AppUtilsKt.initRazorList(this)
+        initRazorList(this)
         // The navigator must be set before handleRoutingData runs, because routing and logout cast
         // it to MainActivity.
-        mainViewModel.navigator = this
+        mainViewModel.view = this
         courseDownloadViewModel.appCallback = this
 
         val bottom_navigation_view_frag =
@@ -1058,11 +1055,11 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         }
         billingClient = y3.b_2(this, purchaseListener)
 
-        Hawk.put("dir_path_old", AppUtilsKt.getMPackageName(this))
+        Hawk.put("dir_path_old", getDownloadDirectoryPath())
         Hawk.put("book_intro_ads_loaded", 0)
         Hawk.put("discover_ads_loaded", 0)
 
-        lifecycleScope.launch(block = UserAnalyticsIdentifyJob(this, null))
+        lifecycleScope.launch { UserAnalyticsIdentifyJob(this@MainActivity, null).invokeSuspend(Unit) }
 
         downloadTracker = DownloaderFactory.getInstance(applicationContext)
 
@@ -1074,7 +1071,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         val scopeSet: MutableSet<Scope> = HashSet(gso.b)
         val serverAuthRequested = gso.E
         val forceRefresh = gso.F
-        val idTokenRequested = gso.D
+        val idTokenRequested = gso.d
         val string_id = gso.G
         val accountName: Account? = gso.C
         val hostedDomain = gso.H
@@ -1152,8 +1149,8 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                     )
                 )
         }
-        mActivityMainBinding.layoutMiniPlayer.setOnClickListener(MainActivityClickListener(this, 0))
-        mActivityMainBinding.ivMiniPlayerAction.setOnClickListener(MainActivityClickListener(this, 1))
+        mActivityMainBinding.rootLayout.setOnClickListener(MainActivityClickListener(this, 0))
+        mActivityMainBinding.secondIcon.setOnClickListener(MainActivityClickListener(this, 1))
         handleRoutingData()
 
         // Pending purchase requests from other screens are each launched once, and their flag is
@@ -1185,21 +1182,21 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         FirebaseMessaging.getInstance()
             .h.n(com.facebook.t_2("general"))
 
-        mActivityMainBinding.ivMiniPlayerClose.setOnClickListener(
+        mActivityMainBinding.firstIcon.setOnClickListener(
             MainActivityClickListener(
                 this, 2
             )
         )
 
-        mainViewModel.error.observe(
+        mainViewModel.nowPlayingMetadata.observe(
             this,
             MetadataObserver(this, 0)
         )
-        mainViewModel.warningError.observe(
+        mainViewModel.playbackState.observe(
             this,
             v1.l_2(3, MainActivityListener(this, 1))
         )
-        mainViewModel.messageString.observe(
+        mainViewModel.messages.observe(
             this,
             v1.l_2(3, MainActivityListener(this, 2))
         )
@@ -1207,13 +1204,13 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         // Finish the bookkeeping of a video download that completed while the app was closed
         val viewModel = mainViewModel
         val tracker = downloadTracker
-        val manager = viewModel.serviceManager
-        val chapters = manager.localRepository.getChapters(manager.sharedPreferences.getDownloadingChapterId())
+        val manager = viewModel.dataManager
+        val chapters = listOfNotNull(manager.getVideoBookCourse(manager.preferencesHelper.getVideoDownloadId()))
         if (chapters.isNotEmpty()) {
-            val downloadingUrl = manager.sharedPreferences.getDownloadingVideoUrl()
+            val downloadingUrl = manager.preferencesHelper.getVideoDownloadUrl()
             if (tracker?.hasDownload(DownloadKeys.fromString(downloadingUrl)) == true) {
-                viewModel.serviceManager.markChaptersDownloaded(chapters)
-                manager.setDownloadingChapterId(0)
+                viewModel.dataManager.markChaptersDownloaded(chapters)
+                manager.setVideoDownloadId(0)
             }
         }
 
@@ -1244,7 +1241,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         if (isConnected) {
             val purchaseViewModel = mainViewModel
             val call: Call<APIResponse<Any>>? =
-                purchaseViewModel.dataManager.remoteRepository.getMyPurchaseCourse()
+                purchaseViewModel.dataManager.getMyCourses()
             // currentCall holds only the most recently enqueued call. Each request below replaces
             // the previous reference.
             purchaseViewModel.currentCall = call
@@ -1255,18 +1252,18 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             val shouldSyncBooks: Boolean = Hawk.get("is_book_sync", false)
             // Books are synced only while "is_book_sync" is false.
             if (!shouldSyncBooks) {
-                syncBooks()
+                mainViewModel.fetchBooks()
             }
-            mainViewModel.getLibraryList()
+            sharedViewModel.syncBooks()
 
             val videoViewModel = mainViewModel
-            val videoManager = videoViewModel.serviceManager
+            val videoManager = videoViewModel.dataManager
             // The video list is fetched only when local storage holds no videos, starting from the
             // last stored id.
-            if (videoManager.localRepository.getVideoListCount() == 0) {
-                val videoCall = videoManager.getVideoList(
+            if (videoManager.getCourseCount() == 0) {
+                val videoCall = videoManager.getCourseListCall(
                     videoManager.localRepository.getLastVideoId().toString(),
-                    videoViewModel.searchMateriallist,
+                    videoViewModel.pageSize,
                     1
                 )
                 videoViewModel.currentCall = videoCall
@@ -1365,7 +1362,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
         googleSignInClient = null
         downloadTracker?.listeners?.remove(this)
-        AppUtilsKt.profileVisibilityListener = null
+        onStatusChanged = null
         System.gc()
         super.onDestroy()
     }
@@ -1385,17 +1382,17 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         // The title and author fall back to empty text. A missing or empty banner URL uses the
         // bundled cover.
         if (book != null) {
-            mActivityMainBinding.tvAuthor.text =
+            mActivityMainBinding.primaryText.text =
                 if (book.author != null) book.author else ""
-            mActivityMainBinding.tvTitle.text =
+            mActivityMainBinding.secondaryText.text =
                 if (book.title != null) book.title else ""
             val bannerUrl = book.bannerUrl
             if (bannerUrl != null && bannerUrl.length > 0) {
                 glide.load(book.bannerUrl).into(
-                    mActivityMainBinding.ivBookCover
+                    mActivityMainBinding.thirdIcon
                 )
             } else {
-                mActivityMainBinding.ivBookCover.setImageResource(R.drawable.ic_today_bokk_cover)
+                mActivityMainBinding.thirdIcon.setImageResource(R.drawable.ic_today_bokk_cover)
             }
         }
 
@@ -1424,7 +1421,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             // Recent searches are sent only when online and only when at least one search is
             // stored.
             if (recent_search_tags.length() > 0) {
-                val searchCall = manager.searchTag(recent_search_tags.toString(), 0)
+                val searchCall = manager.searchTags(recent_search_tags.toString(), 0)
                 viewModel.currentCall = searchCall
                 if (searchCall != null) {
                     ApiCaller.enqueue("search_tag", searchCall, viewModel, null)
@@ -1448,10 +1445,10 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         // its visibility as it was.
         if (current_service_state == null || current_service_state != 0) {
             if (current_service_state == 3 || current_service_state == 2) {
-                mActivityMainBinding.layoutMiniPlayer.setVisibility(View.VISIBLE)
+                mActivityMainBinding.rootLayout.setVisibility(View.VISIBLE)
             }
         } else {
-            mActivityMainBinding.layoutMiniPlayer.setVisibility(View.GONE)
+            mActivityMainBinding.rootLayout.setVisibility(View.GONE)
         }
 
         // Once askNotificationPermission is set, the current grant state is logged a single time
@@ -1502,6 +1499,9 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
          */
         @JvmField
         val downloadQueue = ArrayList<VideoBookCourse>()
+
+        @JvmField
+        val videoBookCourses = downloadQueue
 
         /**
          * Chapters the user chose to skip. Membership relies on VideoBookCourse equality and hash
