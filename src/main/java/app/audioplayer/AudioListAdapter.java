@@ -52,7 +52,6 @@ public final class AudioListAdapter extends RecyclerAdapter
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         r_2.l(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ImagePairBinding.BINDING_ID;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ImagePairBinding binding = (ImagePairBinding) androidx.databinding.o_2.j(inflater, R.layout.audio_player_list_row, parent, false, null);
         r_2.j(binding, "inflate(...)");
@@ -70,7 +69,7 @@ public final class AudioListAdapter extends RecyclerAdapter
             int position = this.queue.size() - 1;
             // The position is a queue index while getItemCount counts items, so the two lists must
             // stay in step for the notice to match a row.
-            dataObservable.notifyItemInserted(position);
+            notifyItemInserted(position);
         }
     }
 

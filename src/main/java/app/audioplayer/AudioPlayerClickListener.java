@@ -61,7 +61,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                         // the parse fails, and the catch below swallows it.
                         int index = Integer.parseInt(String.valueOf(v != null ? v.getTag() : null));
                         ArrayList paymentItems = AppUtilsKt.paymentItems;
-                        float speed = AppUtilsKt.indexToPlaybackSpeed(index);
+                        float speed = AppUtilsKt.getPlaybackSpeed(index);
                         JSONObject json = new JSONObject();
                         json.put("N- Action", "Speed");
                         json.put("N- Speed Value", Float.valueOf(speed));
@@ -98,10 +98,10 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     int defaultPosition = AudioPlayerFragment.DEFAULT_POSITION;
                     AudioPlayerFragment audioplayerfragment = this.fragment;
                     r_2.l(audioplayerfragment, "this$0");
-                    AudioFragmentListener fragmentlistener = audioplayerfragment.listener;
+                    ReaderDetailsHost fragmentlistener = audioplayerfragment.listener;
                     if (fragmentlistener != null) {
                         ReaderAction action = ReaderAction.BACK;
-                        ((ReaderDetailsActivity) fragmentlistener).onReaderAction(action);
+                        ((ReaderDetailsActivity) fragmentlistener).onActionButtonClick(action);
                     }
                     return;
                 }
@@ -255,11 +255,11 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                         Bundle bundle = new Bundle();
                         // An IllegalStateException from the media connection is printed and
                         // skipped, so the track update and analytics still run.
-                        mainviewmodel.mediaConnection.sendCommand(bundle, "com.ralvolia.app.seek_to_item");
+                        mainviewmodel.musicServiceConnection.sendCommand(bundle, "com.ralvolia.app.seek_to_item");
                     } catch (IllegalStateException exception) {
                         exception.printStackTrace();
                     }
-                    audioplayerfragment.getAudioViewModel().onTrackChanged();
+                    audioplayerfragment.getAudioViewModel().savePlaybackPosition();
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Backward");
                     if (BaseApplication.isSessionActive) {
@@ -272,11 +272,11 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     int defaultPosition = AudioPlayerFragment.DEFAULT_POSITION;
                     AudioPlayerFragment audioplayerfragment = this.fragment;
                     r_2.l(audioplayerfragment, "this$0");
-                    android.support.v4.media.session.o_2 controls = audioplayerfragment.getMainViewModel().mediaConnection.getTransportControls();
+                    android.support.v4.media.session.o_2 controls = audioplayerfragment.getMainViewModel().musicServiceConnection.getMediaController();
                     if (controls != null) {
                         controls.a.skipToNext();
                     }
-                    audioplayerfragment.getAudioViewModel().onTrackChanged();
+                    audioplayerfragment.getAudioViewModel().savePlaybackPosition();
                     JSONObject json = new JSONObject();
                     json.put("N- Action", "Forward");
                     if (BaseApplication.isSessionActive) {

@@ -53,7 +53,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     var selectedIndex = 0
     @Inject
     lateinit var glide: RequestManager
-    private var listener: ReaderDetailsHost? = null
+    var listener: ReaderDetailsHost? = null
     lateinit var audioAdapter: AudioListAdapter
     var currentAudio: BookAudio? = null
     private var playbackState: PlaybackStateCompat? = null

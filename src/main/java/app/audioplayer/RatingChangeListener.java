@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import app.analytics.AnalyticsTracker;
-import app.data.EventSource;
+import app.data.ExitSource;
 import app.databinding.AudioPlayerBinding;
 import sharing.JsonUtils;
 import app.player.VideoPlayerFragment;
@@ -58,7 +58,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                             throw null;
                         }
                         binding_2.nextButton.setVisibility(View.GONE);
-                        audioplayerfragment.getAudioViewModel().ratingTitle.c("Hi " + audioplayerfragment.getAudioViewModel().userName + ",");
+                        audioplayerfragment.getAudioViewModel().greetingField.c("Hi " + audioplayerfragment.getAudioViewModel().greetingName + ",");
                     } else if (rating == 1.0F || rating == 2.0F || rating == 3.0F || rating == 4.0F) {
                         AudioPlayerBinding binding = audioplayerfragment.binding;
                         if (binding == null) {
@@ -78,10 +78,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                             throw null;
                         }
                         binding_4.nextButton.setVisibility(View.VISIBLE);
-                        audioplayerfragment.getAudioViewModel().ratingTitle.c("Want to give feedback?");
+                        audioplayerfragment.getAudioViewModel().greetingField.c("Want to give feedback?");
                     } else if (rating == 5.0F) {
                         JSONObject json = JsonUtils.jsonOf("N- Action", "Rate App");
-                        json.put("N- Source", EventSource.AUDIO_PLAYER.getType());
+                        json.put("N- Source", ExitSource.AUDIO_PLAYER.getType());
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Audio Player/Action", json, false);
                         }

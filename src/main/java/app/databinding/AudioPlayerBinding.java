@@ -63,7 +63,7 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
 
     public final ContentLoadingProgressBar bufferingBar;
     public final ContentLoadingProgressBar loadingBar;
-    // The speed labels and the previous button under the names AudioPlayerFragment reads.
+    // The speed labels, time labels, play button and root under the names the player code reads.
     public final TextView tvSpeed0X;
     public final TextView tvSpeed1X;
     public final TextView tvSpeed2X;
@@ -71,6 +71,10 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
     public final TextView tvSpeed4X;
     public final TextView tvSpeed5X;
     public final ImageView previousButton;
+    public final TextView currentTimeText;
+    public final TextView totalTimeText;
+    public final ImageView playPauseIcon;
+    public final ConstraintLayout contentLayout;
     public AudioPlayerViewModel viewModel;
 
     /**
@@ -132,5 +136,9 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
         this.tvSpeed4X = narratorText;
         this.tvSpeed5X = chapterText;
         this.previousButton = previousIcon;
+        this.currentTimeText = ratingText;
+        this.totalTimeText = subtitleText;
+        this.playPauseIcon = moreIcon;
+        this.contentLayout = chapterSection;
     }
 }

@@ -7,7 +7,7 @@ import refs.PromotionHolder;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
-import lang.Unit;
+import kotlin.Unit;
 import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 

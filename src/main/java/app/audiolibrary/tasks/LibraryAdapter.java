@@ -99,7 +99,6 @@ public final class LibraryAdapter extends RecyclerAdapter {
                 {
                     r_2.l(recyclerView, "parent");
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                    int stable = ItemProgressBinding.stable;
                     DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
                     // Library rows inflate a data-bound layout; playlist rows use plain view
                     // inflation.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import app.runtime.LibraryMapper;
 import cursors.CursorUtil;
-import lang.Unit;
+import kotlin.Unit;
 import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 

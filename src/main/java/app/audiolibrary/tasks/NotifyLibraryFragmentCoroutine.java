@@ -5,7 +5,7 @@ import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
-import lang.Unit;
+import kotlin.Unit;
 import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;
 

@@ -8,7 +8,7 @@ import com.google.firebase.perf.util.r_2;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import cursors.CursorUtil;
-import lang.Unit;
+import kotlin.Unit;
 import json.JsonConverter;
 import app.coroutines2.CoroutineSuspendState;
 import lambdas.SuspendLambda;

@@ -6,7 +6,6 @@ import android.widget.PopupMenu;
 import app.weldevik.coroutines.ItemViewHolder;
 import app.library.PlaylistAdapter;
 import recycler.RecyclerAdapter;
-import videolibrary.VideoItemViewHolder;
 
 import com.ralvolia.app.data.model.CoursePlaylist;
 import com.ralvolia.app.data.model.Library;
@@ -67,11 +66,10 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 {
                     PlaylistAdapter playlistAdapter = (PlaylistAdapter) recyclerAdapter;
                     VideoLibrary library = (VideoLibrary) obj;
-                    int stable = VideoItemViewHolder.stable;
                     r_2.l(playlistAdapter, "this$0");
                     r_2.l(library, "$libraryModel");
                     int itemId = menuItem.getItemId();
-                    playlistAdapter.listener.onItemAction(itemId, library, position);
+                    playlistAdapter.listener.onOptionSelected(itemId, library, position);
                     return true;
                 }
             // Any mode other than 0, 1 or 2 is treated as a course playlist.
@@ -81,7 +79,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                     CoursePlaylist playlist = (CoursePlaylist) obj;
                     r_2.l(playlistAdapter, "this$0");
                     r_2.l(playlist, "$playlist");
-                    playlistAdapter.listener.onItemAction(menuItem.getItemId(), playlist, position);
+                    playlistAdapter.listener.onOptionSelected(menuItem.getItemId(), playlist, position);
                     return true;
                 }
         }

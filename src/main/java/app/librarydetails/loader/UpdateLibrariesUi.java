@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.CursorUtil;
 

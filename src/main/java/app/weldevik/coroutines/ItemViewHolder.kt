@@ -138,12 +138,12 @@ class ItemViewHolder private constructor(
 
     constructor(source: EarningsAdapter, binding: ProfileBindingBase) : this(14, source, binding, null)
 
-    constructor(source: LiveDataObserver, binding: ItemFaqBinding) : this(8, source, binding, null)
-    constructor(source: LiveDataObserver, binding: ListItemBinding) : this(22, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ItemFaqBinding) : this(8, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ListItemBinding) : this(22, source, binding, null)
 
 
-    constructor(source: LiveDataObserver, binding: IconTextBinding) : this(1, source, binding, null)
-    constructor(source: LiveDataObserver, binding: ItemProgressBinding) : this(9, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: IconTextBinding) : this(1, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ItemProgressBinding) : this(9, source, binding, null)
 
     constructor(source: EarningsAdapter, binding: FeedbackBinding) : this(17, source, binding, null)
 
@@ -167,7 +167,7 @@ class ItemViewHolder private constructor(
 
     constructor(source: PaymentAdapter, binding: PaymentItemBinding) : this(11, source, binding, null)
 
-    constructor(source: LiveDataObserver, binding: AbstractIconTextBinding) : this(20, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: AbstractIconTextBinding) : this(20, source, binding, null)
 
     constructor(commentAdapter: CommentAdapter, commentItemBinding: ReplyCommentBinding) : this(3, commentAdapter, commentItemBinding, null)
 
@@ -175,7 +175,7 @@ class ItemViewHolder private constructor(
 
     constructor(bookListAdapter: BookListAdapter, binding: IconTextBinding2) : this(6, bookListAdapter, binding, null)
 
-    constructor(source: LiveDataObserver, binding: IconTextBindingBase) : this(21, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: IconTextBindingBase) : this(21, source, binding, null)
 
     constructor(listAdapter: BookListAdapter, binding: AbstractTwoImageBinding) : this(7, listAdapter, binding, null)
 
@@ -207,7 +207,7 @@ class ItemViewHolder private constructor(
             this.viewModel = noteModel
 
             optionsButton.setOnClickListener(
-                AudioClickListener(adapter, notes, i, 0)
+                NotesClickListener(adapter, notes, i, 0)
             )
             playButton.setOnClickListener(
                 ClickDispatcher(adapter, 0, notes)
@@ -222,7 +222,7 @@ class ItemViewHolder private constructor(
     }
 
     private fun bindCategory(i: Int) {
-        val adapter = source as LiveDataObserver
+        val adapter = source as MultiTypeAdapter
         val list = adapter.items as ArrayList<*>
         val cat = list[i] as Category
         val model = CategoryViewModel(cat)
@@ -426,7 +426,7 @@ class ItemViewHolder private constructor(
             }
 
             8 -> {
-                val listAdapter = source as LiveDataObserver
+                val listAdapter = source as MultiTypeAdapter
                 val list = listAdapter.items as List<*>
                 val faq = list[s] as FAQ
                 val viewModel = FaqViewModel(faq)
@@ -435,7 +435,7 @@ class ItemViewHolder private constructor(
                     this.viewModel = viewModel
 
                     root.setOnClickListener(
-                        AudioClickListener(listAdapter, faq, s, 1)
+                        NotesClickListener(listAdapter, faq, s, 1)
                     )
                     executePendingBindings()
                 }
@@ -443,7 +443,7 @@ class ItemViewHolder private constructor(
             }
 
             9 -> {
-                val listAdapter = source as LiveDataObserver
+                val listAdapter = source as MultiTypeAdapter
                 val list = listAdapter.items as ArrayList<*>
                 val library = list[s] as Library
                 val viewModel = LibraryViewModel(library)
@@ -656,7 +656,7 @@ class ItemViewHolder private constructor(
                 (binding as NoteItemBinding).apply {
                     this.viewModel = viewModel
                     optionsButton.setOnClickListener(
-                        AudioClickListener(listAdapter, notes, s, 3)
+                        NotesClickListener(listAdapter, notes, s, 3)
                     )
                     playButton.setOnClickListener(
                         ClickDispatcher(listAdapter, 13, notes)
@@ -704,7 +704,7 @@ class ItemViewHolder private constructor(
             // partly bound.
             20 -> {
                 try {
-                    val listAdapter = source as LiveDataObserver
+                    val listAdapter = source as MultiTypeAdapter
                     val list = listAdapter.items as ArrayList<*>
                     val checkoutModel = list[s] as CheckoutModel
                     val model = CheckoutItem(checkoutModel)
@@ -735,7 +735,7 @@ class ItemViewHolder private constructor(
             }
 
             21 -> {
-                val listAdapter = source as LiveDataObserver
+                val listAdapter = source as MultiTypeAdapter
                 val list = listAdapter.items as ArrayList<*>
                 val checkoutModel = list[s] as CheckoutModel
                 val model = CheckoutItem(checkoutModel)
@@ -757,7 +757,7 @@ class ItemViewHolder private constructor(
             }
 
             22 -> {
-                val listAdapter = source as LiveDataObserver
+                val listAdapter = source as MultiTypeAdapter
                 val list = listAdapter.items as ArrayList<*>
                 val discover = list[s] as DiscoverDataModel
                 currentItem = CommentListState(discover)
@@ -1009,7 +1009,7 @@ class ItemViewHolder private constructor(
                             }
                         }
 
-                        val listener = AudioClickListener(listAdapter, song, s, 4)
+                        val listener = NotesClickListener(listAdapter, song, s, 4)
                         root.setOnClickListener(listener)
                     }
                 }

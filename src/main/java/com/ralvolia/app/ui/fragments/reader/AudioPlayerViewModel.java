@@ -32,6 +32,8 @@ public final class AudioPlayerViewModel extends BaseViewModel {
     public final h_2 currentTimeField;
     public final h_2 greetingField;
     public final h_2 thumbnailUrl = new h_2();
+    /** Set once the rating prompt is skipped or put off. */
+    public final h_2 ratingHidden = new h_2(Boolean.FALSE);
     public int currentIndex;
     public int bookId;
     public Book book;

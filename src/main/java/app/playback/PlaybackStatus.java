@@ -1,0 +1,8 @@
+package app.playback;
+
+/**
+ * How a load behind a PlaybackResult went.
+ */
+public enum PlaybackStatus {
+    SUCCESS, ERROR, LOADING
+}
