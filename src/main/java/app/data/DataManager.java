@@ -1771,6 +1771,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
     public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
         AssociateBookId associate = new AssociateBookId();
+        // A local link has no server id; one is made from the link itself.
+        associate.setId((playlistId + "_" + bookId).hashCode());
         associate.setPlaylistId(playlistId);
         associate.setBookId(bookId);
         associate.setDelete(isAdded == 1 ? 0 : 1);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.collections.ValueRef;
 import app.databinding.NotesChildItemBinding;
-import listeners.ListenerHolder;
+import callbacks.ListenerHolder;
 import app.paymentintent.AndroidCompat;
 import app.upi.AddPhoneNoFragment;
 import app.tormelix.ui.TormeLixHost;
@@ -173,9 +173,9 @@ public final class InputTextWatcher implements TextWatcher {
                 // activity always holds the most recently edited row.
                 WeldeVikActivity weldeVikActivity2 = (WeldeVikActivity) activityHost;
                 weldeVikActivity2.getClass();
-                weldeVikActivity2.noteEditText = appCompatEditText;
-                weldeVikActivity2.editMode = z2;
-                weldeVikActivity2.notes = weldeVik;
+                weldeVikActivity2.setNoteEditText(appCompatEditText);
+                weldeVikActivity2.setEditMode(z2);
+                weldeVikActivity2.setNotes(weldeVik);
                 return;
             case 1:
                 ValueRef valueRef = (ValueRef) obj3;

@@ -11,7 +11,6 @@ import app.databinding.FeedbackListBinding;
 import app.databinding.NotesChildItemBinding;
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
-import app.paymentlist.BindableViewHolder;
 import app.tormelix.ui.TormeLixHost;
 
 import com.google.firebase.perf.util.r_2;
@@ -60,7 +59,7 @@ public final class NotesHolder extends RecyclerAdapter {
      * The holder binds its own row from the position, and the branches behave the same for every
      * kind.
      */
-    public final void bindItem(BindableViewHolder bindableViewHolder, int i) {
+    public final void bindItem(app.ui2.BaseViewHolder bindableViewHolder, int i) {
         switch (this.kind) {
             case 0:
                 bindableViewHolder.bind(i);
@@ -91,13 +90,13 @@ public final class NotesHolder extends RecyclerAdapter {
         int i2 = this.kind;
         switch (i2) {
             case 0:
-                bindItem((BindableViewHolder) baseViewHolder, i);
+                bindItem((app.ui2.BaseViewHolder) baseViewHolder, i);
                 return;
             case 1:
-                bindItem((BindableViewHolder) baseViewHolder, i);
+                bindItem((app.ui2.BaseViewHolder) baseViewHolder, i);
                 return;
             default:
-                bindItem((BindableViewHolder) baseViewHolder, i);
+                bindItem((app.ui2.BaseViewHolder) baseViewHolder, i);
                 return;
         }
     }
@@ -116,11 +115,11 @@ public final class NotesHolder extends RecyclerAdapter {
                 r_2.l(recyclerView, "parent");
                 FeedbackListBinding feedbackListBinding = (FeedbackListBinding) o_2.j(LayoutInflater.from(recyclerView.getContext()), com.ralvolia.app.R.layout.video_list_item, recyclerView, false, null);
                 r_2.j(feedbackListBinding, "inflate(...)");
-                return new NotesParentViewHolder(this, feedbackListBinding);
+                return new CourseConstants(this, feedbackListBinding);
         }
     }
 
-    public final BindableViewHolder createChildViewHolder(ViewGroup viewGroup, int i) {
+    public final app.ui2.BaseViewHolder createChildViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 r_2.l(viewGroup, "parent");

@@ -58,7 +58,7 @@ import retrofit2.Call;
 
 import sharing.SessionDialogListener;
 
-import strings.StringParser;
+import kotlin.text.StringsKt;
 
 import ui.AppUtilsKt;
 
@@ -193,29 +193,29 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                         // An empty description leaves the text already shown in
                                         // place.
                                         if (description.length() > 0) {
-                                            model.shortDescription.c(description);
+                                            model.summary.c(description);
                                         }
-                                        model.commentCount.c(String.valueOf(singleBookData.getComment()));
+                                        model.price.c(String.valueOf(singleBookData.getComment()));
                                         Long listen = singleBookData.getListen();
                                         // A null or non-positive listen count shows as 0. Example:
                                         // -3 shows "0", and 120 shows "120".
                                         long listenCount = (listen != null ? listen : 0L) > 0L && singleBookData.getListen() != null
                                                 ? singleBookData.getListen()
                                                 : 0L;
-                                        model.listenCount.c(String.valueOf(listenCount));
-                                        model.listenCountLabel.c(String.valueOf(listenCount));
+                                        model.rating.c(String.valueOf(listenCount));
+                                        model.author.c(String.valueOf(listenCount));
                                         Integer like = singleBookData.getLike();
                                         int likeCount = like != null ? like : 0;
                                         h_2 likeField = model.likeCount;
                                         // Only raise the shown like count, never lower it
-                                        if (model.likes < likeCount) {
-                                            // model.likes keeps the highest count seen. Example:
+                                        if (model.likeTotal < likeCount) {
+                                            // model.likeTotal keeps the highest count seen. Example:
                                             // it holds 12 and the server sends 10, so "12" stays
                                             // on screen.
-                                            model.likes = likeCount;
+                                            model.likeTotal = likeCount;
                                             likeField.c(String.valueOf(likeCount));
                                         } else {
-                                            likeField.c(String.valueOf(model.likes));
+                                            likeField.c(String.valueOf(model.likeTotal));
                                         }
                                     }
                                 }
@@ -224,7 +224,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                 r_2.g(id);
 
                                 // A like stored locally is added to the server's count
-                                if (this.dataManager.dbHelper.getLikeStatus(this.userId, id.intValue()) == 1) {
+                                if (this.dataManager.dbHelper.getLibraryLike(this.userId, id.intValue()) == 1) {
                                     // Example: the server reports 10 and a local like exists, so
                                     // 11 is stored. This runs after the UI update above, so the
                                     // fragment was given the server value without the local like.
@@ -243,7 +243,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                 Integer descUpdatedAt = singleBookData.getDescUpdatedAt();
                                 // Null fields are stored as 0, or "" for the description, and the
                                 // listen count is narrowed to int.
-                                readerDataManager.dbHelper.updateBookRecordInLocal(
+                                readerDataManager.dbHelper.updateBookRecord(
                                         bookId.intValue(),
                                         like != null ? like : 0,
                                         comment != null ? comment : 0,
@@ -259,7 +259,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                     bookAudio = null;
                                 }
                                 if (bookAudio != null) {
-                                    readerDataManager.dbHelper.insertAllOfflineChapter(bookAudio);
+                                    readerDataManager.dbHelper.insertOrUpdateBookAudios(bookAudio);
                                 }
 
                                 String zipUrl = singleBookData.getZipUrl();
@@ -278,7 +278,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                     String message2 = String.valueOf(isDownloaded);
                                     r_2.l(message2, "message");
                                     if (!isDownloaded) {
-                                        this.pendingCall = readerDataManager.apiHelper.getMp3Urls(i2);
+                                        this.pendingCall = readerDataManager.apiHelper.getBookUrl(i2);
                                         HashMap hashMap2 = new HashMap();
                                         hashMap2.put("book_id", i2);
                                         Call call = this.pendingCall;
@@ -363,7 +363,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
 
                                             // The book_id from the request map must parse as an
                                             // integer, otherwise nothing is saved.
-                                            Number submitButton = StringParser.toIntOrNull(graduatedOption);
+                                            Number submitButton = StringsKt.toIntOrNull(graduatedOption);
                                             if (submitButton != null) {
 
                                                 int bookId = submitButton.intValue();
@@ -516,7 +516,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
         DataManager dataManager = this.readerDataManager;
 
         String chillTime = String.valueOf(dataManager.dbHelper.getDownloadProgress(bookId));
-        String bookSubscribePriceOrig = String.valueOf(dataManager.dbHelper.getVideoStatus(bookId));
+        String bookSubscribePriceOrig = String.valueOf(dataManager.dbHelper.getBookStatus(bookId));
         // This sends the audio count minus the stored time offset as a string. Example: 40 and 5
         // give "35".
         String weldeVik = String.valueOf(dataManager.dbHelper.getAudioCount() - dataManager.preferencesHelper.getTimeOffset());
@@ -534,7 +534,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
 
     /** Asks for the book's zip URL; the answer is saved under "zip_url" in onSuccess. */
     public final void getZipUrl(int bookId) {
-        this.pendingCall = this.readerDataManager.getBookUrl(bookId);
+        this.pendingCall = this.readerDataManager.getBookZurl(bookId);
         HashMap<String, Object> map = new HashMap<>();
         map.put("book_id", bookId);
         if (this.pendingCall != null) {
@@ -573,7 +573,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
         DataManager dataManager = this.readerDataManager;
 
         try {
-            Book book = dataManager.dbHelper.getBook(bookId);
+            Book book = dataManager.dbHelper.getBookById(bookId);
 
             // A book whose id is null is treated as not stored locally.
             if (book.getId() == null) {
@@ -588,7 +588,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                 bannerUrl = "";
             }
             SingletonClass.INSTANCE.setBanner(bannerUrl);
-            SingletonClass.INSTANCE.setSpeed(dataManager.preferencesHelper.getCurrentSpeed());
+            SingletonClass.INSTANCE.setSpeed(dataManager.preferencesHelper.getSpeedValue());
 
 
             String author = book.getAuthor();
@@ -621,7 +621,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
             SingletonClass.INSTANCE.setBookExistInLocal(checkBookExistInLocalDetails.isExist());
             r_2.l(dataManager, "dataManager");
             // Any subscription status above 0 counts as subscribed.
-            SingletonClass.INSTANCE.setUserSubscribed(dataManager.preferencesHelper.getSubscriptionStatus() > 0);
+            SingletonClass.INSTANCE.setUserSubscribed(dataManager.preferencesHelper.getRemainDays() > 0);
             SingletonClass.INSTANCE.setListenSeconds(dataManager.dbHelper.getAudioStatus(bookId));
 
             List<BookAudio> localAudioList = dataManager.dbHelper.getWeldeVikByBook(bookId);

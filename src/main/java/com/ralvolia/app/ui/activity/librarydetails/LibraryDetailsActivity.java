@@ -97,7 +97,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
             viewModel.getClass();
             DataManager dataManager = viewModel.dataManager;
             r_2.l(dataManager, "dataManager");
-            dataManager.removeBookFromPlaylist(bookId, playlistId);
+            dataManager.setBookTitle(bookId, playlistId);
             MultiTypeAdapter multiTypeAdapter = this.adapter;
             if (multiTypeAdapter != null) {
                 multiTypeAdapter.removeItem(selectedPosition);

@@ -3,7 +3,7 @@ package com.ralvolia.app.ui.fragments.reader;
 import androidx.databinding.h_2;
 import androidx.lifecycle.f0_2;
 
-import app.audioplayer.PlaybackPositionUpdater;
+import app.audioplayer.PlaybackPositionUpdaterKt;
 import app.audioplayer.ReaderHost;
 import app.data.DataManager;
 import app.playback.PlaybackManager;
@@ -63,7 +63,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
         userId = dataManager.preferences.getUserId();
         currentTimeField.c(dataManager.preferences.isRatingSkipped());
 
-        String firstName = dataManager.dbHelper.getUserDetail().getFirstName();
+        String firstName = dataManager.dbHelper.getUserData().getFirstName();
         greetingName = firstName != null ? firstName :"";
         greetingField.c("Hi " + greetingName + ",");
 
@@ -79,7 +79,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
         this.controls = mutableControls;
 
         // start the playback position updater in this view model's scope
-        r_2.y(e_2.l(this), null, new PlaybackPositionUpdater(this, null), 3);
+        r_2.y(e_2.l(this), null, (scope, cont) -> PlaybackPositionUpdaterKt.updatePlaybackPosition(this, cont), 3);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class AudioPlayerViewModel extends BaseViewModel {
 
         SingletonClass.INSTANCE.setCurrentPlayingAudioPosition(position);
         // Saved per user id and the bookId field.
-        dataManager.setPlaybackPosition(dataManager.preferences.getUserId(),bookId,position);
+        dataManager.saveLastPlayedChapter(dataManager.preferences.getUserId(),bookId,position);
     }
 }
