@@ -71,7 +71,7 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
         super(null, view, (TextView) array[5], (FloatingActionButton) array[2], (ImageView) array[10], (ImageView) array[6], (LinearLayout) array[11], (RelativeLayout) array[9], (RecyclerView) array[21], (SwipeRefreshLayout) array[7], (TabLayout) array[20], (TextView) array[15], (TextView) array[17], (TextView) array[13], (TextView) array[14], (TextView) array[16], (TextView) array[18], (TextView) array[8], (ViewPager) array[19]);
         // Every bit is set here, but k() below overwrites it with 0x4 alone.
         this.dirtyFlags = -1L;
-        this.fab.setTag((Object) null);
+        this.floatingButton.setTag((Object) null);
         ((CoordinatorLayout) array[0]).setTag((Object) null);
         this.progressBar = (ContentLoadingProgressBar) array[1];
         this.progressBar.setTag((Object) null);
@@ -136,7 +136,7 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
         }
         // Bit 0x4 is only set by a full rebind, so the listener is attached once.
         if ((0x4L & n) != 0x0L) {
-            this.fab.setOnClickListener((View.OnClickListener) this.mCallback);
+            this.floatingButton.setOnClickListener((View.OnClickListener) this.mCallback);
         }
         // Visibility is written on every pass with a bit in 0x7, including when the view model is
         // null.

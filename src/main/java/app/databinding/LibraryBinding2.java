@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralvolia.app.ui.fragments.audiolibrary.LibraryViewModel;
 
-import viewmodel.LifecycleViewModel;
 
 /**
  * Binds only the loading indicator's visibility to the view model's showLoading flag.
@@ -58,7 +57,7 @@ public final class LibraryBinding2 extends LibraryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LifecycleViewModel viewModel = this.viewModel;
+        LibraryViewModel viewModel = this.viewModel;
         int loadingVisibility = 0;
         // 0x1 showLoading changed, 0x2 view model replaced, 0x4 full rebind; any of them
         // recomputes visibility.
@@ -66,7 +65,7 @@ public final class LibraryBinding2 extends LibraryBinding {
         if (viewModelDirty != 0L) {
             androidx.databinding.g_2 viewModelShowLoading;
             if (viewModel != null) {
-                viewModelShowLoading = viewModel.showLoading;
+                viewModelShowLoading = viewModel.observables;
             } else {
                 viewModelShowLoading = null;
             }

@@ -72,7 +72,7 @@ public final class LibraryFragmentBinding extends VideoLibraryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObservableBoolean isVisibleProgressBar = null;
+        androidx.databinding.g_2 isVisibleProgressBar = null;
         int isVisibleProgressBarBooleanTrueViewVisibleViewGone;
         boolean isVisibleProgressBarBooleanTrue = false;
 
@@ -81,7 +81,7 @@ public final class LibraryFragmentBinding extends VideoLibraryBinding {
         // 0x7 is field|viewModel|all; any of them requires rereading the visible flag.
         if ((dirtyFlags & 0x7L) != 0L) {
             {
-                isVisibleProgressBar = ((viewModel) != (null)) ? viewModel.visible : null;
+                isVisibleProgressBar = ((viewModel) != (null)) ? viewModel.observables : null;
                 u(0, isVisibleProgressBar);
 
                 // A null view model or field counts as not visible, hiding the bar.

@@ -250,7 +250,7 @@ public final class PremiumProfileBindingImpl extends CardItemBinding2 {
         if ((dirtyFlags & 0xc1L) != 0) {
             // Likes go to titleField and displayName to caption; the view names do not match the
             // data.
-            BindingAdapters.setText(this.titleField, detail);
+            BindingAdapters.setText(this.label, detail);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             BindingAdapters.setText(this.caption, display_name);

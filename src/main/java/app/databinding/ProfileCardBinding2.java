@@ -142,7 +142,7 @@ public final class ProfileCardBinding2 extends CardDetailsBinding  {
             this.thumbnail.setVisibility(itemHasNoPhotoFieldInt0Int0ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            app.task.MainActivityKt.loadImage(this.thumbnail, itemPhotoField);
+            app.task.TextBindingAdapter.loadImage(this.thumbnail, itemPhotoField);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             app.coroutines.BindingAdapters.setText(this.durationText, itemCommentField);

@@ -64,7 +64,7 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
         if ((flags & 27) != 0) {
             if ((flags & 25) != 0) {
                 ObservableField subtitleField = referralDetailsViewModel != null
-                        ? referralDetailsViewModel.subtitleObservable
+                        ? referralDetailsViewModel.pending
                         : null;
                 // Registering a null field still clears slot 0, so a replaced view model no longer
                 // triggers rebinds here.
@@ -75,7 +75,7 @@ public final class ReferralDetailsBinding2 extends ReferralDetailsBinding {
             }
             if ((flags & 26) != 0) {
                 ObservableField amountField = referralDetailsViewModel != null
-                        ? referralDetailsViewModel.amountObservable
+                        ? referralDetailsViewModel.total
                         : null;
                 updateRegistration(1, amountField);
                 if (amountField != null) {

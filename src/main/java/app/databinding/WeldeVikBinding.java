@@ -161,7 +161,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
             // 25 = 0x10|0x8|0x1: full rebind, new view model or title change.
             if ((flags & 25L) != 0) {
                     if (viewModel != null) {
-                        title = viewModel.title;
+                        title = viewModel.getBookTitle();
                     }
                     // Registers the title observable in slot 0, replacing any earlier one; a null
                     // view model registers null.
@@ -173,7 +173,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
             // 26 = 0x10|0x8|0x2 for the subtitle.
             if ((flags & 26L) != 0) {
                     if (viewModel != null) {
-                        subtitle = viewModel.subtitle;
+                        subtitle = viewModel.getBookAuthor();
                     }
                     u(1, subtitle);
                     if (subtitle != null) {
@@ -183,7 +183,7 @@ public final class WeldeVikBinding extends WeldeVikBindingBase {
             // 28 = 0x10|0x8|0x4 for the image text.
             if ((flags & 28L) != 0) {
                     if (viewModel != null) {
-                        quizText = viewModel.image;
+                        quizText = viewModel.getBookThumbnail();
                     }
                     u(2, quizText);
                     if (quizText != null) {
