@@ -246,7 +246,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                             AnalyticsTracker.instance().trackEvent("N- Audio Player/Action", json, false)
                         }
 
-                        (mListener.sharedViewModel.value as SharedViewModel2).notifyChanged()
+                        mListener.sharedViewModel.syncBooks()
 
                         // Update UI icon
                         val icon = if (newStatus == 1) R.drawable.ic_like_red else R.drawable.ic_like

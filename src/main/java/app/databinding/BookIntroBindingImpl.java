@@ -37,7 +37,7 @@ import app.coroutines.BindingAdapters;
 import app.data.DataManager;
 import app.data.ContentAction;
 import app.data.ReaderAction;
-import app.library.LibraryMapper;
+import app.runtime.LibraryMapper;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import sharing.JsonUtils;
@@ -497,13 +497,13 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                         final int bookId = viewModel2.bookId;
                         // If the book is already stored locally, it is marked with status 1 and
                         // opened for reading. Otherwise only the listen/read state is reset.
-                        if (viewModel2.dataManager.db.containsBook(bookId)) {
+                        if (viewModel2.dataManager.isBookExist(bookId)) {
                             final int bookId2 = viewModel2.bookId;
                             final DataManager dataManager = viewModel2.dataManager;
                             r_2.l(dataManager, "dataManager");
                             final ArrayList<Integer> list = new ArrayList<Integer>();
                             list.add(bookId2);
-                            dataManager.updateBooks(list, 1);
+                            dataManager.updateBookStatus(list, 1);
                             final BookIntroStateListener listener2 = viewModel2.listener;
                             if (listener2 != null) {
                                 ((BookIntroFragment)listener2).onReadClick();
@@ -552,7 +552,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             return;
                         }
                         if (book != null) {
-                            LibraryMapper.syncBook(book, viewModel5.dataManager);
+                            LibraryMapper.saveBookToLibrary(book, viewModel5.dataManager);
                         }
                         final int likeStatus = viewModel5.likeStatus;
                         final h_2 likeCount = viewModel5.likeCount;
@@ -618,7 +618,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                         else {
                             intValue4 = 0;
                         }
-                        dataManager6.syncLike(intValue4, viewModel5.likeStatus, 0);
+                        dataManager6.updateBookFlags(intValue4, viewModel5.likeStatus, 0);
                         final BookIntroStateListener listener5 = viewModel5.listener;
                         if (listener5 != null) {
                             final int likeStatus3 = viewModel5.likeStatus;
@@ -649,7 +649,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object, false);
                             }
-                            ((SharedViewModel2)fragment.sharedViewModel.getValue()).refresh();
+                            ((SharedViewModel2)fragment.sharedViewModel.getValue()).syncBooks();
                         }
                     }
                     break;
@@ -672,7 +672,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel7 != null) {
                         final BookIntroStateListener listener8 = viewModel7.listener;
                         if (listener8 != null) {
-                            final String link = viewModel7.link;
+                            final String link = viewModel7.book.getAmazonLink();
                             final BookIntroFragment fragment = (BookIntroFragment)listener8;
                             r_2.l(link, "link");
                             try {
