@@ -54,7 +54,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     lateinit var glide: RequestManager
 
     val bookIntroViewModel by viewModels<BookIntroViewModel>()
-    private val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
+    val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
 
     lateinit var mFragmentBookIntroBinding: BookIntroBinding
     var listener: BookSummaryListener? = null

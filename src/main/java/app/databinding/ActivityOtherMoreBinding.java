@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.OtherMoreAdapter;
+import app.books.adapter.OtherMoreHolder;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.ralvolia.app.ui.activity.othersmore.OtherMoreViewModel;
 
@@ -146,11 +146,11 @@ public final class ActivityOtherMoreBinding extends OtherMoreBindingBase {
 		if (viewModelFlags != 0) {
 			RecyclerView view = this.recyclerView;
 			com.google.firebase.perf.util.r_2.l(view, "recyclerView");
-			OtherMoreAdapter adapter = (OtherMoreAdapter) view.getAdapter();
+			OtherMoreHolder adapter = (OtherMoreHolder) view.getAdapter();
 			// append the view model's items to the list already shown
 			if (adapter != null && viewModelItems != null) {
-				adapter.items.addAll((Collection) viewModelItems);
-				adapter.notifyItemsChanged();
+				adapter.books.addAll((Collection) viewModelItems);
+				adapter.notifyDataSetChanged();
 			}
 		}
 		// Runs on every pass, whatever the flags.

@@ -479,7 +479,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel != null) {
                         final BookIntroStateListener listener = viewModel.listener;
                         if (listener != null) {
-                            final BookSummaryListener bookSummaryListener = ((BookIntroFragment)listener).summaryListener;
+                            final BookSummaryListener bookSummaryListener = ((BookIntroFragment)listener).getListener();
                             if (bookSummaryListener != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener).selectMode(ContentAction.SUBSCRIPTION);
                             }
@@ -534,7 +534,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", u, false);
                             }
-                            final BookSummaryListener bookSummaryListener = fragment.summaryListener;
+                            final BookSummaryListener bookSummaryListener = fragment.getListener();
                             if (bookSummaryListener != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener).handleButtonClick(ReaderAction.COMMENT);
                             }
@@ -649,7 +649,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object, false);
                             }
-                            ((SharedViewModel2)fragment.sharedViewModel.getValue()).syncBooks();
+                            fragment.getSharedViewModel().syncBooks();
                         }
                     }
                     break;
@@ -659,7 +659,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel6 != null) {
                         final BookIntroStateListener listener7 = viewModel6.listener;
                         if (listener7 != null) {
-                            final BookSummaryListener bookSummaryListener2 = ((BookIntroFragment)listener7).summaryListener;
+                            final BookSummaryListener bookSummaryListener2 = ((BookIntroFragment)listener7).getListener();
                             if (bookSummaryListener2 != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener2).selectMode(ContentAction.SHARE);
                             }
