@@ -120,7 +120,7 @@ public final class LoadingActivityBinding extends LoadingBindingBase implements 
             if (loadingViewModel != null) {
                 // Resets the loading status before the activity closes with result -1, which is
                 // RESULT_OK.
-                loadingViewModel.dataManager.setLoadingStatus(0);
+                loadingViewModel.dataManager.setBookSyncStatus(0);
                 LoadingView listener = loadingViewModel.view;
                 if (listener != null) {
                     Activity activity = (LoadingActivity) listener;
