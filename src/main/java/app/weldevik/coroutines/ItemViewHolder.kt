@@ -94,7 +94,7 @@ import app.discovery.fetch.UserItem
 import app.discovery.fetch.DiscoveryFragmentHost
 import app.discovery.fetch.CommentListState
 import app.discovery.fetch.DiscoveryAdapterHost
-import app.discovery.fetch.CategoryItem
+import app.discovery.fetch.CategoryDetailModel as CategoryItem
 import app.discovery.fetch.CategoryClickListener
 import app.main.coroutines.DiscoveryHolder
 import app.subscription.EarningsAdapter
@@ -105,7 +105,7 @@ import app.text.HtmlText
 import app.video.list.VideoLibraryClickListener
 import app.premium.ui.FeedbackItem
 import app.main.coroutines.OtherMoreHolder
-import app.main.coroutines.OtherMoreViewModel
+import app.language.LanguageSelectionViewModel as OtherMoreViewModel
 
 import java.sql.Date
 
