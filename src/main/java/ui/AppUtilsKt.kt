@@ -46,6 +46,9 @@ var isProfileFetched = false
 var onProfileChecked: ((Boolean) -> Unit)? = null
 
 @JvmField
+var onRetryCallback: (() -> Unit)? = null
+
+@JvmField
 var onSettingsFetched: ((Boolean) -> Unit)? = null
 
 @JvmField

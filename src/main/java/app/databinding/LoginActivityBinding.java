@@ -48,7 +48,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
     public long dirtyFlags = -1L;
 
     public LoginActivityBinding(View root) {
-        this(root, m(root, 19, null, sViewsWithIds));
+        this(root, m(root, 20, null, sViewsWithIds));
     }
 
     private LoginActivityBinding(View view, Object[] objects) {
@@ -57,18 +57,18 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
                 (TextInputEditText) objects[2], (TextInputLayout) objects[16], (ImageView) objects[8],
                 (LinearLayout) objects[14], (LottieAnimationView) objects[11], (LottieAnimationView) objects[13],
                 (LottieAnimationView) objects[12], (NestedScrollView) objects[9],
-                (TextInputLayout) objects[18], (TextInputLayout) objects[17]);
+                (TextInputLayout) objects[18], (TextInputLayout) objects[17], (LinearLayout) objects[19]);
 
         LinearLayout llInputGroup = (LinearLayout) objects[10];
         TextInputLayout textInputLayout = (TextInputLayout) objects[15];
 
-        loginButton.setTag(null);
-        signupButton.setTag(null);
-        forgotButton.setTag(null);
-        emailInput.setTag(null);
-        passwordInput.setTag(null);
-        phoneInput.setTag(null);
-        nameInput.setTag(null);
+        btnForgotPassword.setTag(null);
+        btnLogin.setTag(null);
+        resendOtp.setTag(null);
+        edtEmail.setTag(null);
+        edtPassword.setTag(null);
+        edtOTP.setTag(null);
+        edtName.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -160,23 +160,23 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
         // Listeners and watchers are attached only on the initial bind, because the same instances
         // serve the whole lifetime of the binding.
         if ((flags & 0x2L) != 0) {
-            this.loginButton.setOnClickListener(this.forgotPasswordClickListener);
-            this.signupButton.setOnClickListener(this.submitClickListener);
-            this.forgotButton.setOnClickListener(this.retryClickListener);
+            this.btnForgotPassword.setOnClickListener(this.forgotPasswordClickListener);
+            this.btnLogin.setOnClickListener(this.submitClickListener);
+            this.resendOtp.setOnClickListener(this.retryClickListener);
 
-            BindingAdapters.setTextWatcher(emailInput, firstFieldWatcher);
-            BindingAdapters.setTextWatcher(passwordInput, secondFieldWatcher);
-            BindingAdapters.setTextWatcher(phoneInput, thirdFieldWatcher);
-            BindingAdapters.setTextWatcher(nameInput, fourthFieldWatcher);
+            BindingAdapters.setTextWatcher(edtEmail, firstFieldWatcher);
+            BindingAdapters.setTextWatcher(edtPassword, secondFieldWatcher);
+            BindingAdapters.setTextWatcher(edtOTP, thirdFieldWatcher);
+            BindingAdapters.setTextWatcher(edtName, fourthFieldWatcher);
         }
 
         // Writing text fires the field watchers, which copy the text straight back into the view
         // model.
         if ((flags & 0x3L) != 0) {
-            BindingAdapters.setText(emailInput, passwordValue);
-            BindingAdapters.setText(passwordInput, passwordEmail);
-            BindingAdapters.setText(phoneInput, passwordPhone);
-            BindingAdapters.setText(nameInput, passwordName);
+            BindingAdapters.setText(edtEmail, passwordValue);
+            BindingAdapters.setText(edtPassword, passwordEmail);
+            BindingAdapters.setText(edtOTP, passwordPhone);
+            BindingAdapters.setText(edtName, passwordName);
         }
     }
 
@@ -240,6 +240,7 @@ public final class LoginActivityBinding extends AbstractLoginBinding implements 
         sViewsWithIds.put(R.id.inputLayoutPassword, 16);
         sViewsWithIds.put(R.id.textInputLayoutName, 17);
         sViewsWithIds.put(R.id.otpInputLayout, 18);
+        sViewsWithIds.put(R.id.passwordOptions, 19);
     }
 
 }

@@ -23,7 +23,7 @@ public final class LoginFieldListener implements androidx.databinding.f_2 {
     public final void a() {
         switch (this.fieldIndex) {
             case 0:
-                String textValue = BindingAdapters.getTextString(this.binding.emailInput);
+                String textValue = BindingAdapters.getTextString(this.binding.edtEmail);
                 LoginViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     viewModel.email = textValue;
@@ -31,7 +31,7 @@ public final class LoginFieldListener implements androidx.databinding.f_2 {
                 }
                 return;
             case 1:
-                String textValue2 = BindingAdapters.getTextString(this.binding.passwordInput);
+                String textValue2 = BindingAdapters.getTextString(this.binding.edtPassword);
                 LoginViewModel viewModel2 = this.binding.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.password = textValue2;
@@ -39,7 +39,7 @@ public final class LoginFieldListener implements androidx.databinding.f_2 {
                 }
                 return;
             case 2:
-                String textValue3 = BindingAdapters.getTextString(this.binding.phoneInput);
+                String textValue3 = BindingAdapters.getTextString(this.binding.edtOTP);
                 LoginViewModel viewModel3 = this.binding.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.otp = textValue3;
@@ -48,7 +48,7 @@ public final class LoginFieldListener implements androidx.databinding.f_2 {
                 return;
             // Any index other than 0, 1 or 2 writes the name field.
             default:
-                String textValue4 = BindingAdapters.getTextString(this.binding.nameInput);
+                String textValue4 = BindingAdapters.getTextString(this.binding.edtName);
                 LoginViewModel viewModel4 = this.binding.viewModel;
                 if (viewModel4 != null) {
                     viewModel4.name = textValue4;

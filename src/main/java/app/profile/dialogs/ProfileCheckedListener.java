@@ -35,8 +35,8 @@ public final class ProfileCheckedListener implements CompoundButton.OnCheckedCha
 
                     final ProfileViewModel vModel = this$0.getViewModel();
                     final DataManager dataManager = vModel.dataManager;
-                    vModel.storedPreference = dataManager.preferencesHelper.readStoredPreference();
-                    vModel.storedSetting = dataManager.preferencesHelper.readStoredSetting();
+                    vModel.isNotificationOn = dataManager.preferencesHelper.isNotificationEnabled();
+                    vModel.isEmailOn = dataManager.preferencesHelper.isAllowEmail();
                     e_2.a(Boolean.TRUE, "is_theme_change");
                     if (compoundButton.isChecked()) {
                         e_2.a("dark", "theme");
@@ -52,7 +52,7 @@ public final class ProfileCheckedListener implements CompoundButton.OnCheckedCha
                     final Chip chip = (Chip) target;
                     if (chip.J != null) {
                         final com.facebook.appevents.g_2 listenerHolder = (com.facebook.appevents.g_2) chip.J;
-                        final a_2 group = (a_2) listenerHolder.b;
+                        final a_2 group = (a_2) listenerHolder.owner;
                         boolean changed = false;
                         check: {
                             if (isChecked) {
@@ -66,7 +66,7 @@ public final class ProfileCheckedListener implements CompoundButton.OnCheckedCha
                             }
                         }
                         if (changed) {
-                            ((a_2) listenerHolder.b).d();
+                            ((a_2) listenerHolder.owner).d();
                         }
                     }
                     if (chip.I != null) {

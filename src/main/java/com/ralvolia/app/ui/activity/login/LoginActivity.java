@@ -123,7 +123,7 @@ public final class LoginActivity extends GeneratedActivityBase implements LoginA
         LoginClickListener otpClickListener = new LoginClickListener(this, 3);
         this.binding.edtOTP.setOnClickListener(otpClickListener);
         LoginAnimatorListener animatorListener = new LoginAnimatorListener(this, 0);
-        this.binding.loaderLayout.animationView.drawable.addAnimatorListener(animatorListener);
+        this.binding.animationView1.addAnimatorListener(animatorListener);
     }
 
     @Override

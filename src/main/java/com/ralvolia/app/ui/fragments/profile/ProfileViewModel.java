@@ -35,8 +35,6 @@ import unnamed.BundleUtils;
 public final class ProfileViewModel extends BaseViewModel implements ResponseListener {
     public Object navigator;
     public Call currentCall;
-    public Object storedPreference;
-    public Object storedSetting;
     public boolean isGuest;
     public boolean isNotificationOn;
     public boolean isEmailOn;
