@@ -1,6 +1,5 @@
 // Stand-in for ExoPlayer's MediaMetadata.Builder under the short name da.m1_2: the metadata
-// values, each unset (null) until given. a(data, type) sets the artwork (j, k), except that a front
-// cover (type 3) already held is kept over a picture of another type.
+// values, each unset (null) until given.
 package da;
 
 public final class m1_2 {
@@ -37,12 +36,4 @@ public final class m1_2 {
     public CharSequence E;
     public Integer F;
     public android.os.Bundle G;
-
-    public m1_2 a(byte[] data, int type) {
-        if (j == null || type == 3 || !Integer.valueOf(3).equals(k)) {
-            j = data.clone();
-            k = type;
-        }
-        return this;
-    }
 }
