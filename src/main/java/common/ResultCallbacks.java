@@ -15,7 +15,7 @@ import app.billing.BillingResponse;
  * updates, 26 the result of a screen started for a result, 27 the result of an intent sender
  * (the in-app update flow). Each logs what came back.
  */
-public final class ResultCallbacks implements BillingListener, ActivityResultCallback<Object> {
+public final class ResultCallbacks implements BillingListener, ActivityResultCallback<ActivityResult> {
     public final int kind;
 
     public ResultCallbacks(int kind) {
@@ -29,8 +29,8 @@ public final class ResultCallbacks implements BillingListener, ActivityResultCal
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        int resultCode = result instanceof ActivityResult ? ((ActivityResult) result).getResultCode() : 0;
+    public void onActivityResult(ActivityResult result) {
+        int resultCode = result.getResultCode();
         Log.i("MainActivity", (kind == 27 ? "Intent sender" : "Activity") + " result: " + resultCode);
     }
 }

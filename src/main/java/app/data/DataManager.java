@@ -758,6 +758,35 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return dbHelper.findVideoDownload(bookId, videoBook);
     }
 
+    /**
+     * Marks the stored video download of each chapter as downloaded (1). Chapters with no stored
+     * download are skipped.
+     */
+    public void markChaptersDownloaded(List chapters) {
+        int userId = preferencesHelper.getUserId();
+        for (Object chapter : chapters) {
+            TblVideoDownload download = dbHelper.findVideoDownload(userId, (VideoBookCourse) chapter);
+            if (download != null) {
+                download.setDownloaded(1);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
+    /**
+     * A failed download leaves the chapter not downloaded (0), so it can be downloaded again.
+     */
+    public void markDownloadFailed(int chapterId) {
+        VideoBookCourse chapter = dbHelper.getVideoBookCourse(chapterId);
+        if (chapter != null) {
+            TblVideoDownload download = dbHelper.findVideoDownload(preferencesHelper.getUserId(), chapter);
+            if (download != null) {
+                download.setDownloaded(0);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
     @Override
     public VideoCourse getVideoCourse(int chapterCount, int videoCount) {
         return dbHelper.getVideoCourse(chapterCount, videoCount);

@@ -3,9 +3,8 @@ package app.main.coroutines;
 import android.util.Log;
 
 import app.ui2.BaseActivity;
-import billing.BillingClient;
-import billing.BillingConnectionListener;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity;
@@ -14,7 +13,7 @@ import com.google.firebase.perf.util.r_2;
 /**
  * Billing connection listener shared by the main, subscription and premium detail screens.
  */
-public final class BillingResultHandler implements BillingConnectionListener {
+public final class BillingResultHandler implements BillingClientStateListener {
     public final BaseActivity target;
     public final int kind; // 0: MainActivity, 1: Subscription1Activity, otherwise DetailPremiumActivity
 
@@ -33,7 +32,7 @@ public final class BillingResultHandler implements BillingConnectionListener {
                 // Each cast relies on target matching kind; a mismatch throws ClassCastException.
                 MainActivity activity = (MainActivity) target;
                 activity.popupShowCount++;
-                activity.initBillingConnection();
+                activity.connectBillingClient();
                 return;
             }
             case 1: {
@@ -44,9 +43,9 @@ public final class BillingResultHandler implements BillingConnectionListener {
             }
             default: {
                 DetailPremiumActivity activity = (DetailPremiumActivity) target;
-                BillingClient billingClient = activity.billingClient;
+                y3.b_2 billingClient = activity.getMBillingClient();
                 if (billingClient != null) {
-                    billingClient.startConnection(new BillingResultHandler(activity, 2));
+                    billingClient.h(new BillingResultHandler(activity, 2));
                 }
                 return;
             }
@@ -54,7 +53,7 @@ public final class BillingResultHandler implements BillingConnectionListener {
     }
 
     @Override
-    public void onBillingResult(BillingResult billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         switch (kind) {
             case 0: {
                 r_2.l(billingResult, "billingResult");
@@ -66,7 +65,7 @@ public final class BillingResultHandler implements BillingConnectionListener {
                 }
                 MainActivity activity = (MainActivity) target;
                 activity.popupShowCount++;
-                activity.initBillingConnection();
+                activity.connectBillingClient();
                 return;
             }
             case 1: {

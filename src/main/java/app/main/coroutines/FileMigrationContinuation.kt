@@ -13,5 +13,5 @@ suspend fun MainActivity.fileMigrationContinuation(f1: File, f2: File) {
 
     // Inserts happen only when migration produced entries.
     if (toBeInsertedEntries.isNotEmpty())
-        mainViewModel.dataManager.insertEntries(toBeInsertedEntries)
+        mainViewModel.dataManager.insertAudioList(toBeInsertedEntries)
 }

@@ -8,11 +8,14 @@ import analytics.AnalyticsTracker;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f_2;
-import androidx.fragment.app.u0_2;
 
-import billing.BillingClient;
-import billing.BillingResult;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.view.MenuItem;
+import com.ralvolia.app.R;
 
 import callbacks.PermissionCallback;
 
@@ -27,16 +30,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listeners.ResultCallback;
 
 import org.json.JSONObject;
 
-import shared.Params;
 
 /**
- * Receives MainActivity's purchase updates and, through c(), the notification permission result.
+ * Receives MainActivity's purchase updates (also the purchases its query returns), its bottom
+ * tab selections and, through c(), the notification permission result.
  */
-public final class MainActivityCallbacks implements ActivityResultCallback, ResultCallback, PurchasesUpdatedListener {
+public final class MainActivityCallbacks implements ActivityResultCallback<Boolean>, PurchasesUpdatedListener, PurchasesResponseListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -62,12 +64,11 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Resu
                     if (!purchase.c.optBoolean("acknowledged", true)) {
                         String token = purchase.a();
                         if (token != null) {
-                            Params params = new Params(0);
-                            params.value = token;
-                            BillingClient billingClient = mainActivity.billingClient;
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                            y3.b_2 billingClient = mainActivity.billingClient;
                             // Without a billing client the acknowledgement is silently skipped.
                             if (billingClient != null) {
-                                billingClient.acknowledgePurchase(params, new f_2(mainActivity, 5, purchase));
+                                billingClient.client.acknowledgePurchase(params, new f_2(mainActivity, 5, purchase));
                             }
                         } else {
                             // An unacknowledged purchase without a token throws, and the purchases
@@ -81,6 +82,37 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Resu
     }
 
     @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        onPurchasesUpdated(billingResult, list);
+    }
+
+    /**
+     * Each bottom tab shows its screen part.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.bottom_discovery) {
+            activity.showFragment("home_frag");
+        } else if (id == R.id.bottom_library) {
+            activity.showFragment("library_frag");
+        } else if (id == R.id.bottom_video) {
+            activity.showFragment("course_frag");
+        } else if (id == R.id.bottom_invite) {
+            activity.showFragment("invite_frag");
+        } else if (id == R.id.bottom_profile) {
+            activity.showFragment("profile_frag");
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        c(granted);
+    }
+
     public final void c(Object obj) {
         try {
             Boolean bool = (Boolean) obj;
@@ -102,9 +134,9 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Resu
                 Bundle bundle = new Bundle();
                 TwoButtonDialogFragment twoButtonDialogFragment = new TwoButtonDialogFragment();
                 twoButtonDialogFragment.I0(bundle);
-                u0_2 fragmentManager = fragmentActivity.T.s();
+                androidx.fragment.app.FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                 r_2.j(fragmentManager, "getSupportFragmentManager(...)");
-                twoButtonDialogFragment.T0(fragmentManager, "Permission");
+                twoButtonDialogFragment.show(fragmentManager, "Permission");
                 twoButtonDialogFragment.onConfirm = new PermissionCallback(fragmentActivity, 7);
             }
         } catch (Throwable thrown) {

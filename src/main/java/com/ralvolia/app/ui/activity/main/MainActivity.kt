@@ -167,7 +167,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     private val audioAutoPlayReceiver = DownloadReceiver(this, 0)
     private val handler = Handler(Looper.getMainLooper())
     private val maxPopupCount = 5
-    private var popupShowCount = 1
+    @JvmField var popupShowCount = 1
     private val networkCallback = NetworkStateCallback(this, 2)
     private val instal_broadacst = InstallStateHandler(this)
     private val purchaseListener = ResultCallbacks(25)
@@ -275,7 +275,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                             }
                         }
                     }
-                    val call: Call<APIResponse<Any>>? = viewModel.dataManager.logout()
+                    val call: Call<*>? = viewModel.dataManager.logout()
                     viewModel.currentCall = call
                     // The request is enqueued only when the repository returned a call.
                     if (call != null) {
@@ -604,8 +604,8 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         val oldDir = File(mPackageName)
         val newDir = File(getMediaPath())
 
-        sharedViewModel.fileMigrationHelper
-            .migrateAudioDirectories(ArrayList<Book>())
+        sharedViewModel.downloadRepository
+            .setDownloadedAudios(ArrayList<Book>())
 
         if (oldDir.exists() || newDir.exists()) {
             lifecycleScope.launch { fileMigrationContinuation(oldDir, newDir) }
@@ -635,7 +635,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             if (type != null && type == 0 && ((videoDownload == null || videoDownload.downloaded != 1)
                         && !excludedDownloads.contains(videoBookCourse))
             ) {
-                courseDownloadViewModel.startDownload(videoBookCourse, chapter_index, 0)
+                courseDownloadViewModel.requestVideoSignUrl(videoBookCourse, chapter_index, 0)
                 return
             }
             // Each skipped entry adds one level of recursion, so a long run of finished chapters
@@ -750,7 +750,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 if (tracker != null) {
                     if (tracker.hasDownload(DownloadKeys.fromUri(request.uri)) && chapters.isNotEmpty()) {
                         mainViewModel.dataManager.markChaptersDownloaded(chapters)
-                        sharedViewModel.refreshDownloads()
+                        sharedViewModel.syncVideos()
                     }
                     val uri = request.uri
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1034,7 +1034,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         // The navigator must be set before handleRoutingData runs, because routing and logout cast
         // it to MainActivity.
         mainViewModel.view = this
-        courseDownloadViewModel.appCallback = this
+        courseDownloadViewModel.listener = this
 
         val bottom_navigation_view_frag =
             this.findViewById<BottomNavigationView?>(R.id.bottom_navigation_view)
@@ -1240,7 +1240,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         }
         if (isConnected) {
             val purchaseViewModel = mainViewModel
-            val call: Call<APIResponse<Any>>? =
+            val call: Call<*>? =
                 purchaseViewModel.dataManager.getMyCourses()
             // currentCall holds only the most recently enqueued call. Each request below replaces
             // the previous reference.
