@@ -1334,6 +1334,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public JSONArray getRecentSearches() {
+        return dbHelper.getRecentSearches();
+    }
+
+    @Override
+    public void syncSearchTag() {
+        dbHelper.syncSearchTag();
+    }
+
+    @Override
     public Call sendOtp(String code, String phone, String deviceId) {
         return apiHelper.sendOtp(code, phone, deviceId);
     }

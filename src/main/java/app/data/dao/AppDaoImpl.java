@@ -1034,6 +1034,46 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
+    public JSONArray getRecentSearches() {
+        e0_2 query = e0_2.a(1, "SELECT keyword, bookId FROM SearchTag WHERE sync = ?");
+        query.R(1, 0);
+        a0_2 db = categoryDao2.database;
+        db.b();
+        Cursor cursor = a_2.u(db, query);
+        JSONArray searches = new JSONArray();
+        try {
+            while (cursor.moveToNext()) {
+                JSONObject search = new JSONObject();
+                search.put("keyword", cursor.isNull(0) ? "" : cursor.getString(0));
+                search.put("bookId", cursor.isNull(1) ? 0 : cursor.getInt(1));
+                searches.put(search);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return searches;
+    }
+
+    @Override
+    public void syncSearchTag() {
+        a0_2 db = categoryDao2.database;
+        db.b();
+        g2.h_2 statement = db.compileStatement("UPDATE SearchTag SET sync = ? WHERE sync = ?");
+        statement.bindLong(1, 1);
+        statement.bindLong(2, 0);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.o();
+        } finally {
+            db.f();
+        }
+    }
+
+    @Override
     public boolean isAudioDownloaded(int bookId) {
         e0_2 query = e0_2.a(1, "SELECT EXISTS(SELECT * FROM BookAudio WHERE bookId = ?)");
         query.R(1, bookId);

@@ -277,6 +277,16 @@ public interface BookDao {
 
     JSONArray getHighlightsJson(int userId);
 
+    /**
+     * The search keywords not yet sent to the server (sync 0), as {"keyword", "bookId"} objects.
+     */
+    JSONArray getRecentSearches();
+
+    /**
+     * Marks every stored search keyword as sent (sync 1).
+     */
+    void syncSearchTag();
+
     List getDownloadedVideoLibraries(int courseId);
 
     List getDownloadsByUser(Integer bookId);

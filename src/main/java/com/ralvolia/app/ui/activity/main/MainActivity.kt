@@ -1262,7 +1262,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             // last stored id.
             if (videoManager.getCourseCount() == 0) {
                 val videoCall = videoManager.getCourseListCall(
-                    videoManager.localRepository.getLastVideoId().toString(),
+                    videoManager.getCourseCount().toString(),
                     videoViewModel.pageSize,
                     1
                 )
@@ -1416,7 +1416,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
         if (isConnected) {
             val viewModel = mainViewModel
             val manager = viewModel.dataManager
-            val recent_search_tags: JSONArray = manager.localRepository.getRecentSearches()
+            val recent_search_tags: JSONArray = manager.getRecentSearches()
             Log.i("MainViewModel", recent_search_tags.toString())
             // Recent searches are sent only when online and only when at least one search is
             // stored.
