@@ -61,7 +61,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
 
     var bookId: Int = 0
     var source: String? = null
-    private var referenceId: Long? = 0
+    var referenceId: Long? = 0
     var actionType: String = ""
     private var zipUrl: String= ""
 

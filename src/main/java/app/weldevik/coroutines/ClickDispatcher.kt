@@ -1,7 +1,7 @@
 package app.weldevik.coroutines
 
 import app.checkout.DialogActionListener
-import ads.AdLoader
+import ads.InterstitialAdManager
 import analytics.AnalyticsTracker
 import android.app.Dialog
 import android.content.Intent
@@ -52,9 +52,8 @@ import com.ralvolia.app.ui.fragments.video.course.CourseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.BundleUtils
 import app.promo.AddCouponDialogFragment
-import course.CourseAdapter
-import course.CourseFragmentHost
-import course.CourseFragmentHost2
+import app.course.video.CourseAdapter
+import app.course.video.CourseFragmentHost
 import app.databinding.ReviewItemBinding
 import app.databinding.SubscriptionBinding
 import app.comments.reply.DialogDismissListener
@@ -67,19 +66,20 @@ import kotlinx.coroutines.launch
 import app.video.LessonFragment
 import app.audiolibrary.tasks.LibraryFragment
 import app.main.coroutines.DiscoveryHolder
-import app.main.coroutines.DiscoveryHost
 import app.main.coroutines.LogoutJob
 import app.category.MoreActivityHost
 import app.comments.video.NotesItemListener
 import api.ApiCallTracker
 import org.json.JSONObject
-import others.OtherMoreHolder
+import app.books.adapter.OtherMoreHolder
 import app.player.VideoPlayerFragment
 import app.video.list.VideoPlaylistHost
 import app.audioplayer.AudioPlayerFragment
 import app.audioplayer.BookIntroFragment
 import app.premium.ui.ShareBookTarget
-import ui.AppUtilsKt
+import ui.getDialogLayoutParams
+import sharing.startActivityWithBundle
+import com.bumptech.glide.t_2
 import app.tormelix.ui.TormeLixHost
 
 /**
@@ -124,16 +124,16 @@ class ClickDispatcher(
                 // The loading state is shown only after the connectivity check passes, so an
                 // offline tap never leaves a spinner on screen.
                 activity.showLoading()
-                val viewModel = activity.viewModel()
+                val viewModel = activity.getWeldeVikViewModel()
                 // A note with a null id is sent as id 0, and the same 0 is recorded in the tracked
                 // params.
                 val notesId = item.id ?: 0
                 val params = HashMap<String, Any>()
                 params["id"] = notesId
-                val call = viewModel.repository.apiService.deleteAudioNote(notesId)
+                val call = viewModel.manager.apiHelper.deleteBooksAudioNote(notesId)
                 // The call is stored on the view model even when it is null, which replaces any
                 // earlier delete call held there.
-                viewModel.deleteCall = call
+                viewModel.apiCall = call
                 if (call != null) {
                     // Both the audio and video note deletes are enqueued under the same
                     // "delete_notes" tag, so whatever handles that tag gets results from either
@@ -147,7 +147,7 @@ class ClickDispatcher(
                 // isEmpty is true for both null and empty text. Whitespace-only text is not empty,
                 // so it passes through and is sent as the promo code.
                 if (TextUtils.isEmpty(editText.text)) {
-                    BindingAdapters.showMessage(fragment, "Please enter promo code")
+                    BindingAdapters.showFragmentToast(fragment, "Please enter promo code")
                 } else {
                     val dialog = fragment.dialog
                     // The dialog is dismissed before the callback runs. The apply_promo JSON still
@@ -155,16 +155,16 @@ class ClickDispatcher(
                     dialog?.dismiss()
                     val json = JsonUtils.jsonOf("type", "apply_promo")
                     json.put("promo_code", editText.text.toString())
-                    fragment.callback?.onAction(0, json)
+                    fragment.itemClickListener?.onItemClick(0, json)
                 }
             }
             2 -> {
-                val holder = target as ItemClickListener
+                val holder = target as MultiTypeAdapter
                 val category = payload as Category
                 val host = holder.listener as MoreActivityHost
                 val activity = host as MoreActivity
-                val viewModel = activity.viewModelLazy.value as MoreViewModel
-                val navigator = viewModel.navigator
+                val viewModel = activity.mViewModel.value as MoreViewModel
+                val navigator = viewModel.view
                 // Navigation only happens while the view model holds a navigator. A null navigator
                 // makes the tap do nothing.
                 if (navigator != null) {
@@ -178,21 +178,20 @@ class ClickDispatcher(
             3 -> {
                 val holder = target as DiscoveryHolder
                 val book = payload as Book
-                val host = holder.discoveryListener as DiscoveryHost
-                val fragment = host as DiscoveryFragment
-                val dialog = fragment.dialog
+                val fragment = holder.owner as DiscoveryFragment
+                val dialog = fragment.searchDialog
                 // Closes any open dialog before checking that the book is stored locally, so the
                 // dialog is gone whether or not the reader opens.
                 if (dialog != null && dialog.isShowing) {
-                    fragment.dialog?.dismiss()
+                    fragment.searchDialog?.dismiss()
                 }
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.getViewModel()
                 // The "!!" throws if the book has no id, even though later lines fall back to 0
                 // for the same field.
                 val bookId = book.id!!
                 // The reader opens only for books already in the local store. Otherwise a refresh
                 // message is shown and nothing else happens.
-                val exists = viewModel.repository.localStore.bookExists(bookId)
+                val exists = viewModel.dataManager.dbHelper.isBookExist(bookId)
                 if (exists) {
                     // This analytics JSON is built but never logged anywhere in this branch.
                     val json = JsonUtils.jsonOf("N- Action", "Others")
@@ -208,7 +207,7 @@ class ClickDispatcher(
                         ctx.startActivity(intent)
                     }
                 } else {
-                    BindingAdapters.showMessage(fragment, "Book details doesn't exist. Please refresh to get update data")
+                    BindingAdapters.showFragmentToast(fragment, "Book details doesn't exist. Please refresh to get update data")
                 }
             }
             4 -> {
@@ -216,13 +215,13 @@ class ClickDispatcher(
                 val book = payload as Book
                 val activity = holder.listener as OtherMoreActivity
                 val json = JSONObject()
-                json.put("N- Action", activity.actionName)
+                json.put("N- Action", activity.title)
                 json.put("N- Book Id", book.id)
                 json.put("N- Book Title", book.title ?: "")
-                val viewModel = activity.viewModel()
+                val viewModel = activity.viewModel
                 // The "!!" throws when the id is null, before the local-store lookup runs.
                 val bookId = book.id!!
-                val exists = viewModel.repository.localStore.bookExists(bookId)
+                val exists = viewModel.dataManager.dbHelper.isBookExist(bookId)
                 if (exists) {
                     val bundle = Bundle()
                     bundle.putInt("bookId", book.id!!)
@@ -231,13 +230,13 @@ class ClickDispatcher(
                     intent.putExtra("bundle", bundle)
                     activity.startActivity(intent)
                 } else {
-                    BindingAdapters.showActivityMessage(activity, "Book details doesn't exist. Please refresh to get update data")
+                    BindingAdapters.showMessage(activity, "Book details doesn't exist. Please refresh to get update data")
                 }
             }
             5 -> {
                 val host = target as IntentPageActivity
                 val bottomSheetDialog = payload as BottomSheetDialog
-                val viewModel = host.viewModel()
+                val viewModel = host.getViewModel()
                 val json = JSONObject()
                 json.put("email", viewModel.email)
                 json.put("contact", viewModel.contact)
@@ -245,29 +244,29 @@ class ClickDispatcher(
                 json.put("amount", viewModel.amount)
                 // Subscription payments send the reference as subscription_id with recurring set
                 // to 1. One-time payments send the same reference as order_id instead.
-                if (viewModel.isSubscription) {
-                    json.put("subscription_id", viewModel.referenceId)
+                if (viewModel.isRecurring) {
+                    json.put("subscription_id", viewModel.subscriptionOrderId)
                     json.put("recurring", 1)
                 } else {
-                    json.put("order_id", viewModel.referenceId)
+                    json.put("order_id", viewModel.subscriptionOrderId)
                 }
                 json.put("method", "card")
                 json.put("card[name]", viewModel.cardName)
                 json.put("card[number]", viewModel.cardNumber)
-                json.put("card[expiry_month]", viewModel.cardExpiryMonth)
-                json.put("card[expiry_year]", viewModel.cardExpiryYear)
+                json.put("card[expiry_month]", viewModel.expiryMonth)
+                json.put("card[expiry_year]", viewModel.expiryYear)
                 json.put("card[cvv]", viewModel.cardCvv)
                 // The payment starts before the method is tracked and before the sheet is
                 // dismissed, so an exception in startPayment leaves the sheet open.
-                viewModel.startPayment(json)
-                viewModel.trackPaymentMethod("Card", "CC/DC")
+                viewModel.submitPayload(json)
+                viewModel.trackPaymentStarted("Card", "CC/DC")
                 bottomSheetDialog.dismiss()
             }
             6 -> {
                 val dialog = target as Dialog
                 val activity = payload as ResetPasswordActivity
                 dialog.dismiss()
-                activity.onDialogClosed()
+                activity.navigateToMain()
             }
             7 -> {
                 val host = target as SubscriptionActivity
@@ -276,48 +275,36 @@ class ClickDispatcher(
                 // payload string supplies the plan's position in the list. The two are read
                 // separately and can point at different plans.
                 val index = view.tag.toString()
-                host.selectPlan(index)
+                host.updatePlanTypeUI(index)
                 val sale = host.subscription?.sale
                 val info = sale?.info ?: emptyList()
-                host.showPlanInfo(index, info)
-                val subscription = host.planAt(position.toInt())
+                host.renderPlanTable(index, info)
+                val subscription = host.getDataById(position.toInt())
                 val binding = host.mActivitySales
                 // The price is shown as an integer amount, with null treated as 0. For example, an
                 // amount of 499 shows "रु 499".
-                binding.tvPrice.text = "रु " + (subscription.amount ?: 0)
+                binding.textView13.text = "रु " + (subscription.amount ?: 0)
                 val binding2 = host.mActivitySales
-                binding2.btnBuyNow.text = "Buy Now रु " + (subscription.amount ?: 0)
+                binding2.textView1.text = "Buy Now रु " + (subscription.amount ?: 0)
                 val binding3 = host.mActivitySales
-                binding3.btnBuyNow.tag = subscription
-                // Picking a plan clears any applied coupon and switches back to the apply-coupon
-                // layout. Visibility 8 is GONE and 0 is VISIBLE.
-                host.couponCode = ""
-                val binding4 = host.mActivitySales
-                binding4.layoutCouponApplied.visibility = 8
-                val binding5 = host.mActivitySales
-                binding5.layoutApplyCoupon.visibility = 0
+                binding3.textView1.tag = subscription
             }
             8 -> {
                 val host = target as SubscriptionActivity
                 val subscriptionObj = payload as Subscription
                 val index = view.tag.toString()
-                host.selectPlan(index)
+                host.updatePlanTypeUI(index)
                 val info = subscriptionObj.sale?.info ?: emptyList()
-                host.showPlanInfo(view.tag.toString(), info)
+                host.renderPlanTable(view.tag.toString(), info)
                 // toInt throws NumberFormatException when the tag is not numeric, and that
                 // exception is not caught here.
-                val subscription = host.planAt(index.toInt())
+                val subscription = host.getDataById(index.toInt())
                 val binding = host.mActivitySales
-                binding.btnBuyNow.text = "Buy Now रु " + (subscription.amount ?: 0)
+                binding.textView1.text = "Buy Now रु " + (subscription.amount ?: 0)
                 val binding2 = host.mActivitySales
-                binding2.tvPrice.text = "रु " + (subscription.amount ?: 0)
+                binding2.textView13.text = "रु " + (subscription.amount ?: 0)
                 val binding3 = host.mActivitySales
-                binding3.btnBuyNow.tag = subscription
-                host.couponCode = ""
-                val binding4 = host.mActivitySales
-                binding4.layoutCouponApplied.visibility = 8
-                val binding5 = host.mActivitySales
-                binding5.layoutApplyCoupon.visibility = 0
+                binding3.textView1.tag = subscription
             }
             9 -> {
                 val host = target as Subscription1Activity
@@ -331,29 +318,29 @@ class ClickDispatcher(
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Audio Premium", json, false)
                     }
-                    host.planDays = subscription.days ?: 0
-                    host.sku = subscription.sku ?: ""
-                    host.isRecurring = subscription.is_recurring ?: 0
+                    host.days = subscription.days ?: 0
+                    host.selectedSku = subscription.sku ?: ""
+                    host.recurringType = subscription.is_recurring ?: 0
                     // Non-recurring plans always use their own id. Recurring plans use their own
                     // id only while auto-renew is checked; otherwise they use normal_plan_id.
-                    host.planId = if (host.isRecurring == 0) {
+                    host.selectedPlanId = if (host.recurringType == 0) {
                         subscription.id ?: 0
                     } else {
-                        if (binding.autoRenewCheckBox.isChecked) subscription.id ?: 0 else subscription.normal_plan_id ?: 0
+                        if (binding.checkBox.isChecked) subscription.id ?: 0 else subscription.normal_plan_id ?: 0
                     }
                     val country = BaseApplication.countryCode
                     // Outside "in" (case-insensitive), Google is used whenever the gateway string
                     // contains "google", and Razorpay is used otherwise. A null country code goes
                     // down the else branch, the same path as "in".
                     if (country != null && !country.equals("in", true)) {
-                        host.hasBothGateways = false
+                        host.acceptGooglePay = false
                         val gateway = subscription.gateway
                         if (gateway != null && gateway.contains("google")) {
-                            host.gateway = "google"
-                            host.startGooglePurchase()
+                            host.GATEWAY = "google"
+                            host.requestOrderId()
                         } else {
-                            host.gateway = "razorpay"
-                            host.startRazorpayPayment()
+                            host.GATEWAY = "razorpay"
+                            host.proceedToPayment()
                         }
                     } else {
                         val gateway = subscription.gateway
@@ -363,20 +350,20 @@ class ClickDispatcher(
                         if (gateway != null && gateway.contains("google")) {
                             val gateway2 = subscription.gateway
                             if (gateway2 != null && gateway2.contains("razorpay")) {
-                                host.gateway = "razorpay"
-                                host.hasBothGateways = true
-                                host.startRazorpayPayment()
+                                host.GATEWAY = "razorpay"
+                                host.acceptGooglePay = true
+                                host.proceedToPayment()
                                 return
                             }
                         }
-                        host.hasBothGateways = false
+                        host.acceptGooglePay = false
                         val gateway2 = subscription.gateway
                         if (gateway2 != null && gateway2.contains("google")) {
-                            host.gateway = "google"
-                            host.startGooglePurchase()
+                            host.GATEWAY = "google"
+                            host.requestOrderId()
                         } else {
-                            host.gateway = "razorpay"
-                            host.startRazorpayPayment()
+                            host.GATEWAY = "razorpay"
+                            host.proceedToPayment()
                         }
                     }
                 } catch (e: Exception) {
@@ -388,20 +375,15 @@ class ClickDispatcher(
             10 -> {
                 val host = target as Subscription1Activity
                 val subscriptionObj = payload as Subscription
-                host.selectPlan(view.tag.toString())
+                host.updatePlanTypeUI(view.tag.toString())
                 val index = view.tag.toString()
                 val info = subscriptionObj.sale?.info ?: emptyList()
-                host.showPlanInfo(info)
-                val subscription = host.planAt(index.toInt())
-                // applyPlan is skipped for a null plan, but the coupon layouts are reset either
-                // way.
+                host.renderPlanInfo(info)
+                val subscription = host.findPlanById(index.toInt())
+                // applyPlan is skipped for a null plan.
                 if (subscription != null) {
-                    host.applyPlan(subscription)
+                    host.bindPlan(subscription)
                 }
-                val binding = host.mActivitySales
-                binding.layoutCouponApplied.visibility = 8
-                val binding2 = host.mActivitySales
-                binding2.layoutApplyCoupon.visibility = 0
             }
             11 -> {
                 val item = target as VideoCourse?
@@ -428,7 +410,7 @@ class ClickDispatcher(
             12 -> {
                 val holder = target as DiscoveryHolder
                 val video = payload as VideoLibrary
-                val host = holder.playlistListener as VideoPlaylistHost
+                val host = holder.listener as VideoPlaylistHost
                 val activity = host as VideoPlaylistActivity
                 // No dialog is built for a finishing activity, because showing a window on it
                 // would fail.
@@ -437,12 +419,12 @@ class ClickDispatcher(
                     dialog.setContentView(R.layout.dialog_alert_for_logout)
                     val window = dialog.window
                     if (window != null) {
-                        val params = AppUtilsKt.dialogLayoutParams(dialog, 3)
+                        val params = dialog.getDialogLayoutParams(3)
                         window.setAttributes(params)
                     }
                     val window1 = dialog.window
                     if (window1 != null) {
-                        BundleUtils.setWindowBackground(0, window1)
+                        BundleUtils.setWindowBackgroundColor(0, window1)
                     }
                     // findViewById is called after show(), because a Dialog's content views only
                     // resolve once it has been created.
@@ -476,12 +458,12 @@ class ClickDispatcher(
                     }
                 }
                 activity.showLoading()
-                val viewModel = activity.viewModel()
+                val viewModel = activity.viewModel
                 val notesId = item.id ?: 0
                 val params = HashMap<String, Any>()
                 params["id"] = notesId
-                val call = viewModel.repository.apiService.deleteVideoNote(notesId)
-                viewModel.deleteCall = call
+                val call = viewModel.dataManager.deleteVideoBooksAudioNote(notesId)
+                viewModel.apiCall = call
                 if (call != null) {
                     ApiCallTracker.enqueue("delete_notes", call, viewModel, params)
                 }
@@ -492,18 +474,18 @@ class ClickDispatcher(
                 dialog.dismiss()
                 val activity = fragment.X()
                 if (activity != null) {
-                    val viewModel = (activity as MainActivity).mainViewModel()
+                    val viewModel = (activity as MainActivity).mainViewModel
                     // The logout job runs in viewModelScope, so it is cancelled if the main view
                     // model is cleared.
-                    viewModel.viewModelScope.launch(block = LogoutJob(viewModel, null))
+                    viewModel.viewModelScope.launch { LogoutJob(viewModel).invoke() }
                 }
             }
             15 -> {
-                val holder = target as ItemClickListener
+                val holder = target as MultiTypeAdapter
                 val section = payload as DiscoverDataModel
                 val host = holder.listener as DiscoveryFragmentHost
                 val fragment = host as DiscoveryFragment
-                fragment.selectedSection = section
+                fragment.discoverModel = section
                 val json = JsonUtils.jsonOf("N- Action", "See All")
                 json.put("N- Type", section.headerTitle)
                 // Index 0 throws IndexOutOfBoundsException when the section is empty. The first
@@ -520,29 +502,29 @@ class ClickDispatcher(
                         intent.putExtra("title", title)
                         intent.putExtra("category_type", 0)
                         fragment.M0(intent)
-                    } else if (fragment.viewModel().isPremium()) {
+                    } else if (fragment.getViewModel().isPremium()) {
                         val title2 = section.headerTitle
-                        fragment.openCuratedList(title2)
+                        fragment.openMoreActivity(title2)
                     } else {
-                        val f = fragment.openCount
+                        val f = fragment.userDays
                         // Free users see an interstitial only after more than two opens, and only
                         // when an ad is already loaded. Otherwise the list opens right away.
                         if (f > 2) {
-                            val ad = AdLoader.interstitialAd
+                            val ad = InterstitialAdManager.interstitialAd
                             if (ad != null && ad.isAdLoaded) {
                                 // In this curated branch, pendingAction is set only when the ad
                                 // will show, so the fragment knows what to open after the ad. In
                                 // the section branch below, it is set before the ad check, so it
                                 // stays 2 even when the list opens directly.
-                                fragment.pendingAction = 1
-                                AdLoader.showInterstitial(fragment)
+                                fragment.adTrigger = 1
+                                InterstitialAdManager.showAd(fragment)
                             } else {
                                 val title3 = section.headerTitle
-                                fragment.openCuratedList(title3)
+                                fragment.openMoreActivity(title3)
                             }
                         } else {
                             val title4 = section.headerTitle
-                            fragment.openCuratedList(title4)
+                            fragment.openMoreActivity(title4)
                         }
                     }
                 } else if (firstItem is VideoCourse) {
@@ -553,26 +535,26 @@ class ClickDispatcher(
                     intent2.putExtra("headerTitle", title5)
                     fragment.M0(intent2)
                 } else {
-                    if (fragment.viewModel().isPremium()) {
+                    if (fragment.getViewModel().isPremium()) {
                         val id = section.id
                         val title6 = section.headerTitle
-                        fragment.openSectionList(id, title6)
+                        fragment.openOtherMore(id, title6)
                     } else {
-                        val f2 = fragment.openCount
+                        val f2 = fragment.userDays
                         if (f2 > 2) {
-                            fragment.pendingAction = 2
-                            val ad2 = AdLoader.interstitialAd
+                            fragment.adTrigger = 2
+                            val ad2 = InterstitialAdManager.interstitialAd
                             if (ad2 != null && ad2.isAdLoaded) {
-                                AdLoader.showInterstitial(fragment)
+                                InterstitialAdManager.showAd(fragment)
                             } else {
                                 val id2 = section.id
                                 val title7 = section.headerTitle
-                                fragment.openSectionList(id2, title7)
+                                fragment.openOtherMore(id2, title7)
                             }
                         } else {
                             val id3 = section.id
                             val title8 = section.headerTitle
-                            fragment.openSectionList(id3, title8)
+                            fragment.openOtherMore(id3, title8)
                         }
                     }
                 }
@@ -581,51 +563,51 @@ class ClickDispatcher(
                 val holder = target as DiscoveryAdapterHost
                 val item = payload as ArticleOfTheDay
                 val fragment = holder.listener as DiscoveryFragment
-                fragment.openItem(item)
+                fragment.onItemClicked(item)
             }
             17 -> {
                 val holder = target as DiscoveryAdapterHost
                 val item = payload as Book
                 val fragment = holder.listener as DiscoveryFragment
-                fragment.openItem(item)
+                fragment.onItemClicked(item)
             }
             18 -> {
                 val holder = target as DiscoveryAdapterHost
                 val item = payload as VideoCourse
                 val fragment = holder.listener as DiscoveryFragment
-                fragment.openItem(item)
+                fragment.onItemClicked(item)
             }
             19 -> {
                 val dialog = target as Dialog
                 val fragment = payload as AudioPlayerFragment
                 dialog.dismiss()
-                fragment.closeSheet()
+                fragment.hideDownloadProgress()
                 val listener = fragment.listener
                 if (listener != null) {
-                    (listener as ReaderDetailsActivity).onPlayerAction("CANCEL", fragment.selectedIndex, fragment.selectedTime, true)
+                    (listener as ReaderDetailsActivity).broadcastToMain("CANCEL", fragment.bookId, fragment.referenceId, true)
                 }
             }
             20 -> {
                 val dialog = target as Dialog
                 val fragment = payload as BookIntroFragment
                 dialog.dismiss()
-                fragment.closeSheet()
+                fragment.hideDownloadProgress()
                 val listener = fragment.listener
                 if (listener != null) {
-                    (listener as ReaderDetailsActivity).onPlayerAction("CANCEL", fragment.selectedIndex, fragment.selectedTime, true)
+                    (listener as ReaderDetailsActivity).broadcastToMain("CANCEL", fragment.bookId, fragment.referenceId, true)
                 }
             }
             21 -> {
                 val holder = target as CourseAdapter
                 val item = payload as VideoCourse
                 val fragment = holder.listener as CourseFragment
-                fragment.openItem(item)
+                fragment.openVideo(item)
             }
             22 -> {
                 val holder = target as CourseAdapter
                 val item = payload as VideoArticleOfTheDay
                 val fragment = holder.listener as CourseFragment
-                fragment.openItem(item)
+                fragment.openVideo(item)
             }
             23 -> {
                 val holder = target as NotesHolder
@@ -643,18 +625,17 @@ class ClickDispatcher(
                 fragment.Z()?.startActivity(intent)
             }
             24 -> {
-                val holder = target as ItemClickListener
+                val holder = target as MultiTypeAdapter
                 val course = payload as VideoCourse?
-                val host = holder.listener as CourseFragmentHost2
-                val fragment = host as CourseFragment
+                val fragment = holder.listener as CourseFragment
                 val dialog = fragment.dialog
                 if (dialog != null && dialog.isShowing) {
                     fragment.dialog?.dismiss()
                 }
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.courseViewModel
                 val courseId = course?.id ?: 0
                 // A null course is looked up as id 0.
-                val exists = viewModel.repository.localStore.videoExists(courseId)
+                val exists = viewModel.dataManager.dbHelper.getVideoCourseById(courseId) != null
                 if (exists) {
                     val json = JsonUtils.jsonOf("N- Action", "Others")
                     if (course != null) {
@@ -678,10 +659,10 @@ class ClickDispatcher(
                     bundle.putInt("course_id", course?.id ?: 0)
                     val ctx = fragment.X()
                     if (ctx != null) {
-                        JsonUtils.startWithBundle(ctx, VideoPlayerActivity::class.java, "bundle", bundle)
+                        ctx.startActivityWithBundle(VideoPlayerActivity::class.java, "bundle", bundle)
                     }
                 } else {
-                    BindingAdapters.showMessage(fragment, "Video details doesn't exist. Please refresh to get update data")
+                    BindingAdapters.showFragmentToast(fragment, "Video details doesn't exist. Please refresh to get update data")
                 }
             }
             25 -> {
@@ -690,8 +671,8 @@ class ClickDispatcher(
                 dialog.dismiss()
                 val activity = fragment.X()
                 if (activity != null) {
-                    val viewModel = (activity as MainActivity).mainViewModel()
-                    viewModel.viewModelScope.launch(block = LogoutJob(viewModel, null))
+                    val viewModel = (activity as MainActivity).mainViewModel
+                    viewModel.viewModelScope.launch { LogoutJob(viewModel).invoke() }
                 }
             }
             26 -> {
@@ -700,16 +681,16 @@ class ClickDispatcher(
                 dialog.dismiss()
                 // Checkout opens only when the parent is a VideoPlayerFragment hosted by
                 // VideoPlayerActivity. Null course id and amount become 0.
-                val parentFragment = fragment.W as? VideoPlayerFragment
+                val parentFragment = fragment.parentFragment as? VideoPlayerFragment
                 if (parentFragment != null && parentFragment.E0() is VideoPlayerActivity) {
                     val activity = parentFragment.E0() as VideoPlayerActivity
                     val json = JsonUtils.jsonOf("N- Action", "Thumbnail Click")
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Get Video Premium/Action", json, false)
                     }
-                    val bundle = BundleUtils.bundleWith("source", "video")
+                    val bundle = BundleUtils.bundleOf("source", "video")
                     bundle.putInt("video_course_id", activity.courseId ?: 0)
-                    bundle.putInt("actual_payable_Amount", activity.payableAmount ?: 0)
+                    bundle.putInt("actual_payable_Amount", activity.actualPayableAmount ?: 0)
                     val intent = Intent(activity, CheckoutActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     activity.startActivity(intent)
@@ -732,11 +713,11 @@ class ClickDispatcher(
                 // The share runs only when the thumbnail, the title and a non-zero id are all
                 // present. Otherwise nothing visible happens.
                 if (thumbnailUrl.isNotEmpty() && title.isNotEmpty() && courseId != 0) {
-                    val binding = fragment.mVideoPlayerBinding
+                    val binding = fragment.getBinding()
                     // The share loader is shown before the thumbnail load, which then hands off to
                     // ShareBookTarget.
-                    binding.shareLoader.visibility = 0
-                    val glide = fragment.glide
+                    binding.progressBarB.visibility = 0
+                    val glide = fragment.glideRequests as t_2
                     val request = glide.j().F(thumbnailUrl)
                     request.C(ShareBookTarget(fragment, title, courseId, 1), request)
                 }

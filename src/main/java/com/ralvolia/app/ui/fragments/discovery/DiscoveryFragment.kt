@@ -115,7 +115,7 @@ class DiscoveryFragment :
     /**
      * Stays 0 until onViewCreated computes it, and at 0 no interstitial is shown.
      */
-    private var userDays = defaultFlag
+    var userDays = defaultFlag
     var sale: Sale? = null
     @JvmField val argsBundle = Bundle()
 

@@ -43,7 +43,7 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
     CourseFragmentHost, CourseItemHost {
 
     var listener: CourseHostListener? = null
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
     private var textView: TextView? = null
     private var adapterHolder: MultiTypeAdapter? = null
 
