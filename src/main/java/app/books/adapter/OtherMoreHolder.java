@@ -14,6 +14,7 @@ import com.google.firebase.perf.util.r_2;
 
 import app.databinding.SelectorBinding;
 
+import adapter.PlayerActionsListener;
 import app.weldevik.coroutines.ItemViewHolder;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ public final class CourseAdapter extends RecyclerView.Adapter {
      * call to reach the view.
      */
     public final List categories;
-    public final ArticleAdapter listener;
+    public final CourseFragmentHost listener;
 
     public CourseAdapter(List listCategory, CourseFragmentHost onButtonListener) {
         this.categories = listCategory;
