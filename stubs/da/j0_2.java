@@ -6,6 +6,10 @@
 // (A, B), whether it is released (e0) and in foreground mode (J).
 package da;
 
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class j0_2 extends player.ExoPlayer {
@@ -19,6 +23,22 @@ public class j0_2 extends player.ExoPlayer {
     public boolean e0;
     public boolean J;
     public fa.g_2 audioAttributes;
+    /**
+     * The playback info update's state: operations still to acknowledge (F), a pending position
+     * discontinuity (H) with its reason (G), the play-when-ready change reason (I), the playback
+     * info (h0), the masking window index and position (i0, j0), the playlist items' snapshots (o),
+     * a scratch period (n); videoOutput is the surface video goes to (X sets it).
+     */
+    public int F;
+    public int G;
+    public boolean H;
+    public int I;
+    public e2_2 h0 = new e2_2(new z2_2(), new kb.e0_2(new Object()), 0L, 0L);
+    public int i0 = -1;
+    public long j0;
+    public final List o = new ArrayList();
+    public final x2_2 n = new x2_2();
+    public Surface videoOutput;
 
     public j0_2() {
     }
@@ -28,6 +48,15 @@ public class j0_2 extends player.ExoPlayer {
 
     public final void e0() {
         verifyApplicationThread();
+    }
+
+    /** Takes the new playback info. */
+    public final void c0(e2_2 playbackInfo, int timelineChangeReason, int playWhenReadyChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityPositionUs, int mediaItemTransitionReason, boolean repeatCurrentMediaItem) {
+        this.h0 = playbackInfo;
+    }
+
+    public final void X(Surface surface) {
+        this.videoOutput = surface;
     }
 
     public final void Q(fa.g_2 attributes) {

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's internal player (ExoPlayerImplInternal) under the short name da.p0_2:
 // its looper (J), whether it is released (Z), and its handler (H) whose messages set options of
-// the playback thread; with nothing to render it keeps the last value of each.
+// the playback thread; with nothing to render it keeps the last value of each. b delivers a
+// player message (n2_2) to its target.
 package da;
 
 import android.os.Looper;
@@ -11,6 +12,15 @@ public final class p0_2 {
     public final Handler H = new Handler();
     public final SparseIntArray options = new SparseIntArray();
     public boolean Z;
+
+    /** Delivers a message to its target; it counts as delivered even when the target throws. */
+    public static void b(n2_2 message) throws r_2 {
+        try {
+            message.target.handleMessage(message.type, message.payload);
+        } finally {
+            message.delivered = true;
+        }
+    }
 
     public final class Handler {
         public Message a(int what, int arg1, int arg2) {

@@ -1,6 +1,7 @@
 // Stand-in for two Sentry roles merged under the short name n2_2: the integration/package storage
 // (l the shared instance, b the integration names) and the JSON object writer (m writes a name,
-// t a value).
+// t a value). C is the object a posted task of the merged class hands text to (ExoPlayer's audio
+// event listener).
 package io.sentry;
 
 import java.util.Map;
@@ -11,6 +12,7 @@ public class n2_2 {
     private static final n2_2 INSTANCE = new n2_2(new StringBuilder());
 
     public final Object b = new CopyOnWriteArraySet<String>();
+    public Object C;
     private final StringBuilder out;
     private boolean needsComma;
 

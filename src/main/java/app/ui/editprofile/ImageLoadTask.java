@@ -19,11 +19,11 @@ import com.ralvolia.app.data.model.CountryData;
 import com.ralvolia.app.data.model.discovery.TblLanguages;
 import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity;
 import com.ralvolia.app.ui.activity.learningremainder.LearningRemainderActivity;
-import com.ralvolia.app.ui.activity.learningremainder.LearningRemainderActivity$loadCountryListAssetFolder$1$1$type$1;
 import com.ralvolia.app.ui.activity.loading.LoadingActivity;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.perf.util.r_2;
+import com.google.gson.reflect.TypeToken;
 
 import da.e2_2;
 import da.i0_2;
@@ -189,7 +189,7 @@ public final class ImageLoadTask implements Runnable {
                 int initialValue = LearningRemainderActivity.INITIAL_VALUE;
                 r_2.l(result, "$result");
                 r_2.l(learningRemainderActivity, "this$0");
-                final Type type = new LearningRemainderActivity$loadCountryListAssetFolder$1$1$type$1().getType();
+                final Type type = new TypeToken<CountryData>() {}.getType();
                 Object parsed = new n_2().d(result, type);
                 r_2.j(parsed, "fromJson(...)");
                 CountryData countryData = (CountryData) parsed;
@@ -410,7 +410,7 @@ public final class ImageLoadTask implements Runnable {
             case 17: {
                 kb.w0_2 period = (kb.w0_2) this.first;
                 w_2 seekMap = (w_2) this.second;
-                period.Y = (com.ralvolia.app.R != null ? new ma.r_2(-9223372036854775807L) : seekMap);
+                period.Y = (period.R != null ? new ma.r_2(-9223372036854775807L) : seekMap);
                 period.Z = seekMap.j();
                 boolean unset = false;
                 // unset is true only when f0 is false and the seek map reports the sentinel
@@ -522,12 +522,12 @@ public final class ImageLoadTask implements Runnable {
                 com.facebook.appevents.g_2 holder = (com.facebook.appevents.g_2) this.second;
                 try {
                     Object result = callable.call();
-                    u.g_2 future = (uf.g_2) holder.b;
+                    u.g_2 future = (uf.g_2) holder.owner;
                     int flag = uf.g_2.I;
                     future.i(result);
                     return;
                 } catch (Exception e) {
-                    u.g_2 future = (uf.g_2) holder.b;
+                    u.g_2 future = (uf.g_2) holder.owner;
                     int flag = uf.g_2.I;
                     future.j(e);
                     return;

@@ -30,10 +30,10 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
     var upiId: String = ""
     var phoneNo: String = ""
     var phoneCode: String = ""
-    private val countryList: ArrayList<Countries> = arrayListOf()
+    @JvmField val countryList: ArrayList<Countries> = arrayListOf()
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     public override fun onSupportNavigateUp(): Boolean {
