@@ -7,6 +7,7 @@ import com.ralvolia.app.data.model.AssociateCourseId;
 import com.ralvolia.app.data.model.WeldeVik;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
+import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.data.model.Download;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
@@ -112,6 +113,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public BookAudio getBookAudio(int bookId) {
         return dbHelper.getBookAudio(bookId);
+    }
+
+    @Override
+    public List<BookAudio> getBookAudios(int bookId) {
+        return dbHelper.getBookAudios(bookId);
     }
 
     @Override
@@ -929,6 +935,10 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         preferencesHelper.setTrialDays(trialDays);
     }
 
+    public void setSubscribed(boolean subscribed) {
+        SingletonClass.INSTANCE.setUserSubscribed(subscribed);
+    }
+
     /**
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
@@ -940,6 +950,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public boolean isDashboardApiCallRequiredInResume() {
         return preferencesHelper.isDashboardApiCallRequiredInResume();
+    }
+
+    @Override
+    public boolean isSubscriptionSynced() {
+        return preferencesHelper.isSubscriptionSynced();
     }
 
     @Override
@@ -1780,6 +1795,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
     public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
         AssociateBookId associate = new AssociateBookId();
+        // A local link has no server id; one is made from the link itself.
+        associate.setId((playlistId + "_" + bookId).hashCode());
         associate.setPlaylistId(playlistId);
         associate.setBookId(bookId);
         associate.setDelete(isAdded == 1 ? 0 : 1);
