@@ -38,7 +38,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 BaseViewModel viewModel = fragment.getBookPageViewModel();
                 viewModel.dataManager.setThemeMode(fragment.themeMode);
 
-                fragment.updateThemeButtons(whiteThemeButton,blackThemeButton);
+                fragment.updateFontButtons(whiteThemeButton,blackThemeButton);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 // buttons.
                 BaseViewModel viewModel = fragment.getBookPageViewModel();
                 viewModel.dataManager.setThemeMode(fragment.themeMode);
-                fragment.updateThemeButtons(whiteThemeButton, blackThemeButton);
+                fragment.updateFontButtons(whiteThemeButton, blackThemeButton);
 
                 return;
             }

@@ -193,7 +193,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                         // An empty description leaves the text already shown in
                                         // place.
                                         if (description.length() > 0) {
-                                            model.summary.c(description);
+                                            model.summary.c((android.text.Spanned) description);
                                         }
                                         model.price.c(String.valueOf(singleBookData.getComment()));
                                         Long listen = singleBookData.getListen();

@@ -187,7 +187,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             setSupportActionBar(listScreenBinding.header.toolbar);
-            b_2 actionBar = getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.U(true);
                 actionBar.V();
@@ -218,7 +218,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
                 ListScreenBinding listScreenBinding3 = this.binding;
                 if (listScreenBinding3 != null) {
                     listScreenBinding3.recyclerView.setHasFixedSize(true);
-                    MultiTypeAdapter multiTypeAdapter = this.adapter = new MultiTypeAdapter(new ArrayList(), this);
+                    MultiTypeAdapter multiTypeAdapter = this.adapter = new MultiTypeAdapter(new ArrayList(), (LibraryItemListener) this);
                     ListScreenBinding listScreenBinding4 = this.binding;
                     if (listScreenBinding4 != null) {
                         listScreenBinding4.recyclerView.setAdapter(multiTypeAdapter);
@@ -252,7 +252,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.audioplayer.PlayerSheetFragment;
-import audioplayer.ReaderView;
+import app.audioplayer.PlayerSheetListener;
 import collections.ListConstants;
 import app.core.ObjectHolder;
 import app.data.DataManager;
 import json.JsonConverter;
 import app.network.ResponseListener;
-import offline.OfflineBookUtils;
+import app.runtime.LibraryMapper;
 import app.ui2.BaseViewModel;
 
 import com.ralvolia.app.BaseApplication;
@@ -39,7 +39,7 @@ import unnamed.BundleUtils;
 public final class BookPageViewModel extends BaseViewModel  implements ResponseListener
 {
     public Call call;
-	public ReaderView view;
+	public PlayerSheetListener view;
     public int currentPosition;
     public int currentAudioLesson;
 
@@ -84,7 +84,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
                     // untouched.
                     if(audio!=null&&!audio.isEmpty()){
                         // save the book's audios locally
-                        dataManager.dbHelper.saveBookAudios(bookId,audio);
+                        dataManager.dbHelper.insertOrUpdateBookAudios(audio);
 
                         if(view!= null) {
                             PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment)view;
@@ -119,7 +119,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 										List<BookAudio> localBookData = bookPageViewModel.dataManager.dbHelper.getBookAudios(playerSheetFragment.bookId);
 										FragmentActivity hostActivity = playerSheetFragment.E0();
 										int i = playerSheetFragment.bookId;
-										boolean bookExist = OfflineBookUtils.getBookStatus(hostActivity, i).isExist();
+										boolean bookExist = LibraryMapper.findLocalBookDetails(hostActivity, i).isExist();
 
                                         if (bookExist)
 										{

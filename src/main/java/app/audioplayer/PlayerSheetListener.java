@@ -1,0 +1,7 @@
+package app.audioplayer;
+
+/**
+ * The reader screen BookPageViewModel reports to (PlayerSheetFragment; the view model casts it).
+ */
+public interface PlayerSheetListener {
+}
