@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.o_2 as ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.RecyclerAdapter
+import recycler.RecyclerAdapter
 import app.ui2.BaseViewHolder
 
 import com.bumptech.glide.e_2
@@ -32,7 +32,7 @@ import com.ralvolia.app.data.model.discovery.DiscoverDataModel
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse
 import com.google.android.material.chip.ChipGroup
 
-import app.AppContextProvider
+import i4.AppContextProvider
 
 import app.audioplayer.AudioListAdapter
 import app.audioplayer.ProfileItemState
@@ -204,17 +204,17 @@ class ItemViewHolder private constructor(
             // item when the holder is recycled.
             currentItem = noteModel
 
-            this.viewModel = noteModel
+            setViewModel(noteModel)
 
-            optionsButton.setOnClickListener(
+            ivTrailing.setOnClickListener(
                 NotesClickListener(adapter, notes, i, 0)
             )
-            playButton.setOnClickListener(
+            ivLeading.setOnClickListener(
                 ClickDispatcher(adapter, 0, notes)
             )
 
-            val noteFieldWatcher = NoteTextWatcher(0, notes, adapter, this@ItemViewHolder)
-            noteField.addTextChangedListener(noteFieldWatcher)
+            val noteFieldWatcher = InputTextWatcher(0, notes, adapter, this@ItemViewHolder)
+            etInput.addTextChangedListener(noteFieldWatcher)
 
             executePendingBindings()
         }
