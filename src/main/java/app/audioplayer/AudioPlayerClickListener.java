@@ -240,7 +240,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener
                     // Playback starts or toggles whether or not the prompt was shown.
                     BookAudio audio = audioplayerfragment.currentAudio;
                     if (audio != null) {
-                        audioplayerfragment.getMainViewModel().playAudio(audio, true);
+                        audioplayerfragment.getMainViewModel().playBook(audio, true);
                         audioplayerfragment.togglePlayback();
                     }
                     return;
