@@ -34,7 +34,7 @@ import app.comments.reply.DialogDismissListener;
 
 import java.util.ArrayList;
 
-import app.librarydetails.loader.LibraryLoadLauncher;
+import app.librarydetails.loader.LibraryLoadLauncherKt;
 import loader.LibraryView;
 
 import app.ui2.BaseViewModel;
@@ -86,7 +86,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
             throw null;
         }
         listScreenBinding.progressBar.setVisibility(View.VISIBLE);
-        r_2.y(b3.f_2.e(this), null, new LibraryLoadLauncher(this, null), 3);
+        r_2.y(b3.f_2.e(this), null, (scope, cont) -> LibraryLoadLauncherKt.LibraryLoadLauncher(this, cont), 3);
     }
 
     public final void removeBookFromPlaylist(int bookId) {
