@@ -34,7 +34,7 @@ public final class PlaybackObserver extends LambdaBase implements BooleanCallbac
                 // A null metadata value is ignored and still returns the unit result.
                 if (metadata != null) {
                     com.bumptech.glide.h_2.t(metadata);
-                    int defaultPosition = PlayerSheetFragment.DEFAULT_POSITION;
+                    int defaultPosition = PlayerSheetFragment.DEFAULT_PAGE_INDEX;
                 }
                 return unit;
             }

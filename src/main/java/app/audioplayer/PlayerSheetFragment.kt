@@ -12,13 +12,15 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
-import app.core.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import app.databinding.ReaderBinding
 import app.observers.LiveDataObserver
 import app.pager.PageChangeCallback
 import app.runtime.LibraryMapper
 import app.ui2.BaseViewModel
-import com.facebook.internal.t0_2
+import app.audioplayer.ReaderDetailsHost as BookPageListener
+import app.data.ReaderAction
+import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.Book
 import com.ralvolia.app.data.model.BookAudio
@@ -40,7 +42,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
     var adapter: PlaybackProgressView? = null
     lateinit var mainViewModel: MainViewModel
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
     val audioList = ArrayList<BookAudio>()
 
     override fun getLayoutId(): Int {
@@ -78,7 +80,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
         adapter = PlaybackProgressView(context, videoList, book, this)
         mBinding.pager.adapter = adapter
 
-        adapter?.setSelectedAudioIndex(getBookPageViewModel().dataManager.preferencesHelper.savedAudioIndex)
+        adapter?.setSelectedAudioIndex(getBookPageViewModel().dataManager.preferencesHelper.textSize)
 
         // One bar step per audio. With 3 audios and index 0, the bar shows 1 of 3.
         val progressMax = videoList.size
@@ -110,17 +112,17 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
         // Must be assigned before setupAudioPager runs below.
         mBinding = getViewDataBinding() as ReaderBinding
-        mainViewModel = ViewModelResolver(requireActivity()).get(MainViewModel::class.java)
+        mainViewModel = ViewModelResolver(requireActivity(), requireActivity().A()).get(MainViewModel::class.java)
 
-        themeMode = getBookPageViewModel().dataManager.preferencesHelper.themeMode
+        themeMode = getBookPageViewModel().dataManager.preferencesHelper.currentTheme
 
         mBinding.pager.addOnPageChangeListener(PageChangeCallback(this, 1))
-        mBinding.toolbar.setNavigationOnClickListener(t0_2(this, 20))
+        mBinding.toolbar.setNavigationOnClickListener { (listener as ReaderDetailsActivity).onActionButtonClick(ReaderAction.BACK) }
 
         // With no local content the pager is not set up, and only the network request below can
         // load it.
         val isExist =
-            getBookPageViewModel().dataManager.dbHelper.isBookActive(bookId = bookId)
+            getBookPageViewModel().dataManager.dbHelper.isBookActive(bookId)
 
         Log.e("Audio Content Exist", "Status:- $isExist")
 
@@ -212,18 +214,18 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
     override fun onStart() {
         super.onStart()
-        mainViewModel.getLoadingState().observeForever(LiveDataObserver(11, OnBoardingListener.LOADING_ON_START))
+        mainViewModel.loadingState.observeForever(LiveDataObserver<Any?>(11) { })
     }
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.getLoadingState()
-            .observe(viewLifecycleOwner, LiveDataObserver(11, OnBoardingListener.LOADING_ON_RESUME))
-        mainViewModel.getNowPlayingMetadata().observe(
+        mainViewModel.loadingState
+            .observe(viewLifecycleOwner, LiveDataObserver<Any?>(11) { })
+        mainViewModel.nowPlayingMetadata.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, PlaybackObserver(this, 0))
         )
-        mainViewModel.getPlaybackState().observe(
+        mainViewModel.playbackState.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, PlaybackObserver(this, 1))
         )

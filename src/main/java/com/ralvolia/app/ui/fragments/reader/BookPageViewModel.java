@@ -24,6 +24,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import api.ApiCallTracker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -209,6 +211,16 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
             sheetFragment.binding.progressBar.setVisibility(View.GONE);
         }
 
+    }
+
+    /** Asks for the book's read content; the answer is handled under "get_read_content" in onSuccess. */
+    public final void callBookContentApi(int bookId, String updatedAt) {
+        call = dataManager.readBook(bookId, updatedAt);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("book_id", bookId);
+        if (call != null) {
+            ApiCallTracker.enqueue("get_read_content", call, this, map);
+        }
     }
 
     @Override
