@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.audioplayer.PlayerSheetFragment;
-import audioplayer.ReaderView;
+import app.audioplayer.PlayerSheetListener;
 import collections.ListConstants;
 import app.core.ObjectHolder;
 import app.data.DataManager;
 import json.JsonConverter;
 import app.network.ResponseListener;
-import offline.OfflineBookUtils;
+import app.runtime.LibraryMapper;
 import app.ui2.BaseViewModel;
 
 import com.ralvolia.app.BaseApplication;
@@ -24,6 +24,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import api.ApiCallTracker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -39,7 +41,7 @@ import unnamed.BundleUtils;
 public final class BookPageViewModel extends BaseViewModel  implements ResponseListener
 {
     public Call call;
-	public ReaderView view;
+	public PlayerSheetListener view;
     public int currentPosition;
     public int currentAudioLesson;
 
@@ -84,7 +86,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
                     // untouched.
                     if(audio!=null&&!audio.isEmpty()){
                         // save the book's audios locally
-                        dataManager.dbHelper.saveBookAudios(bookId,audio);
+                        dataManager.dbHelper.insertOrUpdateBookAudios(audio);
 
                         if(view!= null) {
                             PlayerSheetFragment playerSheetFragment = (PlayerSheetFragment)view;
@@ -119,7 +121,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 										List<BookAudio> localBookData = bookPageViewModel.dataManager.dbHelper.getBookAudios(playerSheetFragment.bookId);
 										FragmentActivity hostActivity = playerSheetFragment.E0();
 										int i = playerSheetFragment.bookId;
-										boolean bookExist = OfflineBookUtils.getBookStatus(hostActivity, i).isExist();
+										boolean bookExist = LibraryMapper.findLocalBookDetails(hostActivity, i).isExist();
 
                                         if (bookExist)
 										{
@@ -209,6 +211,16 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
             sheetFragment.binding.progressBar.setVisibility(View.GONE);
         }
 
+    }
+
+    /** Asks for the book's read content; the answer is handled under "get_read_content" in onSuccess. */
+    public final void callBookContentApi(int bookId, String updatedAt) {
+        call = dataManager.readBook(bookId, updatedAt);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("book_id", bookId);
+        if (call != null) {
+            ApiCallTracker.enqueue("get_read_content", call, this, map);
+        }
     }
 
     @Override
