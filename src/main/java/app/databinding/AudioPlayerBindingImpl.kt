@@ -25,7 +25,6 @@ import app.analytics.AnalyticsTracker
 import app.audioplayer.AudioPlayerFragment
 import app.ui.callbacks.ActionClickListener
 import app.data.ReaderAction
-import app.download.DownloadTracker
 import sharing.JsonUtils.jsonOf as buildJson
 import extensions.launchActivity
 import app.coroutines.BindingAdapters as ViewHelpers
@@ -194,7 +193,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                             }
 
                             if (isConnected) {
-                                val downloadingBookId = DownloadTracker.downloadingBookId
+                                val downloadingBookId = mListener.audioViewModel.dataManager.getBookDuration(mListener.audioViewModel.userId)
                                 // A tap while this same book is downloading acts as cancel. It
                                 // resets the download state to 0, keeps the stored referenceId (or
                                 // null if there is no record), and shows the CANCEL dialog. For
@@ -205,14 +204,14 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                                     mListener.referenceId = if (download != null) download.referenceId else null
                                     
                                     val viewModel = mListener.audioViewModel
-                                    viewModel.dataManager.updateAudioState(viewModel.bookId, mListener.bookId, 0)
+                                    viewModel.dataManager.updateAudioState(viewModel.userId, mListener.bookId, 0)
                                     
                                     mListener.hideDownloadProgress()
                                     
-                                    (mListener.listener as ReaderDetailsActivity?)?.showDownloadDialog("CANCEL", mListener.bookId, mListener.referenceId, false)
+                                    (mListener.listener as ReaderDetailsActivity?)?.broadcastToMain("CANCEL", mListener.bookId, mListener.referenceId, false)
                                 } else {
                                     val viewModel = mListener.audioViewModel
-                                    val currentState = viewModel.dataManager.dbHelper.getDownloadState(viewModel.bookId, mListener.bookId)
+                                    val currentState = viewModel.getBookStatus(mListener.bookId)
                                     // State 0 means no download is recorded. This path checks
                                     // connectivity again through the fragment rather than starting
                                     // the download directly.
@@ -233,8 +232,8 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                 val viewModel = viewModel
                 if (viewModel != null) {
                     // Toggle the like status
-                    val newStatus = if (viewModel.likeStatus == 0) 1 else 0
-                    viewModel.likeStatus = newStatus
+                    val newStatus = if (viewModel.audioProgress == 0) 1 else 0
+                    viewModel.audioProgress = newStatus
 
                     val mListener = viewModel.playerView as AudioPlayerFragment?
                     if (mListener != null) {
@@ -256,11 +255,11 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                     
                     // Persist the like status
                     val bookId = viewModel.bookId
-                    val audioId = viewModel.audioId
-                    val finalStatus = viewModel.likeStatus
+                    val audioId = viewModel.userId
+                    val finalStatus = viewModel.audioProgress
                     
                     viewModel.dataManager.updateBookFlags(bookId, audioId, finalStatus)
-                    viewModel.dataManager.updateBookStatus(viewModel.audioId, viewModel.likeStatus, 0)
+                    viewModel.dataManager.updateBookStats(viewModel.userId, viewModel.audioProgress, 0)
                 }
             }
             5 -> {
