@@ -1826,6 +1826,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void saveLike(int userId, int bookId, int like) {
+        dbHelper.saveLike(userId, bookId, like);
+    }
+
+    @Override
     public List getBooksByTitle(String title) {
         return dbHelper.getBooksByTitle(title);
     }

@@ -572,9 +572,8 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             }
                             final int userId = viewModel5.userId;
                             final DataManager dataManager2 = viewModel5.dataManager;
-                            // The old like row is removed before the new status is saved, so there
-                            // is only one row per user and book.
-                            dataManager2.db.removeLike(userId, intValue);
+                            // The new status replaces the stored one, so there is only one like
+                            // per book.
                             dataManager2.saveLike(viewModel5.userId, intValue, 1);
                             viewModel5.likeStatus = 1;
                         }
@@ -591,7 +590,6 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             }
                             final int userId2 = viewModel5.userId;
                             final DataManager dataManager3 = viewModel5.dataManager;
-                            dataManager3.db.removeLike(userId2, intValue2);
                             dataManager3.saveLike(viewModel5.userId, intValue2, 0);
                             viewModel5.likeStatus = 0;
                         }

@@ -3219,6 +3219,26 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         return library != null ? library.getLike() : 0;
     }
 
+    // Stores the like status on the book's library row, the row getLibraryLike reads.
+    @Override
+    public void saveLike(final int userId, final int bookId, final int like) {
+        this.libraryDao.__db.b();
+        final i_2 _stmt = this.libraryDao.updateLikeStatement.c();
+        _stmt.R(1, like);
+        _stmt.R(2, bookId);
+        try {
+            this.libraryDao.__db.c();
+            try {
+                _stmt.v();
+                this.libraryDao.__db.o();
+            } finally {
+                this.libraryDao.__db.f();
+            }
+        } finally {
+            this.libraryDao.updateLikeStatement.q(_stmt);
+        }
+    }
+
     @Override
     public void updateVideoDownload(final TblVideoDownload downloadChapter) {
         // A download with no chapter id is left in place, and no delete runs.

@@ -369,6 +369,8 @@ public interface BookDao {
 
     int getLibraryLike(int audioId, int userId);
 
+    void saveLike(int userId, int bookId, int like);
+
     List getBooksByTitle(String category);
 
     List getPurchasedBooks(Integer courseId);
