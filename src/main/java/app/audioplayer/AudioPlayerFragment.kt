@@ -63,7 +63,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
 
     val sharedViewModel: SharedViewModel2 by viewModels()
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     var referenceId: Long? = 0L
     private val speedViews = ArrayList<TextView>()
