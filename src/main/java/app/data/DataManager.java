@@ -1882,6 +1882,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void saveLike(int userId, int bookId, int like) {
+        dbHelper.saveLike(userId, bookId, like);
+    }
+
+    @Override
     public List getBooksByTitle(String title) {
         return dbHelper.getBooksByTitle(title);
     }
