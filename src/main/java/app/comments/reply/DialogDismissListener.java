@@ -57,13 +57,13 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 1: {
-                    String marker = EditProfileActivity.classMarker;
+                    String marker = EditProfileActivity.TAG;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 2: {
-                    int marker = FeedbackActivity.classMarker;
+                    int marker = FeedbackActivity.DEFAULT_VALUE;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
@@ -75,7 +75,7 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 4: {
-                    int marker = TourActivity.classMarker;
+                    int marker = TourActivity.ZERO;
                     // Case 4 and case 20 label the dialog "$this_apply" in their null check but
                     // otherwise match the others.
                     r_2.l(this.dialog, "$this_apply");
