@@ -54,14 +54,14 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     lateinit var glide: RequestManager
 
     val bookIntroViewModel by viewModels<BookIntroViewModel>()
-    private val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
+    val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
 
     lateinit var mFragmentBookIntroBinding: BookIntroBinding
     var listener: BookSummaryListener? = null
 
     var bookId: Int = 0
     var source: String? = null
-    private var referenceId: Long? = 0
+    var referenceId: Long? = 0
     var actionType: String = ""
     private var zipUrl: String= ""
 

@@ -7,6 +7,7 @@ import com.ralvolia.app.data.model.AssociateCourseId;
 import com.ralvolia.app.data.model.WeldeVik;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
+import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.data.model.Download;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
@@ -112,6 +113,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public BookAudio getBookAudio(int bookId) {
         return dbHelper.getBookAudio(bookId);
+    }
+
+    @Override
+    public List<BookAudio> getBookAudios(int bookId) {
+        return dbHelper.getBookAudios(bookId);
     }
 
     @Override
@@ -757,6 +763,35 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return dbHelper.findVideoDownload(bookId, videoBook);
     }
 
+    /**
+     * Marks the stored video download of each chapter as downloaded (1). Chapters with no stored
+     * download are skipped.
+     */
+    public void markChaptersDownloaded(List chapters) {
+        int userId = preferencesHelper.getUserId();
+        for (Object chapter : chapters) {
+            TblVideoDownload download = dbHelper.findVideoDownload(userId, (VideoBookCourse) chapter);
+            if (download != null) {
+                download.setDownloaded(1);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
+    /**
+     * A failed download leaves the chapter not downloaded (0), so it can be downloaded again.
+     */
+    public void markDownloadFailed(int chapterId) {
+        VideoBookCourse chapter = dbHelper.getVideoBookCourse(chapterId);
+        if (chapter != null) {
+            TblVideoDownload download = dbHelper.findVideoDownload(preferencesHelper.getUserId(), chapter);
+            if (download != null) {
+                download.setDownloaded(0);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
     @Override
     public VideoCourse getVideoCourse(int chapterCount, int videoCount) {
         return dbHelper.getVideoCourse(chapterCount, videoCount);
@@ -934,6 +969,10 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         preferencesHelper.setTrialDays(trialDays);
     }
 
+    public void setSubscribed(boolean subscribed) {
+        SingletonClass.INSTANCE.setUserSubscribed(subscribed);
+    }
+
     /**
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
@@ -945,6 +984,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public boolean isDashboardApiCallRequiredInResume() {
         return preferencesHelper.isDashboardApiCallRequiredInResume();
+    }
+
+    @Override
+    public boolean isSubscriptionSynced() {
+        return preferencesHelper.isSubscriptionSynced();
     }
 
     @Override
@@ -1292,6 +1336,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public JSONArray getHighlightsJson(int courseId) {
         return dbHelper.getHighlightsJson(courseId);
+    }
+
+    @Override
+    public JSONArray getRecentSearches() {
+        return dbHelper.getRecentSearches();
+    }
+
+    @Override
+    public void syncSearchTag() {
+        dbHelper.syncSearchTag();
     }
 
     @Override
@@ -1790,6 +1844,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     /** Stores the book in the playlist locally; isAdded 1 adds it, any other value marks it deleted. */
     public void addBookToPlaylist(String playlistId, int bookId, int isAdded) {
         AssociateBookId associate = new AssociateBookId();
+        // A local link has no server id; one is made from the link itself.
+        associate.setId((playlistId + "_" + bookId).hashCode());
         associate.setPlaylistId(playlistId);
         associate.setBookId(bookId);
         associate.setDelete(isAdded == 1 ? 0 : 1);
@@ -1833,6 +1889,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public int getLibraryLike(int bookId, int userId) {
         return dbHelper.getLibraryLike(bookId, userId);
+    }
+
+    @Override
+    public void saveLike(int userId, int bookId, int like) {
+        dbHelper.saveLike(userId, bookId, like);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import app.weldevik.coroutines.ClickDispatcher;
 import app.collections.EmptyList;
 import app.databinding.SubscriptionBinding2;
-import app.functions.BooleanCallback;
+import functions.BooleanCallback;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.data.model.Data;

@@ -40,6 +40,9 @@ public interface BookDao {
 
     BookAudio getBookAudio(int bookId);
 
+    /** The book's chapters ordered by sortOrder; empty, never null, for an unknown book. */
+    List<BookAudio> getBookAudios(int bookId);
+
     List getLibraryItems(int userId, int type, boolean flag);
 
     List getWeldeVikByBook(int bookId);
@@ -274,6 +277,16 @@ public interface BookDao {
 
     JSONArray getHighlightsJson(int userId);
 
+    /**
+     * The search keywords not yet sent to the server (sync 0), as {"keyword", "bookId"} objects.
+     */
+    JSONArray getRecentSearches();
+
+    /**
+     * Marks every stored search keyword as sent (sync 1).
+     */
+    void syncSearchTag();
+
     List getDownloadedVideoLibraries(int courseId);
 
     List getDownloadsByUser(Integer bookId);
@@ -368,6 +381,8 @@ public interface BookDao {
     Object insertVideoDashboardCategories(List notes, Continuation completion);
 
     int getLibraryLike(int audioId, int userId);
+
+    void saveLike(int userId, int bookId, int like);
 
     List getBooksByTitle(String category);
 

@@ -34,7 +34,7 @@ import app.comments.reply.DialogDismissListener;
 
 import java.util.ArrayList;
 
-import app.librarydetails.loader.LibraryLoadLauncher;
+import app.librarydetails.loader.LibraryLoadLauncherKt;
 import loader.LibraryView;
 
 import app.ui2.BaseViewModel;
@@ -86,7 +86,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
             throw null;
         }
         listScreenBinding.progressBar.setVisibility(View.VISIBLE);
-        r_2.y(b3.f_2.e(this), null, new LibraryLoadLauncher(this, null), 3);
+        r_2.y(b3.f_2.e(this), null, (scope, cont) -> LibraryLoadLauncherKt.LibraryLoadLauncher(this, cont), 3);
     }
 
     public final void removeBookFromPlaylist(int bookId) {
@@ -97,7 +97,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
             viewModel.getClass();
             DataManager dataManager = viewModel.dataManager;
             r_2.l(dataManager, "dataManager");
-            dataManager.removeBookFromPlaylist(bookId, playlistId);
+            dataManager.setBookTitle(bookId, playlistId);
             MultiTypeAdapter multiTypeAdapter = this.adapter;
             if (multiTypeAdapter != null) {
                 multiTypeAdapter.removeItem(selectedPosition);
@@ -187,7 +187,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             setSupportActionBar(listScreenBinding.header.toolbar);
-            b_2 actionBar = getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.U(true);
                 actionBar.V();
@@ -218,7 +218,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
                 ListScreenBinding listScreenBinding3 = this.binding;
                 if (listScreenBinding3 != null) {
                     listScreenBinding3.recyclerView.setHasFixedSize(true);
-                    MultiTypeAdapter multiTypeAdapter = this.adapter = new MultiTypeAdapter(new ArrayList(), this);
+                    MultiTypeAdapter multiTypeAdapter = this.adapter = new MultiTypeAdapter(new ArrayList(), (LibraryItemListener) this);
                     ListScreenBinding listScreenBinding4 = this.binding;
                     if (listScreenBinding4 != null) {
                         listScreenBinding4.recyclerView.setAdapter(multiTypeAdapter);
@@ -252,7 +252,7 @@ public final class LibraryDetailsActivity extends GeneratedActivityBase implemen
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
