@@ -54,7 +54,7 @@ class SearchDialogListener(
                 // button can reach them later.
                 fragment.searchDialog = dialog
                 fragment.searchErrorView = dialog.findViewById<TextView>(R.id.tvSearchDataError)
-                fragment.searchAdapter = MultiTypeAdapter(ArrayList(), fragment)
+                fragment.searchAdapter = MultiTypeAdapter(ArrayList<Any>(), fragment)
                 recyclerView?.setAdapter(fragment.searchAdapter)
                 // The back button reuses this class with type 1, which takes the dismiss branch.
                 dialogBack?.setOnClickListener(SearchDialogListener(fragment, 1))

@@ -534,6 +534,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List<TormeLix> getNotesForCourse(int courseId) {
+        return dbHelper.getNotesForCourse(courseId);
+    }
+
+    @Override
+    public List<TormeLix> loadChapterNotes(int chapterId) {
+        return dbHelper.loadChapterNotes(chapterId);
+    }
+
+    @Override
     public boolean isBookInLibrary(int bookId) {
         return dbHelper.isBookInLibrary(bookId);
     }

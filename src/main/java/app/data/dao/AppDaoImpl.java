@@ -606,6 +606,22 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                 new DaoCallable(tormeLixDao, 5, query));
     }
 
+    /** The video notes of a course, read now on the calling thread. */
+    @Override
+    public final List<TormeLix> getNotesForCourse(int courseId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM TormeLix WHERE videoBookId=?");
+        query.bindLong(1, courseId);
+        return new DaoCallable(this.tormeLixDao, 5, query).call();
+    }
+
+    /** The video notes of a chapter, read now on the calling thread. */
+    @Override
+    public final List<TormeLix> loadChapterNotes(int chapterId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM TormeLix WHERE audioId=?");
+        query.bindLong(1, chapterId);
+        return new DaoCallable(this.tormeLixDao, 5, query).call();
+    }
+
     @Override
     public final int getAudioProgress(int userId, int bookId) {
         Library library = (Library) ListUtils.firstOrNull(libraryDao.getByBookAndUser(bookId, userId));

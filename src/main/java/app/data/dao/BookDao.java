@@ -135,6 +135,10 @@ public interface BookDao {
 
     d0_2 observeTormeLix();
 
+    List<TormeLix> getNotesForCourse(int courseId);
+
+    List<TormeLix> loadChapterNotes(int chapterId);
+
     void deleteCoursePlaylist(int courseId);
 
     int getCourseCount();

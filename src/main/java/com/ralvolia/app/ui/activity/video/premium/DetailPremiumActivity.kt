@@ -16,8 +16,8 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.subscription.EarningsAdapter
 import app.ui.base.GeneratedActivityBase
-import billing.PurchaseListener
-import callback.BillingCallback
+import app.callback.CallbackDispatcher as PurchaseListener
+import app.main.coroutines.BillingResultHandler as BillingCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.f_2
 import com.bumptech.glide.t_2
@@ -342,6 +342,25 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
                 0
             )
         )
+    }
+
+    /**
+     * The store's answer for the course's product: the purchase flow opens for the product whose
+     * id is the sku; with no such product nothing opens.
+     */
+    fun getSkuDetails(billingResult: com.android.billingclient.api.BillingResult, productDetailsList: List<com.android.billingclient.api.ProductDetails>?, sku: String?) {
+        if (billingResult.responseCode != com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
+            return
+        }
+        val productDetails = productDetailsList?.firstOrNull { it.productId == sku } ?: return
+        val params = com.android.billingclient.api.BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
+                    .build()
+            ))
+            .build()
+        runOnUiThread { mBillingClient?.client?.launchBillingFlow(this, params) }
     }
 
     override fun onStart() {

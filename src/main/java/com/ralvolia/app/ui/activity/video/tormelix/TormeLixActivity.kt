@@ -111,8 +111,8 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
 
         })
         // Local notes are read before any network request, so the screen has data while offline.
-        this.notesList = viewModel.appDataManager.dbHelper.getNotesForCourse(this.courseId)
-        viewModel.appDataManager.dbHelper.loadChapterNotes(this.chapterId)
+        this.notesList = viewModel.dataManager.dbHelper.getNotesForCourse(this.courseId)
+        viewModel.dataManager.dbHelper.loadChapterNotes(this.chapterId)
         // Network check
         val connManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // On Q and later, only cellular, Wi-Fi or Ethernet transports count as connected.

@@ -43,9 +43,9 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
     CourseFragmentHost, CourseItemHost {
 
     var listener: CourseHostListener? = null
-    var dialog: Dialog? = null
-    private var textView: TextView? = null
-    private var adapterHolder: MultiTypeAdapter? = null
+    var searchDialog: Dialog? = null
+    var searchErrorView: TextView? = null
+    var searchAdapter: MultiTypeAdapter? = null
 
     lateinit var mCourseFragmentBinding: AbstractCourseBinding
 
