@@ -4,4 +4,9 @@ package androidx.lifecycle;
 
 public interface j_2 {
     c1 A();
+
+    /** The default creation extras (getDefaultViewModelCreationExtras): none unless overridden. */
+    default m1.b_2 B() {
+        return extras.EmptyViewModelExtras.INSTANCE;
+    }
 }

@@ -403,6 +403,21 @@ public class z_2 implements w_2, g1_2, j_2 {
         return getDefaultViewModelProviderFactory();
     }
 
+    /** The default creation extras: the application, this owner and the fragment's arguments. */
+    @Override
+    public m1.b_2 B() {
+        m1.b_2 extras = new m1.b_2();
+        Context context = Z();
+        if (context != null && context.getApplicationContext() instanceof android.app.Application) {
+            extras.set(m1.b_2.APPLICATION_KEY, context.getApplicationContext());
+        }
+        extras.set(m1.b_2.OWNER_KEY, this);
+        if (getArguments() != null) {
+            extras.set(m1.b_2.DEFAULT_ARGS_KEY, getArguments());
+        }
+        return extras;
+    }
+
     // ---- state changes, run by the fragment manager
 
     /** Told of the view onCreateView made, before onViewCreated. */

@@ -299,6 +299,11 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
 
+    /** Hides the share loader shown while the course thumbnail loads. */
+    fun hideProgress() {
+        binding.progressBarB.visibility = View.GONE
+    }
+
     private fun showSpeedDialog() {
         AlertDialog.Builder(requireContext())
             .setItems(speedValues) { _, which ->

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 
-import receiver.AppBroadcastReceiver;
+import android.content.BroadcastReceiver;
 
 /**
  * Thin wrappers around newer-API calls. Callers must check the SDK level before calling them.
@@ -32,7 +32,7 @@ public abstract class CompatHelper {
       return new NotificationChannel(id, name, importance);
    }
 
-   public static Intent registerReceiverCompat(Context context, AppBroadcastReceiver receiver, IntentFilter filter) {
+   public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
       // 4 is Context.RECEIVER_NOT_EXPORTED
       return context.registerReceiver(receiver, filter, 4);
    }

@@ -78,7 +78,7 @@ public final class DownloadCoursesCoroutine extends SuspendBlock implements TwoA
       }
 
       // Clears the shared in-memory download map so it matches the cleared database state.
-      MainActivity.activeDownloads.clear();
+      MainActivity.downloadQueue.clear();
       fragment.saveCourseList(courses);
       return VoidResult.INSTANCE;
    }

@@ -2,9 +2,8 @@ package app.video;
 
 import androidx.lifecycle.g1_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 
@@ -14,15 +13,15 @@ import lambda.LambdaBase;
  */
 public final class ExtrasProvider extends LambdaBase implements NoArgFunction {
    public final int variant;
-   public final LazyValue lazyOwner;
+   public final Lazy lazyOwner;
 
-   public ExtrasProvider(LazyValue lazyOwner, int variant) {
+   public ExtrasProvider(Lazy lazyOwner, int variant) {
       super(0);
       this.variant = variant;
       this.lazyOwner = lazyOwner;
    }
 
-   public final ViewModelExtras getDefaultExtras() {
+   public final m1.b_2 getDefaultExtras() {
       androidx.lifecycle.j_2 factoryOwner = null;
       g1_2 owner = (g1_2)this.lazyOwner.getValue();
       if (owner instanceof androidx.lifecycle.j_2) {

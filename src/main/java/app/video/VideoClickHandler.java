@@ -8,7 +8,7 @@ import androidx.fragment.app.t0_2;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity;
-import launcher.ActivityLauncher;
+import sharing.JsonUtils;
 import app.promo.PlaylistDialogFragment;
 
 /**
@@ -58,7 +58,7 @@ public final class VideoClickHandler implements View.OnClickListener {
             c0_2 activity = fragment.X();
             // If the fragment is detached there is no activity, and the click does nothing.
             if (activity != null) {
-               ActivityLauncher.launch(activity, TormeLixActivity.class, "bundle", bundle);
+               JsonUtils.startActivityWithBundle(activity, TormeLixActivity.class, "bundle", bundle);
             }
             return;
          }

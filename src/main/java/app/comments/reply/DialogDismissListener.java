@@ -19,7 +19,7 @@ import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
 import app.audiolibrary.tasks.LibraryFragment;
 import app.comments.video.DiscussionFragment;
-import app.library.LibraryPageFragment;
+import app.library.VideoLibraryFragment;
 import app.player.VideoPlayerFragment;
 import app.video.LessonFragment;
 
@@ -49,7 +49,7 @@ public final class DialogDismissListener implements View.OnClickListener{
             // forces that class to be loaded first.
             switch (this.mode) {
                 case 0: {
-                    int marker = CommentActivity.classMarker;
+                    int marker = CommentActivity.DEFAULT_INDEX;
                     // A null dialog fails here with an exception rather than a silent no-op, in
                     // every case except 19.
                     r_2.l(this.dialog, "$dialog");
@@ -83,7 +83,7 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 5: {
-                    int marker = VideoPlaylistActivity.classMarker;
+                    int marker = VideoPlaylistActivity.DEFAULT_VALUE;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
@@ -202,13 +202,13 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 23: {
-                    int marker = LibraryPageFragment.classMarker;
+                    int marker = VideoLibraryFragment.ZERO_INDEX;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 24: {
-                    int marker = LibraryPageFragment.classMarker;
+                    int marker = VideoLibraryFragment.ZERO_INDEX;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;

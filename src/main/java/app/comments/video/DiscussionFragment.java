@@ -33,11 +33,11 @@ import app.coroutines.BindingAdapters;
 
 import app.databinding.DiscussionCommentBinding;
 
-import appcontext.AppContextProvider;
+import i4.AppContextProvider;
 
 import app.ui2.BaseViewModel;
 
-import reflect.Reflect;
+import kotlin.jvm.internal.Reflection;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -49,9 +49,9 @@ import com.ralvolia.app.data.model.VideoSubCommentLike;
 import com.ralvolia.app.data.model.VideoUser;
 import com.ralvolia.app.ui.fragments.video.discussion.DiscussionCommentViewModel;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import factories.SharedViewModelFactory;
+import app.tabs.TabHelper;
 
 import viewmodel.ViewModelLazyFactory;
 
@@ -96,7 +96,7 @@ public final class DiscussionFragment
         Lazy ownerLazy = BundleUtils.launchWithLifecycle(new o1_2(29, this), 29, LazyThreadSafetyMode.NONE);
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached to a host.
-        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
+        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class DiscussionFragment
             }
             if (photo.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(photo.length() > 0)).I(R.drawable.ic_profile_place_holder).H(CacheStrategy.DEFAULT);
+                        .G(photo.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 // Throws when the layout has no profile image view; the catch below absorbs it.
                 Objects.requireNonNull(image);
                 request.B(image);
@@ -420,7 +420,7 @@ public final class DiscussionFragment
             // Assumes userPhoto is never null; a null value throws here.
             if (userPhoto.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(userPhoto.length() > 0)).I(R.drawable.ic_profile_place_holder).H(CacheStrategy.DEFAULT);
+                        .G(userPhoto.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 Objects.requireNonNull(profileImage);
                 request.B(profileImage);
             } else if (profileImage != null) {
@@ -460,7 +460,7 @@ public final class DiscussionFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before onViewCreated, which reads sharedModel.
-        this.sharedModel = SharedViewModelFactory.create(this.E0());
+        this.sharedModel = TabHelper.getInstance(this.E0());
     }
 
     @Override

@@ -177,9 +177,9 @@ public final class BookCourseClickListener implements View.OnClickListener {
                             i = id.intValue();
                         }
                         lessonFragment4.updateDownloadState(i);
-                        MainActivity.pendingCourses.add(videoBookCourse);
+                        MainActivity.excludedDownloads.add(videoBookCourse);
                         // Only the queue size is logged.
-                        String str = "" + MainActivity.pendingCourses.size();
+                        String str = "" + MainActivity.excludedDownloads.size();
                         Log.e("cancelledDownload", str);
                         r_2.y(b3.f_2.e(lessonFragment4), null, new CancelDownloadCoroutine(lessonFragment4, arrayList2, null), 3);
                     }

@@ -34,7 +34,7 @@ import app.comments.reply.EndlessScrollListener;
 
 import org.json.JSONObject;
 
-import timer.CountdownTimer;
+import app.network.callback.ApiCallThread;
 
 import unnamed.BundleUtils;
 
@@ -202,7 +202,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         recyclerView.h(endlessScrollListener);
                     }
                     detailPremiumActivity.loadFeedback();
-                    new CountdownTimer(detailPremiumActivity, 1).start();
+                    new ApiCallThread(detailPremiumActivity, 1, 2).start();
                     if (findViewById != null) {
                         findViewById.setOnClickListener(new PremiumClickListener(detailPremiumActivity, 5));
                         return;

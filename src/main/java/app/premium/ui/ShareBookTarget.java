@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import player.PlayerRunnable;
 import app.player.VideoPlayerFragment;
 
 import target.ImageTarget;
@@ -49,7 +48,7 @@ public final class ShareBookTarget extends ImageTarget {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                ((DetailPremiumActivity) obj).hideProgress();
+                ((DetailPremiumActivity) obj).hideLoading();
                 return;
             default:
                 ((VideoPlayerFragment) obj).hideProgress();
@@ -63,7 +62,7 @@ public final class ShareBookTarget extends ImageTarget {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                ((DetailPremiumActivity) obj).hideProgress();
+                ((DetailPremiumActivity) obj).hideLoading();
                 return;
             default:
                 ((VideoPlayerFragment) obj).hideProgress();
@@ -93,7 +92,7 @@ public final class ShareBookTarget extends ImageTarget {
                 case 0: {
                     DetailPremiumActivity detailPremiumActivity = (DetailPremiumActivity) owner;
                     detailPremiumActivity.hideLoading();
-                    String referralCode = detailPremiumActivity.getViewModel().repository.localData.getCurrentUser().getReferralCode();
+                    String referralCode = detailPremiumActivity.getViewModel().dataManager.dbHelper.getUserData().getReferralCode();
                     String referral = referralCode == null ? "" : referralCode;
                     StringBuilder sb = new StringBuilder();
                     Context context = detailPremiumActivity;
@@ -121,8 +120,8 @@ public final class ShareBookTarget extends ImageTarget {
                 default: {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) owner;
                     if (videoPlayerFragment.isAdded()) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new PlayerRunnable(videoPlayerFragment, 0), 1000L);
-                        String referralCode = videoPlayerFragment.getViewModel().repository.localData.getCurrentUser().getReferralCode();
+                        new Handler(Looper.getMainLooper()).postDelayed(videoPlayerFragment::hideProgress, 1000L);
+                        String referralCode = videoPlayerFragment.getViewModel().dataManager.dbHelper.getUserData().getReferralCode();
                         String referral = referralCode == null ? "" : referralCode;
                         StringBuilder titleText = new StringBuilder()
                                 .append("Listen to this Amazing FREE book summary of \"" + summaryTitle + "\"\n\n");

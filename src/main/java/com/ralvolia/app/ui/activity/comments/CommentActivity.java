@@ -30,7 +30,7 @@ import com.google.firebase.perf.util.r_2;
 
 import dagger.hilt.android.internal.managers.i_2;
 
-import g.l_2;
+import inject.InjectListener;
 
 import app.comments.reply.ActivityHandle;
 import app.comments.reply.ClearButtonVisibilityWatcher;
@@ -81,7 +81,7 @@ public final class CommentActivity extends BaseActivity implements jj.b_2, Activ
 
 
     public CommentActivity() {
-        Z(new l_2(this, 8));
+        Z(new InjectListener(this, 8));
         viewModelLazy = new ViewModelLazy(
                 ck.r_2.a(CommentViewModel.class),
                 new ActivityViewModelAccessor(this, 19),

@@ -344,6 +344,11 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         )
     }
 
+    /** The feedback sheet starts from its first page: the size of the last page read is forgotten. */
+    fun loadFeedback() {
+        mViewModel.lastPageSize = null
+    }
+
     /**
      * The store's answer for the course's product: the purchase flow opens for the product whose
      * id is the sku; with no such product nothing opens.

@@ -24,7 +24,10 @@ import retrofit2.Call
  */
 class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManager), ResponseListener {
 
+    @JvmField
     var apiCall: Call<*>? = null
+    @JvmField
+    var lastPageSize: Int? = null
     var feedbackCount: Int? = null
     var view: DetailPremiumView? = null
     override fun onSuccess(callTag: String, code: Int, message: String, response: APIResponse<*>?, map: HashMap<*, *>?) {
@@ -99,6 +102,7 @@ class DetailPremiumViewModel(dataManager: DataManager) : BaseViewModel(dataManag
                         // Set only when feedback data parses. It stays at its previous value, or
                         // null, otherwise.
                         feedbackCount = feedbackList.size
+                        lastPageSize = feedbackList.size
                         view?.let { (it as DetailPremiumActivity).mFeedbackAdapter?.setItems(feedbackList) }
                     }
                 } catch (e: Exception) {
