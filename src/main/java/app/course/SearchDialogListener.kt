@@ -52,7 +52,7 @@ class SearchDialogListener(
                 }
                 // The fragment keeps the dialog and error view so the query listener and the back
                 // button can reach them later.
-                fragment.searchDialog = dialog
+                fragment.dialog = dialog
                 fragment.searchErrorView = dialog.findViewById<TextView>(R.id.tvSearchDataError)
                 fragment.searchAdapter = MultiTypeAdapter(ArrayList<Any>(), fragment)
                 recyclerView?.setAdapter(fragment.searchAdapter)
@@ -62,7 +62,7 @@ class SearchDialogListener(
             }
 
             else -> {
-                fragment.searchDialog?.dismiss()
+                fragment.dialog?.dismiss()
             }
         }
     }
