@@ -24,7 +24,7 @@ import java.util.List;
  * Applies a dashboard response to preferences and the database and records the promotion book id
  * for DashboardNavigator through the shared IntRef.
  */
-public final class DashboardApplier extends SuspendLambda implements Function2 {
+public final class DashboardApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
 
     public final DashboardData dashboardData;

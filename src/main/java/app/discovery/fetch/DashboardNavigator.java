@@ -33,7 +33,7 @@ import util.JsonUtils;
  * Runs the UI follow-up once DashboardApplier has finished: notifies the activity, shows the
  * language video, and may open the promotion screens.
  */
-public final class DashboardNavigator extends SuspendLambda implements Function2 {
+public final class DashboardNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
     public final DashboardData dashboardData;
     public final Ref.IntRef promotionHolder;

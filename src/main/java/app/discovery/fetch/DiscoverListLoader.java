@@ -27,7 +27,7 @@ import java.util.List;
  * Builds the discovery rows from the local database and publishes them; runs to completion without
  * suspending, so invoke returns Unit right away.
  */
-public final class DiscoverListLoader extends SuspendLambda implements Function2 {
+public final class DiscoverListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
     public final int sectionType;
     public final boolean showTitle;

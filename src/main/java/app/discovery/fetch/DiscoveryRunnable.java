@@ -57,13 +57,13 @@ public final class DiscoveryRunnable implements Runnable {
                 if (discoveryFragment2.searchKeyword.length() == 0) {
                     DiscoveryHolder holder = discoveryFragment2.searchAdapter;
                     holder.items.clear();
-                    holder.k();
+                    holder.notifyDataSetChanged();
                     return;
                 }
                 DiscoveryViewModel viewModel = discoveryFragment2.getViewModel();
                 String keywords = discoveryFragment2.searchKeyword;
                 DataManager dataManager = viewModel.dataManager;
-                Integer language = dataManager.dbHelper.getUser().getLanguage();
+                Integer language = dataManager.dbHelper.getUserData().getLanguage();
                 // A user with no language set is searched with language 1.
                 int intValue = language != null ? language.intValue() : 1;
                 FragmentRef fragmentRef = viewModel.fragmentRef;
@@ -76,7 +76,7 @@ public final class DiscoveryRunnable implements Runnable {
                     // Old results are cleared first, so a new search never appends to the last
                     // one.
                     holder2.items.clear();
-                    holder2.k();
+                    holder2.notifyDataSetChanged();
                     View emptyView = target.titleView;
                     // Results are added only when titleView is non-null. When it is null, the list
                     // stays empty after the clear.
@@ -88,7 +88,7 @@ public final class DiscoveryRunnable implements Runnable {
                                 holder3.items.add(book);
                                 // Each book is reported as inserted at the last index as it is
                                 // appended.
-                                holder3.a.d(holder3.items.size() - 1);
+                                holder3.notifyItemInserted(holder3.items.size() - 1);
                             }
                             visibility = 8;
                         }

@@ -74,7 +74,7 @@ public final class DiscoveryUpdateLambda extends ck.j_2 implements bk.l_2 {
                 // The incoming ArrayList itself is assigned, not a copy, so later changes to it
                 // show up in the adapter.
                 multiTypeAdapter.items = arrayList2;
-                multiTypeAdapter.k();
+                multiTypeAdapter.notifyDataSetChanged();
                 return pj.q_2.a;
         }
     }

@@ -9,7 +9,6 @@ import com.google.android.play.core.install.zza;
 import com.google.firebase.perf.util.r_2;
 import install.InstallStateListener;
 import java.util.ArrayList;
-import update.UpdateManager;
 import widget.ListenerHolder;
 
 /**
@@ -36,10 +35,10 @@ public final class InstallStateHandler implements InstallStateListener {
             int duration = -2;
             ListenerHolder.make(rootView, message, duration).setAction("Install", new MainActivityClickListener(activity, 3));
         } else if (installStateStatus == 4) {
-            UpdateManager appUpdateManager = activity.appUpdateManager;
+            cf.e_2 appUpdateManager = activity.getAppUpdateManager();
             if (appUpdateManager != null) {
                 synchronized (appUpdateManager) {
-                    appUpdateManager.listenerRegistry.unregister(this);
+                    appUpdateManager.b.c(this);
                 }
             }
         } else {

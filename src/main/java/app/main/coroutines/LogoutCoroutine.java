@@ -69,7 +69,7 @@ public final class LogoutCoroutine extends SuspendLambda implements SuspendFunct
         mainViewModel.dataManager.resetDatabase();
         ArrayList arrayList = AppUtilsKt.paymentItems;
         // Settings are reloaded last, from the freshly reset data.
-        AppUtilsKt.loadAppSettings(mainViewModel.dataManager);
+        AppUtilsKt.syncAppSettings(mainViewModel.dataManager);
         return Unit.INSTANCE;
     }
 }

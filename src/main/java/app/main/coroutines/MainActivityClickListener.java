@@ -96,7 +96,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 ArrayList videoBookCourses = MainActivity.videoBookCourses;
                 r_2.l(activity, "this$0");
                 activity.getMainViewModel().stopPlayback();
-                ScreenRootBinding mainBinding = activity.mainBinding;
+                ScreenRootBinding mainBinding = activity.mActivityMainBinding;
                 if (mainBinding == null) {
                     r_2.I("mActivityMainBinding");
                     throw null;

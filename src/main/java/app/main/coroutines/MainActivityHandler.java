@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.collections.LambdaBase;
 import org.json.JSONObject;
 import sharing.JsonUtils;
-import widgets.ListenerHolder;
+import widget.ListenerHolder;
 
 /**
  * Serves three MainActivity callbacks, picked by actionId: 0 handles app update info, 1 handles a
@@ -68,8 +68,8 @@ public final class MainActivityHandler extends LambdaBase implements BooleanCall
                             }
                             // Without an update manager this returns without launching. It also
                             // returns, with no launch, when any launch condition below fails.
-                            if (activity.appUpdateManager != null) {
-                                d_2 launcher = activity.updateLauncher;
+                            if (activity.getAppUpdateManager() != null) {
+                                d_2 launcher = activity.getIntentLauncher();
                                 byte launchFlags = (byte) ((byte) (0 | 1) | 2);
                                 if (launchFlags != 3) {
                                     StringBuilder missing = new StringBuilder();
@@ -104,7 +104,7 @@ public final class MainActivityHandler extends LambdaBase implements BooleanCall
                 // offers an Install action, and any other value is just logged.
                 if (appUpdateInfo.installStatus == 11) {
                     ArrayList arrayList = MainActivity.videoBookCourses;
-                    ListenerHolder.make(activity.findViewById(R.AppIds.cl), "New app is ready!", -2).setAction("Install", new AudioClickListener(activity, 3));
+                    ListenerHolder.make(activity.findViewById(R.id.cl), "New app is ready!", -2).setAction("Install", new MainActivityClickListener(activity, 3));
                 } else {
                     Log.e("MainActivity", "checkForAppUpdateAvailability: something else");
                 }
@@ -116,7 +116,7 @@ public final class MainActivityHandler extends LambdaBase implements BooleanCall
                 SingletonClass.INSTANCE.setMediaPlayerState(playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : 0);
                 PlaybackStateCompat currentState = activity.playbackState;
                 // Buffering (6) or playing (3) shows the pause icon
-                activity.mainBinding.secondIcon.setImageResource(currentState != null && (currentState.a == 6 || currentState.a == 3) ? R.drawable.ic_pause : R.drawable.ic_play);
+                activity.mActivityMainBinding.secondIcon.setImageResource(currentState != null && (currentState.a == 6 || currentState.a == 3) ? R.drawable.ic_pause : R.drawable.ic_play);
                 return unit;
             default:
                 // obj must be a non-null Boolean. True is logged as "Audio Play" and false as

@@ -102,7 +102,7 @@ import app.main.coroutines.fileMigrationContinuation
 import app.main.coroutines.InstallStateHandler
 import app.main.coroutines.MainActivityCallbacks
 import app.main.coroutines.MainActivityClickListener
-import main.MainActivityListener
+import app.main.coroutines.MainActivityHandler as MainActivityListener
 import mainscreen.MainView
 import app.main.coroutines.MetadataObserver
 import app.main.coroutines.UserAnalyticsIdentifyJob
@@ -139,7 +139,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     private val courseDownloadViewModel: CourseDownloadSharedViewModel by viewModels()
 
     private var connectivityManager: ConnectivityManager? = null
-    var billingClient: y3.b_2? = null
+    @JvmField var billingClient: y3.b_2? = null
     var notificationPopupCount = 0
     var askNotificationPermission = false
     /**
@@ -149,15 +149,15 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     lateinit var glide: RequestManager
     lateinit var mActivityMainBinding: ScreenRootBinding
     var backPressCount = 0
-    private var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
     var googleSignInClient: rc.a_2? = null
     /**
      * Set by the "singlebook" route and reused by the "premium" route.
      */
     private var bookId = 0
-    var playbackState: PlaybackStateCompat? = null
-    private var bookAudio: BookAudio? = null
-    private var pendingMediaCount = 0
+    @JvmField var playbackState: PlaybackStateCompat? = null
+    @JvmField var bookAudio: BookAudio? = null
+    @JvmField var pendingMediaCount = 0
     var isDownloading = false
     var downloadTracker: CursorUtil? = null
     var appUpdateManager: cf.e_2? = null
@@ -1196,7 +1196,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             this,
             v1.l_2(3, MainActivityListener(this, 1))
         )
-        mainViewModel.messages.observe(
+        mainViewModel.isPlaying.observe(
             this,
             v1.l_2(3, MainActivityListener(this, 2))
         )

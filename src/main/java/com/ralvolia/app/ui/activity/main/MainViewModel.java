@@ -179,7 +179,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
                         if (obj != null) {
                             jsonObject = new JSONObject(new JsonConverter().toJson(obj));
 
-                            parseUserData = AppUtilsKt.getPaymentItems(jsonObject);
+                            parseUserData = AppUtilsKt.parseUserData(jsonObject);
 
                             this.dataManager6.dbHelper.saveUserData(parseUserData);
                         }
