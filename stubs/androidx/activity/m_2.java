@@ -180,6 +180,11 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
         return getDefaultViewModelProviderFactory();
     }
 
+    /** getDefaultViewModelCreationExtras under its real name (see B). */
+    public m1.b_2 getDefaultViewModelCreationExtras() {
+        return B();
+    }
+
     /** The default creation extras: the application, this owner and the intent's extras. */
     public m1.b_2 B() {
         m1.b_2 extras = new m1.b_2();

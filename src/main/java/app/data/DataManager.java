@@ -1208,6 +1208,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         com.orhanobut.hawk.Hawk.put("last_played_chapter_" + userId + "_" + bookId, chapterPosition);
     }
 
+    /** The chapter position saveLastPlayedChapter stored for the user's book; 0 when none. */
+    public int getLastPlayedPosition(int userId, int bookId) {
+        Integer position = com.orhanobut.hawk.Hawk.get("last_played_chapter_" + userId + "_" + bookId, 0);
+        return position != null ? position : 0;
+    }
+
     @Override
     public void updateBookStatus(int bookId, int audioPosition) {
         dbHelper.updateBookStatus(bookId, audioPosition);

@@ -55,7 +55,7 @@ public final class BookListAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        ((base.BaseViewHolder) holder).bind(position);
+        ((app.ui2.BaseViewHolder) holder).bind(position);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class BookListAdapter extends RecyclerAdapter {
             return new ItemViewHolder(this, headerBinding);
         }
         LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-        int i12 = AbstractTwoImageBinding.noIncludeId;
+        int i12 = AbstractTwoImageBinding.sDefault;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Same inflation as the header case, using the row layout.
         AbstractTwoImageBinding rowBinding = (AbstractTwoImageBinding) o_2.j(inflater2, R.layout.item_list_row, parent, false, null);

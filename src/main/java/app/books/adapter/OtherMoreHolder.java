@@ -60,7 +60,7 @@ public final class OtherMoreHolder extends RecyclerAdapter {
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         r_2.l(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = SelectorBinding.VERSION;
+        int i2 = SelectorBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
         SelectorBinding binding = (SelectorBinding) ViewDataBinding.j(from, R.layout.item_other_list_row, parent, false, null);

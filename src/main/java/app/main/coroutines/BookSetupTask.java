@@ -129,7 +129,7 @@ public final class BookSetupTask implements Runnable {
                     zipFile.delete();
                 }
                 MainViewModel mainViewModel = this$0.getMainViewModel();
-                BookHelper.loadBookContent(this$0, dirName, mainViewModel.mainDataManager);
+                BookHelper.loadBookContent(this$0, dirName, mainViewModel.dataManager);
                 SingletonClass singleton = SingletonClass.INSTANCE;
                 Book bookData2 = singleton.getBook();
                 if (bookData2 != null) {
@@ -146,8 +146,8 @@ public final class BookSetupTask implements Runnable {
                             }
                         }
                         MainViewModel viewModel = this$0.getMainViewModel();
-                        DataManager dataManager = viewModel.mainDataManager;
-                        Book book = dataManager.bookDao.getBookById(n11);
+                        DataManager dataManager = viewModel.dataManager;
+                        Book book = dataManager.dbHelper.getBookById(n11);
                         // A book row with a null id skips the singleton refresh, but playback is
                         // still stopped and the command is still sent.
                         if (book.getId() != null) {
@@ -170,11 +170,11 @@ public final class BookSetupTask implements Runnable {
                             // Subscribed means at least one remaining day. A value of 0 or less is
                             // not subscribed.
                             singleton.setUserSubscribed(preferences.getRemainDays() > 0);
-                            BookDao bookDao = dataManager.bookDao;
+                            BookDao bookDao = dataManager.dbHelper;
                             List chapters = bookDao.getBookAudios(n11);
                             if (!chapters.isEmpty()) {
                                 singleton.setChapter(chapters);
-                                int position = bookDao.getLastPlayedPosition(viewModel.configId, n11);
+                                int position = dataManager.getLastPlayedPosition(viewModel.configId, n11);
                                 // A saved position past the end of the list falls back to the
                                 // first chapter. For example, position 7 with 5 chapters gives 0.
                                 if (position < chapters.size()) {
@@ -192,7 +192,7 @@ public final class BookSetupTask implements Runnable {
                         this$0.getMainViewModel().stopPlayback();
                         MainViewModel model2 = this$0.getMainViewModel();
                         Bundle bundle2 = new Bundle();
-                        model2.commandSender.sendCommand(bundle2, "com.ralvolia.app.data_initialized");
+                        model2.musicServiceConnection.sendCommand(bundle2, "com.ralvolia.app.data_initialized");
                     }
                 }
                 break;

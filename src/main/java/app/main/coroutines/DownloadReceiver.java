@@ -120,7 +120,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 // bookId is never null here. The type extra exists, so getExtras is non-null, and
                 // getInt returns 0 for a missing key.
                 int intValue = bookId;
-                Book book = mainViewModel.mainDataManager.bookDao.getBookById(intValue);
+                Book book = mainViewModel.dataManager.dbHelper.getBookById(intValue);
                 // Only the exact type "DOWNLOAD" starts a download. Any other type clears
                 // pendingBookId and goes on to cancelling.
                 if (r_2.b(string, "DOWNLOAD")) {
@@ -200,7 +200,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     // When is_change is set, every stored download except the current one is
                     // handled. Otherwise only the download named by referenceId is cancelled.
                     if (z11) {
-                        List downloads = this$0.getMainViewModel().mainDataManager.bookDao.getAllWeldeVik();
+                        List downloads = this$0.getMainViewModel().dataManager.dbHelper.getAllDownloads();
                         ArrayList arrayList2 = new ArrayList();
                         HashMap itemList = new HashMap();
                         for (Download download : (List<Download>) downloads) {
@@ -239,11 +239,11 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                         i10 = 0;
                                     }
                                     int configId = mainViewModel2.configId;
-                                    DataManager dataManager = mainViewModel2.mainDataManager;
+                                    DataManager dataManager = mainViewModel2.dataManager;
                                     dataManager.updateAudioState(configId, i10, 0);
                                     ArrayList e2 = new ArrayList();
                                     e2.add(Integer.valueOf(i10));
-                                    dataManager.saveVideosForUser(e2, 0);
+                                    dataManager.updateLibraryBooks(e2, 0);
                                     Long referenceId2 = download.getReferenceId();
                                     // itemList is one map reused across iterations. arrayList2
                                     // holds that same map again for each reset download, and
@@ -251,7 +251,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                     itemList.put("referenceId", referenceId2 != null ? referenceId2.longValue() : 0L);
                                     itemList.put("status", 0);
                                     arrayList2.add(itemList);
-                                    this$0.getMainViewModel().mainDataManager.insertVideos(arrayList2);
+                                    this$0.getMainViewModel().dataManager.insertVideos(arrayList2);
                                 }
                                 Long cancelId = download.getReferenceId();
                                 // Every listed download is cancelled here, whatever its state,

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.loader.AppContextProvider;
+import i4.AppContextProvider;
 
 import app.ui2.BaseViewModel;
 
@@ -30,7 +30,7 @@ import diskcache.Task2;
 
 import sharing.JsonUtils;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 

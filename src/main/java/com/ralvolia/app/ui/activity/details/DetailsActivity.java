@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.book.list.BookListAdapter;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.data.SourceType;
 import app.databinding.DetailsBindingBase;
 import app.ui.base.ActivityViewModelAccessor;
@@ -30,7 +30,7 @@ import compat.ContextAvailableListener;
 
 import components.GeneratedComponentManager;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
     public SavedStateHandleHolder componentManager;
 
     public DetailsActivity() {
-        addContextListener(new ContextAvailableListener(this, 9));
+        Z(new ContextAvailableListener(this, 9));
         // The view model is created on the first getValue() call, not here.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), new ActivityViewModelAccessor(this, 21), new ActivityViewModelAccessor(this, 20), new ViewModelFactoryLambda(this, 10));
         // Starts empty so onItemClick never puts a null action when the intent carried no title.
@@ -136,7 +136,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
         // invalid.
         if (getApplication() instanceof GeneratedComponentManager
                 && (componentManager = getGeneratedComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            componentManager.extras = getDefaultViewModelCreationExtras();
+            componentManager.a = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -145,7 +145,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
         super.onDestroy();
         SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.extras = null;
+            componentManager.a = null;
         }
     }
 
@@ -159,7 +159,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setHomeButtonEnabled();
+            supportActionBar.V();
         }
         Intent intent = getIntent();
         if (intent != null) {
@@ -192,7 +192,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
         detailsBindingBase2.recyclerView.setHasFixedSize(true);
         // The adapter starts empty. The flag is true only when the stored book count is above
         // zero.
-        BookListAdapter homeAdapter = new BookListAdapter(new ArrayList(), ((DetailsViewModel) viewModel.getValue()).dataManager.preferencesHelper.getBookCount() > 0, this, glide);
+        BookListAdapter homeAdapter = new BookListAdapter(new ArrayList(), ((DetailsViewModel) viewModel.getValue()).dataManager.preferencesHelper.getRemainDays() > 0, this, glide);
         DetailsBindingBase detailsBindingBase3 = binding;
         if (detailsBindingBase3 == null) {
             r_2.I("mBinding");
@@ -210,7 +210,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
                 language = language2;
             }
         }
-        detailsViewModel2.bookList = detailsViewModel2.dataManager.database.loadBookList(id, language, false);
+        detailsViewModel2.bookList = detailsViewModel2.dataManager.dbHelper.getLibraryItems(id, language, false);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class DetailsActivity extends BaseActivity implements BookItemListe
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getNavigator().navigateBack();
+        onBackPressed();
         return true;
     }
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.bumptech.glide.t_2;
 import com.ralvolia.app.data.model.UserData;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 
-import adapter.PlayerActionsListener;
+import app.books.adapter.PlayerActionsListener;
 
 import components.GeneratedComponentManager;
 
@@ -102,7 +102,7 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
         int id = this.itemId;
         UserData userData = viewModel.user;
         Integer language;
-        viewModel.items = viewModel.dataManager.dbHelper.getItems(id, (userData == null || (language = userData.getLanguage()) == null) ? 1 : language, false);
+        viewModel.items = viewModel.dataManager.dbHelper.getLibraryItems(id, (userData == null || (language = userData.getLanguage()) == null) ? 1 : language, false);
         getViewModel().getClass();
         this.binding.setViewModel(getViewModel());
         this.binding.recyclerView.setHasFixedSize(true);
