@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import app.ui.editprofile.ImageLoadTask;
-import util.JsonUtils;
+import sharing.JsonUtils;
 
 /**
  * Runs the UI follow-up once DashboardApplier has finished: notifies the activity, shows the
@@ -91,7 +91,7 @@ public final class DashboardNavigator extends SuspendLambda implements Function2
             }
             ImageLoadTask playVideoTask = new ImageLoadTask(bdf, 5, language);
             // Posting to the view queues the task until after the current layout pass.
-            mBinding.contentView.post(playVideoTask);
+            mBinding.getRoot().post(playVideoTask);
         }
         int bookId = this.promotionHolder.element;
         // Opens autoplay only for a nonzero id set earlier by DashboardApplier.
@@ -104,7 +104,7 @@ public final class DashboardNavigator extends SuspendLambda implements Function2
             if (activity != null) {
                 // Both the autoplay screen and the premium onboarding screen can be started in the
                 // same pass.
-                JsonUtils.startActivityWithBundle(activity, AudioAutoPlayActivity.class, "bundle", bundle);
+                JsonUtils.launchActivity(activity, AudioAutoPlayActivity.class, "bundle", bundle);
             }
         }
         Data promotionData = dashboardData.getPromotionPlan();

@@ -11,7 +11,7 @@ import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryViewModel;
 
 import app.data.DataManager;
-import db.DbUtil;
+import app.data.dao.BookDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -61,7 +61,7 @@ public final class DiscoverListLoader extends SuspendLambda implements Function2
 
         ArrayList<DiscoverDataModel> bookList = new ArrayList<>();
         DiscoveryViewModel discoveryViewModel = this.viewModel;
-        DbUtil dbHelper = discoveryViewModel.dataManager.dbHelper;
+        BookDao dbHelper = discoveryViewModel.dataManager.dbHelper;
         // Rows with flag 2 feed the "Categories" row; the same list also drives the per-category
         // rows below.
         List categories = dbHelper.getVideosByBook(this.sectionType, 2);

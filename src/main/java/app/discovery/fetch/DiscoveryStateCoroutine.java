@@ -7,7 +7,7 @@ import com.ralvolia.app.data.model.discovery.DiscoverDataModel;
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 
-import utils.ActivityUtils;
+import sharing.JsonUtils;
 
 /**
  * Routes a tap to its screen according to the fragment's adTrigger.
@@ -48,7 +48,7 @@ public final class DiscoveryStateCoroutine extends vj.i_2 implements bk.p_2 {
                     if (!discoveryFragment.argsBundle.isEmpty()) {
                         FragmentActivity it = discoveryFragment.X();
                         if (it != null) {
-                            ActivityUtils.openActivity(it, ReaderDetailsActivity.class, "bundle", discoveryFragment.argsBundle);
+                            JsonUtils.launchActivity(it, ReaderDetailsActivity.class, "bundle", discoveryFragment.argsBundle);
                         }
                     }
                 } else if (adTrigger != null && adTrigger.intValue() == 5) {

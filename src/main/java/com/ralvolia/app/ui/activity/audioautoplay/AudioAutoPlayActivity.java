@@ -26,7 +26,7 @@ import ui.GlideRequestManager;
 
 import app.databinding.IconsBinding;
 
-import diskcache.Task2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import sharing.JsonUtils;
 
@@ -102,8 +102,8 @@ public final class AudioAutoPlayActivity extends GeneratedActivityBase {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                glideRequestManager.loadFromUrl(imageUrl).diskCacheStrategy(Task2.DISK_CACHE).placeholder(R.drawable.ic_default_book_cover)
-                        .into(iconsBinding.imageViewCover);
+                glideRequestManager.loadFromUrl(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_default_book_cover)
+                        .into(iconsBinding.imageViewB);
             }
             iconsBinding.imageViewC.setOnClickListener(new AudioAutoPlayClickListener(this, 0));
             iconsBinding.imageViewA.setOnClickListener(new AudioAutoPlayClickListener(this, 1));

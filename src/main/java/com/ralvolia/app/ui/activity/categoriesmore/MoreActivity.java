@@ -78,7 +78,7 @@ public class MoreActivity extends BaseActivity implements MoreContextHolder, Mor
 
         mBinding = (RecyclerViewBinding) getBinding();
 
-        setSupportActionBar(mBinding.toolbarLayout.toolbar);
+        setSupportActionBar(mBinding.appBarLayout.toolbar);
         ActionBar actionBar = getSupportActionBar();
         // Language used when the user has none set
         int language = 1;
@@ -98,7 +98,7 @@ public class MoreActivity extends BaseActivity implements MoreContextHolder, Mor
         // Set before the lookup below, which reads view back to reach the adapter. Without it no
         // items are added.
         mViewModel.getValue().view = this;
-        mMoreAdapter = new MultiTypeAdapter(new ArrayList(), this);
+        mMoreAdapter = new MultiTypeAdapter(new ArrayList(), (MoreActivityHost) this);
         mBinding.recyclerView.setAdapter(mMoreAdapter);
 
         MoreViewModel viewModel = mViewModel.getValue();
@@ -110,7 +110,7 @@ public class MoreActivity extends BaseActivity implements MoreContextHolder, Mor
             }
         }
         // Uses language 1 unless the stored user carries one.
-        List list = viewModel.dataManager.storage.getCategoriesByType(language, mCategoryType);
+        List list = viewModel.dataManager.dbHelper.getVideosByBook(language, mCategoryType);
         MoreContextHolder view = viewModel.view;
         if (view != null) {
             MoreActivity activity = (MoreActivity) view;

@@ -116,7 +116,7 @@ public final class LoadingActivity extends BaseActivity implements LoadingView, 
         onCreateInternal(savedInstanceState);
         binding9 = (LoadingBindingBase) getBinding();
 
-        com.bumptech.glide.c_2.b(this).F.c(this)
+        com.bumptech.glide.e_2.C(this)
                 .m(R.raw.book_loading_animation_1)
                 .B(binding9.loadingImage);
         ((LoadingViewModel) viewModel8.getValue()).view = this;

@@ -183,13 +183,13 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
         LoadingView mView = this.view;
         if (mView != null) {
             LoadingActivity activity = (LoadingActivity)mView;
-            activity.binding9.errorImage.setVisibility(View.VISIBLE);
-            activity.binding9.retryButton.setVisibility(View.VISIBLE);
-            activity.binding9.errorText.setVisibility(View.VISIBLE);
+            activity.binding9.secondaryButton.setVisibility(View.VISIBLE);
+            activity.binding9.primaryButton.setVisibility(View.VISIBLE);
+            activity.binding9.titleText.setVisibility(View.VISIBLE);
             activity.binding9.loadingImage.setVisibility(View.INVISIBLE);
             activity.binding9.pageText.setVisibility(View.INVISIBLE);
             activity.binding9.messageText.setVisibility(View.INVISIBLE);
-            activity.binding9.errorText.setText("We are unable to sync your data due to internet connection. Please Try Again!");
+            activity.binding9.titleText.setText("We are unable to sync your data due to internet connection. Please Try Again!");
         }
     }
 
