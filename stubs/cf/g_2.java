@@ -1,7 +1,7 @@
-// Stand-in for Play Core's update info request under the short name cf.g_2: the request for a
-// package's update info (service, completion source, package name) and the step that runs it on
-// the service connection (kind 2). The update service answers no update info, so the request
-// ends with error -9 (API not available).
+// Stand-in for Play Core's update service requests under the short name cf.g_2: the request for a
+// package's update info (service, completion source, package name), the request to complete a
+// downloaded update (kind 1) and the step that runs either on the service connection (kind 2).
+// The update service answers neither, so the request ends with error -9 (API not available).
 package cf;
 
 public final class g_2 implements Runnable {
@@ -13,6 +13,10 @@ public final class g_2 implements Runnable {
 
     public g_2(l_2 service, ud.i_2 completion, String packageName, ud.i_2 source) {
         this(service, completion, packageName, source, 0);
+    }
+
+    public g_2(l_2 service, ud.i_2 completion, ud.i_2 source, String packageName, int kind) {
+        this(service, completion, packageName, source, kind);
     }
 
     public g_2(m_2 connection, ud.i_2 completion, ud.i_2 source, g_2 request, int kind) {

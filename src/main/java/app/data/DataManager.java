@@ -488,6 +488,17 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.insertLibrary(library);
     }
 
+    /**
+     * Stores the like flag on the book's Library row; a book with no row is left as it is.
+     */
+    public void setBookLike(int userId, int bookId, int like) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library != null) {
+            library.setLike(like);
+            dbHelper.insertLibrary(library);
+        }
+    }
+
     @Override
     public Integer getVideoPageSize() {
         return preferencesHelper.getVideoPageSize();

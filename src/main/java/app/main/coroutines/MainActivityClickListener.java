@@ -7,9 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateService;
-import appupdate.UpdateTask;
 
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
@@ -25,16 +22,11 @@ import app.data.SourceType;
 
 import app.databinding.ScreenRootBinding;
 
-import install.InstallException;
 
 import java.util.ArrayList;
 
-import playcore.HandlerProvider;
 
-import shared.Params;
 
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
 
 /**
  * One listener class shared by several MainActivity buttons. action 0 opens reader details, 1
@@ -118,31 +110,31 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 ArrayList videoBookCourses = MainActivity.videoBookCourses;
                 r_2.l(activity, "this$0");
-                AppUpdateManager appUpdateManager = activity.appUpdateManager;
+                cf.e_2 appUpdateManager = activity.getAppUpdateManager();
                 // Does nothing if no update manager was created.
                 if (appUpdateManager != null) {
-                    String packageName = appUpdateManager.context.getPackageName();
-                    AppUpdateService service = appUpdateManager.service;
-                    HandlerProvider handlerProvider = service.handlerProvider;
+                    String packageName = appUpdateManager.c.getPackageName();
+                    cf.l_2 service = appUpdateManager.a;
+                    cf.m_2 handlerProvider = service.a;
                     // Without a handler provider the update cannot be completed. The failure is
                     // logged only when ERROR logging (6) is enabled, and it is reported as
                     // InstallException -9.
                     if (handlerProvider == null) {
                         Object[] args = {-9};
-                        Params params = AppUpdateService.params;
+                        cf.k_2 params = cf.k_2.e;
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", Params.format(params.value, "onError(%d)", args));
+                            Log.e("PlayCore", g2.a_2.h(params.a, "onError(%d)", args));
                         }
-                        Tasks.setException(new InstallException(-9));
+                        ud.k_2.d(new vc.l_2(-9));
                     } else {
                         Object[] args = {packageName};
-                        AppUpdateService.params.logInfo("completeUpdate(%s)", args);
-                        TaskCompletionSource completionSource = new TaskCompletionSource();
+                        cf.k_2.e.g("completeUpdate(%s)", args);
+                        ud.i_2 completionSource = new ud.i_2();
                         // The completion work is wrapped in a second task and posted to the
                         // provider's handler rather than run on the click thread.
-                        UpdateTask updateTask = new UpdateTask(service, completionSource, completionSource, packageName, 1);
-                        UpdateTask postedTask = new UpdateTask(handlerProvider, completionSource, completionSource, updateTask, 2);
-                        handlerProvider.getHandler().post(postedTask);
+                        cf.g_2 updateTask = new cf.g_2(service, completionSource, completionSource, packageName, 1);
+                        cf.g_2 postedTask = new cf.g_2(handlerProvider, completionSource, completionSource, updateTask, 2);
+                        handlerProvider.a().post(postedTask);
                     }
                 }
                 return;
