@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's FacebookSdk under the short name com.facebook.a0_2: a() is the
 // application context, b() the Facebook application id the manifest declares (meta-data
-// com.facebook.sdk.ApplicationId), or null when it declares none.
+// com.facebook.sdk.ApplicationId), or null when it declares none; field a is the SDK object.
 package com.facebook;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import i4.AppContextProvider;
 
 public final class a0_2 {
+    public static final a0_2 a = new a0_2();
+
     private a0_2() {
     }
 

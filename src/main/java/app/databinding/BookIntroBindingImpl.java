@@ -37,7 +37,7 @@ import app.coroutines.BindingAdapters;
 import app.data.DataManager;
 import app.data.ContentAction;
 import app.data.ReaderAction;
-import app.library.LibraryMapper;
+import app.runtime.LibraryMapper;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.IndexCallback;
 import sharing.JsonUtils;
@@ -479,7 +479,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel != null) {
                         final BookIntroStateListener listener = viewModel.listener;
                         if (listener != null) {
-                            final BookSummaryListener bookSummaryListener = ((BookIntroFragment)listener).summaryListener;
+                            final BookSummaryListener bookSummaryListener = ((BookIntroFragment)listener).getListener();
                             if (bookSummaryListener != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener).selectMode(ContentAction.SUBSCRIPTION);
                             }
@@ -497,13 +497,13 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                         final int bookId = viewModel2.bookId;
                         // If the book is already stored locally, it is marked with status 1 and
                         // opened for reading. Otherwise only the listen/read state is reset.
-                        if (viewModel2.dataManager.db.containsBook(bookId)) {
+                        if (viewModel2.dataManager.isBookExist(bookId)) {
                             final int bookId2 = viewModel2.bookId;
                             final DataManager dataManager = viewModel2.dataManager;
                             r_2.l(dataManager, "dataManager");
                             final ArrayList<Integer> list = new ArrayList<Integer>();
                             list.add(bookId2);
-                            dataManager.updateBooks(list, 1);
+                            dataManager.updateBookStatus(list, 1);
                             final BookIntroStateListener listener2 = viewModel2.listener;
                             if (listener2 != null) {
                                 ((BookIntroFragment)listener2).onReadClick();
@@ -534,7 +534,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", u, false);
                             }
-                            final BookSummaryListener bookSummaryListener = fragment.summaryListener;
+                            final BookSummaryListener bookSummaryListener = fragment.getListener();
                             if (bookSummaryListener != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener).handleButtonClick(ReaderAction.COMMENT);
                             }
@@ -552,7 +552,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             return;
                         }
                         if (book != null) {
-                            LibraryMapper.syncBook(book, viewModel5.dataManager);
+                            LibraryMapper.saveBookToLibrary(book, viewModel5.dataManager);
                         }
                         final int likeStatus = viewModel5.likeStatus;
                         final h_2 likeCount = viewModel5.likeCount;
@@ -572,9 +572,8 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             }
                             final int userId = viewModel5.userId;
                             final DataManager dataManager2 = viewModel5.dataManager;
-                            // The old like row is removed before the new status is saved, so there
-                            // is only one row per user and book.
-                            dataManager2.db.removeLike(userId, intValue);
+                            // The new status replaces the stored one, so there is only one like
+                            // per book.
                             dataManager2.saveLike(viewModel5.userId, intValue, 1);
                             viewModel5.likeStatus = 1;
                         }
@@ -591,7 +590,6 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             }
                             final int userId2 = viewModel5.userId;
                             final DataManager dataManager3 = viewModel5.dataManager;
-                            dataManager3.db.removeLike(userId2, intValue2);
                             dataManager3.saveLike(viewModel5.userId, intValue2, 0);
                             viewModel5.likeStatus = 0;
                         }
@@ -618,7 +616,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                         else {
                             intValue4 = 0;
                         }
-                        dataManager6.syncLike(intValue4, viewModel5.likeStatus, 0);
+                        dataManager6.updateBookFlags(intValue4, viewModel5.likeStatus, 0);
                         final BookIntroStateListener listener5 = viewModel5.listener;
                         if (listener5 != null) {
                             final int likeStatus3 = viewModel5.likeStatus;
@@ -649,7 +647,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                             if (BaseApplication.isSessionActive) {
                                 AnalyticsTracker.getInstance().track("N- GIGL Summary & Analysis", object, false);
                             }
-                            ((SharedViewModel2)fragment.sharedViewModel.getValue()).refresh();
+                            fragment.getSharedViewModel().syncBooks();
                         }
                     }
                     break;
@@ -659,7 +657,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel6 != null) {
                         final BookIntroStateListener listener7 = viewModel6.listener;
                         if (listener7 != null) {
-                            final BookSummaryListener bookSummaryListener2 = ((BookIntroFragment)listener7).summaryListener;
+                            final BookSummaryListener bookSummaryListener2 = ((BookIntroFragment)listener7).getListener();
                             if (bookSummaryListener2 != null) {
                                 ((ReaderDetailsActivity)bookSummaryListener2).selectMode(ContentAction.SHARE);
                             }
@@ -672,7 +670,7 @@ public final class BookIntroBindingImpl extends BookIntroBinding implements Inde
                     if (viewModel7 != null) {
                         final BookIntroStateListener listener8 = viewModel7.listener;
                         if (listener8 != null) {
-                            final String link = viewModel7.link;
+                            final String link = viewModel7.book.getAmazonLink();
                             final BookIntroFragment fragment = (BookIntroFragment)listener8;
                             r_2.l(link, "link");
                             try {
