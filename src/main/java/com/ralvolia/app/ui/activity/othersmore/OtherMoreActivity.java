@@ -106,7 +106,7 @@ public final class OtherMoreActivity extends BaseActivity implements PlayerActio
         getViewModel().getClass();
         this.binding.setViewModel(getViewModel());
         this.binding.recyclerView.setHasFixedSize(true);
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         this.binding.recyclerView.setAdapter(new OtherMoreHolder(new ArrayList(), getViewModel().dataManager.preferencesHelper.getUserId() > 0, this, this.glide));
     }
 
