@@ -49,14 +49,14 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
     PlayerActionsListener {
 
     lateinit var binding: FragmentAudioPlayerBinding
-    var bookId = 0
-    var selectedIndex = 0
+    @JvmField var bookId = 0
+    @JvmField var selectedIndex = 0
     @Inject
     lateinit var glide: RequestManager
-    var listener: ReaderDetailsHost? = null
+    @JvmField var listener: ReaderDetailsHost? = null
     lateinit var audioAdapter: AudioListAdapter
-    var currentAudio: BookAudio? = null
-    private var playbackState: PlaybackStateCompat? = null
+    @JvmField var currentAudio: BookAudio? = null
+    @JvmField var playbackState: PlaybackStateCompat? = null
     var retryCount = 0
 
     val audioViewModel: AudioPlayerViewModel by viewModels()
@@ -67,7 +67,10 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
 
     var referenceId: Long? = 0L
     private val speedViews = ArrayList<TextView>()
-    var isActive: Boolean = true
+    @JvmField var isActive: Boolean = true
+    // Playback position and length in ms, as the player's observers last set them.
+    @JvmField var currentPosition = 0
+    @JvmField var duration = 0
     var zipUrl: String = ""
     val clickListener = AudioPlayerClickListener(this, 0)
 

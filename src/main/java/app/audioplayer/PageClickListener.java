@@ -65,7 +65,7 @@ public final class PageClickListener implements View.OnClickListener {
                 // The current page is saved along with the finished flag. The finish is stored
                 // before the sync, and the sync runs before the activity closes.
                 int page = viewModel.currentPosition;
-                viewModel.dataManager.setBookFinished(page, bookId, 1);
+                viewModel.dataManager.setVideoStatus(page, bookId, 1);
 
                 // Sync books
                 ((SharedViewModel2) fragment.sharedViewModel.getValue()).syncBooks();

@@ -26,12 +26,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 
             default: {
                 PlayerSheetFragment playersheetfragment = (PlayerSheetFragment) this.fragment;
-                PlaybackProgressView playbackprogressview = playersheetfragment.progressView;
+                PlaybackProgressView playbackprogressview = playersheetfragment.getAdapter();
                 if (playbackprogressview != null) {
                     // Each progress change is also saved, user drag or not.
                     playbackprogressview.updateProgress(progress);
                 }
-                playersheetfragment.getPlayerViewModel().dataManager.saveProgress(progress);
+                playersheetfragment.getBookPageViewModel().dataManager.setTextSize(progress);
                 break;
             }
         }

@@ -160,7 +160,7 @@ public final class ShareBitmapTarget extends c_2 {
                         return;
                     }
                 case 2:
-                    ((AudioPlayerFragment) this.target).mBinding.coverImage.setImageBitmap(bitmap);
+                    ((AudioPlayerFragment) this.target).binding.coverImage.setImageBitmap(bitmap);
                     return;
                 default:
                     ((BookIntroFragment) this.target).mFragmentBookIntroBinding.talriZaImage.setImageBitmap(bitmap);
