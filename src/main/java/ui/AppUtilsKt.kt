@@ -30,6 +30,7 @@ import app.network.ApiFactory
 import i4.AppContextProvider
 import java.io.File
 import java.util.Locale
+import json.JsonConverter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -43,6 +44,9 @@ var isProfileFetched = false
 
 @JvmField
 var onProfileChecked: ((Boolean) -> Unit)? = null
+
+@JvmField
+var onRetryCallback: (() -> Unit)? = null
 
 @JvmField
 var onSettingsFetched: ((Boolean) -> Unit)? = null
@@ -96,6 +100,10 @@ fun checkUserProfile(dataManager: DataManager) {
         onProfileChecked?.invoke(true)
     }
 }
+
+// The profile answer as the user to store: the JSON's fields under UserData's names.
+fun getUserDataFromJson(json: JSONObject): UserData =
+    JsonConverter().fromJson<UserData>(json.toString(), UserData::class.java)
 
 fun loadWalletList(razorpay: Razorpay, array: JSONArray) {
     // The list is cleared first, so calling this again replaces the previous wallets instead of
@@ -500,4 +508,26 @@ fun FragmentActivity.showProgressDialog(): Dialog {
     dialog.setCancelable(false)
     dialog.setCanceledOnTouchOutside(false)
     return dialog
+}
+
+/**
+ * The store page of this app, as the share text links it.
+ */
+fun Context.getStorePlayStoreLink(): String = "https://play.google.com/store/apps/details?id=$packageName"
+
+/**
+ * Asks the payment gateway for its payment methods and keeps its wallets in paymentItems.
+ */
+fun initRazorList(activity: Activity) {
+    val razorpay = Razorpay(activity)
+    razorpay.getPaymentMethods(object : com.razorpay.PaymentMethodsCallback {
+        override fun onPaymentMethodsReceived(result: String) {
+            val wallets = JSONObject(result).optJSONObject("wallet") ?: JSONObject()
+            loadWalletList(razorpay, jsonObjectToIdNameArray(wallets))
+        }
+
+        override fun onError(error: String) {
+            android.util.Log.e("PaymentMethods", error)
+        }
+    })
 }

@@ -61,7 +61,7 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
 
     val audioViewModel: AudioPlayerViewModel by viewModels()
 
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
 
     val mainViewModel: MainViewModel by viewModels()
 

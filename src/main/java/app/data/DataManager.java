@@ -7,6 +7,7 @@ import com.ralvolia.app.data.model.AssociateCourseId;
 import com.ralvolia.app.data.model.WeldeVik;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
+import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.data.model.Download;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.TblUserPurchasedBook;
@@ -757,6 +758,35 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         return dbHelper.findVideoDownload(bookId, videoBook);
     }
 
+    /**
+     * Marks the stored video download of each chapter as downloaded (1). Chapters with no stored
+     * download are skipped.
+     */
+    public void markChaptersDownloaded(List chapters) {
+        int userId = preferencesHelper.getUserId();
+        for (Object chapter : chapters) {
+            TblVideoDownload download = dbHelper.findVideoDownload(userId, (VideoBookCourse) chapter);
+            if (download != null) {
+                download.setDownloaded(1);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
+    /**
+     * A failed download leaves the chapter not downloaded (0), so it can be downloaded again.
+     */
+    public void markDownloadFailed(int chapterId) {
+        VideoBookCourse chapter = dbHelper.getVideoBookCourse(chapterId);
+        if (chapter != null) {
+            TblVideoDownload download = dbHelper.findVideoDownload(preferencesHelper.getUserId(), chapter);
+            if (download != null) {
+                download.setDownloaded(0);
+                dbHelper.updateVideoDownload(download);
+            }
+        }
+    }
+
     @Override
     public VideoCourse getVideoCourse(int chapterCount, int videoCount) {
         return dbHelper.getVideoCourse(chapterCount, videoCount);
@@ -934,6 +964,10 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         preferencesHelper.setTrialDays(trialDays);
     }
 
+    public void setSubscribed(boolean subscribed) {
+        SingletonClass.INSTANCE.setUserSubscribed(subscribed);
+    }
+
     /**
      * The callback is registered with the database helper. This facade keeps no reference to it.
      */
@@ -945,6 +979,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public boolean isDashboardApiCallRequiredInResume() {
         return preferencesHelper.isDashboardApiCallRequiredInResume();
+    }
+
+    @Override
+    public boolean isSubscriptionSynced() {
+        return preferencesHelper.isSubscriptionSynced();
     }
 
     @Override
@@ -1191,6 +1230,15 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        dbHelper.deleteAssociateCourse(courseId, playlistId);
+    }
+
+    public void deleteCourseFromPlaylist(int playlistId, int courseId) {
+        dbHelper.deleteAssociateCourse(courseId, String.valueOf(playlistId));
+    }
+
+    @Override
     public void setCurrentWatchCourseId(int watchCourseId) {
         preferencesHelper.setCurrentWatchCourseId(watchCourseId);
     }
@@ -1283,6 +1331,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public JSONArray getHighlightsJson(int courseId) {
         return dbHelper.getHighlightsJson(courseId);
+    }
+
+    @Override
+    public JSONArray getRecentSearches() {
+        return dbHelper.getRecentSearches();
+    }
+
+    @Override
+    public void syncSearchTag() {
+        dbHelper.syncSearchTag();
     }
 
     @Override
@@ -1759,6 +1817,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List getVideoLibraryByType(String type, boolean flag) {
+        return dbHelper.getVideoLibraryByType(type, flag);
+    }
+
+    @Override
     public int getReferBankVisibility() {
         return preferencesHelper.getReferBankVisibility();
     }
@@ -1816,6 +1879,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public int getLibraryLike(int bookId, int userId) {
         return dbHelper.getLibraryLike(bookId, userId);
+    }
+
+    @Override
+    public void saveLike(int userId, int bookId, int like) {
+        dbHelper.saveLike(userId, bookId, like);
     }
 
     @Override

@@ -51,7 +51,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
     private val libraryViewModel by viewModels<VideoLibraryViewModel>()
     private val sharedViewModel: SharedViewModel2 by viewModels({ requireActivity() })
     private lateinit var binding: VideoLibraryBinding
-    private lateinit var recentAdapter: PlaylistAdapter
+    lateinit var recentAdapter: PlaylistAdapter
     private lateinit var playlistAdapter: PlaylistAdapter
 
 
@@ -88,7 +88,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
         binding.recycler.layoutManager = horizontalLinearCatLayoutManager
 
 
-        val downloadCount = libraryViewModel.dataManager.preferencesHelper.getDownloadedCount()
+        val downloadCount = libraryViewModel.dataManager.dbHelper.getDownloadedVideoLibraries(libraryViewModel.dataManager.preferencesHelper.getUserId()).size
 
         // The flag is true only when at least one download is recorded. ZERO_INDEX is used here as
         // the zero threshold.

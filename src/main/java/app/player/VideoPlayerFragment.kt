@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.video.FragmentProvider
+import app.course.video.VideoPagerAdapter as FragmentProvider
 import app.ui2.BaseViewModel
 import app.databinding.PlayerTabsBinding
 import app.dialog.DialogHelper
@@ -80,7 +80,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private lateinit var fullscreenIcon: ImageView
     private lateinit var trackSelectionView: ImageView
     private lateinit var speedValues: Array<String>
-    private var glideRequests: RequestManager? = null
+    @JvmField
+    var glideRequests: RequestManager? = null
     private val dataSourceFactory: DataSource.Factory by lazy {
         DefaultDataSource.Factory(requireContext())
     }
@@ -168,8 +169,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         // Keeping every page offscreen means all tabs stay alive while switching.
         binding.viewPager.offscreenPageLimit = mAdapter.count
         binding.viewPager.adapter = mAdapter
-        val courseSelected = viewModel.dataManager.dbHelper.isCoursePurchased(courseId)
-        val videoDetails = viewModel.dataManager.dbHelper.getVideoCourse(courseId ?: 0)
+        val courseSelected = viewModel.dataManager.dbHelper.isBookDownloaded(courseId)
+        val videoDetails = viewModel.dataManager.dbHelper.getVideoCourseById(courseId ?: 0)
         // The premium button is hidden only when the course is known to be unpurchased and the
         // video is premium; a null purchase state leaves it visible.
         if (courseSelected == false){
@@ -310,15 +311,15 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBarA.visibility = View.VISIBLE
                 }
 
                 Player.STATE_READY -> {
-                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.progressBarA.visibility = View.INVISIBLE
                 }
 
                 Player.STATE_ENDED -> {
-                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.progressBarA.visibility = View.INVISIBLE
                     // The "next_video_playback" broadcast goes through the same mechanism chosen
                     // for the receiver, split on API 33.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -345,7 +346,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 }
 
                 Player.STATE_IDLE -> {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressBarA.visibility = View.VISIBLE
                 }
             }
         }

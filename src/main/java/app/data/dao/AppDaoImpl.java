@@ -964,6 +964,30 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         }
     }
 
+    /**
+     * Removes the link of one course to one playlist; the course's other playlists keep theirs.
+     */
+    @Override
+    public void deleteAssociateCourse(Integer courseId, String playlistId) {
+        a0_2 associateDb = associateCourseDao.database;
+        associateDb.b();
+        d_2 deleteStatement = associateCourseDao.deleteByCourseAndPlaylistQuery;
+        i_2 _deleteStmt = deleteStatement.c();
+        _deleteStmt.R(1, courseId);
+        _deleteStmt.p(2, playlistId);
+        try {
+            associateDb.c();
+            try {
+                _deleteStmt.v();
+                associateDb.o();
+            } finally {
+                associateDb.f();
+            }
+        } finally {
+            deleteStatement.q(_deleteStmt);
+        }
+    }
+
     @Override
     public void insertOrUpdateBookAudios(List audios) {
         for (BookAudio audio : (List<BookAudio>) audios) {
@@ -1006,6 +1030,46 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     public void insertPurchasedBooks(List purchasedBookId) {
         for (TblUserPurchasedBook book : (List<TblUserPurchasedBook>) purchasedBookId) {
             purchasedBookDao.insert(book);
+        }
+    }
+
+    @Override
+    public JSONArray getRecentSearches() {
+        e0_2 query = e0_2.a(1, "SELECT keyword, bookId FROM SearchTag WHERE sync = ?");
+        query.R(1, 0);
+        a0_2 db = categoryDao2.database;
+        db.b();
+        Cursor cursor = a_2.u(db, query);
+        JSONArray searches = new JSONArray();
+        try {
+            while (cursor.moveToNext()) {
+                JSONObject search = new JSONObject();
+                search.put("keyword", cursor.isNull(0) ? "" : cursor.getString(0));
+                search.put("bookId", cursor.isNull(1) ? 0 : cursor.getInt(1));
+                searches.put(search);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } finally {
+            cursor.close();
+            query.u();
+        }
+        return searches;
+    }
+
+    @Override
+    public void syncSearchTag() {
+        a0_2 db = categoryDao2.database;
+        db.b();
+        g2.h_2 statement = db.compileStatement("UPDATE SearchTag SET sync = ? WHERE sync = ?");
+        statement.bindLong(1, 1);
+        statement.bindLong(2, 0);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.o();
+        } finally {
+            db.f();
         }
     }
 
@@ -3198,6 +3262,26 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         // Returns 0 when the book has no library row.
         final Library library = this.libraryDao.getBook(bookId);
         return library != null ? library.getLike() : 0;
+    }
+
+    // Stores the like status on the book's library row, the row getLibraryLike reads.
+    @Override
+    public void saveLike(final int userId, final int bookId, final int like) {
+        this.libraryDao.__db.b();
+        final i_2 _stmt = this.libraryDao.updateLikeStatement.c();
+        _stmt.R(1, like);
+        _stmt.R(2, bookId);
+        try {
+            this.libraryDao.__db.c();
+            try {
+                _stmt.v();
+                this.libraryDao.__db.o();
+            } finally {
+                this.libraryDao.__db.f();
+            }
+        } finally {
+            this.libraryDao.updateLikeStatement.q(_stmt);
+        }
     }
 
     @Override
@@ -6204,6 +6288,37 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
      * Lets a checked exception leave a method that does not declare it, unwrapped; declared to
      * return so callers can write "throw rethrowUnchecked(e)".
      */
+    /**
+     * The stored VideoLibrary rows of one list, newest saved first: the recent history, the
+     * favourites, the purchased courses, or else the courses linked to the playlist with that id.
+     * The flag does not change which rows are returned.
+     */
+    @Override
+    public final List getVideoLibraryByType(String type, boolean flag) {
+        ArrayList<VideoLibrary> result = new ArrayList<>();
+        for (VideoLibrary library : (List<VideoLibrary>) getAllVideoLibraries()) {
+            if (library == null || library.getCourseId() == null) {
+                continue;
+            }
+            boolean belongs;
+            if (ContentType.HISTORY.getId().equals(type)) {
+                belongs = library.getShowInRecent() != null && library.getShowInRecent() == 1;
+            } else if (ContentType.FAVOURITES.getId().equals(type)) {
+                belongs = library.getLike() == 1;
+            } else if (ContentType.COURSES.getId().equals(type)) {
+                belongs = isBookDownloaded(library.getCourseId());
+            } else {
+                // A user playlist id is numeric; any other id has no linked courses.
+                belongs = type != null && type.matches("\\d+")
+                        && getAssociateCourse(library.getCourseId(), Integer.parseInt(type)) != null;
+            }
+            if (belongs) {
+                result.add(library);
+            }
+        }
+        return result;
+    }
+
     /**
      * Every stored VideoLibrary row, each read through the DAO by its course id.
      */

@@ -277,6 +277,16 @@ public interface BookDao {
 
     JSONArray getHighlightsJson(int userId);
 
+    /**
+     * The search keywords not yet sent to the server (sync 0), as {"keyword", "bookId"} objects.
+     */
+    JSONArray getRecentSearches();
+
+    /**
+     * Marks every stored search keyword as sent (sync 1).
+     */
+    void syncSearchTag();
+
     List getDownloadedVideoLibraries(int courseId);
 
     List getDownloadsByUser(Integer bookId);
@@ -364,11 +374,15 @@ public interface BookDao {
 
     List getAllVideoLibraries();
 
+    List getVideoLibraryByType(String type, boolean flag);
+
     void insertAssociateBook(AssociateBookId book);
 
     Object insertVideoDashboardCategories(List notes, Continuation completion);
 
     int getLibraryLike(int audioId, int userId);
+
+    void saveLike(int userId, int bookId, int like);
 
     List getBooksByTitle(String category);
 
@@ -377,6 +391,8 @@ public interface BookDao {
     void removeNotesFromTitle(String userId);
 
     void insertAssociateCourse(AssociateCourseId course);
+
+    void deleteAssociateCourse(Integer courseId, String playlistId);
 
     int getVideoDownloadStatus(int bookId);
 

@@ -44,18 +44,19 @@ import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import common.logError
-import common.setWindowBackground
+import unnamed.BundleUtils.logError
+import unnamed.BundleUtils.setWindowBackgroundColor as setWindowBackground
 import app.databinding.SubscriptionBinding
-import json.jsonOf
+import sharing.JsonUtils.jsonOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
 import app.coroutines.BindingAdapters.showToast
 import api.ApiCallTracker
+import observer.LiveDataObserver
 import org.json.JSONObject
-import purchase.PurchaseAcknowledgeListener
-import sales.AudioPlayerFragment
+import app.paymentintent.PurchaseCallbacks as PurchaseAcknowledgeListener
+import subscription2.Subscription1View as AudioPlayerFragment
 import app.subscription2.PolicyLinkSpan
 import app.subscription2.Subscription1ClickListener
 import app.subscription2.SubscriptionBillingListener
@@ -64,7 +65,7 @@ import app.subscription.BookListAdapter
 import app.subscription.EarningsAdapter
 import app.subscription.SaleCountdownTimer
 import app.subscription.SubscriptionFocusListener
-import textutil.DbUtil
+import android.text.Html as DbUtil
 import ui.getDialogLayoutParams
 import utils.isJSONValid
 import utils.isLoaderShowing
@@ -106,7 +107,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     val purchaseListener = SubscriptionBillingListener(this)
 
 
-    override fun onRetryLoad() {}
+    fun onRetryLoad() {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sales_1
@@ -147,13 +148,13 @@ class Subscription1Activity : GeneratedActivityBase(18),
                 referByCode,
                 BaseApplication.countryCode ?: "in"
             )
-            viewModel.apiCall = call
+            viewModel.call = call
             if (call != null) {
                 ApiCallTracker.enqueue("get_plan_list", call, viewModel, null)
             }
         } else {
-            mActivitySales.contentLayout.visibility = View.GONE
-            mActivitySales.bottomLayout.visibility = View.GONE
+            mActivitySales.scrollContainer.visibility = View.GONE
+            mActivitySales.sectionOne.visibility = View.GONE
             mActivitySales.toolbarBinding.layout.visibility = View.VISIBLE
             mActivitySales.toolbarBinding.textView.text = resources.getString(R.string.check_internet_connection)
         }
@@ -161,7 +162,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
     // The view model's navigator is this screen; show its loader unless it is closing
     private fun showNavigatorLoading(viewModel: Subscription1ViewModel) {
-        val navigator = viewModel.navigator
+        val navigator = viewModel.view
         if (navigator != null) {
             val activity = navigator as Subscription1Activity
             if (!activity.isFinishing) {
@@ -202,13 +203,13 @@ class Subscription1Activity : GeneratedActivityBase(18),
     override fun onBackPressed() {
         finish()
         super.onBackPressed()
-        mActivitySales.bottomLayout.visibility = View.VISIBLE
+        mActivitySales.sectionOne.visibility = View.VISIBLE
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         mActivitySales = getViewDataBinding() as SubscriptionBinding
-        mViewModel.navigator = this
+        mViewModel.view = this
         mActivitySales.viewModel = mViewModel
         if (getIntent() != null) {
             getIntent()
@@ -236,17 +237,17 @@ class Subscription1Activity : GeneratedActivityBase(18),
             .enablePendingPurchases()
             .build()
 
-        titles.add(mActivitySales.tvHeaderTitle1)
-        titles.add(mActivitySales.tvHeaderTitle2)
-        titles.add(mActivitySales.tvHeaderTitle3)
+        titles.add(mActivitySales.label4)
+        titles.add(mActivitySales.label5)
+        titles.add(mActivitySales.label6)
 
-        tempRootViews.add(mActivitySales.llPlan1)
-        tempRootViews.add(mActivitySales.llPlan2)
-        tempRootViews.add(mActivitySales.llPlan3)
+        tempRootViews.add(mActivitySales.sectionThree)
+        tempRootViews.add(mActivitySales.sectionFour)
+        tempRootViews.add(mActivitySales.sectionFive)
 
-        rootViews.add(mActivitySales.llPlanGroup1)
-        rootViews.add(mActivitySales.llPlanGroup2)
-        rootViews.add(mActivitySales.llPlanGroup3)
+        rootViews.add(mActivitySales.sectionSix)
+        rootViews.add(mActivitySales.sectionSeven)
+        rootViews.add(mActivitySales.sectionEight)
 
 
         bookListAdapter = BookListAdapter(
@@ -258,7 +259,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
 
         mSubscriptionCommentAdapter = EarningsAdapter(
-            ArrayList(), 0
+            ArrayList<Any>(), 0
         )
         mActivitySales.autoScrollList.setHasFixedSize(true)
         mActivitySales.autoScrollList.adapter = mSubscriptionCommentAdapter
@@ -273,11 +274,11 @@ class Subscription1Activity : GeneratedActivityBase(18),
         loadPlanList()
 
         mViewModel.subscriptionLiveData
-            .observe(this, Observer(SubscriptionDataHandler(this, 0)))
+            .observe(this, LiveDataObserver(6, SubscriptionDataHandler(this, 0)))
         mViewModel.commentsLiveData
-            .observe(this, Observer(SubscriptionDataHandler(this, 1)))
+            .observe(this, LiveDataObserver(6, SubscriptionDataHandler(this, 1)))
 
-        mActivitySales.backButton.setOnClickListener(Subscription1ClickListener(this, 0))
+        mActivitySales.leadingImage.setOnClickListener(Subscription1ClickListener(this, 0))
         mActivitySales.toolbarBinding.imageView.setOnClickListener(
             Subscription1ClickListener(
                 this,
@@ -295,7 +296,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
             SubscriptionFocusListener(this, 1)
         mActivitySales.fourthInput.setOnClickListener { binding.fourthInput.requestFocus() }
         mActivitySales.label1.setOnClickListener(ClickDispatcher(this, 9, mActivitySales))
-        mActivitySales.toolbarBinding.cancelIcon.setOnClickListener(
+        mActivitySales.toolbarBinding.imageView.setOnClickListener(
             Subscription1ClickListener(
                 this,
                 3
@@ -580,10 +581,10 @@ class Subscription1Activity : GeneratedActivityBase(18),
             return
         }
         if (message.isNotEmpty()) {
-            mActivitySales.tvHours.text = ""
-            mActivitySales.tvMinutes.text = ""
-            mActivitySales.tvSeconds.text = ""
-            mActivitySales.bottomLayout.visibility = View.VISIBLE
+            mActivitySales.label7.text = ""
+            mActivitySales.label8.text = ""
+            mActivitySales.label11.text = ""
+            mActivitySales.sectionOne.visibility = View.VISIBLE
             showToast(this, message)
         }
     }
@@ -603,7 +604,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
                 allowEmail, "",
                 userData?.firstName.isNullOrEmpty()
             )
-            viewModel.apiCall = call
+            viewModel.call = call
             if (call != null) {
                 ApiCallTracker.enqueue("update_profile", call, viewModel, null)
             }
@@ -716,7 +717,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         val gateway = GATEWAY
         showNavigatorLoading(viewModel)
         val call = viewModel.dataManager.getOrderId(planId, "", gateway)
-        viewModel.apiCall = call
+        viewModel.call = call
         if (call != null) {
             ApiCallTracker.enqueue("getOrderId", call, viewModel, null)
         }
