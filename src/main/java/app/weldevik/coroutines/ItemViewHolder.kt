@@ -52,7 +52,7 @@ import app.course.CourseItemBinding
 import app.databinding.ItemFaqBinding
 import app.databinding.ShapeableImageBinding
 import app.databinding.IconTextBinding
-import app.databinding.IconTextBinding2
+import app.databinding.ImageTitleBinding
 import app.databinding.PlaceholderBinding as IconTextBindingBase
 import app.databinding.ItemHeaderBinding
 import app.databinding.ItemProgressBinding
@@ -70,7 +70,7 @@ import app.databinding.ProfileBindingBase
 import app.databinding.ProfileRatingBaseBinding as FeedbackBinding
 import app.databinding.ItemActionBinding as DownloadItemBindingBase
 import app.databinding.NotesChildItemBinding as NoteItemBinding
-import app.databinding.PaymentItemBinding
+import app.databinding.NameCardBaseBinding as PaymentItemBinding
 import app.databinding.CommentItemBinding
 import app.databinding.ReplyCommentBinding
 import app.databinding.SubCommentBinding
@@ -86,8 +86,8 @@ import app.audiolibrary.tasks.LibraryItemObservables
 import app.audiolibrary.tasks.LibraryRowClickListener
 import app.audiolibrary.tasks.LibraryAdapter
 import app.notes.NoteViewModel
-import app.network.callback.PaymentAdapter
-import app.network.callback.PaymentViewModel
+import app.network.callback.MyPaymentsAdapter as PaymentAdapter
+import app.network.callback.PaymentTransferMessage as PaymentViewModel
 import app.discovery.fetch.ArticleItem
 import app.discovery.fetch.BookItem
 import app.discovery.fetch.UserItem
@@ -100,11 +100,11 @@ import app.main.coroutines.DiscoveryHolder
 import app.subscription.EarningsAdapter
 import app.subscription.CommentViewModel2
 import app.subscription.ObservableText
-import app.subscription.StringListAdapter
-import app.text.HtmlText
+import app.subscription.BookListAdapter as StringListAdapter
+import androidx.core.text.HtmlCompat as HtmlText
 import app.video.list.VideoLibraryClickListener
 import app.premium.ui.FeedbackItem
-import app.main.coroutines.OtherMoreHolder
+import app.books.adapter.OtherMoreHolder
 import app.language.LanguageSelectionViewModel as OtherMoreViewModel
 
 import java.sql.Date
@@ -142,7 +142,7 @@ class ItemViewHolder private constructor(
     constructor(source: MultiTypeAdapter, binding: ListItemBinding) : this(22, source, binding, null)
 
 
-    constructor(source: MultiTypeAdapter, binding: IconTextBinding) : this(1, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ImageTitleBinding) : this(1, source, binding, null)
     constructor(source: MultiTypeAdapter, binding: ItemProgressBinding) : this(9, source, binding, null)
 
     constructor(source: EarningsAdapter, binding: FeedbackBinding) : this(17, source, binding, null)
@@ -173,7 +173,7 @@ class ItemViewHolder private constructor(
 
     constructor(source: ReplyAdapter, binding: SubCommentBinding2) : this(5, source, binding, null)
 
-    constructor(bookListAdapter: BookListAdapter, binding: IconTextBinding2) : this(6, bookListAdapter, binding, null)
+    constructor(bookListAdapter: BookListAdapter, binding: IconTextBinding) : this(6, bookListAdapter, binding, null)
 
     constructor(source: MultiTypeAdapter, binding: IconTextBindingBase) : this(21, source, binding, null)
 
@@ -227,8 +227,8 @@ class ItemViewHolder private constructor(
         val cat = list[i] as Category
         val model = CategoryViewModel(cat)
         currentItem = model
-        (binding as IconTextBinding).apply {
-            this.model = model
+        (binding as ImageTitleBinding).apply {
+            setViewModel(model)
             root.setOnClickListener(
                 ClickDispatcher(adapter, 2, cat)
             )
@@ -388,8 +388,8 @@ class ItemViewHolder private constructor(
                 val viewModel = BookDetailViewModel(book)
                 currentItem = viewModel
 
-                (binding as IconTextBinding2).apply {
-                    this.viewModel = viewModel
+                (binding as IconTextBinding).apply {
+                    setModel(viewModel)
                     // Bindings are flushed before the listener is set, so the view reflects the
                     // new model immediately rather than on the next frame.
                     executePendingBindings()
@@ -402,12 +402,12 @@ class ItemViewHolder private constructor(
             7 -> {
                 val listAdapter = source as BookListAdapter
                 val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val showViews = listAdapter.shouldShowFooter
                 val viewModel = PremiumBookViewModel(song, showViews)
                 currentItem = viewModel
 
                 (binding as AbstractTwoImageBinding).apply {
-                    this.viewModel = viewModel
+                    setItem(viewModel)
                     executePendingBindings()
                     // The image is shown and loaded only when a non-empty language URL is set.
                     // Otherwise its visibility is left as the layout or the last bind set it.
@@ -499,7 +499,7 @@ class ItemViewHolder private constructor(
                 // 1,700,000,000,000. A value of exactly 0 gives an empty string for the
                 // {created_at} placeholder.
                 val createdAt = if (date == null || date != 0) {
-                    listAdapter.format.format(Date((date?.toLong() ?: 0) * 1000))
+                    listAdapter.dateFormat.format(Date((date?.toLong() ?: 0) * 1000))
                 } else {
                     ""
                 }
@@ -514,8 +514,8 @@ class ItemViewHolder private constructor(
                         // A null status skips the template entirely.
                         payItem.status
                             ?.let { paymentStatus ->
-                                if (listAdapter.json.has("template")) {
-                                    val template = listAdapter.json["template"].toString()
+                                if (listAdapter.extras.has("template")) {
+                                    val template = listAdapter.extras["template"].toString()
                                     val jsonObject = JSONObject(template)
                                     // The template is keyed by the raw status string. A status
                                     // with no entry of its own uses the "default" text.
@@ -532,7 +532,7 @@ class ItemViewHolder private constructor(
                                         .replace("{status}", payItem.status ?: "")
                                         .replace("{created_at}", createdAt)
                                         .replace("{transaction_id}", payItem.transactionId.toString())
-                                    status.text = HtmlText.fromHtml(statusText, 0)
+                                    nameView.text = HtmlText.fromHtml(statusText, 0)
                                 }
                             }
                     } catch (e: Exception) {
@@ -545,8 +545,8 @@ class ItemViewHolder private constructor(
 
             12 -> {
                 val listAdapter = source as OtherMoreHolder
-                val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val song = listAdapter.books[s] as Book
+                val showViews = listAdapter.showLocked
                 val viewModel = OtherMoreViewModel(song, showViews)
                 currentItem = viewModel
 
@@ -556,7 +556,7 @@ class ItemViewHolder private constructor(
 
                     listAdapter.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
-                            listAdapter.requestManager
+                            listAdapter.imageLoader
                                 .n(this)
                                 .B(imageView)
                         }
@@ -572,12 +572,12 @@ class ItemViewHolder private constructor(
 
             13 -> {
                 val listAdapter = source as StringListAdapter
-                val text = listAdapter.items[s] as String
+                val text = listAdapter.books[s] as String
                 val observable = ObservableText(text)
                 currentItem = observable
 
                 (binding as AbstractLanguageBinding).apply {
-                    language = observable
+                    setLanguage(observable)
                     executePendingBindings()
                 }
             }
