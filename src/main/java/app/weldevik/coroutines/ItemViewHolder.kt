@@ -71,10 +71,10 @@ import app.databinding.ProfileRatingBaseBinding as FeedbackBinding
 import app.databinding.ItemActionBinding as DownloadItemBindingBase
 import app.databinding.NotesChildItemBinding as NoteItemBinding
 import app.databinding.NameCardBaseBinding as PaymentItemBinding
-import app.databinding.CommentItemBinding
-import app.databinding.ReplyCommentBinding
-import app.databinding.SubCommentBinding
-import app.databinding.SubCommentBinding2
+import app.databinding.ItemCommentRowBinding as CommentItemBinding
+import app.databinding.AbstractProfileBinding as ReplyCommentBinding
+import app.databinding.CardDetailsBinding as SubCommentBinding
+import app.databinding.CardItemBinding3 as SubCommentBinding2
 import app.databinding.BookCoverCardBinding as CategoryItemBinding
 import app.faq.FaqViewModel
 import app.ui.checkout.CheckoutItem
@@ -155,7 +155,7 @@ class ItemViewHolder private constructor(
 
     constructor(songs: StringListAdapter, binding: AbstractLanguageBinding) : this(13, songs, binding, null)
 
-    constructor(source: LibraryAdapter, binding: ItemHeaderBinding) : this(19, source, binding, null)
+    constructor(source: LibraryAdapter, binding: ItemProgressBinding) : this(19, source, binding, null)
 
     constructor(source: NotesHolder, binding: NoteItemBinding, i: Int) : this(18, source, binding, null)
 
@@ -255,14 +255,14 @@ class ItemViewHolder private constructor(
 
             2 -> {
                 val commentAdapter = source as CommentAdapter
-                val comment = commentAdapter.items[s] as CommentData
+                val comment = commentAdapter.comments[s] as CommentData
                 val commentViewModel = CommentRowViewModel(comment)
                 currentItem = commentViewModel
 
                 val commentItemBinding = binding as CommentItemBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = commentViewModel
+                    setViewModel(commentViewModel)
                     val likeDrawable = comment.commentLike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -275,14 +275,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    replyButton.setOnClickListener(
+                    tvLikes.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    tvAction1.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 0)
                     )
-                    moreButton.setOnClickListener(
+                    tvAction2.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 0)
                     )
-                    likeButton.setOnClickListener(
+                    tvLikes.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 1)
                     )
                     executePendingBindings()
@@ -292,14 +292,14 @@ class ItemViewHolder private constructor(
 
             3 -> {
                 val commentAdapter = source as CommentAdapter
-                val comment = commentAdapter.items[s] as CommentData
+                val comment = commentAdapter.comments[s] as CommentData
                 val commentViewModel = CommentRowViewModel(comment)
                 currentItem = commentViewModel
 
                 val commentItemBinding = binding as ReplyCommentBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = commentViewModel
+                    setProfile(commentViewModel)
                     val likeDrawable = comment.commentLike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -311,14 +311,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    replyButton.setOnClickListener(
+                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    statusText.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 2)
                     )
-                    moreButton.setOnClickListener(
+                    detailText.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 1)
                     )
-                    likeButton.setOnClickListener(
+                    countText.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 3)
                     )
                     executePendingBindings()
@@ -335,7 +335,7 @@ class ItemViewHolder private constructor(
                 val commentItemBinding = binding as SubCommentBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = replyViewModel
+                    setItem(replyViewModel)
                     val likeDrawable = comment.subcommentlike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -346,8 +346,8 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    likeButton.setOnClickListener(
+                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    countText.setOnClickListener(
                         ReplyClickListener(commentAdapter, s, comment, 0)
                     )
                     executePendingBindings()
@@ -363,7 +363,7 @@ class ItemViewHolder private constructor(
 
                 val commentItemBinding = binding as SubCommentBinding2
                 commentItemBinding.apply {
-                    this.viewModel = replyViewModel
+                    setItem(replyViewModel)
                     val likeDrawable = comment.subcommentlike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -373,8 +373,8 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    likeButton.setOnClickListener(
+                    detailView.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    detailView.setOnClickListener(
                         ReplyClickListener(commentAdapter, s, comment, 1)
                     )
                     executePendingBindings()
@@ -654,16 +654,16 @@ class ItemViewHolder private constructor(
                 currentItem = viewModel
 
                 (binding as NoteItemBinding).apply {
-                    this.viewModel = viewModel
-                    optionsButton.setOnClickListener(
+                    setViewModel(viewModel)
+                    ivTrailing.setOnClickListener(
                         NotesClickListener(listAdapter, notes, s, 3)
                     )
-                    playButton.setOnClickListener(
+                    ivLeading.setOnClickListener(
                         ClickDispatcher(listAdapter, 13, notes)
                     )
 
-                    val noteFieldWatcher = NoteTextWatcher(2, notes, listAdapter, this@ItemViewHolder)
-                    noteField.addTextChangedListener(noteFieldWatcher)
+                    val noteFieldWatcher = InputTextWatcher(2, notes, listAdapter, this@ItemViewHolder)
+                    etInput.addTextChangedListener(noteFieldWatcher)
                     executePendingBindings()
                 }
             }
@@ -687,10 +687,10 @@ class ItemViewHolder private constructor(
                 val viewModel = LibraryItemObservables(library)
                 currentItem = viewModel
 
-                (binding as ItemHeaderBinding).apply {
-                    itemModel = viewModel
+                (binding as ItemProgressBinding).apply {
+                    setItem(viewModel)
                     executePendingBindings()
-                    cardView.setOnClickListener(
+                    statusIcon.setOnClickListener(
                         LibraryRowClickListener(libraryAdapter, library, s, 0)
                     )
                     root.setOnClickListener(
