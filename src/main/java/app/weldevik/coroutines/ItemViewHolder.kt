@@ -432,7 +432,7 @@ class ItemViewHolder private constructor(
                 val viewModel = FaqViewModel(faq)
                 currentItem = viewModel
                 (binding as ItemFaqBinding).apply {
-                    this.viewModel = viewModel
+                    setModel(viewModel)
 
                     root.setOnClickListener(
                         NotesClickListener(listAdapter, faq, s, 1)
