@@ -540,6 +540,21 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public int getChapterIndex(int chapterId, int courseId) {
+        return dbHelper.getChapterIndex(chapterId, courseId);
+    }
+
+    @Override
+    public List<TormeLix> getNotesForCourse(int courseId) {
+        return dbHelper.getNotesForCourse(courseId);
+    }
+
+    @Override
+    public List<TormeLix> loadChapterNotes(int chapterId) {
+        return dbHelper.loadChapterNotes(chapterId);
+    }
+
+    @Override
     public boolean isBookInLibrary(int bookId) {
         return dbHelper.isBookInLibrary(bookId);
     }
@@ -1821,6 +1836,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public int getLastWatchCourseId() {
         return preferencesHelper.getLastWatchCourseId();
+    }
+
+    @Override
+    public boolean isPlaybackPaused() {
+        return preferencesHelper.isPlaybackPaused();
     }
 
     @Override

@@ -87,6 +87,8 @@ public interface AppPreferences {
 
     int getLastWatchCourseId();
 
+    boolean isPlaybackPaused();
+
     int getIsRecurring();
 
     boolean isDashboardApiInvoked();

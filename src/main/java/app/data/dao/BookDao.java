@@ -135,6 +135,10 @@ public interface BookDao {
 
     d0_2 observeTormeLix();
 
+    List<TormeLix> getNotesForCourse(int courseId);
+
+    List<TormeLix> loadChapterNotes(int chapterId);
+
     void deleteCoursePlaylist(int courseId);
 
     int getCourseCount();
@@ -387,6 +391,8 @@ public interface BookDao {
     List getBooksByTitle(String category);
 
     List getPurchasedBooks(Integer courseId);
+
+    int getChapterIndex(int chapterId, int courseId);
 
     void removeNotesFromTitle(String userId);
 
