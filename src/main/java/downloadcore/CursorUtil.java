@@ -81,6 +81,15 @@ public final class CursorUtil {
                 }));
     }
 
+    /**
+     * Forgets the item's download and deletes its file.
+     */
+    public void remove(DownloadKeys item) {
+        Uri uri = item.request.uri;
+        downloads.remove(uri);
+        fileFor(uri).delete();
+    }
+
     private File fileFor(Uri uri) {
         String name = uri.getLastPathSegment();
         return new File(directory, Integer.toHexString(uri.toString().hashCode()) + "_" + (name == null ? "video" : name));

@@ -42,6 +42,14 @@ var isSettingsFetched = false
 @JvmField
 var isProfileFetched = false
 
+// Remote config "disable_card_for_subscription".
+@JvmField
+var isProcessing = false
+
+// Remote config "enable_trial_offer".
+@JvmField
+var isRefreshing = false
+
 @JvmField
 var onProfileChecked: ((Boolean) -> Unit)? = null
 
@@ -467,6 +475,19 @@ fun parseUserData(jsonObject: JSONObject): UserData {
     parsedUserData.referralCode = jsonObject.optString("referral_code")
     parsedUserData.verify = jsonObject.optInt("isVerify")
     return parsedUserData
+}
+
+fun String.isJSONValid(): Boolean {
+    try {
+        JSONObject(this)
+    } catch (e: JSONException) {
+        try {
+            JSONArray(this)
+        } catch (e1: JSONException) {
+            return false
+        }
+    }
+    return true
 }
 
 fun isContextAlive(context: Context?): Boolean {

@@ -16,6 +16,9 @@ import com.ralvolia.app.data.model.UpSellingData
 import com.ralvolia.app.data.model.VideoLibrary
 import com.ralvolia.app.data.model.discovery.TblLanguages
 import com.ralvolia.app.data.model.youtube.TblVideoDownload
+import com.ralvolia.app.data.model.videobook.VideoBookCourse
+import com.ralvolia.app.ui.fragments.video.player.VideoPlayerViewModel
+import com.ralvolia.app.ui.fragments.video.videolibrary.VideoLibraryViewModel
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity
 import com.ralvolia.app.ui.activity.checkout.CheckoutActivity
 import com.ralvolia.app.ui.activity.main.MainActivity
@@ -173,45 +176,45 @@ class DialogActionListener(
                 if (playlistType == ContentType.DOWNLOAD.id) {
                     MainActivity.downloadQueue.clear()
                     MainActivity.currentDownloadIndex = 0
-                    val courseList = playlistActivity.getViewModel().dataManager.dbHelper
+                    val courseList = playlistActivity.viewModel.dataManager.dbHelper
                         .getPurchasedBooks(videoItem.getCourseId() ?: 0)
                     courseList.forEach { course ->
-                        val downloadedVideo = playlistActivity.getViewModel().dataManager
-                            .findVideoDownload(playlistActivity.getViewModel().userId, course)
+                        val downloadedVideo = playlistActivity.viewModel.dataManager
+                            .findVideoDownload(playlistActivity.viewModel.dataManager.userId, course as VideoBookCourse)
                         if (downloadedVideo != null) {
                             DownloadUtils.openUrl(playlistActivity, downloadedVideo.videoUrl ?: "")
-                            playlistActivity.getViewModel().dataManager.updateVideoDownload(downloadedVideo)
-                            playlistActivity.refreshDownloads()
+                            playlistActivity.viewModel.dataManager.updateVideoDownload(downloadedVideo)
+                            playlistActivity.loadDownloadedVideos()
                         }
                     }
                 } else if (playlistType == ContentType.FAVOURITES.id) {
                     val courseId = videoItem.getCourseId() ?: 0
-                    playlistActivity.getViewModel().dataManager.apply {
-                        updateAudioStatus(courseId, 0)
+                    playlistActivity.viewModel.dataManager.apply {
+                        updateVideoLibrary(courseId, 0)
                         // Favourites and history both follow the local change with
                         // saveBooksForUser, using a one-element list and 0. The view model is then
                         // refreshed before the playlist is redrawn.
                         val courseList = ArrayList<Int?>().apply { add(courseId) }
-                        saveBooksForUser(courseList, 0)
+                        insertWeldeVik(courseList, 0)
                     }
-                    playlistActivity.viewModelDelegate.value.refresh()
-                    playlistActivity.refreshPlaylist()
+                    playlistActivity.sharedViewModel.syncVideos()
+                    playlistActivity.loadPlaylistVideos()
                 } else if (playlistType == ContentType.HISTORY.id) {
                     val courseId = videoItem.getCourseId() ?: 0
-                    playlistActivity.getViewModel().dataManager.apply {
+                    playlistActivity.viewModel.dataManager.apply {
                         removeCourse(courseId)
                         val courseList = ArrayList<Int?>().apply { add(courseId) }
-                        saveBooksForUser(courseList, 0)
+                        insertWeldeVik(courseList, 0)
                     }
-                    playlistActivity.viewModelDelegate.value.refresh()
-                    playlistActivity.refreshPlaylist()
+                    playlistActivity.sharedViewModel.syncVideos()
+                    playlistActivity.loadPlaylistVideos()
                 } else {
-                    playlistActivity.resetState()
+                    playlistActivity.showProgressDialog()
                     // A user playlist is removed through the API. If playlistType is null, nothing
-                    // is deleted, but resetState has already run.
+                    // is deleted, but the progress dialog is already up.
                     playlistActivity.playlistType?.let { pType ->
                         val id = videoItem.getCourseId() ?: 0
-                        playlistActivity.getViewModel().apply {
+                        playlistActivity.viewModel.apply {
                             val request = HashMap<String, Any?>()
                             request["courseId"] = id
                             val associateCourse = dataManager.dbHelper.getAssociateCourse(
@@ -224,7 +227,7 @@ class DialogActionListener(
                             val call = dataManager.deleteVideoPlaylistBook(associateCourse.getId(), map)
                             // currentCall is overwritten with the new call even when it is null.
                             // Only a non-null call is registered with the tracker.
-                            this.currentCall = call
+                            this.call = call
                             if (call != null) {
                                 ApiCallTracker.track("delete_book_from_playlist", call, this, request)
                             }
@@ -261,8 +264,8 @@ class DialogActionListener(
                             }
 
                         BundleUtils.mapOf("name", inputName).also { requestMap ->
-                            vm.apiHelper.postPlaylist(requestMap).also { call ->
-                                vm.currentCall = call
+                            vm.dataManager.postPlaylist(requestMap).also { call ->
+                                vm.pendingCall = call
                                 if (call != null) {
                                     ApiCallTracker.track("insert_playlist", call, vm, null)
                                 }
@@ -293,8 +296,8 @@ class DialogActionListener(
                     }
                     libFragment.getViewModel().apply {
                         val pid = (second as Playlist).getPlaylistId() ?: ""
-                        apiHelper.deletePlaylist(pid).also { c ->
-                            currentCall = c
+                        dataManager.deletePlaylist(pid).also { c ->
+                            pendingCall = c
                             if (c != null) {
                                 ApiCallTracker.track("delete_playlist", c, this, tempRequest)
                             }
@@ -313,13 +316,13 @@ class DialogActionListener(
                             deleteCourse(bookId)
                             ArrayList<Int?>().let { bookIds ->
                                 bookIds.add(bookId)
-                                saveVideosForUser(bookIds, 0)
+                                updateLibraryBooks(bookIds, 0)
                             }
                             // The refresh listener is cast to LibraryFragment, so any other
                             // listener type throws here.
-                            refreshListener?.let {
+                            view?.let {
                                 val listener = it as LibraryFragment
-                                listener.getViewModel().refresh()
+                                listener.getViewModel().showHistory()
                                 listener.renderPlaylists()
                                 listener.refreshPlaylistAdapter()
                             }
@@ -327,7 +330,7 @@ class DialogActionListener(
                     }
                     // The shared library is refreshed after the local removal so other screens see
                     // the change.
-                    libFragment.sharedViewModel.value.refreshLibrary()
+                    libFragment.sharedViewModel.syncBooks()
                 }
             }
 
@@ -344,9 +347,9 @@ class DialogActionListener(
                     // and only the server update is skipped.
                     Hawk.put("langUrl", language.url)
                     discoveryFragRef.getViewModel().dataManager.deleteDownload(language.id ?: 0)
-                    discoveryFragRef.mBinding.languageName.setText(language.name)
+                    discoveryFragRef.mBinding.tvEmpty.setText(language.name)
                     val evt = JSONObject().apply {
-                        put("N- Language", discoveryFragRef.mBinding.languageName.text.toString())
+                        put("N- Language", discoveryFragRef.mBinding.tvEmpty.text.toString())
                     }
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Language", evt, false)
@@ -456,7 +459,7 @@ class DialogActionListener(
                     introFrag.showToast("Please enter playlist name")
                 } else {
                     (introFrag.requireActivity() as ReaderDetailsActivity)
-                        .getViewModel().let { readerVm ->
+                        .readerViewModel.let { readerVm ->
                             val textVal = nameField.text.toString()
                             // As in the other create branches, a stored "is_skip" of true skips
                             // the request but still dismisses the dialog.
@@ -464,8 +467,8 @@ class DialogActionListener(
                                 if (bool) return@let
                             }
                             BundleUtils.mapOf("name", textVal).let { req ->
-                                readerVm.apiHelper.postPlaylist(req).also { call ->
-                                    readerVm.currentCall = call
+                                readerVm.readerDataManager.postPlaylist(req).also { call ->
+                                    readerVm.pendingCall = call
                                     if (call != null) {
                                         ApiCallTracker.track("insert_playlist", call, readerVm, null)
                                     }
@@ -504,7 +507,7 @@ class DialogActionListener(
                 }
                 // Saving progress 0 with an empty string and the given skip value is what records
                 // the "Don't Show Me" choice. skipVal may be null.
-                videoFrag.getViewModel().saveProgress(0f, "", skipVal)
+                (videoFrag.getViewModel() as VideoPlayerViewModel).submitFeedback(0f, "", skipVal)
                 dialog.dismiss()
             }
 
@@ -523,7 +526,7 @@ class DialogActionListener(
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().trackEvent("N- Video Library/Action", evt, false)
                     }
-                    vFrag.getViewModel().let { frag ->
+                    (vFrag.getViewModel() as VideoLibraryViewModel).let { frag ->
                         val textStr = nameInput.text.toString()
                         // A stored "is_skip" of true ends this block without calling
                         // postVideoPlaylist.
@@ -531,8 +534,8 @@ class DialogActionListener(
                             if (bool) return@let
                         }
                         BundleUtils.mapOf("name", textStr).let {
-                            frag.apiHelper.postVideoPlaylist(it).also { call ->
-                                frag.currentCall = call
+                            frag.dataManager.postVideoPlaylist(it).also { call ->
+                                frag.call = call
                                 if (call != null) {
                                     ApiCallTracker.track("insert_playlist", call, frag, null)
                                 }
@@ -561,15 +564,15 @@ class DialogActionListener(
                     }
                 }
 
-                libFragPlaylist.getViewModel().let { frag ->
+                (libFragPlaylist.getViewModel() as VideoLibraryViewModel).let { frag ->
                     val tempRequest = HashMap<String, Any?>().apply {
                         // A missing playlist id becomes an empty string for both the tracked
                         // request and the delete call.
                         put("id", coursePlaylist.getPlaylistId().orEmpty())
                     }
                     val playlistId = coursePlaylist.getPlaylistId() ?: ""
-                    frag.apiHelper.deleteVideoPlaylist(playlistId).also { c ->
-                        frag.currentCall = c
+                    frag.dataManager.deleteVideoPlaylist(playlistId).also { c ->
+                        frag.call = c
                         if (c != null) {
                             ApiCallTracker.track("delete_playlist", c, frag, tempRequest)
                         }

@@ -126,6 +126,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void setPaymentStatus(String paymentStatus) {
+        preferencesHelper.setPaymentStatus(paymentStatus);
+    }
+
+    @Override
     public List getLibraryItems(int bookId, int userId, boolean isAudio) {
         return dbHelper.getLibraryItems(bookId, userId, isAudio);
     }

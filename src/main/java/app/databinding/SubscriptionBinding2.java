@@ -54,6 +54,7 @@ public abstract class SubscriptionBinding2 extends androidx.databinding.o_2{
     public final TextView textView12;
     public final TextView textView13;
     public final TextView textView14;
+    public View extraView; // rv_premium_user, set by the concrete binding
     /**
      * Left for the concrete binding to assign in setViewModel; it stays null until then.
      */

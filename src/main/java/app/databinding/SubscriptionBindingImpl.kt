@@ -52,6 +52,7 @@ class SubscriptionBindingImpl private constructor(view: View, os: Array<Any?>) :
         layoutFirst.setTag(null as Any?)
         (os[0] as ConstraintLayout).setTag(null as Any?)
         textView3.setTag(null as Any?)
+        extraView = os[34] as View
         view.setTag(R.id.dataBinding, this)
         // The second argument is the index passed back to onIndexSelected: 1 for button2, 2 for
         // textView3.

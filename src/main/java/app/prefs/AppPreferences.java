@@ -70,6 +70,8 @@ public interface AppPreferences {
 
     void setSubDescription(String subDescription);
 
+    void setPaymentStatus(String paymentStatus);
+
     void setDashboardApiCallRequiredInResume(boolean required);
 
     void setTextSize(int textSize);

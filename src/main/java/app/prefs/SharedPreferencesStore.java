@@ -240,6 +240,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final void setPaymentStatus(String paymentStatus) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putString("PREF_KEY_PAYMENT_STATUS", paymentStatus).apply();
+    }
+
+    @Override
     public final void setDashboardApiCallRequiredInResume(boolean required) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);

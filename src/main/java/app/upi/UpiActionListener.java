@@ -189,7 +189,7 @@ public final class UpiActionListener implements View.OnClickListener {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        window2.setAttributes(AppUtilsKt.applyBottomLayout(dialog));
+                        window2.setAttributes(AppUtilsKt.getApplayBottomParms(dialog));
                     }
                     Window window3 = dialog.getWindow();
                     WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;

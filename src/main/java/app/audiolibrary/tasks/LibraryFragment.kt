@@ -65,7 +65,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     private val viewModel: LibraryViewModel by viewModels()
 
     // Shared ViewModel
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
 
     // RecyclerView Adapters
     lateinit var libraryAdapter: LibraryAdapter

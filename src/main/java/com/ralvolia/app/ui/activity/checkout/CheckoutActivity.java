@@ -839,7 +839,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
                 win = dialog.getWindow();
                 if (win != null) {
                     ArrayList paymentItems = AppUtilsKt.paymentItems;
-                    win.setAttributes(AppUtilsKt.applyCenteredLayout(dialog));
+                    win.setAttributes(AppUtilsKt.getApplayCenterParms(dialog));
                 }
 
                 dialog.show();

@@ -67,9 +67,9 @@ import app.subscription.SaleCountdownTimer
 import app.subscription.SubscriptionFocusListener
 import android.text.Html as DbUtil
 import ui.getDialogLayoutParams
-import utils.isJSONValid
-import utils.isLoaderShowing
-import utils.isRefreshing
+import ui.isJSONValid
+import ui.isContextAlive
+import ui.isRefreshing
 import app.ui2.BaseViewModel
 import java.text.DecimalFormat
 
@@ -228,7 +228,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
             finish()
             return
         }
-        if (isRefreshing && mViewModel.dataManager.preferencesHelper.subscriptionCount <= 0) {
+        if (isRefreshing && mViewModel.dataManager.preferencesHelper.remainDays <= 0) {
             Handler(Looper.getMainLooper()).postDelayed({ finish() }, 10L)
         }
 
@@ -252,7 +252,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
         bookListAdapter = BookListAdapter(
             ArrayList(),
-            mViewModel.dataManager.preferencesHelper.subscriptionCount > 0
+            mViewModel.dataManager.preferencesHelper.remainDays > 0
         )
         mActivitySales.listView.setHasFixedSize(true)
         mActivitySales.listView.adapter = bookListAdapter
@@ -362,7 +362,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
                             jsonObject.optString("description", "")
                         )
                     }
-                    mViewModel.dataManager.dbHelper.setPaymentStatus("0")
+                    mViewModel.dataManager.preferencesHelper.setPaymentStatus("0")
                 }
             } catch (e: java.lang.Exception) {
                 if (BaseApplication.isAdsEnabled) {
@@ -406,12 +406,12 @@ class Subscription1Activity : GeneratedActivityBase(18),
         if (BaseApplication.isSessionActive) {
             AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", jSONObject, false)
         }
-        mViewModel.dataManager.dbHelper.setPaymentStatus("1")
-        mViewModel.dataManager.setIsPremiumPurchased(true)
+        mViewModel.dataManager.preferencesHelper.setPaymentStatus("1")
+        mViewModel.dataManager.setSubscribed(true)
         Hawk.put("is_profile_api_call_required", true)
         val subscriptionCount =
-            mViewModel.dataManager.preferencesHelper.subscriptionCount + (days ?: 0)
-        mViewModel.dataManager.subscriptionCount = subscriptionCount
+            mViewModel.dataManager.preferencesHelper.remainDays + (days ?: 0)
+        mViewModel.dataManager.remainDays = subscriptionCount
 
         showCongratsDialog()
 
@@ -442,7 +442,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
             AnalyticsTracker.getInstance().track("N- Get Audio Premium/Process", jSONObject, false)
         }
 
-        if (mViewModel.dataManager.dbHelper.userProfile.phone.isNullOrEmpty()) {
+        if (mViewModel.dataManager.dbHelper.userData.phone.isNullOrEmpty()) {
             val args = Bundle()
             val dialogFragment = CheckoutPhoneDialogFragment().apply {
                 arguments = args
@@ -453,7 +453,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
             )
         } else {
             updatePhone(
-                mViewModel.dataManager.dbHelper.userProfile.phone ?: "5550000000"
+                mViewModel.dataManager.dbHelper.userData.phone ?: "5550000000"
             )
         }
     }
@@ -574,7 +574,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     }
 
     fun showError(message: String) {
-        if (isLoaderShowing(this)) {
+        if (isContextAlive(this)) {
             hideLoading()
         }
         if (acceptGooglePay) {
@@ -614,7 +614,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     }
 
     fun payWithRazorpay() {
-        val email = if (mViewModel.dataManager.dbHelper.userProfile.email.isNullOrEmpty()) "customer.care@mail.example" else mViewModel.dataManager.dbHelper.userProfile.email
+        val email = if (mViewModel.dataManager.dbHelper.userData.email.isNullOrEmpty()) "customer.care@mail.example" else mViewModel.dataManager.dbHelper.userData.email
         // Hand the checkout details to the payment screen
         try {
             val json = Bundle()

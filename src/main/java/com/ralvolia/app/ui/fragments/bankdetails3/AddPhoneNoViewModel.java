@@ -173,7 +173,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 Window window2 = dialog3.getWindow();
                 if (window2 != null) {
                     ArrayList paymentItems = AppUtilsKt.paymentItems;
-                    window2.setAttributes(AppUtilsKt.applyCenteredLayout(dialog3));
+                    window2.setAttributes(AppUtilsKt.getApplayCenterParms(dialog3));
                 }
                 // Back presses and outside taps cannot close the dialog.
                 dialog3.setCancelable(false);

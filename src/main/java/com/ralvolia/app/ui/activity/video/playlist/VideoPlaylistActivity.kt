@@ -29,6 +29,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
     private lateinit var mAdapter: DiscoveryHolder
     private var playlistTitle: String?=null
     private var playlistId: String?=null
+    val playlistType: String? get() = playlistId
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_playlist
@@ -60,7 +61,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
         }
     }
 
-    private fun loadDownloadedVideos() {
+    fun loadDownloadedVideos() {
         // Load DOWNLOADED videos from DB
         
         val currentUserId = viewModel.dataManager.preferencesHelper.getUserId()
@@ -108,7 +109,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
         mVideoPlaylistBinding.recyclerView.adapter = mAdapter
     }
 
-    private fun loadPlaylistVideos() {
+    fun loadPlaylistVideos() {
         mAdapter.items.clear()
         mAdapter.notifyDataSetChanged()
 
@@ -151,7 +152,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
 
     }
 
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
     fun addCourseAndRefresh(courseId: Int) {
         Log.e("@@@@@@@@@@@","PlaylistId:- "+playlistId)
         Log.e("@@@@@@@@@@@","CourseId:- "+courseId)
