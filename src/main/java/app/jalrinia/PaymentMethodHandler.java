@@ -16,14 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.weldevik.coroutines.ClickDispatcher;
 import app.collections.LambdaBase;
 import app.collections.ValueRef;
-import core.Unit;
-import coroutinecontext.Element;
-import coroutinecontext.Key;
-import coroutines.CollectorJob;
-import coroutines.Job;
-import coroutines.JobKey;
-import coroutines.SafeCollector;
-import flows.ChannelFlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.paymentintent.CardInputWatcher;
 import app.paymentintent.DismissClickListener;
 import app.paymentintent.FocusRequestRunnable;
@@ -219,10 +217,10 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                 Element element = (Element) second;
                 Key key = element.getKey();
                 Object holder = this.target;
-                Element currentElement = ((flowstate.ContextHolder) holder).context.get(key);
+                Element currentElement = ((SafeCollector) holder).collectContext.get(key);
                 // For the Job entry, emission is valid only when the emitting job is the
                 // collector's own job, after skipping flow-collector wrappers.
-                if (key == JobKey.KEY) {
+                if (key == Job.Key) {
                     Job expectedJob = (Job) currentElement;
                     Job job = (Job) element;
                     // Walk up past flow collectors to the job that actually emits.
@@ -233,11 +231,10 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                         } else if (job == expectedJob) {
                             emitter = expectedJob;
                             break;
-                        } else if (job instanceof ChannelFlowCollector) {
+                        } else if (job instanceof ScopeCoroutine) {
                             // A collector with no recorded parent ends the walk with null. That
                             // only passes when the collector has no job either.
-                            CollectorJob parentHandle = (CollectorJob) SafeCollector.parents.get((SafeCollector) job);
-                            job = parentHandle != null ? parentHandle.getParent() : null;
+                            job = job.getParent();
                         } else {
                             emitter = job;
                             break;

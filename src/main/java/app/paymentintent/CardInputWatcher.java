@@ -11,9 +11,9 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 
 import collections.CollectionUtils;
-import indexing.IndexChecks;
-import lambda.ValueRef;
-import strings.StringUtils;
+import checks.IndexChecks;
+import app.collections.ValueRef;
+import kotlin.text.StringsKt;
 import utils.CardType;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class CardInputWatcher implements TextWatcher {
             yearRef.value = null;
             // The slash is removed before regrouping. For example, "1228" becomes "12/28", with no
             // trailing slash after the last group.
-            String digits = StringUtils.replaceAll(String.valueOf(charSequence), String.valueOf(separator), "");
+            String digits = StringsKt.replace(String.valueOf(charSequence), String.valueOf(separator), "", false);
             StringBuilder sb = new StringBuilder();
             int length = digits.length();
             for (int index = 0; index < length; index++) {
@@ -118,7 +118,7 @@ public final class CardInputWatcher implements TextWatcher {
             return;
         }
         editText.removeTextChangedListener(this);
-        String cardNumber = StringUtils.replaceAll(String.valueOf(charSequence), String.valueOf(separator), "");
+        String cardNumber = StringsKt.replace(String.valueOf(charSequence), String.valueOf(separator), "", false);
         StringBuilder sb2 = new StringBuilder();
         int length2 = cardNumber.length();
         // Card digits are regrouped by four. Sixteen digits become nineteen characters with three

@@ -19,7 +19,7 @@ import sharing.JsonUtils;
 import lambda.LambdaBase;
 import app.jalrinia.PaymentMethodHandler;
 import kotlin.Unit;
-import scope.ScopeUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.paymentlist.PaymentListAdapter;
 import unnamed.BundleUtils;
 import ui.AppUtilsKt;
@@ -91,7 +91,7 @@ public final class IntentPageCallback extends LambdaBase implements BooleanCallb
                         dialog.show();
                         // The job runs in the activity's lifecycle scope with the dialog, so it is
                         // cancelled if the activity is destroyed.
-                        r_2.y(ScopeUtils.lifecycleScope(intentPageActivity), null,
+                        r_2.y(LifecycleOwnerKt.getLifecycleScope(intentPageActivity), null,
                                 new CongratsDialogJob(dialog, intentPageActivity, null), 3);
                     }
                 }

@@ -3,11 +3,11 @@ package app.paymentintent;
 import android.util.Log;
 
 import app.analytics.AnalyticsTracker;
-import app.coroutines.CoroutineScopeRef;
-import app.coroutines.CoroutineSuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines2.CoroutineSuspendState;
 import app.coroutines.SuspendLambda;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
+import functions.SuspendFunction2;
+import kotlin.Unit;
 import api.ApiCallTracker;
 import app.util.CursorUtil;
 
@@ -16,7 +16,7 @@ import com.google.firebase.perf.util.r_2;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.paymentintentflow.TrailViewModel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public final class TrailOfferSubscribeContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TrailOfferSubscribeContinuation lambda = (TrailOfferSubscribeContinuation) create((CoroutineScopeRef) scope, (Continuation) continuation);
+        TrailOfferSubscribeContinuation lambda = (TrailOfferSubscribeContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import app.billing.BillingConnection;
 import app.billing.BillingListener;
-import app.callbacks.ResultCallback;
+import app.callback.CallbackDispatcher;
 import app.databinding.TrialScheduleBindingBase;
 import kotlin.Lazy;
 import lazy.LazyMode;
@@ -63,7 +63,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
             binding = (TrialScheduleBindingBase) getBinding();
             getTrailViewModel().billingClientHolder = this;
             androidx.fragment.app.c0_2 activity = E0();
-            ResultCallback listeners = getTrailViewModel().apiCallback;
+            CallbackDispatcher listeners = getTrailViewModel().apiCallback;
             if (listeners == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             } else if (listeners != null) {

@@ -7,8 +7,8 @@ import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
 import app.ui2.BaseViewModel;
-import app.callbacks.ResultCallback;
-import app.contracts.ResultContract;
+import app.callback.CallbackDispatcher;
+import e.b_2;
 import app.databinding.ReminderDialogBinding;
 import kotlin.Lazy;
 import lazy.LazyMode;
@@ -36,8 +36,8 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
                 new StoreProvider(lazy, 1),
                 new ExtrasProvider(lazy, 1),
                 new FactoryProvider(this, lazy, 1));
-        ResultContract contract = new ResultContract(1);
-        permissionLauncher = D0(new ResultCallback(this, 7), contract);
+        b_2 contract = new b_2(1);
+        permissionLauncher = registerForActivityResult(new CallbackDispatcher(this, 7), contract);
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.subscription2;
 
 import analytics.AnalyticsTracker;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1ViewModel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import network.ApiCallTracker;
+import api.ApiCallTracker;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import results.CursorUtil;
 
 import retrofit2.Call;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a completed purchase to the server and logs the success event.
@@ -45,7 +45,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit, not a suspension marker.
-        PurchaseSyncCoroutine coroutine = (PurchaseSyncCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        PurchaseSyncCoroutine coroutine = (PurchaseSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

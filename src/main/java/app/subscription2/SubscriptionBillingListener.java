@@ -5,7 +5,7 @@ import android.util.Log;
 import analytics.AnalyticsTracker;
 
 import app.coroutines.BindingAdapters;
-import app.core.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.SubscriptionBinding;
 import app.paymentintent.PurchaseCallbacks;
 
@@ -98,7 +98,7 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
                             }
                             // Runs for both payment types, after the acknowledgement request has
                             // only been started, not completed.
-                            Preconditions.launch(ViewModelKt.getLifecycleScope(activity), null, new PurchaseSyncCoroutine(activity, purchase, null), 3);
+                            Preconditions.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new PurchaseSyncCoroutine(activity, purchase, null), 3);
                         }
                     }
                 } else {

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import api.ApiCallTracker;
 
@@ -813,7 +813,7 @@ public final class CheckoutActivity extends GeneratedActivityBase implements Che
 
         // The dismiss handler receives the dialog and this activity and is tied to this activity's
         // lifecycle scope.
-        r_2.y(LifecycleScopes.getLifecycleScope(this), null, new CongratsDismissHandler(dialog, this, null), 3);
+        r_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, new CongratsDismissHandler(dialog, this, null), 3);
     }
 
     /**
