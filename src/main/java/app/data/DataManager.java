@@ -126,6 +126,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void setPaymentStatus(String paymentStatus) {
+        preferencesHelper.setPaymentStatus(paymentStatus);
+    }
+
+    @Override
     public List getLibraryItems(int bookId, int userId, boolean isAudio) {
         return dbHelper.getLibraryItems(bookId, userId, isAudio);
     }
@@ -486,6 +491,17 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void insertLibrary(Library library) {
         dbHelper.insertLibrary(library);
+    }
+
+    /**
+     * Stores the like flag on the book's Library row; a book with no row is left as it is.
+     */
+    public void setBookLike(int userId, int bookId, int like) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library != null) {
+            library.setLike(like);
+            dbHelper.insertLibrary(library);
+        }
     }
 
     @Override
@@ -1221,6 +1237,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      */
     public void saveLastPlayedChapter(int userId, int bookId, int chapterPosition) {
         com.orhanobut.hawk.Hawk.put("last_played_chapter_" + userId + "_" + bookId, chapterPosition);
+    }
+
+    /** The chapter position saveLastPlayedChapter stored for the user's book; 0 when none. */
+    public int getLastPlayedPosition(int userId, int bookId) {
+        Integer position = com.orhanobut.hawk.Hawk.get("last_played_chapter_" + userId + "_" + bookId, 0);
+        return position != null ? position : 0;
     }
 
     @Override
