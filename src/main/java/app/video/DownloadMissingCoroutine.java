@@ -46,7 +46,7 @@ public final class DownloadMissingCoroutine extends SuspendBlock implements TwoA
       for (VideoBookCourse course : (ArrayList<VideoBookCourse>)fragment.courseList) {
          // Progress is reset to 0 for every course, including those that are skipped below.
          course.setDownload_progress(new Double(0.0));
-         TblVideoDownload download = fragment.getLessonViewModel().findDownload(course);
+         TblVideoDownload download = fragment.getLessonViewModel().getVideoDownload(course);
          if (download != null) {
             Integer downloaded = download.getDownloaded();
             // Only queue chapters that are not fully downloaded yet

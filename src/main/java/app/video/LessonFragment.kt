@@ -56,6 +56,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
     @JvmField
     val courseDownloadViewModel: Lazy<CourseDownloadSharedViewModel> = viewModels()
     lateinit var sharedViewModel: SharedViewModel
+    @JvmField
     val courseList: ArrayList<VideoBookCourse> = ArrayList<VideoBookCourse>()
     val nextVideoReceiver = VideoDownloadReceiver(this, 1)
     val downloadReceiver = VideoDownloadReceiver(this, 0)

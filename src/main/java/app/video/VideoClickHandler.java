@@ -32,7 +32,7 @@ public final class VideoClickHandler implements View.OnClickListener {
          case 0: {
             // Only show the dialog while the fragment is added and M is false, since the fragment
             // manager is not usable otherwise.
-            if (fragment.g0() && !fragment.M) {
+            if (fragment.g0() && !fragment.mRemoving) {
                Bundle bundle = new Bundle();
                PlaylistDialogFragment dialog = new PlaylistDialogFragment();
                dialog.I0(bundle);

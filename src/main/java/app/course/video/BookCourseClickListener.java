@@ -164,7 +164,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     } else {
                         // Otherwise an existing download that is not finished (downloaded is not
                         // 1) is resumed. The course is then marked and queued in pendingCourses.
-                        TblVideoDownload findDownload = lessonFragment4.getLessonViewModel().findDownload(videoBookCourse);
+                        TblVideoDownload findDownload = lessonFragment4.getLessonViewModel().getVideoDownload(videoBookCourse);
                         if (findDownload != null) {
                             Integer downloaded = findDownload.getDownloaded();
                             if (downloaded == null || downloaded.intValue() != 1) {
@@ -188,7 +188,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     // The course id, or 0 when it is null, is stored under
                     // "currently_downloading_course_chapter_id" before any lookup.
                     com.orhanobut.hawk.e_2.a(id2 != null ? id2.intValue() : 0, "currently_downloading_course_chapter_id");
-                    TblVideoDownload findDownload2 = lessonFragment4.getLessonViewModel().findDownload(videoBookCourse);
+                    TblVideoDownload findDownload2 = lessonFragment4.getLessonViewModel().getVideoDownload(videoBookCourse);
                     // With no local download record for this course, the click does nothing more.
                     if (findDownload2 != null) {
                         Integer downloaded2 = findDownload2.getDownloaded();
