@@ -166,8 +166,8 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                     // Paging starts at 1, not 0, and loadContent copies the stored flag saying
                     // whether the video dashboard call has already run.
                     courseViewModel.currentPage = 1;
-                    courseViewModel.currentVideoLesson = true;
-                    courseViewModel.loadContent = courseViewModel.dataManager.preferencesHelper.isVideoDashboardApiInvoked();
+                    courseViewModel.hasTodaySpecial = true;
+                    courseViewModel.isFirstLoad = courseViewModel.dataManager.preferencesHelper.isVideoDashboardApiInvoked();
                     return courseViewModel;
                 case 16:
                     DataManager abstractAppDataManager11 = (DataManager) this.container.repository.get();

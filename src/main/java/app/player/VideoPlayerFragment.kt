@@ -72,7 +72,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private var downloadManager: DownloadTracker? = null
     private var cacheManager: CacheDataSource.Factory? = null
     private var playbackPosition: Long = 0
-    private var courseId: Int? = null
+    @JvmField
+    var courseId: Int? = null
     var videoTilte: String? = null
     private var isFullscreen = false
     private var isPlayerReleased = false
@@ -91,7 +92,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         return R.layout.fragment_video_player
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): VideoPlayerViewModel {
         return viewModel
     }
 

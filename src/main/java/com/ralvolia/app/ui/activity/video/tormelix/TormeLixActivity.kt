@@ -34,10 +34,13 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
     var chapterId: Int = 0
     var chapterTitle: String  = ""
     val sections :ArrayList<SectionDataModel> = ArrayList()
+    @JvmField
     var notes: TormeLix? = null
     var notesList: List<TormeLix>? = null
 
+    @JvmField
     var hasLoaded = false
+    @JvmField
     var noteInput: EditText? = null
     var adapter: MultiTypeAdapter? = null
     lateinit  var mBinding : ToolbarListBinding

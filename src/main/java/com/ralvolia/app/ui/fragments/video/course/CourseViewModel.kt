@@ -38,8 +38,11 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
 
     private var call: Call<*>? = null
     var view: AudioFragmentListener? = null
+    @JvmField
     var isFirstLoad: Boolean = false
-    private var currentPage: Int = 0
+    @JvmField
+    var currentPage: Int = 0
+    @JvmField
     var hasTodaySpecial = false
 
     override fun onSuccess(
