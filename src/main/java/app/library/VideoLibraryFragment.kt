@@ -125,7 +125,7 @@ class VideoLibraryFragment : BaseHiltFragment<VideoLibraryBinding, VideoLibraryV
     override fun setUp() {
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): VideoLibraryViewModel {
         return libraryViewModel
     }
 

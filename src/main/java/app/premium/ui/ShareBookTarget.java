@@ -131,7 +131,7 @@ public final class ShareBookTarget extends ImageTarget {
                                 "https://www.app.example/deeplink?"
                                 + URLEncoder.encode("requestType=singlecourse&courseId=" + courseId + "&referralCode="
                                 + referral + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"),
-                                "&apn=").append(videoPlayerFragment.componentManager().getPackageName())
+                                "&apn=").append(videoPlayerFragment.F0().getPackageName())
                                 .append("&amv=231&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1").toString();
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("N- Source", "Course");
@@ -139,7 +139,7 @@ public final class ShareBookTarget extends ImageTarget {
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                         }
-                        BindingAdapters.shareWithImage(videoPlayerFragment.componentManager(), shareText, link, bitmap, "Course");
+                        BindingAdapters.shareWithImage(videoPlayerFragment.F0(), shareText, link, bitmap, "Course");
                     }
                     return;
                 }

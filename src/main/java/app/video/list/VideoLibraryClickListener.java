@@ -44,7 +44,7 @@ public final class VideoLibraryClickListener implements View.OnClickListener {
                 VideoPlaylistHost host = (VideoPlaylistHost) discoveryHolder.host;
                 // The id is read and discarded; the call has no effect on the selection.
                 baseViewHolder.itemView.getId();
-                ((VideoPlaylistActivity) host).onLibrarySelected(library);
+                ((VideoPlaylistActivity) host).openVideo(library);
                 return;
             default:
                 int zero2 = ItemViewHolder.ZERO;
@@ -53,7 +53,7 @@ public final class VideoLibraryClickListener implements View.OnClickListener {
                 r_2.l(baseViewHolder, "this$1");
                 VideoPlaylistHost host2 = (VideoPlaylistHost) discoveryHolder.host;
                 baseViewHolder.itemView.getId();
-                ((VideoPlaylistActivity) host2).onLibrarySelected(library);
+                ((VideoPlaylistActivity) host2).openVideo(library);
         }
     }
 }

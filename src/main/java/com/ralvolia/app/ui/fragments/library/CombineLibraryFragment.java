@@ -187,7 +187,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
                 String playlistId = ((CoursePlaylist)any).getPlaylistId();
                 if (playlistId != null) {
                     VideoLibraryFragment videoLibraryFragment = (VideoLibraryFragment)currentFragment;
-                    VideoLibraryViewModel model = videoLibraryFragment.getVideoLibraryViewModel();
+                    VideoLibraryViewModel model = videoLibraryFragment.getViewModel();
                     Boolean skip = (Boolean) com.orhanobut.hawk.e_2.a.h(Boolean.FALSE, "is_skip");
                     r_2.g(skip);
                     if (!skip) {
