@@ -621,6 +621,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void clearCourseDownloads(int chapterId) {
+        dbHelper.clearCourseDownloads(chapterId);
+    }
+
+    @Override
     public int getAudioCount() {
         return dbHelper.getAudioCount();
     }

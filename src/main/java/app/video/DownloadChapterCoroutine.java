@@ -48,7 +48,7 @@ public final class DownloadChapterCoroutine extends SuspendBlock implements TwoA
       TblVideoDownload download = this.download;
       // The record is inserted before updateDownload is called, so the helper can find the row for
       // this URL.
-      viewModel.dataManager.insertDownload(download);
+      viewModel.dataManager.insertVideoDownload(download);
       Context context = fragment.F0();
       String videoUrl = download.getVideoUrl();
       DownloadHelper.updateDownload(context, videoUrl == null ? "" : videoUrl);

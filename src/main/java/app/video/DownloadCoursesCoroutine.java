@@ -51,7 +51,7 @@ public final class DownloadCoursesCoroutine extends SuspendBlock implements TwoA
       Integer courseId = fragment.courseId;
       // A null courseId queries the downloads for id 0.
       int id = courseId != null ? courseId.intValue() : 0;
-      List downloads = viewModel.dataManager.dbHelper.getCourseDownloads(id);
+      List downloads = viewModel.dataManager.dbHelper.getAudioDownloadsByBook(id);
       if (downloads != null) {
          for (TblVideoDownload download : (List<TblVideoDownload>)downloads) {
             Context context = fragment.F0();

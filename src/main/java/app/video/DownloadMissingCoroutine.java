@@ -54,7 +54,7 @@ public final class DownloadMissingCoroutine extends SuspendBlock implements TwoA
                BaseViewModel viewModel = fragment.getLessonViewModel();
                viewModel.getClass();
                // Re-inserting the record before updateDownload restarts its tracking for this URL.
-               viewModel.dataManager.insertDownload(download);
+               viewModel.dataManager.insertVideoDownload(download);
                Context context = fragment.F0();
                String videoUrl = download.getVideoUrl();
                if (videoUrl == null) {

@@ -5117,6 +5117,22 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         videoDownloadDao.deleteById(id);
     }
 
+    /** Removes the stored download records of a chapter. */
+    @Override
+    public final void clearCourseDownloads(int chapterId) {
+        a0_2 db = videoDownloadDao.database;
+        db.b();
+        g2.h_2 statement = db.compileStatement("DELETE FROM TblVideoDownload WHERE chapterId = ?");
+        statement.bindLong(1, chapterId);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.o();
+        } finally {
+            db.f();
+        }
+    }
+
     @Override
     public final void insertVideoLibrary(VideoLibrary videoLibrary) {
         VideoLibraryDao dao = videoLibraryDao;

@@ -351,6 +351,8 @@ public interface BookDao {
 
     void deleteVideoDownload(int courseId);
 
+    void clearCourseDownloads(int chapterId);
+
     TblLanguages getLanguage(int id);
 
     TblVideoDownload getVideoDownload(int courseId);

@@ -100,7 +100,7 @@ public final class ShareBookTarget extends ImageTarget {
                             + "\"\n\n");
                     ArrayList arrayList = AppUtilsKt.paymentItems;
                     StringBuilder shareText = titleText.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
-                    String link = BundleUtils.startBuilder("https://links.example/?link=",
+                    String link = BundleUtils.buildStringBuilder3("https://links.example/?link=",
                             "https://www.app.example/deeplink?"
                             + URLEncoder.encode("requestType=singlecourse&courseId=" + courseId + "&referralCode=" + referral
                             + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"), "&apn=")
@@ -114,7 +114,7 @@ public final class ShareBookTarget extends ImageTarget {
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                     }
-                    BindingAdapters.shareWithImage(context, shareText, link, bitmap, "Course");
+                    BindingAdapters.showBottomSheetShareApp(context, shareText, link, bitmap, "Course");
                     return;
                 }
                 default: {
@@ -127,7 +127,7 @@ public final class ShareBookTarget extends ImageTarget {
                                 .append("Listen to this Amazing FREE book summary of \"" + summaryTitle + "\"\n\n");
                         ArrayList arrayList = AppUtilsKt.paymentItems;
                         StringBuilder shareText = titleText.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
-                        String link = BundleUtils.startBuilder("https://links.example/?link=",
+                        String link = BundleUtils.buildStringBuilder3("https://links.example/?link=",
                                 "https://www.app.example/deeplink?"
                                 + URLEncoder.encode("requestType=singlecourse&courseId=" + courseId + "&referralCode="
                                 + referral + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"),
@@ -139,7 +139,7 @@ public final class ShareBookTarget extends ImageTarget {
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                         }
-                        BindingAdapters.shareWithImage(videoPlayerFragment.F0(), shareText, link, bitmap, "Course");
+                        BindingAdapters.showBottomSheetShareApp(videoPlayerFragment.F0(), shareText, link, bitmap, "Course");
                     }
                     return;
                 }

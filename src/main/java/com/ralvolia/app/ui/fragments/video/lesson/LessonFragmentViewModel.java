@@ -39,7 +39,6 @@ import java.util.List;
 
 import app.coroutines.BindingAdapters;
 
-import factory.ViewModelLazyFactory;
 
 import app.ui2.BaseViewModel;
 
@@ -246,8 +245,8 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     public final void loadVideosFromLocalDb(Integer youtubeId) {
         DataManager dataManager = this.dataManager;
         try {
-            // loadBook gets 0 for a null id, but getPurchasedBooks gets the raw value.
-            ViewModelLazyFactory.loadBook(youtubeId != null ? youtubeId : 0, dataManager);
+            // The watched course is stored as 0 for a null id, but getPurchasedBooks gets the raw value.
+            dataManager.setCurrentWatchCourseId(youtubeId != null ? youtubeId : 0);
             BookDao dbHelper = dataManager.dbHelper;
             List<VideoBookCourse> list = dbHelper.getPurchasedBooks(youtubeId);
 
