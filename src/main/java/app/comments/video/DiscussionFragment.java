@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.CallbackDispatcher;
 
 import app.comments.reply.ClearButtonVisibilityWatcher;
 import app.comments.reply.CommentSubmitListener;
@@ -110,7 +109,10 @@ public final class DiscussionFragment
         // Read in onViewCreated, so onCreate must already have set sharedModel or this throws.
         LiveData commentResponseData = model.liveData;
         LifecycleOwner owner = getViewLifecycleOwner();
-        CallbackDispatcher dispatcher = new CallbackDispatcher(this, 11);
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> dispatcher = chapterId -> {
+            loadComments((Integer) chapterId);
+            return kotlin.Unit.INSTANCE;
+        };
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, even
         // while the fragment lives on.
         commentResponseData.observe(owner, new LiveDataObserver(12, dispatcher));
@@ -440,6 +442,24 @@ public final class DiscussionFragment
             if (replyDialog != null) {
                 replyDialog.show();
             }
+        }
+    }
+
+    /**
+     * The chapter now playing: new comments are posted to it, and the list shows its first page of
+     * comments in place of the last chapter's.
+     */
+    public final void loadComments(Integer chapterId) {
+        this.pendingId = chapterId;
+        if (commentAdapter != null) {
+            commentAdapter.items.clear();
+            commentAdapter.notifyDataSetChanged();
+        }
+        DiscussionCommentViewModel model = getViewModel();
+        Call<APIResponse<Object>> call = model.dataManager.getVideoComments(chapterId, 1);
+        model.call = call;
+        if (call != null) {
+            ApiCallTracker.track("commentList", call, model, null);
         }
     }
 
