@@ -52,7 +52,7 @@ class SearchDialogListener(
                 }
                 // The fragment keeps the dialog and error view so the query listener and the back
                 // button can reach them later.
-                fragment.dialog = dialog
+                fragment.searchDialog = dialog
                 fragment.searchErrorView = dialog.findViewById<TextView>(R.id.tvSearchDataError)
                 fragment.searchAdapter = MultiTypeAdapter(ArrayList<Any>(), fragment)
                 recyclerView?.setAdapter(fragment.searchAdapter)
@@ -62,7 +62,7 @@ class SearchDialogListener(
             }
 
             else -> {
-                fragment.dialog?.dismiss()
+                fragment.searchDialog?.dismiss()
             }
         }
     }

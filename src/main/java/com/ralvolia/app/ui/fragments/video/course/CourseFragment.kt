@@ -43,7 +43,7 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
     CourseFragmentHost, CourseItemHost {
 
     var listener: CourseHostListener? = null
-    var dialog: Dialog? = null
+    var searchDialog: Dialog? = null
     var searchErrorView: TextView? = null
     var searchAdapter: MultiTypeAdapter? = null
 
