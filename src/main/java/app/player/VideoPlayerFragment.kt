@@ -92,7 +92,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         return R.layout.fragment_video_player
     }
 
-    override fun getViewModel(): VideoPlayerViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -55,7 +55,7 @@ public final class VideoPlayerViewModel extends BaseViewModel implements Respons
                  if( viewRef != null){
                      VideoPlayerFragment view = (VideoPlayerFragment) viewRef;
                      BindingAdapters.showFragmentToast(view, "Feedback submitted");
-                     VideoPlayerViewModel viewModel = view.getViewModel();
+                     VideoPlayerViewModel viewModel = (VideoPlayerViewModel) view.getViewModel();
                      Integer youtube_id = view.courseId;
                      HashMap<String, Object> feedbackVariables = new HashMap<>();
                      // A null courseId becomes 0 in both the variables and the request.
