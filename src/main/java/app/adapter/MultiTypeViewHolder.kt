@@ -50,6 +50,10 @@ import com.ralvolia.app.data.model.videobook.VideoBookCourse
  * constructor took throws ClassCastException on the first bind.
  */
 class MultiTypeViewHolder : BaseViewHolder {
+    companion object {
+        const val DEFAULT_VIEW_TYPE = 0
+    }
+
     /**
      * Set once per constructor and never changed. The codes 0 to 9 must match the branches in
      * bind, where code 9 falls through to the else branch.

@@ -19,6 +19,7 @@ public final class ItemCommentRowBinding extends ProfileBinding3
 {
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
+    public static final int classMarker = 0;
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(com.ralvolia.app.R.id.cardView, 8);

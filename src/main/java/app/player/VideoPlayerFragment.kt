@@ -88,6 +88,10 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
 
+    companion object {
+        const val classMarker = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_video_player
     }

@@ -37,7 +37,7 @@ public final class VideoClickHandler implements View.OnClickListener {
                PlaylistDialogFragment dialog = new PlaylistDialogFragment();
                dialog.I0(bundle);
                t0_2 fragmentManager = fragment.Y();
-               dialog.T0(fragmentManager, "PlayList");
+               dialog.show(fragmentManager, "PlayList");
             }
             return;
          }

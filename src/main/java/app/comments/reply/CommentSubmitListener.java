@@ -141,7 +141,7 @@ public final class CommentSubmitListener implements View.OnClickListener{
                     r_2.l(text, "commentText");
                     if (!TextUtils.isEmpty(text)) {
                         this.dialog.dismiss();
-                        fragment.showProgress();
+                        fragment.showLoading();
                         if (this.isTopLevel) {
                             // Unlike mode 0, the discussion path reports the action to analytics,
                             // and only when BaseApplication.isSessionActive is set.

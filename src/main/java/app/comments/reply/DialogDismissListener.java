@@ -69,7 +69,7 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 3: {
-                    int marker = LibraryDetailsActivity.classMarker;
+                    int marker = LibraryDetailsActivity.NO_POSITION;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;

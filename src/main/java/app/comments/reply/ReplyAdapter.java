@@ -74,7 +74,7 @@ public final class ReplyAdapter extends RecyclerAdapter {
             return new ItemViewHolder(this, cardDetailsBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        int i12 = CardItemBinding3.DEFAULT_INDEX;
+        int i12 = CardItemBinding3.DEFAULT_VALUE;
         DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
         CardItemBinding3 cardItemBinding3 = (CardItemBinding3) androidx.databinding.o_2.j(from2, R.layout.item_reply_row_1, recyclerView, false, null);
         r_2.j(cardItemBinding3, "inflate(...)");

@@ -101,7 +101,7 @@ public final class DiscussionFragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        (this.binding = (DiscussionCommentBinding) inflateBinding()).setViewModel(getDiscussionViewModel());
+        (this.binding = (DiscussionCommentBinding) getViewDataBinding()).setViewModel(getDiscussionViewModel());
         // The view model reports back through this fragment, so results that arrive after the view
         // is gone still reach it.
         getDiscussionViewModel().view = this;
@@ -119,13 +119,13 @@ public final class DiscussionFragment
         getContext();
         LinearLayoutManager manager = new LinearLayoutManager(1);
         DiscussionCommentBinding currentBinding = this.binding;
-        RecyclerView recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        RecyclerView recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
 
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(manager);
         }
@@ -134,7 +134,7 @@ public final class DiscussionFragment
         // The adapter is created with an empty list; items arrive later through addComment.
         VideoCommentAdapter adapter = commentAdapter = new VideoCommentAdapter(list, this);
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
@@ -143,7 +143,7 @@ public final class DiscussionFragment
         // the recycler uses.
         EndlessScrollListener scrollListener = new EndlessScrollListener(manager, this, 6);
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListener);
         }
@@ -168,10 +168,10 @@ public final class DiscussionFragment
     }
 
     public final void showMessage(String message) {
-        this.hideProgress();
+        this.hideLoading();
         // An empty message only hides the progress indicator and shows no toast.
         if (message.length() > 0) {
-            BindingAdapters.showToast(this, message);
+            BindingAdapters.showFragmentToast(this, message);
         }
     }
 
@@ -218,7 +218,7 @@ public final class DiscussionFragment
         }
 
         adapter.notifyDataSetChanged();
-        this.refreshUi();
+        this.showLoading();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionComment.getId();
         // Throws when the comment has no id, after the local state has already been changed.
@@ -275,7 +275,7 @@ public final class DiscussionFragment
         }
 
         discussionReplyAdapter.notifyDataSetChanged();
-        this.refreshUi();
+        this.showLoading();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionReply.getId();
         Objects.requireNonNull(id);
@@ -366,7 +366,7 @@ public final class DiscussionFragment
                 recyclerView.setAdapter(adapter);
             }
 
-            this.refreshUi();
+            this.showLoading();
             DiscussionCommentViewModel model = this.getDiscussionViewModel();
             Integer id = comment.getId();
             Objects.requireNonNull(id);

@@ -66,7 +66,7 @@ public final class VideoCommentAdapter extends RecyclerAdapter {
             return new MultiTypeViewHolder(this, profileBinding22);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        int i12 = ProfileBinding.FLAG_NONE;
+        int i12 = ProfileBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
         ProfileBinding profileBinding3 = (ProfileBinding) o_2.j(from2, R.layout.video_item_comment_row_1, recyclerView, false, null);
         r_2.j(profileBinding3, "inflate(...)");

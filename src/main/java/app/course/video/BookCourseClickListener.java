@@ -199,7 +199,9 @@ public final class BookCourseClickListener implements View.OnClickListener {
                             if (num3 != null) {
                                 i = num3.intValue();
                             }
-                            TblVideoDownload downloadById = lessonViewModel2.repository.dao.getDownloadById(i);
+                            VideoBookCourse currentChapter = new VideoBookCourse();
+                            currentChapter.setId(i);
+                            TblVideoDownload downloadById = lessonViewModel2.getVideoDownload(currentChapter);
                             // When a row exists for the current chapter, the same chapter resumes
                             // and another chapter only shows a toast. Either way result is set, so
                             // no new URL is requested. Only a missing row leads to a fresh

@@ -174,7 +174,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                                 lessonFragment.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
                                 // No app can show the PDF: open the URL in OthersActivity instead
-                                FragmentActivity activity = lessonFragment.X();
+                                androidx.fragment.app.c0_2 activity = lessonFragment.X();
                                 // If X() gives null, the fallback screen is skipped, but the error
                                 // is still reported.
                                 if (activity != null) {
