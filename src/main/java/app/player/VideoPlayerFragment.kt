@@ -90,6 +90,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
 
     companion object {
         const val classMarker = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun getLayoutId(): Int {

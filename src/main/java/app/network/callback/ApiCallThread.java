@@ -86,7 +86,7 @@ public final class ApiCallThread extends Thread {
 				// A course without an id is requested with courseId 0.
 				if (id != null)
 					courseId = id;
-				Call<APIResponse<Object>> feedback = viewModel.dataManager.apiService.getCourseFeedback(courseId, argument);
+				Call<APIResponse<Object>> feedback = viewModel.dataManager.apiHelper.getVideoRating(courseId, argument);
 				viewModel.apiCall = feedback;
 				if (feedback != null)
 					ApiCallTracker.track("getCourseFeedback", feedback, viewModel, null);

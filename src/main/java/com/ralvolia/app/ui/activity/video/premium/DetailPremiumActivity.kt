@@ -379,5 +379,5 @@ class DetailPremiumActivity : GeneratedActivityBase(21),
         super.onStop()
         mBillingClient?.c()
     }
-    companion object { const val requestCode = 0 }
+    companion object { const val requestCode = 0; const val STATE = 0 }
 }
