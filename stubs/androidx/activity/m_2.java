@@ -217,6 +217,11 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
         return registerForActivityResult(contract, callback);
     }
 
+    /** registerForActivityResult under the short name the activities call (callback first). */
+    public final <I, O> d_2<I, O> f0(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         for (d_2<?, ?> launcher : launchers) {

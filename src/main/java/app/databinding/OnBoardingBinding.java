@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingViewModel;
 
-public final class OnBoardingBinding extends LayoutBinding {
+public final class OnBoardingBinding extends BaseWrapperBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
