@@ -40,7 +40,7 @@ import ui.onProfileChecked
 import util.DbUtil
 
 class OnBoardingOptionsFragment :
-    BaseFragment<BankFormBindingBase, OnBoardingOptionsViewModel>(),
+    HiltBaseFragment<BankFormBindingBase, OnBoardingOptionsViewModel>(),
     OnBoardingOptionsListener, View.OnClickListener {
 
     lateinit var mBinding: BankFormBindingBase
