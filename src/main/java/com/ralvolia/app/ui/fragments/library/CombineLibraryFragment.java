@@ -31,7 +31,7 @@ import factory.ViewModelLazyFactory;
 import java.util.HashMap;
 
 import lazy.LazyMode;
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import library.BaseLibraryFragment;
 import discovery.OnDiscoveryFragmentListener;
@@ -67,7 +67,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
 
     public CombineLibraryFragment() {
         // One owner lazy is shared by the store, factory and extras producers.
-        LazyRef ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(15, this), 15, LazyMode.NONE);
+        Lazy ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(15, this), 15, LazyMode.NONE);
         viewModel = ViewModelLazyFactory.viewModelLazy(this, ClassRefs.classOf(CombineLibraryViewModel.class), new StoreProducer(ownerLazy, 14), new FactoryProducer(ownerLazy, 14), new ExtrasProducer(this, ownerLazy, 14));
     }
 
