@@ -41,17 +41,16 @@ import app.audiolibrary.tasks.LibraryItemListener;
 import app.discovery.fetch.DiscoveryFragmentHost;
 import faq.FaqHost;
 import selection.SelectionListener;
-import course.CourseViewHolder;
-import payment.OtherPaymentViewHolder;
-import payment.PaymentClickListener;
-import payment.PaymentListAdapter;
-import paymentmodel.PaymentItem;
+import app.paymentlist.OtherPaymentViewHolder;
+import app.paymentlist.PaymentClickListener;
+import app.paymentlist.PaymentListAdapter;
+import app.payment.PaymentItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tasks.Task2;
+import app.loader.Task2;
 
 /**
  * One adapter class serving many lists; the constructor chosen fixes type, and type decides what
@@ -451,7 +450,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 LayoutInflater inflater = LayoutInflater.from(group.getContext());
                 PriceCardBinding binding = (PriceCardBinding) DataBindingUtil.inflate(inflater, R.layout.course_item_list_row, group, false, null);
                 r_2.j(binding, "inflate(...)");
-                return new CourseViewHolder(this, binding);
+                return new MultiTypeViewHolder(this, binding);
             }
         }
     }
