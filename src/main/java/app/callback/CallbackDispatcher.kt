@@ -1,6 +1,10 @@
 package app.callback
 
 import android.app.Activity
+import com.google.android.material.tabs.TabLayout
+import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteFragment
+import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment
+import mediator.TabPagerLinker
 import android.content.ClipData
 import android.content.Context
 import android.database.Cursor
@@ -113,7 +117,7 @@ import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : CancelListener, ActivityResultCallback<Any?>, RefreshListener, PurchaseUpdateListener, ScrollChangeListener, ContentCommitHandler, a1_2, ListenerEvent, SuccessListener, GuardedSection, TransactionFunction, TrackParametersSetter {
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : CancelListener, ActivityResultCallback<Any?>, RefreshListener, PurchaseUpdateListener, ScrollChangeListener, ContentCommitHandler, a1_2, ListenerEvent, SuccessListener, GuardedSection, TransactionFunction, TrackParametersSetter, TabPagerLinker.TabConfigurationStrategy {
 
     override fun a(bundle: Bundle, requestKey: String) {
         val fragment = target as LessonFragment
@@ -602,5 +606,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
         val settings = target as PlaybackSettings
         (listener as PlayerListener).R(settings)
 
+    }
+
+    // Names the tabs of the invite (13) and combined library (14) pagers from their titles.
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        when (kind) {
+            13 -> tab.text = (target as CombineInviteFragment).tabTitles[position]
+            else -> tab.text = (target as CombineLibraryFragment).tabTitles[position]
+        }
     }
 }
