@@ -70,6 +70,8 @@ public interface AppPreferences {
 
     void setSubDescription(String subDescription);
 
+    void setPaymentStatus(String paymentStatus);
+
     void setDashboardApiCallRequiredInResume(boolean required);
 
     void setTextSize(int textSize);
@@ -86,6 +88,8 @@ public interface AppPreferences {
     void setNotificationEnabled(boolean notificationEnabled);
 
     int getLastWatchCourseId();
+
+    boolean isPlaybackPaused();
 
     int getIsRecurring();
 

@@ -240,6 +240,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final void setPaymentStatus(String paymentStatus) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putString("PREF_KEY_PAYMENT_STATUS", paymentStatus).apply();
+    }
+
+    @Override
     public final void setDashboardApiCallRequiredInResume(boolean required) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);
@@ -299,6 +306,13 @@ public final class SharedPreferencesStore implements AppPreferences {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);
         return prefs.getInt("PREF_KEY_LAST_WATCH_COURSE_ID", 0);
+    }
+
+    @Override
+    public final boolean isPlaybackPaused() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getBoolean("PREF_KEY_IS_PLAYBACK_PAUSED", false);
     }
 
     @Override
