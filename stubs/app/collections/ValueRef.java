@@ -2,6 +2,6 @@
 // cell (value) a coroutine body and its caller share.
 package app.collections;
 
-public final class ValueRef {
+public final class ValueRef implements java.io.Serializable {
     public Object value;
 }

@@ -537,14 +537,19 @@ fun FragmentActivity.showProgressDialog(): Dialog {
 fun Context.getStorePlayStoreLink(): String = "https://play.google.com/store/apps/details?id=$packageName"
 
 /**
- * Asks the payment gateway for its payment methods and keeps its wallets in paymentItems.
+ * Asks the payment gateway for its payment methods and keeps its wallets in paymentItems; the
+ * answer is then handed to onLoaded, if given.
  */
 fun initRazorList(activity: Activity) {
-    val razorpay = Razorpay(activity)
+    initRazorList(Razorpay(activity), null)
+}
+
+fun initRazorList(razorpay: Razorpay, onLoaded: ((Any?) -> Unit)?) {
     razorpay.getPaymentMethods(object : com.razorpay.PaymentMethodsCallback {
         override fun onPaymentMethodsReceived(result: String) {
             val wallets = JSONObject(result).optJSONObject("wallet") ?: JSONObject()
             loadWalletList(razorpay, jsonObjectToIdNameArray(wallets))
+            onLoaded?.invoke(result)
         }
 
         override fun onError(error: String) {

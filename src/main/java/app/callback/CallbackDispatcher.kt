@@ -57,6 +57,10 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.tour.TourActivity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.fragments.video.course.CourseFragment
+import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteFragment
+import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment
+import com.google.android.material.tabs.TabLayout
+import mediator.TabPagerLinker
 import com.google.android.gms.auth.api.credentials.Credential
 import contentinfo.ContentBuilder
 import encoders.EncoderException
@@ -113,7 +117,7 @@ import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : CancelListener, ActivityResultCallback<Any?>, RefreshListener, PurchaseUpdateListener, ScrollChangeListener, ContentCommitHandler, a1_2, ListenerEvent, SuccessListener, GuardedSection, TransactionFunction, TrackParametersSetter {
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : CancelListener, ActivityResultCallback<Any?>, RefreshListener, PurchaseUpdateListener, ScrollChangeListener, ContentCommitHandler, a1_2, ListenerEvent, SuccessListener, GuardedSection, TransactionFunction, TrackParametersSetter, TabPagerLinker.TabConfigurationStrategy {
 
     override fun a(bundle: Bundle, requestKey: String) {
         val fragment = target as LessonFragment
@@ -596,6 +600,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             handled = true
         }
         return handled
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        // 13: the invite tab's pages, 14: the library's.
+        val titles = if (kind == 13) (target as CombineInviteFragment).tabTitles else (target as CombineLibraryFragment).tabTitles
+        tab.setText(titles[position])
     }
 
     override fun invoke(listener: Any?) {

@@ -62,6 +62,7 @@ public final class InviteBinding extends InviteBinding2 {
         super(null, view, ((AppCompatButton) bindings[16]), ((ImageView) bindings[17]), ((LinearLayout) bindings[9]), ((LinearLayout) bindings[11]), ((NestedScrollView) bindings[4]), ((ProgressBar) bindings[19]), ((TextView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[13]), ((TextView) bindings[14]), ((TextView) bindings[15]));
         AppCompatButton btnCommission = (AppCompatButton) bindings[10];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[18];
+        this.errorLayout = constraintLayout;
         CardView cvEarning = (CardView) bindings[8];
         ImageView ivEarnUpto = (ImageView) bindings[7];
         LinearLayout llInstruction = (LinearLayout) bindings[12];

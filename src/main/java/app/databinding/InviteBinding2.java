@@ -27,6 +27,7 @@ public abstract class InviteBinding2 extends o_2 {
     public final TextView codeText;
     public final TextView linkText;
     public final TextView footerText;
+    public View errorLayout; // constraintLayout, set by the concrete binding
     /**
      * Stays null until a subclass's setViewModel is called.
      */

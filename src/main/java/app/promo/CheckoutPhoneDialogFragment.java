@@ -21,9 +21,9 @@ import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
 import bottomsheet.BottomSheetFragment;
-import callback.ResultCallbackDispatcher;
-import contracts.StartForResultContract;
-import phone.PhoneNumberHelper;
+import app.callback.CallbackDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import unnamed.CredentialHintClient;
 
 /**
  * Full-screen sheet that asks for the phone number before checkout; back presses are ignored
@@ -41,7 +41,7 @@ public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
      * before the fragment is created.
      */
     public final d_2 startForResultLauncher = registerForActivityResult(
-            new ResultCallbackDispatcher(this, 3), new StartForResultContract());
+            new CallbackDispatcher(this, 3), new StartActivityForResult());
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
@@ -70,9 +70,9 @@ public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(R.style.AppTheme);
-        // The shared PhoneNumberHelper is given this fragment's launcher, so it can start its
+        // The shared hint client is given this fragment's launcher, so it can start its
         // activity for a result through this fragment.
-        PhoneNumberHelper.Companion.getInstance(requireActivity()).startForResult = startForResultLauncher;
+        CredentialHintClient.Companion.getInstance(requireActivity()).launcher = startForResultLauncher;
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
         phoneInput = (EditText) inflate.findViewById(R.id.edtPhone);
         AppCompatButton btnPayment = (AppCompatButton) inflate.findViewById(R.id.btnPayment);
 
-        PhoneNumberHelper phoneHelper = PhoneNumberHelper.Companion.getInstance(requireActivity());
-        // prepare is called before the click listeners are attached, so the helper is ready by the
-        // time the phone field is tapped.
-        phoneHelper.prepare();
+        CredentialHintClient phoneHelper = CredentialHintClient.Companion.getInstance(requireActivity());
+        // The number picker opens as soon as the sheet is built; if it is cancelled, the field is
+        // left to the keyboard.
+        phoneHelper.launchHintPicker();
 
         if (phoneInput != null) {
             phoneInput.setOnClickListener(new RatingChangeListener(this, 0));

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.databinding.ToolbarBinding;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -25,12 +25,11 @@ import androidx.fragment.app.j0_2;
 import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.intentPage.OtherPaymentModel;
-import com.ralvolia.app.utils.CommonUtils$initRazorList$1;
 import com.google.firebase.perf.util.r_2;
 import com.razorpay.BaseRazorpay;
 import com.razorpay.Razorpay;
@@ -347,7 +346,7 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
                 ArrayList paymentItems = AppUtilsKt.paymentItems;
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 7);
                 Razorpay razorpay2 = new Razorpay(this);
-                razorpay2.getPaymentMethods(new CommonUtils$initRazorList$1(razorpay2, callbackDispatcher));
+                AppUtilsKt.initRazorList(razorpay2, callbackDispatcher);
             }
             IntentPageBinding intentPageBinding4 = this.binding;
             if (intentPageBinding4 == null) {

@@ -5,7 +5,7 @@ import app.ui2.BaseViewModel;
 import app.components.ComponentProvider;
 import app.databinding.FragmentContainerBinding;
 import app.factories.DbUtil;
-import app.listeners.ContextAvailableHook;
+import listener.ContextListener;
 import app.paymentintent.ActivityCreationExtrasLambda;
 import app.paymentintent.TrailProgressFragment;
 import app.paymentintent.ActivityViewModelStoreLambda;
@@ -34,7 +34,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
     public final ViewModelLazy viewModelLazy;
 
     public TrailContainerActivity() {
-        Z(new ContextAvailableHook(this, 27));
+        Z(new ContextListener(this, 27));
         ActivityViewModelStoreLambda factoryProducer = new ActivityViewModelStoreLambda(this, 0);
         viewModelLazy = new ViewModelLazy(ClassReferences.kotlinClass(TrailContainerViewModel.class),
                 new ActivityViewModelStoreLambda(this, 1), factoryProducer, new ActivityCreationExtrasLambda(this, 0));
