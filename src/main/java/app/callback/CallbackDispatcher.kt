@@ -61,10 +61,6 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.tour.TourActivity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.fragments.video.course.CourseFragment
-import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteFragment
-import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment
-import com.google.android.material.tabs.TabLayout
-import mediator.TabPagerLinker
 import com.google.android.gms.auth.api.credentials.Credential
 import contentinfo.ContentBuilder
 import encoders.EncoderException
@@ -604,12 +600,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             handled = true
         }
         return handled
-    }
-
-    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        // 13: the invite tab's pages, 14: the library's.
-        val titles = if (kind == 13) (target as CombineInviteFragment).tabTitles else (target as CombineLibraryFragment).tabTitles
-        tab.setText(titles[position])
     }
 
     override fun invoke(listener: Any?) {
