@@ -152,6 +152,13 @@ public abstract class JsonUtils {
      * put declares the checked JSONException. sneakyThrow rethrows it unchanged without wrapping
      * it.
      */
+    /** Reads a JSON file of the app's assets into the given type. */
+    public static <T> T convertJsonFromFileToObjectWithType(String fileName, Context context, java.lang.reflect.Type token) throws IOException {
+        try (java.io.Reader reader = new java.io.InputStreamReader(context.getAssets().open(fileName), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new com.google.gson.Gson().fromJson(reader, token);
+        }
+    }
+
     public static JSONObject jsonOf(String key, String value) {
         try {
             JSONObject json = new JSONObject();

@@ -75,11 +75,11 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
             // The list is filled on the worker thread. Main-thread code running before this
             // finishes may see an empty or partial list.
             countryList.addAll(
-                JsonUtils.convertJsonFromFileToObjectWithType(
-                    file_name = "country_codes.json",
-                    context = this,
-                    token = type
-                )
+                JsonUtils.convertJsonFromFileToObjectWithType<CountryData>(
+                    "country_codes.json",
+                    this,
+                    type
+                ).data.countries
             )
             handler.post(Runnable {
             })
