@@ -80,7 +80,8 @@ import app.faq.FaqViewModel
 import app.ui.checkout.CheckoutItem
 import app.ui.checkout.DelegatingClickListener
 import app.library.VideoLibraryBindings
-import app.librarydetails.loader.LibraryViewModel
+import librarydetails.OptionItemModel as LibraryViewModel
+import app.databinding.ProgressBinding
 import app.librarydetails.loader.LibraryClickListener
 import app.audiolibrary.tasks.LibraryItemObservables
 import app.audiolibrary.tasks.LibraryRowClickListener
@@ -88,9 +89,9 @@ import app.audiolibrary.tasks.LibraryAdapter
 import app.notes.NoteViewModel
 import app.network.callback.MyPaymentsAdapter as PaymentAdapter
 import app.network.callback.PaymentTransferMessage as PaymentViewModel
-import app.discovery.fetch.ArticleItem
-import app.discovery.fetch.BookItem
-import app.discovery.fetch.UserItem
+import app.discovery.fetch.ArticleOfTheDayModel as ArticleItem
+import app.discovery.fetch.UserItem as BookItem
+import app.discovery.fetch.BookItem as UserItem
 import app.discovery.fetch.DiscoveryFragmentHost
 import app.discovery.fetch.CommentListState
 import app.discovery.fetch.DiscoveryAdapterHost
@@ -98,7 +99,8 @@ import app.discovery.fetch.CategoryDetailModel as CategoryItem
 import app.discovery.fetch.CategoryClickListener
 import app.main.coroutines.DiscoveryHolder
 import app.subscription.EarningsAdapter
-import app.subscription.CommentViewModel2
+import app.adapter.PendingEarningItem as CommentViewModel2
+import com.ralvolia.app.data.model.PendingEarningData
 import app.subscription.ObservableText
 import app.subscription.BookListAdapter as StringListAdapter
 import androidx.core.text.HtmlCompat as HtmlText
@@ -143,7 +145,7 @@ class ItemViewHolder private constructor(
 
 
     constructor(source: MultiTypeAdapter, binding: ImageTitleBinding) : this(1, source, binding, null)
-    constructor(source: MultiTypeAdapter, binding: ItemProgressBinding) : this(9, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ProgressBinding) : this(9, source, binding, null)
 
     constructor(source: EarningsAdapter, binding: FeedbackBinding) : this(17, source, binding, null)
 
@@ -448,8 +450,8 @@ class ItemViewHolder private constructor(
                 val library = list[s] as Library
                 val viewModel = LibraryViewModel(library)
                 currentItem = viewModel
-                (binding as ItemProgressBinding).apply {
-                    this.viewModel = viewModel
+                (binding as ProgressBinding).apply {
+                    setViewModel(viewModel)
                     executePendingBindings()
                     rootLayout.setOnClickListener(
                         LibraryClickListener(listAdapter, library, s, 0)
@@ -467,17 +469,17 @@ class ItemViewHolder private constructor(
             10 -> {
                 val listAdapter = source as DiscoveryHolder
                 val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val showViews = listAdapter.compact
                 val viewModel = PremiumBookViewModel(song, showViews)
                 currentItem = viewModel
 
                 (binding as AbstractTwoImageBinding).apply {
-                    this.viewModel = viewModel
-                    (listAdapter.langUrl as String?)?.takeIf { it.isNotEmpty() && it != "null" }
+                    setItem(viewModel)
+                    (listAdapter.listener as String?)?.takeIf { it.isNotEmpty() && it != "null" }
                         ?.apply {
                             imageFirst.apply {
                                 e_2.C(AppContextProvider.getInstance().applicationContext)
-                                    .u(listAdapter.langUrl as String?)
+                                    .n(listAdapter.listener as String?)
                                     .B(this)
                             }
                         }
@@ -585,7 +587,7 @@ class ItemViewHolder private constructor(
             14 -> {
                 val listAdapter = source as EarningsAdapter
                 val list = listAdapter.items as ArrayList<*>
-                val comment = list[s] as CommentData
+                val comment = list[s] as PendingEarningData
                 val viewModel = CommentViewModel2(comment)
                 currentItem = viewModel
 
@@ -618,7 +620,7 @@ class ItemViewHolder private constructor(
                 currentItem = viewModel
 
                 (binding as DownloadItemBindingBase).apply {
-                    this.viewModel = viewModel
+                    setItem(viewModel)
 
                     executePendingBindings()
 
@@ -628,7 +630,7 @@ class ItemViewHolder private constructor(
 
                     // When the adapter shows its footer, the card is removed from the layout
                     // (GONE), not just made invisible.
-                    val visibility = if (listAdapter.showFooter) {
+                    val visibility = if (listAdapter.compact) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -678,7 +680,7 @@ class ItemViewHolder private constructor(
                 // This throws if the adapter's list is null; it does not skip the row.
                 val model = FeedbackItem(feedback!!)
                 currentItem = model
-                (binding as FeedbackBinding).setModel(model)
+                (binding as FeedbackBinding).setProfile(model)
             }
 
             19 -> {
@@ -711,7 +713,7 @@ class ItemViewHolder private constructor(
                     currentItem = model
 
                     (binding as AbstractIconTextBinding).apply {
-                        item = model
+                        setItem(model)
                         // The view's tag carries the CheckoutModel, because
                         // DelegatingClickListener receives only the adapter and a code.
                         root.tag = checkoutModel
@@ -741,7 +743,7 @@ class ItemViewHolder private constructor(
                 val model = CheckoutItem(checkoutModel)
                 currentItem = model
                 (binding as IconTextBindingBase).apply {
-                    item = model
+                    setItemModel(model)
                     root.tag = checkoutModel
                     executePendingBindings()
 
@@ -765,12 +767,12 @@ class ItemViewHolder private constructor(
                 (binding as ListItemBinding).apply {
 
                     // Handle onClickListener
-                    sectionTitle.setOnClickListener(
+                    titleView.setOnClickListener(
                         ClickDispatcher(listAdapter, 15, discover)
                     )
 
                     // currentItem was just set to this CommentListState, so the cast cannot fail.
-                    item = currentItem as CommentListState
+                    setViewModel(currentItem as CommentListState)
                     val songs = discover.allItemInSection
                     val showViews = discover.isUserSubscription
                     // A new nested adapter is built for the section on every bind. It gets the
@@ -801,7 +803,7 @@ class ItemViewHolder private constructor(
                     libraryAdapter.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
                             e_2.C(AppContextProvider.getInstance().applicationContext)
-                                .u(libraryAdapter.langUrl)
+                                .n(libraryAdapter.langUrl)
                                 .B(imageView)
                         }
                         ?: run {
@@ -818,9 +820,9 @@ class ItemViewHolder private constructor(
                 val model = UserItem(category)
                 currentItem = model
                 (binding as CategoryItemBinding).apply {
-                    item = model
+                    setItem(model)
 
-                    imageView.setOnClickListener(
+                    coverImage.setOnClickListener(
                         CategoryClickListener(libraryAdapter, category, 0)
                     )
                     executePendingBindings()
@@ -852,7 +854,7 @@ class ItemViewHolder private constructor(
                 currentItem = model
 
                 (binding as ShapeableImageBinding).apply {
-                    user = model
+                    setUser(model)
 
                     subtitle
                         .also { sub ->
@@ -862,12 +864,12 @@ class ItemViewHolder private constructor(
                                 // single item. Otherwise all three are shown.
                                 if (showViews || s != 0 || adapterHost.count != 1) {
                                     visibility = View.VISIBLE
-                                    overlay.visibility = View.VISIBLE
+                                    (binding as ShapeableImageBinding).overlay.visibility = View.VISIBLE
                                     sub.visibility = View.VISIBLE
                                 } else {
                                     visibility = View.INVISIBLE
                                     sub.visibility = View.GONE
-                                    overlay.visibility = View.INVISIBLE
+                                    (binding as ShapeableImageBinding).overlay.visibility = View.INVISIBLE
                                 }
                             }
                         }
@@ -875,7 +877,7 @@ class ItemViewHolder private constructor(
                     adapterHost.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
                             e_2.C(AppContextProvider.getInstance().applicationContext)
-                                .u(this)
+                                .n(this)
                                 .B(overlay)
                         }
                         ?: run {
@@ -911,7 +913,7 @@ class ItemViewHolder private constructor(
                 // container first stops chip groups from piling up on each bind.
                 val chipContainerBinding = binding as ChipContainerBinding
                 chipContainerBinding
-                    .chipGroupContainer
+                    .container
                     .removeAllViews()
 
                 try {
@@ -962,7 +964,7 @@ class ItemViewHolder private constructor(
                             }
                         }
                         chipContainerBinding
-                            .chipGroupContainer.addView(chipGroupView)
+                            .container.addView(chipGroupView)
                     }
 
                 } catch (e: Exception) {
