@@ -38,6 +38,7 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
     var themeMode: Int = 0
     var playbackState: PlaybackStateCompat? = null
 
+    @get:JvmName("getPageViewModel")
     private val bookPageViewModel: BookPageViewModel by viewModels()
 
     var adapter: PlaybackProgressView? = null

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.weldevik.coroutines.TextChangeWatcher;
+import app.weldevik.coroutines.InputTextWatcher;
 import app.checkout.DialogActionListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.collections.ValueRef;
@@ -71,7 +71,7 @@ public final class IntentPageClickListener implements View.OnClickListener {
                 }
 
                 if (editText != null) {
-                    editText.addTextChangedListener(new TextChangeWatcher(1, valueRef, activity, btnVerify));
+                    editText.addTextChangedListener(new InputTextWatcher(1, valueRef, activity, btnVerify));
                 }
                 if (btnVerify != null) {
                     btnVerify.setOnClickListener(new DialogActionListener(1, activity, valueRef, bottomSheetHolder));

@@ -62,6 +62,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     LibraryItemListener {
 
     // Screen ViewModel
+    @get:JvmName("getLibraryViewModel")
     private val viewModel: LibraryViewModel by viewModels()
 
     // Shared ViewModel

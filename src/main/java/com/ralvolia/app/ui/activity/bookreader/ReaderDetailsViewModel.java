@@ -51,8 +51,8 @@ import app.network.ResponseListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import player.AudioPlayerFragment;
-import player.BookIntroFragment;
+import app.audioplayer.AudioPlayerFragment;
+import app.audioplayer.BookIntroFragment;
 
 import retrofit2.Call;
 
