@@ -131,6 +131,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void setVideoPurchased(boolean videoPurchased) {
+        preferencesHelper.setVideoPurchased(videoPurchased);
+    }
+
+    @Override
+    public void setPurchasedVideoIds(List videoIds) {
+        preferencesHelper.setPurchasedVideoIds(videoIds);
+    }
+
+    @Override
     public List getLibraryItems(int bookId, int userId, boolean isAudio) {
         return dbHelper.getLibraryItems(bookId, userId, isAudio);
     }

@@ -41,6 +41,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
     public final TextView h0;
     public final TextView i0;
     public final TextView j0;
+    public View paymentDetailsLayout; // set by the concrete binding
     public CheckoutViewModel mViewModel;
 
     public ActivityCheckoutBinding(Object bindingComponent, View root, AppCompatButton Q, ImageView R, TextView S, ConstraintLayout T, CoordinatorLayout U, TextInputEditText V, ContentLoadingProgressBar W, RadioButton X, RadioButton Y, RadioButton Z, RadioGroup a0, TextInputLayout b0, TextView c0, TextView d0, TextView e0, TextView f0, TextView g0, TextView h0, TextView i0, TextView j0) {

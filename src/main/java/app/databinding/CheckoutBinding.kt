@@ -55,12 +55,13 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
   val mCallback2: ActionClickListener
 
   /**
-   * 32 is the number of binding slots; indexes 0 to 31 come from sViewsWithIds or tagged views,
+   * 33 is the number of binding slots; indexes 0 to 32 come from sViewsWithIds or tagged views,
    * and each cast in the superclass call and init relies on that index holding that view type.
    */
-  constructor(view: View) : this(view, ViewDataBinding.m(view, 32, null, sViewsWithIds))
+  constructor(view: View) : this(view, ViewDataBinding.m(view, 33, null, sViewsWithIds))
 
   init {
+    paymentDetailsLayout = bindings[32] as View?
     // views without a field, kept only for their type checks
     bindings[4] as NestedScrollView?
     bindings[23] as ConstraintLayout?
@@ -269,6 +270,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
       sViewsWithIds.put(R.id.ll_money_safe_block, 29)
       sViewsWithIds.put(R.id.tv_ins_3, 30)
       sViewsWithIds.put(R.id.tv_ok, 31)
+      sViewsWithIds.put(R.id.paymentDetailsLayout, 32)
     }
   }
 }

@@ -97,10 +97,7 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                                 window.setFlags(8192, 8192);
                             }
                             bottomSheetHolder.setContentView((int) R.layout.bottom_sheet_cc_dc);
-                            if (bottomSheetHolder.behavior == null) {
-                                bottomSheetHolder.ensureBehavior();
-                            }
-                            bottomSheetHolder.behavior.setState(3);
+                            bottomSheetHolder.getBehavior().setState(3);
                             EditText numberInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextNumber);
                             EditText validityInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextValidity);
                             EditText cvvInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextCVV);
@@ -143,7 +140,11 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                     } else if (type.equals("paypal")) {
                         IntentPageActivity intentPageActivity = (IntentPageActivity) owner;
                         IntentPageViewModel viewModel = intentPageActivity.getViewModel();
-                        viewModel.payWithWallet(new PaymentListModel(null, "paypal", null, 5, null));
+                        try {
+                            viewModel.payWithWallet(new PaymentListModel(null, "paypal", ""));
+                        } catch (JSONException e) {
+                            throw rethrowUnchecked(e);
+                        }
                         return Unit.INSTANCE;
                     }
                 } else if (type.equals("googlePlay")) {
@@ -172,7 +173,11 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                 if (second instanceof PaymentListModel) {
                     if (com.google.firebase.perf.util.r_2.b(type, "wallet")) {
                         IntentPageActivity intentPageActivity = (IntentPageActivity) owner;
-                        intentPageActivity.getViewModel().payWithWallet((PaymentListModel) second);
+                        try {
+                            intentPageActivity.getViewModel().payWithWallet((PaymentListModel) second);
+                        } catch (JSONException e) {
+                            throw rethrowUnchecked(e);
+                        }
                     } else {
                         IntentPageActivity intentPageActivity = (IntentPageActivity) owner;
                         IntentPageViewModel viewModel = intentPageActivity.getViewModel();
@@ -194,11 +199,11 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                             payload.put("amount", viewModel.amount);
                             payload.put("method", "netbanking");
                             payload.put("bank", paymentListModel.getType());
+                            viewModel.submitPayload(payload);
+                            viewModel.trackPaymentStarted("Net Banking", paymentListModel.getName());
                         } catch (JSONException e) {
                             throw rethrowUnchecked(e);
                         }
-                        viewModel.submitPayload(payload);
-                        viewModel.trackPaymentStarted("Net Banking", paymentListModel.getName());
                     }
                 }
                 return Unit.INSTANCE;

@@ -200,7 +200,7 @@ public final class CardInputWatcher implements TextWatcher {
                 for (int index = 0; index < reversed.length(); index++) {
                     digitList.add(Integer.valueOf(Integer.parseInt(String.valueOf(reversed.charAt(index)))));
                 }
-                List weightedDigits = new ArrayList(CollectionUtils.sizeOrDefault(digitList));
+                List weightedDigits = new ArrayList(CollectionUtils.copyOf(digitList));
                 int position = 0;
                 for (Object obj : digitList) {
                     int nextPosition = position + 1;

@@ -41,6 +41,7 @@ import org.json.JSONObject;
 public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleBindingBase, TrailViewModel> implements TrailFragmentCallbacks {
     public static final int STARTUP_STATE = 0;
     public TrialScheduleBindingBase binding;
+    public int shownStep = -1; // the furthest step TaskBatchRunner has shown
     public final z0_2 viewModelDelegate;
 
     public BillingConnection purchaseFlow;

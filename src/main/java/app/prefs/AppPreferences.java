@@ -72,6 +72,10 @@ public interface AppPreferences {
 
     void setPaymentStatus(String paymentStatus);
 
+    void setVideoPurchased(boolean videoPurchased);
+
+    void setPurchasedVideoIds(java.util.List videoIds);
+
     void setDashboardApiCallRequiredInResume(boolean required);
 
     void setTextSize(int textSize);

@@ -247,6 +247,23 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final void setVideoPurchased(boolean videoPurchased) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putBoolean("PREF_KEY_VIDEO_PURCHASED", videoPurchased).apply();
+    }
+
+    /**
+     * Stored as the ids joined by commas.
+     */
+    @Override
+    public final void setPurchasedVideoIds(java.util.List videoIds) {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        prefs.edit().putString("PREF_KEY_PURCHASED_VIDEO_IDS", android.text.TextUtils.join(",", videoIds)).apply();
+    }
+
+    @Override
     public final void setDashboardApiCallRequiredInResume(boolean required) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);

@@ -56,7 +56,7 @@ public final class SaleCountdownTimer extends CountDownTimer {
             default:
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 DiscoveryBinding discoveryBinding = discoveryFragment.mBinding;
-                discoveryBinding.countdownLayout.setVisibility(8);
+                discoveryBinding.llHeader.setVisibility(8);
                 return;
         }
     }
@@ -128,27 +128,27 @@ public final class SaleCountdownTimer extends CountDownTimer {
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 DiscoveryBinding discoveryBinding = discoveryFragment.mBinding;
                 String daysText = showDays ? format.format(days) + " days" : "";
-                discoveryBinding.daysText.setText(daysText);
+                discoveryBinding.tvTab2.setText(daysText);
                 int daysVisibility = showDays ? 0 : 8;
                 DiscoveryBinding discoveryBinding2 = discoveryFragment.mBinding;
-                discoveryBinding2.daysText.setVisibility(daysVisibility);
+                discoveryBinding2.tvTab2.setVisibility(daysVisibility);
                 int clockVisibility = showDays ? 8 : 0;
                 DiscoveryBinding discoveryBinding3 = discoveryFragment.mBinding;
-                discoveryBinding3.hoursText.setVisibility(clockVisibility);
+                discoveryBinding3.tvTab3.setVisibility(clockVisibility);
                 DiscoveryBinding discoveryBinding4 = discoveryFragment.mBinding;
-                discoveryBinding4.minutesText.setVisibility(clockVisibility);
+                discoveryBinding4.tvTab4.setVisibility(clockVisibility);
                 DiscoveryBinding discoveryBinding5 = discoveryFragment.mBinding;
-                discoveryBinding5.secondsText.setVisibility(clockVisibility);
+                discoveryBinding5.tvTab5.setVisibility(clockVisibility);
                 DiscoveryBinding discoveryBinding6 = discoveryFragment.mBinding;
-                discoveryBinding6.hoursSeparator.setVisibility(clockVisibility);
+                discoveryBinding6.tvTitle.setVisibility(clockVisibility);
                 DiscoveryBinding discoveryBinding7 = discoveryFragment.mBinding;
-                discoveryBinding7.minutesSeparator.setVisibility(clockVisibility);
+                discoveryBinding7.tvTab1.setVisibility(clockVisibility);
                 DiscoveryBinding discoveryBinding8 = discoveryFragment.mBinding;
-                discoveryBinding8.hoursText.setText(format.format(totalHours));
+                discoveryBinding8.tvTab3.setText(format.format(totalHours));
                 DiscoveryBinding discoveryBinding9 = discoveryFragment.mBinding;
-                discoveryBinding9.minutesText.setText(format.format(minutes3));
+                discoveryBinding9.tvTab4.setText(format.format(minutes3));
                 DiscoveryBinding discoveryBinding10 = discoveryFragment.mBinding;
-                discoveryBinding10.secondsText.setText(format.format(seconds3));
+                discoveryBinding10.tvTab5.setText(format.format(seconds3));
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
                         navigatorActivity.showLoading();
                     }
                 }
-                Call googlePaymentSuccess = viewModel.dataManager.googlePaymentSuccess(planId, originalJson);
+                Call googlePaymentSuccess = viewModel.dataManager.verifyPurchase(planId, originalJson);
                 // The call is stored on the view model before it is enqueued.
                 viewModel.paymentCall = googlePaymentSuccess;
                 if (googlePaymentSuccess != null) {

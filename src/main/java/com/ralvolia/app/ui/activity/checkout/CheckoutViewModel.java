@@ -117,7 +117,7 @@ public class CheckoutViewModel extends BaseViewModel implements ResponseListener
                     // String.valueOf turns a missing params map or order_id into the text "null",
                     // and that text is what gets saved.
                     String orderId = String.valueOf(params != null ? params.get("order_id") : null);
-                    dataManager.storage.saveOrderId(orderId);
+                    dataManager.saveUserName(orderId);
                     return;
                 }
                 // Video and upselling order ids share the same handling as getOrderId.

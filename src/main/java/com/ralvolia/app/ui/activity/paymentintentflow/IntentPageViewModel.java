@@ -129,7 +129,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         walletType = "";
         orderGuid = "";
         orderId = "";
-        userData = this.dataManager.preferences.getUserData();
+        userData = this.dataManager.getUserData();
         submitPayloadListener = new PurchaseAndUpiCallback(this);
     }
 
@@ -279,7 +279,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
         } else {
             languageId = 1;
         }
-        return dataManager.preferences.getLanguage(languageId);
+        return dataManager.getLanguage(languageId);
     }
 
     public final void validateForm() {
@@ -389,9 +389,9 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
                 }
             }
             this.dataManager.preferences.setPaymentStatus("1");
-            manager.setPremiumPurchased(true);
+            manager.setSubscribed(true);
             com.orhanobut.hawk.e_2.a(Boolean.TRUE, "is_profile_api_call_required");
-            manager.setPurchasedCount(this.dataManager.store.getPurchasedCount() + purchaseCount);
+            manager.setRemainDays(manager.getRemainDays() + purchaseCount);
         } else {
             JSONObject object = JsonUtils.jsonOf("N- Status", "Success");
             object.put("N- Video Id", contentId);
@@ -409,7 +409,7 @@ public final class IntentPageViewModel extends BaseViewModel implements Response
             String videoCourseId = String.valueOf(contentId);
             TblUserPurchasedBook book = new TblUserPurchasedBook();
             book.setVideobookId(videoCourseId);
-            manager.preferences.savePurchasedBook(book);
+            manager.insertPurchase(book);
             manager.setPurchasedVideoIds(CollectionsKt.plus(emptyList, contentId));
             manager.setVideoPurchased(true);
         }

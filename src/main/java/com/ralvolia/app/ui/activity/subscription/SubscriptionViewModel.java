@@ -52,7 +52,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Respon
     public SubscriptionViewModel(DataManager dataManager) {
         super(dataManager);
         Preconditions.checkParameterIsNotNull(dataManager, "dataManager");
-        this.dataManager.initialize();
+        this.dataManager.getUserData();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class Subscription1ViewModel extends BaseViewModel implements Respo
         // it, so getLanguageTable keeps using the old language.
         this.userData = this.dataManager.dbHelper.getUserData();
         Preconditions.checkParameterIsNotNull(dataManager, "dataManager");
-        this.dataManager.initialize();
+        this.dataManager.getUserData();
         Object object = Prefs.instance.get(Boolean.FALSE, "is_skip");
         Preconditions.checkExpressionValueIsNotNull(object, "get(...)");
         this.isSkip = (Boolean) object;
