@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's text functions under the short name text.StringUtils: endsWith,
-// split(delimiters, ignoreCase = false, limit) with the decompiled default mask, and trim.
+// indexOf(string) and split(delimiters, ignoreCase = false, limit) with the decompiled default
+// mask, and trim.
 package text;
 
 import java.util.ArrayList;
@@ -11,6 +12,11 @@ public final class StringUtils {
 
     public static boolean endsWith(String text, String suffix) {
         return text.endsWith(suffix);
+    }
+
+    /** The first index of string in text from the start, case-sensitive; -1 when absent. */
+    public static int indexOf(CharSequence text, String string, int defaultsMask) {
+        return text.toString().indexOf(string);
     }
 
     /** Splits at each occurrence of any delimiter, keeping empty parts; limit 0 means no limit. */

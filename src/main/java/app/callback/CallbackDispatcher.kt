@@ -516,6 +516,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 return store.inTransaction(
                     androidx.fragment.app.g_2(store, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", query, function)) as ClientMetrics
             }
+            27 -> {
+                (target as android.database.sqlite.SQLiteDatabase).beginTransaction()
+                return null
+            }
             else -> {
                 val initializer = target as WorkInitializer
                 val store = initializer.store as SqlEventStore

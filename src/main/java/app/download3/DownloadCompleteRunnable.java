@@ -23,7 +23,7 @@ import app.databinding.LibraryTabsBindingBase;
 
 import downloadcore.DownloadRegistry;
 
-import downloadmodel.DownloadStatus;
+import downloader.DownloadState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,11 @@ public final class DownloadCompleteRunnable implements Runnable {
                         int longValue = (int) referenceId.longValue();
                         DownloadRequest downloadRequest = (DownloadRequest) ((Map) DownloadRegistry.getInstance().tasks).get(longValue);
                         // A download with no live request in the registry counts as UNKNOWN.
-                        DownloadStatus status = downloadRequest != null ? downloadRequest.status : DownloadStatus.UNKNOWN;
+                        DownloadState status = downloadRequest != null ? downloadRequest.status : DownloadState.UNKNOWN;
                         // A null status gives -1. Index 1 records status 2 and extracts the
                         // archive. Index 2 or 3 records status 0. Any other index leaves the
                         // download out of the batch update.
-                        int i2 = status == null ? -1 : DownloadStatusMapping.STATUS_INDEX[status.ordinal()];
+                        int i2 = status == null ? -1 : DownloadStatusMapping.$SwitchMap$downloader$DownloadState[status.ordinal()];
                         if (i2 != 1) {
                             if (i2 != 2 && i2 != 3) {
                                 continue;

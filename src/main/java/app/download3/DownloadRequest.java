@@ -10,8 +10,8 @@ import downloadcore.DownloadDefaults;
 import downloadcore.DownloadRegistry;
 import downloadcore.PrioritizedRunnable;
 
-import downloadmodel.DownloadStatus;
-import downloadmodel.Priority;
+import downloader.DownloadState;
+import downloader.Priority;
 
 import errors.DownloadError;
 
@@ -51,7 +51,7 @@ public final class DownloadRequest {
     public String basePath;
     public long startTime;
     public long endTime;
-    public DownloadStatus status;
+    public DownloadState status;
     public ErrorReporter secondaryTask;
     public int totalSize;
     public String url;
@@ -79,8 +79,8 @@ public final class DownloadRequest {
      * A cancelled request never becomes FAILED, and no failure callback is posted.
      */
     public final void fail(DownloadError downloadError) {
-        if (this.status != DownloadStatus.CANCELLED) {
-            this.status = DownloadStatus.FAILED;
+        if (this.status != DownloadState.CANCELLED) {
+            this.status = DownloadState.FAILED;
             ExecutorManager.getInstance().executors.mainExecutor.execute(new k_2(this, 22, downloadError));
         }
     }
@@ -89,7 +89,7 @@ public final class DownloadRequest {
      * Nothing is posted for a cancelled request, and status is not changed here.
      */
     public final void notifyPaused() {
-        if (this.status != DownloadStatus.CANCELLED) {
+        if (this.status != DownloadState.CANCELLED) {
             ExecutorManager.getInstance().executors.mainExecutor.execute(new DownloadCompleteRunnable(this, 1));
         }
     }
@@ -129,7 +129,7 @@ public final class DownloadRequest {
         this.taskId = sb3.toString().hashCode();
         DownloadRegistry registry = DownloadRegistry.getInstance();
         ((Map) registry.tasks).put(Integer.valueOf(this.taskId), this);
-        this.status = DownloadStatus.QUEUED;
+        this.status = DownloadState.QUEUED;
         // The shared counter makes queueOrder strictly increase across enqueues.
         this.queueOrder = ((AtomicInteger) registry.counter).incrementAndGet();
         this.future = ExecutorManager.getInstance().executors.backgroundExecutor.submit(new PrioritizedRunnable(this));

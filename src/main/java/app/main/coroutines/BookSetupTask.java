@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import helper.BookHelper;
-import synchronization.ConflictException;
+import aa.a_2;
+import app.runtime.LibraryMapper;
 import synchronization.EventStore;
-import transport.TransportRequest;
+import runtime.EventContext;
 import ui.AppUtilsKt;
-import scheduling.SyncRetryHandler;
+import scheduling.WorkScheduler;
 import scheduling.SyncTask;
 import persistence.SqliteEventStore;
 import persistence.SyncCallback;
@@ -55,7 +55,7 @@ public final class BookSetupTask implements Runnable {
     /**
      * In this mode, second holds the completion callback, not an activity.
      */
-    public BookSetupTask(SyncTask syncTask, TransportRequest transportRequest, int n, Runnable runnable) {
+    public BookSetupTask(SyncTask syncTask, EventContext transportRequest, int n, Runnable runnable) {
         mode = 1;
         first = syncTask;
         third = transportRequest;
@@ -73,7 +73,7 @@ public final class BookSetupTask implements Runnable {
         switch (n) {
             default: {
                 SyncTask syncTask = (SyncTask) file;
-                TransportRequest transportRequest = (TransportRequest) string2;
+                EventContext transportRequest = (EventContext) string2;
                 Runnable callback = (Runnable) activity;
                 int attemptNumber = n11;
                 Object retryHandler = syncTask.retryHandler;
@@ -96,7 +96,7 @@ public final class BookSetupTask implements Runnable {
                             SQLiteDatabase database = sqliteEventStore.openDatabase();
                             sqliteEventStore.execute(new CallbackDispatcher(database, 27), new DbBundleDispatcher(8));
                             try {
-                                ((SyncRetryHandler) retryHandler).retry(transportRequest, attemptNumber + 1, false);
+                                ((WorkScheduler) retryHandler).schedule(transportRequest, attemptNumber + 1, false);
                                 // The transaction commits only when this line is reached. If retry
                                 // throws, endTransaction rolls the transaction back.
                                 database.setTransactionSuccessful();
@@ -104,8 +104,8 @@ public final class BookSetupTask implements Runnable {
                                 database.endTransaction();
                             }
                         }
-                    } catch (ConflictException conflictException) {
-                        ((SyncRetryHandler) retryHandler).retry(transportRequest, attemptNumber + 1, false);
+                    } catch (a_2 conflictException) {
+                        ((WorkScheduler) retryHandler).schedule(transportRequest, attemptNumber + 1, false);
                     }
                 } finally {
                     // The callback runs on every path, including a ConflictException retry or an
@@ -129,7 +129,7 @@ public final class BookSetupTask implements Runnable {
                     zipFile.delete();
                 }
                 MainViewModel mainViewModel = this$0.getMainViewModel();
-                BookHelper.loadBookContent(this$0, dirName, mainViewModel.dataManager);
+                LibraryMapper.loadBookContent(this$0, dirName, mainViewModel.dataManager);
                 SingletonClass singleton = SingletonClass.INSTANCE;
                 Book bookData2 = singleton.getBook();
                 if (bookData2 != null) {
@@ -151,7 +151,7 @@ public final class BookSetupTask implements Runnable {
                         // A book row with a null id skips the singleton refresh, but playback is
                         // still stopped and the command is still sent.
                         if (book.getId() != null) {
-                            BookHelper.saveBook(book, dataManager);
+                            LibraryMapper.saveBookToLibrary(book, dataManager);
                             singleton.setBook(book);
                             String bannerUrl = book.getBannerUrl();
                             // Null book fields are stored as empty strings, so readers of the
@@ -165,7 +165,7 @@ public final class BookSetupTask implements Runnable {
                             singleton.setThumbUrl(thumbnailUrl == null ? "" : thumbnailUrl);
                             ArrayList paymentItems = AppUtilsKt.paymentItems;
                             String zipUrl = book.getZipUrl();
-                            singleton.setDirName(AppUtilsKt.getDirectoryName(zipUrl != null ? zipUrl : ""));
+                            singleton.setDirName(AppUtilsKt.getZipFileName(zipUrl != null ? zipUrl : ""));
                             singleton.setBookExistInLocal(Boolean.TRUE);
                             // Subscribed means at least one remaining day. A value of 0 or less is
                             // not subscribed.

@@ -14,11 +14,11 @@ import app.data.DataManager;
 import app.data.SourceType;
 import app.download3.DownloadRequest;
 import app.threading.ExecutorManager;
-import config.Constants;
+import app.common.Constants;
 import downloader.DownloadState;
 import downloader.Priority;
-import downloadqueue.DownloadManager;
-import errors.ErrorReporter;
+import downloadcore.DownloadRegistry;
+import reporting.ErrorReporter;
 import text.StringUtils;
 import ui.AppUtilsKt;
 
@@ -60,7 +60,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 }
                 // A missing status extra counts as false, and nothing happens.
                 if (intent.getBooleanExtra("status", false)) {
-                    this$0.downloadNextChapter(MainActivity.videoDownloadIndex);
+                    this$0.downloadNextChapter(MainActivity.currentDownloadIndex);
                     return;
                 }
                 return;
@@ -161,7 +161,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             String fileNameMessage = "FileName".concat(fileName);
                             r_2.l(fileNameMessage, "message");
                             Log.e("MainActivity", fileNameMessage);
-                            ExecutorManager.getInstance().executors.diskIO.execute(new CacheCleanupTask(8));
+                            ExecutorManager.getInstance().executors.backgroundExecutor.execute(new CacheCleanupTask(8));
                             String path = file.toString();
                             DownloadRequestBuilder urlBuilder = new DownloadRequestBuilder();
                             urlBuilder.priority = Priority.MEDIUM;
@@ -171,8 +171,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             DownloadRequest req = urlBuilder.build();
                             req.primaryTask = new ErrorReporter(28);
                             req.secondaryTask = new ErrorReporter(29);
-                            req.listener = new androidx.fragment.app.f_2(this$0, 6, book);
-                            req.fragment = new CallbackDispatcher(book, 5);
+                            req.fragment = new androidx.fragment.app.f_2(this$0, 6, book);
+                            req.listener = new CallbackDispatcher(book, 5);
                             // The enqueue result is kept as the in-progress download id. The
                             // cancel loop below skips the download with this id.
                             this$0.pendingMediaCount = req.enqueue(new ActivityBookPair(this$0, book));
@@ -211,10 +211,10 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                 // Reference ids are narrowed to int for both the request map
                                 // lookup and the cancel call.
                                 int requestId = (int) download.getReferenceId().longValue();
-                                DownloadRequest request = (DownloadRequest) ((Map) DownloadManager.getInstance().requestMap).get(requestId);
+                                DownloadRequest request = (DownloadRequest) ((Map) DownloadRegistry.getInstance().tasks).get(requestId);
                                 DownloadState downloadState;
                                 if (request != null) {
-                                    downloadState = request.state;
+                                    downloadState = request.status;
                                 } else {
                                     // A request no longer in the map counts as UNKNOWN and is
                                     // reset like a failed one.

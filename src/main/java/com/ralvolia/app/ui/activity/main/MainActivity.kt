@@ -154,7 +154,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
     /**
      * Set by the "singlebook" route and reused by the "premium" route.
      */
-    private var bookId = 0
+    @JvmField var bookId = 0
     @JvmField var playbackState: PlaybackStateCompat? = null
     @JvmField var bookAudio: BookAudio? = null
     @JvmField var pendingMediaCount = 0
