@@ -628,9 +628,9 @@ class ClickDispatcher(
                 val holder = target as MultiTypeAdapter
                 val course = payload as VideoCourse?
                 val fragment = holder.listener as CourseFragment
-                val dialog = fragment.searchDialog
+                val dialog = fragment.dialog
                 if (dialog != null && dialog.isShowing) {
-                    fragment.searchDialog?.dismiss()
+                    fragment.dialog?.dismiss()
                 }
                 val viewModel = fragment.courseViewModel
                 val courseId = course?.id ?: 0
