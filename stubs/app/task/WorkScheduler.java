@@ -38,6 +38,7 @@ public final class WorkScheduler {
     }
 
     private void run(WorkRequestItem request) {
+        data.AppCache.values = request.spec.input == null ? java.util.Collections.emptyMap() : request.spec.input.values;
         try {
             Worker worker = (Worker) request.spec.workerClass
                     .getConstructor(Context.class, WorkerParameters.class)
