@@ -73,7 +73,7 @@ public final class DashboardNavigator extends SuspendLambda implements Function2
             // Assumes the fragment is hosted by MainActivity; any other host makes the cast throw.
             MainActivity activity = (MainActivity) ((DiscoveryFragment) discoveryViewModel.fragmentRef).getActivity();
             if (activity != null) {
-                activity.onDashboardLoaded();
+                activity.updateInviteMenuVisibility();
             }
         }
         if (discoveryViewModel.fragmentRef != null) {

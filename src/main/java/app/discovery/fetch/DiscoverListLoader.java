@@ -100,8 +100,8 @@ public final class DiscoverListLoader extends SuspendLambda implements Function2
                     promoBook.setAuthor("");
                     promoBook.setTitle("");
                     DataManager dataManager = discoveryViewModel.dataManager;
-                    promoBook.setShortDescription(dataManager.preferencesHelper.getPromoBookDescription());
-                    promoBook.setThumbnailUrl(dataManager.preferencesHelper.getPromoBookThumbnail());
+                    promoBook.setShortDescription(dataManager.preferencesHelper.getSubDescription());
+                    promoBook.setThumbnailUrl(dataManager.preferencesHelper.getSubImage());
                     promoBook.setLanguage(0);
                     promoBook.setPremium(0);
                     ArrayList dataModels = new ArrayList();

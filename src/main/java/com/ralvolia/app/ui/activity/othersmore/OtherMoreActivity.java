@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.ui2.BaseActivity;
 import app.ui2.BaseViewModel;
 
-import app.books.adapter.PlayerActionsListener;
+import adapter.PlayerActionsListener;
 
 import components.GeneratedComponentManager;
 
