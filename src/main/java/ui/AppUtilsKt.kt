@@ -72,7 +72,7 @@ val paymentItems = ArrayList<PaymentListModel>()
 val paymentMethodList = ArrayList<Any>()
 
 @JvmField
-var paymentMethodsJson = JSONArray()
+var settingsJson = JSONArray() // the FAQ rows of the remote config
 
 fun checkUserProfile(dataManager: DataManager) {
     // A logged-out user, or one who skipped, is reported as checked without a network call.

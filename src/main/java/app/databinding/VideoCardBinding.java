@@ -31,6 +31,7 @@ public final class VideoCardBinding extends VideoThumbnailBinding {
     private VideoCardBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        actionView = (View) bindings[2];
         label.setTag(null);
         view.setTag(com.ralvolia.app.R.id.dataBinding, this);
         k();

@@ -15,6 +15,7 @@ public abstract class VideoThumbnailBinding extends androidx.databinding.o_2 {
     public UpiItemViewModel item;
     public final ImageView thumbnail;
     public final TextView label;
+    public View actionView; // card_view, set by the concrete binding
 
     static {
         // Always 0 and never read within this class.

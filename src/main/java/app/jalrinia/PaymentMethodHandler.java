@@ -97,7 +97,7 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                                 window.setFlags(8192, 8192);
                             }
                             bottomSheetHolder.setContentView((int) R.layout.bottom_sheet_cc_dc);
-                            bottomSheetHolder.getBehavior().setState(3);
+                            bottomSheetHolder.getBehavior().I(3);
                             EditText numberInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextNumber);
                             EditText validityInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextValidity);
                             EditText cvvInput = (EditText) bottomSheetHolder.findViewById(R.id.editTextCVV);

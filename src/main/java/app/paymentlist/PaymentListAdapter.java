@@ -88,8 +88,8 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                     // The listener captures this row's data, so a recycled holder gets a new
                     // listener with the new row's data on each bind.
                     root.setOnClickListener(new ClickDispatcher(this.onSelected, 29, data));
-                    ((com.bumptech.glide.r_2) com.bumptech.glide.c_2.e(root.getContext()).n(appLogoUrl)
-                            .o(R.drawable.ic_upi_thumb)).B(binding.imageView);
+                    com.bumptech.glide.Glide.with(root.getContext()).load(appLogoUrl)
+                            .placeholder(R.drawable.ic_upi_thumb).into(binding.imageView);
                 }
                 return;
             default:
@@ -110,7 +110,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                         binding.thumbnail.setImageResource(R.drawable.ic_paypal_thumb);
                     } else {
                         View root = binding.E;
-                        com.bumptech.glide.c_2.e(root.getContext()).n(url).B(binding.thumbnail);
+                        com.bumptech.glide.Glide.with(root.getContext()).load(url).into(binding.thumbnail);
                     }
                     // The action view and the whole row report the same item; the case ids 0 and 1
                     // lead to identical behaviour.
@@ -130,7 +130,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
                 r_2.l(parent, "parent");
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 // Static reads kept from the generated inflate path; the values are unused.
-                int upiClassInit = AbstractImageTextBinding.T;
+                int upiClassInit = android.os.Build.VERSION.SDK_INT;
                 DataBinderMapperImpl upiMapper = androidx.databinding.e_2.a;
                 // attachToRoot is false because RecyclerView attaches the row view itself.
                 AbstractImageTextBinding abstractImageTextBinding = (AbstractImageTextBinding) o_2.j(layoutInflaterFrom, R.layout.available_upi_view, parent, false, null);
@@ -139,7 +139,7 @@ public final class PaymentListAdapter extends RecyclerAdapter {
             default:
                 r_2.l(parent, "parent");
                 LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
-                int paymentClassInit = VideoThumbnailBinding.T;
+                int paymentClassInit = android.os.Build.VERSION.SDK_INT;
                 DataBinderMapperImpl paymentMapper = androidx.databinding.e_2.a;
                 VideoThumbnailBinding videoThumbnailBinding = (VideoThumbnailBinding) o_2.j(layoutInflaterFrom2, R.layout.item_payment_horizontal_list, parent, false, null);
                 r_2.j(videoThumbnailBinding, "inflate(...)");

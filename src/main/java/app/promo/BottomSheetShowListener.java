@@ -71,7 +71,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             case 3:
-                int notesCode = NotesItemListener.REQUEST_CODE;
+                int notesCode = FaqsDialogFragment.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
                 FrameLayout frameLayout4 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout4 != null) {
@@ -89,7 +89,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             case 4:
-                int liveDataCode = LiveDataObserver.REQUEST_CODE;
+                int liveDataCode = MessageDialogFragment.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
                 FrameLayout frameLayout5 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout5 != null) {
@@ -98,7 +98,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 }
                 return;
             case 5:
-                int audioPlayerCode = AudioPlayerView.REQUEST_CODE;
+                int audioPlayerCode = PlaylistDialogFragment.REQUEST_CODE;
                 r_2.l(dialogInterface, "dialog");
                 FrameLayout frameLayout6 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout6 != null) {

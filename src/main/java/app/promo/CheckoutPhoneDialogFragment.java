@@ -104,7 +104,7 @@ public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog2 = this.currentDialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {

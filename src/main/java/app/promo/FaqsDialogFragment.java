@@ -153,10 +153,10 @@ public final class FaqsDialogFragment extends BaseBottomSheetFragment {
         }
 
         // Action code 0 goes to the chat view and 1 to the close icon; these codes must stay
-        // matched to how FaqsClickListener handles them.
-        chat.setOnClickListener(new FaqsClickListener(this, 0));
+        // matched to how FeedbackClickListener handles them.
+        chat.setOnClickListener(new FeedbackClickListener(this, 0));
 
-        ivClose.setOnClickListener(new FaqsClickListener(this, 1));
+        ivClose.setOnClickListener(new FeedbackClickListener(this, 1));
         return inflate;
     }
 

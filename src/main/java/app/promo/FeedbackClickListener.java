@@ -6,18 +6,16 @@ import android.view.View;
 
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
 
-import dialogs.BottomSheetDialogRef;
-
 /**
- * Click listener for {@link NotesItemListener}: variant 0 opens the feedback
+ * Click listener for {@link FaqsDialogFragment}: variant 0 opens the feedback
  * screen, any other variant dismisses the dialog.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
 
     public final int index;
-    public final NotesItemListener owner;
+    public final FaqsDialogFragment owner;
 
-    public FeedbackClickListener(NotesItemListener owner, int index) {
+    public FeedbackClickListener(FaqsDialogFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -39,7 +37,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                BottomSheetDialogRef feedbackBottomSheetDialog = owner.dialog;
+                CustomBottomSheetDialog feedbackBottomSheetDialog = owner.dialog;
                 if (feedbackBottomSheetDialog != null) {
                     feedbackBottomSheetDialog.dismiss();
                 }

@@ -134,14 +134,14 @@ public final class PlaylistDialogFragment extends BaseBottomSheetFragment implem
                         // Cleared first so the adapter holds exactly the argument list, with no
                         // leftovers.
                         libraryAdapter.items.clear();
-                        libraryAdapter.k();
+                        libraryAdapter.notifyDataSetChanged();
                     }
                     LibraryAdapter libraryAdapter2 = adapter;
                     if (libraryAdapter2 != null) {
                         // Elements are added unchecked, so their type is whatever the argument
                         // list carries.
                         libraryAdapter2.items.addAll(data);
-                        libraryAdapter2.k();
+                        libraryAdapter2.notifyDataSetChanged();
                     }
                 }
             }

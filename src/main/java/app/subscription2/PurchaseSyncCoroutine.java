@@ -63,7 +63,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
                 Purchase purchase = this.purchase;
                 Subscription1ViewModel viewModel = activity.getViewModel();
                 String originalJson = purchase.getOriginalJson();
-                Subscription1Navigator navigator = viewModel.navigator;
+                subscription2.Subscription1View navigator = viewModel.view;
                 if (navigator != null) {
                     // The navigator is assumed to be the activity itself.
                     Subscription1Activity navigatorActivity = (Subscription1Activity) navigator;
@@ -74,7 +74,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
                 }
                 Call googlePaymentSuccess = viewModel.dataManager.verifyPurchase(planId, originalJson);
                 // The call is stored on the view model before it is enqueued.
-                viewModel.paymentCall = googlePaymentSuccess;
+                viewModel.call = googlePaymentSuccess;
                 if (googlePaymentSuccess != null) {
                     ApiCallTracker.enqueue("google_in_app", googlePaymentSuccess, viewModel, null);
                 }

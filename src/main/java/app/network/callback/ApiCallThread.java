@@ -63,7 +63,7 @@ public final class ApiCallThread extends Thread {
 			{
 				MyReferralActivity activity = (MyReferralActivity)target;
 				int state = MyReferralActivity.NO_VALUE;
-				MyReferralViewModel myReferralViewModel = activity.getViewModel();
+				MyReferralViewModel myReferralViewModel = activity.getMyReferralViewModel();
 				Call<APIResponse<Object>> feedback = myReferralViewModel.dataManager.apiHelper.getReferralList(argument);
 				myReferralViewModel.call = feedback;
 				if (feedback != null)

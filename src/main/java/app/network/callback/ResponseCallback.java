@@ -292,7 +292,7 @@ public final class ResponseCallback implements Callback {
 								String amount = JsonUtils.appendIntAndString(new StringBuilder(referralData.getDetail() != null ? referralData.getDetail().getTitle() != null ? referralData.getDetail().getTitle() : "" : "").append(" रु "), referralData.getDetail() != null ? referralData.getDetail().getAmount() != null ? referralData.getDetail().getAmount() : 0 : 0, "/-");
 								((InviteFragment) vInvite).mBinding.titleText.setText(amount);
 								((InviteFragment) vInvite).mBinding.subtitleText.setText(referralData.getDetail() != null ? referralData.getDetail().getSubtitle() != null ? referralData.getDetail().getSubtitle() : "" : "");
-								((InviteFragment) vInvite).refreshUi();
+								((InviteFragment) vInvite).hideLoading();
 							}
 
 							InviteViewModel vm = (InviteViewModel) target;

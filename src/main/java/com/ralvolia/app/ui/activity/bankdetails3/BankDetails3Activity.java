@@ -89,7 +89,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
                     this.componentManager().getSavedStateHandleHolder();
             this.activityComponentManager = activityComponentManager;
             if (activityComponentManager.a()) {
-                this.activityComponentManager.a = getDefaultViewModelCreationExtras();
+                this.activityComponentManager.a = B();
             }
         }
     }

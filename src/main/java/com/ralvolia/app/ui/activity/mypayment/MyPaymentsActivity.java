@@ -36,7 +36,7 @@ import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import retrofit2.Call;
  */
 public final class MyPaymentsActivity extends BaseActivity implements MyPaymentsView, GeneratedComponentManager {
     public static final int DEFAULT_INT = 0;
-    public i_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public AbstractListBinding binding;
     public MyPaymentsAdapter paymentsAdapter;
@@ -81,7 +81,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
     public final void initHiltOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().b()).a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.a = B();
         }
     }
 
@@ -91,7 +91,7 @@ public final class MyPaymentsActivity extends BaseActivity implements MyPayments
      */
     public final void releaseHiltOnDestroy() {
         super.onDestroy();
-        i_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.a = null;
         }

@@ -71,7 +71,7 @@ public final class TrailContainerActivity extends BaseActivity implements Compon
 
     @Override
     public final boolean onSupportNavigateUp() {
-        d0().b();
+        d0().onBackPressed();
         return true;
     }
 

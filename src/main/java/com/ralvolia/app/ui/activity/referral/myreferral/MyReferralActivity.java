@@ -182,7 +182,7 @@ public final class MyReferralActivity extends BaseActivity implements PlayerActi
             this.componentManager = holder;
             // Extras are supplied only while the holder reports itself invalid.
             if (holder.isInvalid()) {
-                this.componentManager.a = this.getDefaultViewModelCreationExtras();
+                this.componentManager.a = this.B();
             }
 
         }
