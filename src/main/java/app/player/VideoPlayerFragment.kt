@@ -60,6 +60,7 @@ import com.google.android.material.textfield.TextInputLayout
 class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewModel>(),
     VideoPlayerViewRef, Player.Listener {
     private lateinit var binding: PlayerTabsBinding
+    @get:JvmName("videoPlayerViewModel")
     private val viewModel: VideoPlayerViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var httpDataSourceFactory : DefaultHttpDataSource.Factory

@@ -628,9 +628,9 @@ class ClickDispatcher(
                 val holder = target as MultiTypeAdapter
                 val course = payload as VideoCourse?
                 val fragment = holder.listener as CourseFragment
-                val dialog = fragment.dialog
+                val dialog = fragment.searchDialog
                 if (dialog != null && dialog.isShowing) {
-                    fragment.dialog?.dismiss()
+                    fragment.searchDialog?.dismiss()
                 }
                 val viewModel = fragment.courseViewModel
                 val courseId = course?.id ?: 0
