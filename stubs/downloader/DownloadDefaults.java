@@ -8,6 +8,8 @@ public final class DownloadDefaults {
 
     public int connectTimeout = 20000;
     public int readTimeout = 20000;
+    /** The request timeout DownloadRequest.getTimeout() fills in on first read. */
+    public int timeout;
     public String userAgent;
     /** The app's connection object; the stand-in downloads with OkHttp instead. */
     public Object connection;

@@ -15,7 +15,7 @@ import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment;
 import com.ralvolia.app.utils.SharedViewModel2;
 import com.google.firebase.perf.util.r_2;
 
-import common.Constants;
+import app.common.Constants;
 
 import app.data.DataManager;
 
@@ -180,7 +180,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                     }
                     // The global pending download is cleared only once the completion work above
                     // has run.
-                    Constants.pendingDownload = null;
+                    Constants.pendingBookId = null;
                 }
                 // Teardown runs even when bookDownload is null. It drops every callback and
                 // activity reference and removes the registry entry keyed by taskId.

@@ -6,7 +6,7 @@ import androidx.fragment.app.f_2;
 
 import app.callback.CallbackDispatcher;
 
-import downloadcore.DownloadDefaults;
+import downloader.DownloadDefaults;
 import downloadcore.DownloadRegistry;
 import downloadcore.PrioritizedRunnable;
 
