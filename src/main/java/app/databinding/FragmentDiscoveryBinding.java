@@ -85,7 +85,7 @@ public final class FragmentDiscoveryBinding extends DiscoveryBinding implements 
     public final void onIndexSelected(final int n) {
         final DiscoveryViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            final FragmentRef fragmentRef = mViewModel.getFragmentRef();
+            final FragmentRef fragmentRef = mViewModel.fragmentRef;
             if (fragmentRef != null) {
                 final androidx.fragment.app.c0_2 activity = ((DiscoveryFragment) fragmentRef).X();
                 if (activity != null) {

@@ -152,7 +152,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                     ArrayList arrayList3 = new ArrayList<>();
                     arrayList3.add(Integer.valueOf(bookIdValue));
                     dataManager.setBookIds(arrayList3, 0);
-                    ((SharedViewModel2) mainActivity.sharedViewModel.getValue()).syncBooks();
+                    mainActivity.getSharedViewModel().syncBooks();
                     // Only a LibraryFragment showing as the current page inside a visible
                     // CombineLibraryFragment is refreshed. Other screens are left alone.
                     Fragment primaryFragment = mainActivity.T.s().y;

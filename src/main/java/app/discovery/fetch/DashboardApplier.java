@@ -69,7 +69,7 @@ public final class DashboardApplier extends SuspendLambda implements Function2<O
 
         String str2 = dashboardData.getSubscription() == null ? null : dashboardData.getSubscription().getStatus();
 
-        discoveryViewModel.dataManager.dbHelper.setSubscriptionStatus(str2 == null ? "" : str2);
+        discoveryViewModel.dataManager.dbHelper.saveToken(str2 == null ? "" : str2);
         discoveryViewModel.dataManager.setRemainDays(dashboardData.getSubscription() == null || dashboardData.getSubscription().getDays() == null ? 0 : dashboardData.getSubscription().getDays().intValue());
         discoveryViewModel.dataManager.preferencesHelper.setSubImage(dashboardData.getSubscription() == null || dashboardData.getSubscription().getImage() == null ? "" : dashboardData.getSubscription().getImage());
         discoveryViewModel.dataManager.preferencesHelper.setSubDescription(dashboardData.getSubscription() == null || dashboardData.getSubscription().getDescription() == null ? "" : dashboardData.getSubscription().getDescription());
@@ -186,7 +186,7 @@ public final class DashboardApplier extends SuspendLambda implements Function2<O
 
                 if (promoBook.getBookAudio() != null && !promoBook.getBookAudio().isEmpty()) {
                     List<BookAudio> list3 = promoBook.getBookAudio();
-                    discoveryViewModel.dataManager.dbHelper.insertLibrary(list3);
+                    discoveryViewModel.dataManager.dbHelper.insertOrUpdateBookAudios(list3);
                 }
             }
         }

@@ -34,16 +34,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 int i = DiscoveryFragment.defaultFlag;
                 DiscoveryFragment fragment = this.fragment;
-                // The dialog is dismissed first in every case, even when X() returns null and
+                // The dialog is dismissed first in every case, even when getActivity() returns null and
                 // nothing else follows.
                 dialog.dismiss();
-                FragmentActivity activity = fragment.X();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Casts to MainActivity, so an activity of any other class throws
                     // ClassCastException.
                     MainViewModel mainViewModel = ((MainActivity) activity).getMainViewModel();
                     com.google.firebase.perf.util.r_2.y(com.bumptech.glide.e_2.l(mainViewModel), null,
-                            new LogoutJob(mainViewModel, null), 3);
+                            (scope, cont) -> new LogoutJob(mainViewModel).invoke(cont), 3);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i2 = DiscoveryFragment.defaultFlag;
                 DiscoveryFragment fragment2 = this.fragment;
                 dialog2.dismiss();
-                FragmentActivity activity2 = fragment2.X();
+                FragmentActivity activity2 = fragment2.getActivity();
                 if (activity2 != null) {
                     com.bumptech.glide.f_2.o(activity2);
                 }
@@ -69,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i3 = DiscoveryFragment.defaultFlag;
                 DiscoveryFragment fragment3 = this.fragment;
                 dialog3.dismiss();
-                FragmentActivity activity4 = fragment3.X();
+                FragmentActivity activity4 = fragment3.getActivity();
                 if (activity4 != null) {
                     com.bumptech.glide.f_2.o(activity4);
                     return;

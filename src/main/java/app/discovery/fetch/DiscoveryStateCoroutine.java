@@ -46,7 +46,7 @@ public final class DiscoveryStateCoroutine extends vj.i_2 implements bk.p_2 {
                     // Reader details open only for a non-empty argsBundle and an attached
                     // activity. The bundle is passed under the key "bundle".
                     if (!discoveryFragment.argsBundle.isEmpty()) {
-                        FragmentActivity it = discoveryFragment.X();
+                        FragmentActivity it = discoveryFragment.getActivity();
                         if (it != null) {
                             JsonUtils.launchActivity(it, ReaderDetailsActivity.class, "bundle", discoveryFragment.argsBundle);
                         }

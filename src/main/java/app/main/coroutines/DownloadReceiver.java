@@ -129,9 +129,9 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     r_2.l(book, "book");
                     try {
                         ArrayList paymentItems = AppUtilsKt.paymentItems;
-                        String oldPath = AppUtilsKt.getOldDirPath(this$0);
-                        String directory = AppUtilsKt.getDirPath(this$0);
-                        File file = AppUtilsKt.getDirFile(this$0);
+                        String oldPath = AppUtilsKt.getDownloadDirectoryPath(this$0);
+                        String directory = AppUtilsKt.getMediaPath(this$0);
+                        File file = AppUtilsKt.getMediaDirectory(this$0);
                         String exist = "Path".concat(directory);
                         r_2.l(exist, "message");
                         Log.e("MainActivity", exist);

@@ -103,7 +103,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 BookAudio bookAudio = activity.bookAudio;
                 // Does nothing when no audio is loaded.
                 if (bookAudio != null) {
-                    activity.getMainViewModel().playAudio(bookAudio, true);
+                    activity.getMainViewModel().playBook(bookAudio, true);
                 }
                 return;
             }

@@ -41,7 +41,7 @@ public final class VideoLibraryClickListener implements View.OnClickListener {
                 r_2.l(baseViewHolder, "this$1");
                 // Assumes the owner's host implements VideoPlaylistHost and is a
                 // VideoPlaylistActivity; any other host throws ClassCastException.
-                VideoPlaylistHost host = (VideoPlaylistHost) discoveryHolder.host;
+                VideoPlaylistHost host = (VideoPlaylistHost) discoveryHolder.listener;
                 // The id is read and discarded; the call has no effect on the selection.
                 baseViewHolder.itemView.getId();
                 ((VideoPlaylistActivity) host).onLibrarySelected(library);
@@ -51,7 +51,7 @@ public final class VideoLibraryClickListener implements View.OnClickListener {
                 r_2.l(discoveryHolder, "this$0");
                 r_2.l(library, "$libraryModel");
                 r_2.l(baseViewHolder, "this$1");
-                VideoPlaylistHost host2 = (VideoPlaylistHost) discoveryHolder.host;
+                VideoPlaylistHost host2 = (VideoPlaylistHost) discoveryHolder.listener;
                 baseViewHolder.itemView.getId();
                 ((VideoPlaylistActivity) host2).onLibrarySelected(library);
         }

@@ -135,7 +135,7 @@ import app.ui2.BaseViewModel
 class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemListener, LibraryHost, MainView, ItemClickListener, AudioClickListener, RatingChangeListener, ActionCallback, AudioFragmentListener {
 
     val mainViewModel: MainViewModel by viewModels()
-    private val sharedViewModel: SharedViewModel2 by viewModels()
+    val sharedViewModel: SharedViewModel2 by viewModels()
     private val courseDownloadViewModel: CourseDownloadSharedViewModel by viewModels()
 
     private var connectivityManager: ConnectivityManager? = null

@@ -17,6 +17,7 @@ import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.Book
 import com.ralvolia.app.data.model.MetaData
 import com.ralvolia.app.data.model.discovery.DashboardData
+import com.ralvolia.app.data.model.discovery.DiscoverDataModel
 import com.ralvolia.app.data.model.discovery.Sale
 import com.ralvolia.app.ui.activity.loading.LoadingActivity
 import com.google.gson.reflect.TypeToken
@@ -45,10 +46,10 @@ class DiscoveryViewModel(dataManager: DataManager) : BaseViewModel(dataManager),
     
     val firstPage = 1
     val dashboardLiveData = dataManager.dbHelper.observeLibrary()
-    val bookListLiveData = f0_2<List<Book>>()
+    @JvmField val bookListLiveData = f0_2<List<DiscoverDataModel>>()
     
     var currentCall: Call<*>? = null
-    var fragmentRef: FragmentRef? = null
+    @JvmField var fragmentRef: FragmentRef? = null
 
     init {
         dataManager.getUserId()
