@@ -89,11 +89,15 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
 
+    companion object {
+        const val classMarker = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_video_player
     }
 
-    override fun getViewModel(): VideoPlayerViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
