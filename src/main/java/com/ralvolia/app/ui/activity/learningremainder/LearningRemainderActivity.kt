@@ -11,7 +11,9 @@ import app.ui.base.GeneratedActivityBase
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.CountryData
 import com.ralvolia.app.data.model.Countries
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.coroutines.BindingAdapters
 import app.databinding.SingleChildBinding
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -75,11 +77,7 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
             // The list is filled on the worker thread. Main-thread code running before this
             // finishes may see an empty or partial list.
             countryList.addAll(
-                JsonUtils.convertJsonFromFileToObjectWithType(
-                    file_name = "country_codes.json",
-                    context = this,
-                    token = type
-                )
+                (Gson().fromJson<CountryData>(BindingAdapters.loadCountryListJson(this), type)).data.countries
             )
             handler.post(Runnable {
             })
