@@ -7,6 +7,7 @@ import androidx.fragment.app.o1_2;
 import androidx.lifecycle.z0_2;
 
 import app.ui2.BaseViewModel;
+import androidx.activity.result.ActivityResultCallback;
 import app.callback.CallbackDispatcher;
 import e.b_2;
 import app.databinding.ReminderDialogBinding;
@@ -37,7 +38,7 @@ public final class TrailStartupFragment extends HiltFragmentAlt<ReminderDialogBi
                 new ExtrasProvider(lazy, 1),
                 new FactoryProvider(this, lazy, 1));
         b_2 contract = new b_2(1);
-        permissionLauncher = registerForActivityResult(new CallbackDispatcher(this, 7), contract);
+        permissionLauncher = registerForActivityResult((ActivityResultCallback) new CallbackDispatcher(this, 7), contract);
     }
 
     @Override

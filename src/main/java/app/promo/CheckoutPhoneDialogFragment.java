@@ -21,6 +21,7 @@ import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
 import bottomsheet.BottomSheetFragment;
+import androidx.activity.result.ActivityResultCallback;
 import app.callback.CallbackDispatcher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.CredentialHintClient;
@@ -41,7 +42,7 @@ public final class CheckoutPhoneDialogFragment extends BottomSheetFragment {
      * before the fragment is created.
      */
     public final d_2 startForResultLauncher = registerForActivityResult(
-            new CallbackDispatcher(this, 3), new StartActivityForResult());
+            (ActivityResultCallback) new CallbackDispatcher(this, 3), new StartActivityForResult());
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
