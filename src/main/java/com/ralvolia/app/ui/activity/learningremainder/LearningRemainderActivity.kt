@@ -11,7 +11,9 @@ import app.ui.base.GeneratedActivityBase
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.CountryData
 import com.ralvolia.app.data.model.Countries
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.coroutines.BindingAdapters
 import app.databinding.SingleChildBinding
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
