@@ -223,8 +223,9 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
     }
 
     /** registerForActivityResult under the short name the activities call (callback first). */
-    public final <I, O> d_2<I, O> f0(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings("unchecked")
+    public final <I, O> d_2<I, O> f0(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, (ActivityResultCallback<O>) callback);
     }
 
     @Override

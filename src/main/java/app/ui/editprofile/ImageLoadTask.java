@@ -179,7 +179,7 @@ public final class ImageLoadTask implements Runnable {
                 r_2.l(handler, "$handler");
                 // Kind 1 reads the asset JSON on the current thread. It then posts kind 2 to parse
                 // it and append to countryList on the handler's thread.
-                final String result = BindingAdapters.readAssetJson(learningRemainderActivity);
+                final String result = BindingAdapters.INSTANCE.loadCountryListJson(learningRemainderActivity);
                 handler.post(new ImageLoadTask(result, 2, learningRemainderActivity));
                 return;
             }
