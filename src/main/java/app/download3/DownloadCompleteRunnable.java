@@ -15,7 +15,7 @@ import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment;
 import com.ralvolia.app.utils.SharedViewModel2;
 import com.google.firebase.perf.util.r_2;
 
-import common.Constants;
+import app.common.Constants;
 
 import app.data.DataManager;
 
@@ -23,7 +23,7 @@ import app.databinding.LibraryTabsBindingBase;
 
 import downloadcore.DownloadRegistry;
 
-import downloadmodel.DownloadStatus;
+import downloader.DownloadState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,11 @@ public final class DownloadCompleteRunnable implements Runnable {
                         int longValue = (int) referenceId.longValue();
                         DownloadRequest downloadRequest = (DownloadRequest) ((Map) DownloadRegistry.getInstance().tasks).get(longValue);
                         // A download with no live request in the registry counts as UNKNOWN.
-                        DownloadStatus status = downloadRequest != null ? downloadRequest.status : DownloadStatus.UNKNOWN;
+                        DownloadState status = downloadRequest != null ? downloadRequest.status : DownloadState.UNKNOWN;
                         // A null status gives -1. Index 1 records status 2 and extracts the
                         // archive. Index 2 or 3 records status 0. Any other index leaves the
                         // download out of the batch update.
-                        int i2 = status == null ? -1 : DownloadStatusMapping.STATUS_INDEX[status.ordinal()];
+                        int i2 = status == null ? -1 : DownloadStatusMapping.$SwitchMap$downloader$DownloadState[status.ordinal()];
                         if (i2 != 1) {
                             if (i2 != 2 && i2 != 3) {
                                 continue;
@@ -152,7 +152,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                     ArrayList arrayList3 = new ArrayList<>();
                     arrayList3.add(Integer.valueOf(bookIdValue));
                     dataManager.setBookIds(arrayList3, 0);
-                    ((SharedViewModel2) mainActivity.sharedViewModel.getValue()).syncBooks();
+                    mainActivity.getSharedViewModel().syncBooks();
                     // Only a LibraryFragment showing as the current page inside a visible
                     // CombineLibraryFragment is refreshed. Other screens are left alone.
                     Fragment primaryFragment = mainActivity.T.s().y;
@@ -180,7 +180,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                     }
                     // The global pending download is cleared only once the completion work above
                     // has run.
-                    Constants.pendingDownload = null;
+                    Constants.pendingBookId = null;
                 }
                 // Teardown runs even when bookDownload is null. It drops every callback and
                 // activity reference and removes the registry entry keyed by taskId.

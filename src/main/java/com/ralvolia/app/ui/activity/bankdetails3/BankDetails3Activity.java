@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.databinding.ToolbarBinding;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -89,7 +89,7 @@ public final class BankDetails3Activity extends BaseActivity implements PlayerAc
                     this.componentManager().getSavedStateHandleHolder();
             this.activityComponentManager = activityComponentManager;
             if (activityComponentManager.a()) {
-                this.activityComponentManager.a = getDefaultViewModelCreationExtras();
+                this.activityComponentManager.a = B();
             }
         }
     }
