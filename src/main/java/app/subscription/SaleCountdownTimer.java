@@ -51,7 +51,7 @@ public final class SaleCountdownTimer extends CountDownTimer {
             case 1:
                 Subscription1Activity subscription1Activity = (Subscription1Activity) target;
                 int defaultIndex1 = Subscription1Activity.DEFAULT_FLAG;
-                subscription1Activity.setPriceViewsVisibility(8);
+                subscription1Activity.setTimerVisibility(8);
                 return;
             default:
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;

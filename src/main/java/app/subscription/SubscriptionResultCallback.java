@@ -50,8 +50,8 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                 try {
                     Integer valid_to;
                     int endTime;
-                    activity.subscription = subscription;
-                    BookListAdapter bookListAdapter = activity.bookListAdapter;
+                    activity.setSubscription(subscription);
+                    BookListAdapter bookListAdapter = activity.subscriptionAdapter;
                     Sale saleBanners = subscription.getSale();
                     // A missing sale or banner list adds nothing; banners are appended, so running
                     // this twice gives duplicates.
@@ -72,7 +72,7 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                         endTime = valid_to.intValue();
                     }
                     SubscriptionActivity.updateSaleHeader(activity, endTime, subscription);
-                    ArrayList<LinearLayout> planTitleLayouts = activity.planTitleLayouts;
+                    ArrayList<LinearLayout> planTitleLayouts = activity.getPlanTitleLayouts();
 
                     int layoutIndex = 0;
                     // All plan title layouts are hidden first, so only the available plans show
@@ -105,7 +105,7 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                             planTitleLayouts.get(planIndex).setVisibility(0);
                             planTitleLayouts.get(planIndex).setTag(plan);
 
-                            ArrayList<TextView> planTitleViews = activity.planTitleViews;
+                            ArrayList<TextView> planTitleViews = activity.getPlanTitleViews();
                             planTitleViews.get(planIndex).setVisibility(0);
                             Data data = activity.getDataById(Integer.parseInt(plan));
                             planTitleViews.get(planIndex).setText(data.getName());
@@ -171,7 +171,7 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                 // The comment header shows only when there are comments; an empty list leaves the
                 // adapter unchanged.
                 if (!((Collection) comments).isEmpty()) {
-                    EarningsAdapter earningsAdapter = activity.mSubscriptionCommentAdapter;
+                    EarningsAdapter earningsAdapter = activity.planAdapter;
                     earningsAdapter.setItems(comments);
                     visibility = 0;
                 }

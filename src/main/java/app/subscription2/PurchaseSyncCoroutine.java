@@ -57,7 +57,7 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
             // Rethrows a failure passed in from the resumed coroutine before doing any work.
             CursorUtil.throwOnFailure(obj);
             Subscription1Activity activity = this.activity;
-            String planId = activity.selectedPlanId;
+            String planId = String.valueOf(activity.getSelectedPlanId());
             // With no selected plan nothing is sent or logged, and the purchase is not reported.
             if (planId != null) {
                 Purchase purchase = this.purchase;
@@ -79,12 +79,12 @@ public final class PurchaseSyncCoroutine extends SuspendLambda implements Suspen
                     ApiCallTracker.enqueue("google_in_app", googlePaymentSuccess, viewModel, null);
                 }
                 // Success is logged when the request is queued, before the server has answered.
-                String planType = activity.paymentType == 1 ? "Recurring Payment" : "Onetime Payment";
+                String planType = activity.getRecurringType() == 1 ? "Recurring Payment" : "Onetime Payment";
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("N- Status", "Success");
                 jSONObject.put("N- Plan Type", planType);
                 jSONObject.put("N- Source", activity.source);
-                String name = activity.getViewModel().getSelectedLanguage().getName();
+                String name = activity.getViewModel().getLanguageTable().getName();
                 if (name == null) {
                     name = "";
                 }

@@ -40,7 +40,7 @@ public final class Subscription1ClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2: {
-                String referralCode = activity.getViewModel().dataManager.preferences.getUser().getReferralCode();
+                String referralCode = activity.getViewModel().dataManager.getUserData().getReferralCode();
                 // A user without a referral code still gets a share link, with an empty code.
                 String code = referralCode == null ? "" : referralCode;
                 // The share image is loaded first, the share itself happens once it is ready
@@ -51,7 +51,7 @@ public final class Subscription1ClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                activity.fetchSubscription();
+                activity.loadPlanList();
                 return;
             default: {
                 FaqsDialogFragment dialog = new FaqsDialogFragment();

@@ -46,7 +46,7 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
             for (Purchase purchase : (List<Purchase>) list) {
                 // Pending and already acknowledged purchases are skipped
                 if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING && !purchase.isAcknowledged()) {
-                    activity.handlePurchase(purchase);
+                    activity.acknowledgePurchase(purchase);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
         Subscription1Activity activity = this.activity;
         SubscriptionBinding binding = activity.mActivitySales;
         binding.refreshLayout.setRefreshing(false);
-        activity.fetchSubscription();
+        activity.loadPlanList();
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
                             // Payment type 1 is the recurring plan and goes through
                             // handlePurchase; other purchases are acknowledged directly with their
                             // token.
-                            if (activity.paymentType == 1) {
-                                activity.handlePurchase(purchase);
+                            if (activity.getRecurringType() == 1) {
+                                activity.acknowledgePurchase(purchase);
                             } else {
                                 String token = purchase.getPurchaseToken();
                                 if (token == null) {
@@ -103,13 +103,13 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
                     }
                 } else {
                     BindingAdapters.showToast(activity, "User Cancelled");
-                    String planType = activity.paymentType == 1 ? "Recurring Payment" : "Onetime Payment";
+                    String planType = activity.getRecurringType() == 1 ? "Recurring Payment" : "Onetime Payment";
                     JSONObject object = new JSONObject();
                     object.put("N- Reason", "Failed by Google Play");
                     object.put("N- Status", "Failed");
                     object.put("N- Plan Type", planType);
                     object.put("N- Source", activity.source);
-                    String name = activity.getViewModel().getSelectedLanguage().getName();
+                    String name = activity.getViewModel().getLanguageTable().getName();
                     // A language without a name is logged as an empty string so the key is always
                     // present.
                     object.put("N- Language", name != null ? name : "");

@@ -69,7 +69,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                                 binding.scrollContainer.setVisibility(0);
                                 binding.sectionOne.setVisibility(0);
                                 binding.toolbarBinding.layout.setVisibility(8);
-                                activity.subscription = subscription;
+                                activity.setSubscription(subscription);
                                 BookListAdapter adapter = activity.bookListAdapter;
                                 // The list is cleared before the banners are added so a reload
                                 // does not duplicate them.
@@ -92,7 +92,7 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                                 } else {
                                     validToValue = 0;
                                 }
-                                activity.setupSaleTimer(validToValue, subscription);
+                                activity.showPlanDetails(validToValue, subscription);
                                 ArrayList<Integer> availablePlans = new ArrayList<>();
                                 Sale sale3 = subscription.getSale();
                                 if (sale3 != null) {
@@ -105,28 +105,28 @@ public final class SubscriptionDataHandler extends LambdaBase implements Boolean
                                         for (String plan : salePlans) {
                                             // A plan id that is not a number throws and ends in
                                             // the exception handler with the screen partly filled.
-                                            if (activity.isPlanAvailable(Integer.parseInt(plan))) {
+                                            if (activity.hasPlan(Integer.parseInt(plan))) {
                                                 availablePlans.add(Integer.valueOf(Integer.parseInt(plan)));
-                                                Data planData = activity.getPlanData(Integer.parseInt(plan));
+                                                Data planData = activity.findPlanById(Integer.parseInt(plan));
                                                 if (planData != null) {
-                                                    ((TextView) activity.planNameViews.get(shown)).setText(planData.getName());
+                                                    ((TextView) activity.getTitles().get(shown)).setText(planData.getName());
                                                 }
-                                                ((LinearLayout) activity.planLayouts.get(shown))
+                                                ((LinearLayout) activity.getRootViews().get(shown))
                                                         .setOnClickListener(new ClickDispatcher(activity, 10, subscription));
                                                 // True for every shown plan, so each one is selected
                                                 // in turn and the last available plan ends up
                                                 // selected with its info and details.
                                                 if (shown == availablePlans.size() - 1) {
-                                                    activity.selectPlan(plan);
+                                                    activity.updatePlanTypeUI(plan);
                                                     Sale sale4 = subscription.getSale();
                                                     List info;
                                                     if (sale4 == null || (info = sale4.getInfo()) == null) {
                                                         info = EmptyList.INSTANCE;
                                                     }
-                                                    activity.showPlanInfo(info);
-                                                    Data selectedData = activity.getPlanData(Integer.parseInt(plan));
+                                                    activity.renderPlanInfo(info);
+                                                    Data selectedData = activity.findPlanById(Integer.parseInt(plan));
                                                     if (selectedData != null) {
-                                                        activity.showPlanDetails(selectedData);
+                                                        activity.bindPlan(selectedData);
                                                     }
                                                 }
                                                 shown++;

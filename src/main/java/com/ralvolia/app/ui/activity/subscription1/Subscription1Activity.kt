@@ -92,18 +92,20 @@ class Subscription1Activity : GeneratedActivityBase(18),
     var planAmount = 0
     var recurringType = 0
     var acceptGooglePay = false
+    // Set once a Google Play purchase has come back, so later updates are not handled twice.
+    @JvmField var skipPurchaseUpdates = false
     val titles = ArrayList<TextView>()
     val tempRootViews = ArrayList<LinearLayout>()
     val rootViews = ArrayList<LinearLayout>()
     var subscriptionId = ""
     var paymentUrl = ""
     var GATEWAY = "razorpay"
-    val source = "audio"
+    @JvmField val source = "audio"
     var days: Int? = 0
     var contact = ""
     var guid = ""
     val mRetryCount: Int = 5
-    var mRetryAttempt: Int = 1
+    @JvmField var retryCount: Int = 1
     val purchaseListener = SubscriptionBillingListener(this)
 
 
@@ -115,6 +117,12 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
     override fun createViewModel(): BaseViewModel {
         return mViewModel
+    }
+
+    fun getViewModel(): Subscription1ViewModel = mViewModel
+
+    fun onPurchaseCompleted() {
+        skipPurchaseUpdates = true
     }
 
     fun acknowledgePurchase(purchase: Purchase) {
@@ -324,7 +332,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         mActivitySales.titleView.text = builder
         mActivitySales.titleView.movementMethod = LinkMovementMethod.getInstance()
 
-        retryConnection()
+        scheduleBillingRetry()
 
     }
 
@@ -704,9 +712,9 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
     }
 
-    fun retryConnection() {
+    fun scheduleBillingRetry() {
 
-        if (mRetryAttempt <= mRetryCount) {
+        if (retryCount <= mRetryCount) {
             billingManager?.startConnection(BillingResultHandler(this, 1))
         }
     }
