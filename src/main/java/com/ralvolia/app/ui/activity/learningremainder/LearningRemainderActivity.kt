@@ -29,9 +29,9 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
     private val viewModel: LearningRemainderViewModel by viewModels()
 
 
-    var upiId: String = ""
-    var phoneNo: String = ""
-    var phoneCode: String = ""
+    @JvmField var upiId: String = ""
+    @JvmField var phoneNo: String = ""
+    @JvmField var phoneCode: String = ""
     @JvmField val countryList: ArrayList<Countries> = arrayListOf()
 
     companion object {
