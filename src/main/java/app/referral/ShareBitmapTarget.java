@@ -160,10 +160,10 @@ public final class ShareBitmapTarget extends c_2 {
                         return;
                     }
                 case 2:
-                    ((AudioPlayerFragment) this.target).mBinding.coverImage.setImageBitmap(bitmap);
+                    ((AudioPlayerFragment) this.target).binding.thumbnailImage.setImageBitmap(bitmap);
                     return;
                 default:
-                    ((BookIntroFragment) this.target).mFragmentBookIntroBinding.talriZaImage.setImageBitmap(bitmap);
+                    ((BookIntroFragment) this.target).mFragmentBookIntroBinding.bookImage.setImageBitmap(bitmap);
                     return;
             }
         } catch (Throwable thrown) {
