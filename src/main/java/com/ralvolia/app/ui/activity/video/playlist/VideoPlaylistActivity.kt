@@ -157,9 +157,9 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
         Log.e("@@@@@@@@@@@","PlaylistId:- "+playlistId)
         Log.e("@@@@@@@@@@@","CourseId:- "+courseId)
         dismissProgressDialog()
-        // The course is added before reloading so the refreshed list includes it; a null
-        // playlistId is sent as an empty string.
-        viewModel.addCourseToPlaylistAndRefresh(playlistId ?: "", courseId)
+        // The course's link to this playlist is removed before reloading, so the refreshed list
+        // no longer shows it; a null playlistId is sent as an empty string.
+        viewModel.dataManager.deleteAssociateCourse(courseId, playlistId ?: "")
         loadPlaylistVideos()
     }
 
