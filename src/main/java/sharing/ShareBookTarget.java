@@ -44,12 +44,12 @@ public final class ShareBookTarget extends CustomTarget {
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
-        this.activity.hideLoader();
+        this.activity.hideLoading();
     }
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        this.activity.hideLoader();
+        this.activity.hideLoading();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ShareBookTarget extends CustomTarget {
             // The resource must be a Bitmap. Any other type throws ClassCastException.
             Bitmap bitmap = (Bitmap) obj;
             ReaderDetailsActivity readerDetailsActivity = this.activity;
-            readerDetailsActivity.hideLoader();
+            readerDetailsActivity.hideLoading();
             String referralCode = readerDetailsActivity.getReaderViewModel().referralCode;
             StringBuilder builder = new StringBuilder();
             String title = this.bookTitle;

@@ -59,7 +59,7 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
     lateinit var mFragmentBookIntroBinding: BookIntroBinding
     var listener: BookSummaryListener? = null
 
-    var bookId: Int = 0
+    @JvmField var bookId: Int = 0
     var source: String? = null
     var referenceId: Long? = 0
     var actionType: String = ""

@@ -34,17 +34,17 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
     PlayerSheetListener, ThemeListener {
     var listener: BookPageListener? = null
     lateinit var mBinding: ReaderBinding
-    var bookId: Int = 0
-    var themeMode: Int = 0
-    var playbackState: PlaybackStateCompat? = null
+    @JvmField var bookId: Int = 0
+    @JvmField var themeMode: Int = 0
+    @JvmField var playbackState: PlaybackStateCompat? = null
 
     @get:JvmName("getPageViewModel")
     private val bookPageViewModel: BookPageViewModel by viewModels()
 
     var adapter: PlaybackProgressView? = null
     lateinit var mainViewModel: MainViewModel
-    val sharedViewModel: SharedViewModel2 by viewModels()
-    val audioList = ArrayList<BookAudio>()
+    @JvmField val sharedViewModel: Lazy<SharedViewModel2> = viewModels()
+    @JvmField val audioList = ArrayList<BookAudio>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_book_page

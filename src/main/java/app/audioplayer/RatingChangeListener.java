@@ -95,7 +95,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 default: {
                     // Any other kind needs target to be a TextInputLayout, or the cast throws.
                     View textinputlayout = (TextInputLayout) this.target;
-                    int defaultPosition = VideoPlayerFragment.DEFAULT_POSITION;
+                    int defaultPosition = VideoPlayerFragment.classMarker;
                     textinputlayout.setVisibility(View.VISIBLE);
                     return;
                 }

@@ -70,13 +70,13 @@ public final class DownloadCompleteRunnable implements Runnable {
                     MainActivity mainActivity = activityBookPair.activity;
                     mainActivity.bookId = intValue;
                     Log.e("MainActivity", "Download Complete");
-                    List downloads = mainActivity.getMainViewModel().dataManager6.dbHelper.getDownloads();
+                    List downloads = mainActivity.getMainViewModel().dataManager6.dbHelper.getAllDownloads();
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = downloads.iterator();
                     // Record the state of every download; completed ones get their archive extracted.
                     while (true) {
                         if (!iterator.hasNext()) {
-                            mainActivity.getMainViewModel().dataManager6.updateDownloadStatuses(arrayList);
+                            mainActivity.getMainViewModel().dataManager6.insertVideos(arrayList);
                             break;
                         }
                         Download download = (Download) iterator.next();
@@ -151,7 +151,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                     dataManager.updateLibraryStatus(configId, bookIdValue, 2);
                     ArrayList arrayList3 = new ArrayList<>();
                     arrayList3.add(Integer.valueOf(bookIdValue));
-                    dataManager.setBookIds(arrayList3, 0);
+                    dataManager.updateBookStatus(arrayList3, 0);
                     mainActivity.getSharedViewModel().syncBooks();
                     // Only a LibraryFragment showing as the current page inside a visible
                     // CombineLibraryFragment is refreshed. Other screens are left alone.
@@ -166,9 +166,9 @@ public final class DownloadCompleteRunnable implements Runnable {
                                 r_2.j(viewPager2, "viewPager2");
                                 t0_2 childFragmentManager = combineLibraryFragment.Y();
                                 r_2.j(childFragmentManager, "getChildFragmentManager(...)");
-                                Fragment currentPageFragment = CombineLibraryFragment.getCurrentPageFragment(viewPager2, childFragmentManager);
+                                androidx.fragment.app.z_2 currentPageFragment = CombineLibraryFragment.getCurrentFragment(viewPager2, childFragmentManager);
                                 if (currentPageFragment instanceof LibraryFragment) {
-                                    ((LibraryFragment) currentPageFragment).getViewModel().refresh();
+                                    ((LibraryFragment) currentPageFragment).getViewModel().showHistory();
                                 }
                             } else {
                                 // A CombineLibraryFragment without a binding ends here with an

@@ -63,7 +63,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
 
     // Screen ViewModel
     @get:JvmName("getLibraryViewModel")
-    private val viewModel: LibraryViewModel by viewModels()
+    val viewModel: LibraryViewModel by viewModels()
 
     // Shared ViewModel
     val sharedViewModel: SharedViewModel2 by viewModels()

@@ -35,7 +35,7 @@ public final class LibraryRowClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int stable = ItemViewHolder.stable;
+                    int stable = ItemViewHolder.ZERO;
                     r_2.l(libraryAdapter, "this$0");
                     r_2.l(library, "$libraryModel");
                     PopupMenu menu = new PopupMenu(libraryAdapter.context, view);
@@ -48,7 +48,7 @@ public final class LibraryRowClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int stable = ItemViewHolder.stable;
+                    int stable = ItemViewHolder.ZERO;
                     r_2.l(libraryAdapter, "this$0");
                     r_2.l(library, "$libraryModel");
                     int id = view.getId();

@@ -55,7 +55,7 @@ public final class LoadLibraryBooksCoroutine extends SuspendLambda implements Su
         // An empty books list leaves both output lists untouched; ids and libraries are appended
         // in matching order, so index i in one pairs with index i in the other.
         for (LibraryResponse libraryResponse : $books) {
-            if ($viewModel.dataManager.database.hasBook(libraryResponse.getBook_id())) {
+            if ($viewModel.dataManager.dbHelper.isBookExist(libraryResponse.getBook_id())) {
                 $bookIds.add(new Integer(libraryResponse.getBook_id()));
                 $libraries.add(LibraryMapper.toLibrary(libraryResponse));
             }

@@ -43,7 +43,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 {
                     LibraryAdapter libraryAdapter = (LibraryAdapter) recyclerAdapter;
                     Library library = (Library) obj;
-                    int stable = ItemViewHolder.stable;
+                    int stable = ItemViewHolder.ZERO;
                     r_2.l(libraryAdapter, "this$0");
                     r_2.l(library, "$libraryModel");
                     int itemId = menuItem.getItemId();

@@ -92,7 +92,7 @@ public final class SyncAssociationsTask extends SuspendLambda implements Functio
                         int savedBookId = item.getInt("book_id");
                         // A book not yet stored locally is queued as a Library row before its
                         // association is saved.
-                        if (!libraryViewModel.dataManager.dbHelper.hasBook(savedBookId)) {
+                        if (!libraryViewModel.dataManager.dbHelper.isBookExist(savedBookId)) {
                             Library library = new Library();
                             library.setBookId(new Integer(savedBookId));
                             // The view model's savedCount is used as the user id.

@@ -117,7 +117,7 @@ import org.json.JSONObject
 class ItemViewHolder private constructor(
     val viewType: Int,
     val source: RecyclerAdapter,
-    val binding: ViewDataBinding,
+    @JvmField val binding: ViewDataBinding,
     var currentItem: Any?
 ) : BaseViewHolder(binding.root) {
 

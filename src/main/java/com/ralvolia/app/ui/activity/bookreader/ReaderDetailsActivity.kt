@@ -64,7 +64,7 @@ import app.ui2.BaseViewModel
 class ReaderDetailsActivity : GeneratedActivityBase(3),
     ResultListener, BookSummaryListener, ReaderDetailsHost, PlaybackStateListener,
     ItemClickListener, ContentActionListener {
-    private lateinit var mBinding: ActivityReaderDetailsBinding
+    lateinit var mBinding: ActivityReaderDetailsBinding
     private var mode: ContentAction? = null
     val isReadingMode: Boolean get() = mode == ContentAction.READ
     private var source = ""
@@ -72,7 +72,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
     private var adCounter = 0
     private var bookId: Int = 0
     private var hasLocalData = false
-    private var isZipRequested = false
+    @JvmField var isZipRequested = false
 
     @Inject
     lateinit var glide: RequestManager

@@ -178,7 +178,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                             throw null;
                                         }
                                         introBinding.progressBar.setVisibility(View.GONE);
-                                        BookIntroViewModel model = bookIntroFragment.getViewModel();
+                                        BookIntroViewModel model = bookIntroFragment.getBookIntroViewModel();
                                         CharSequence description;
                                         // On API 24 and above a different HTML conversion is used,
                                         // and below it the single-argument Html.fromHtml is used.
@@ -391,7 +391,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                                     // A book counts as downloaded when its folder exists and is not empty
                                                     if (str1.length() > 0) {
                                                         String zipFileName = AppUtilsKt.getZipFileName(str1);
-                                                        File appDirFile = new File(AppUtilsKt.getAppDirectoryPath(readerDetailsActivity) + "/" + zipFileName);
+                                                        File appDirFile = new File(AppUtilsKt.getDownloadDirectoryPath(readerDetailsActivity) + "/" + zipFileName);
                                                         File mediaFile = new File(AppUtilsKt.getMediaPath(readerDetailsActivity) + "/" + zipFileName);
                                                         if (appDirFile.exists()) {
                                                             if (appDirFile.isDirectory()) {

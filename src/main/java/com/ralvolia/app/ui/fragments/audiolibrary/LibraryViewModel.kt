@@ -49,7 +49,7 @@ class LibraryViewModel (dataManager: DataManager) :
     /**
      * cancelRequests cancels only this call. bookSyncCall is not cancelled there.
      */
-    var pendingCall: Call<*>? = null
+    @JvmField var pendingCall: Call<*>? = null
     val pageSize: Int = 100
     /**
      * Page numbers start at 1. Each book_sync response advances this before the next page is

@@ -195,7 +195,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
                         // The course id is also sent under the "book_id" key.
                         map.put("book_id", id);
                         Call call = model.dataManager.insertCourseInPlaylist(map);
-                        model.pendingCall = call;
+                        model.call = call;
                         if (call != null) {
                             ApiCallTracker.enqueue("insert_course_in_playlist", call, model, map);
                         }

@@ -108,7 +108,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 
 										List<BookAudio> audioList = singleBooksData.getBookAudio();
 										if (audioList == null) {
-											audioList = ListConstants.EMPTY_LIST;
+											audioList = ListConstants.EMPTY;
 										}
 										currentAudioList.addAll((ArrayList) audioList);
 									}
@@ -119,7 +119,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 										// bookId, so the audios just saved are used only when the
 										// two match.
 										List<BookAudio> localBookData = bookPageViewModel.dataManager.dbHelper.getBookAudios(playerSheetFragment.bookId);
-										FragmentActivity hostActivity = playerSheetFragment.E0();
+										FragmentActivity hostActivity = playerSheetFragment.requireActivity();
 										int i = playerSheetFragment.bookId;
 										boolean bookExist = LibraryMapper.findLocalBookDetails(hostActivity, i).isExist();
 
@@ -145,7 +145,7 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 
 													List<BookAudio> bookAudios1 = singleBooksData.getBookAudio();
 													if (bookAudios1 == null) {
-														bookAudios1 = ListConstants.EMPTY_LIST;
+														bookAudios1 = ListConstants.EMPTY;
 													}
 
 													Iterator<BookAudio> serverAudioIterator = bookAudios1.iterator();
