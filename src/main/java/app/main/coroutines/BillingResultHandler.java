@@ -37,8 +37,8 @@ public final class BillingResultHandler implements BillingClientStateListener {
             }
             case 1: {
                 Subscription1Activity activity = (Subscription1Activity) target;
-                activity.setMRetryAttempt(activity.getMRetryAttempt() + 1);
-                activity.retryConnection();
+                activity.retryCount++;
+                activity.scheduleBillingRetry();
                 return;
             }
             default: {
@@ -75,8 +75,8 @@ public final class BillingResultHandler implements BillingClientStateListener {
                     return;
                 }
                 Subscription1Activity activity = (Subscription1Activity) target;
-                activity.setMRetryAttempt(activity.getMRetryAttempt() + 1);
-                activity.retryConnection();
+                activity.retryCount++;
+                activity.scheduleBillingRetry();
                 return;
             }
             default: {
