@@ -50,7 +50,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.loader.Task2;
 
 /**
  * One adapter class serving many lists; the constructor chosen fixes type, and type decides what
@@ -197,32 +196,32 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     PaymentMethodBinding paymentMethodBinding = (PaymentMethodBinding) otherPaymentViewHolder.binding;
                     paymentMethodBinding.setViewModel(paymentItem);
                     if (image != null) {
-                        paymentMethodBinding.imageView.setImageResource(image.intValue());
+                        paymentMethodBinding.thumbImage.setImageResource(image.intValue());
                     }
                     if (z) {
-                        paymentMethodBinding.payButton.setOnClickListener(new PaymentClickListener(otherPaymentModel, obj, paymentItem, 0));
+                        paymentMethodBinding.paypalText.setOnClickListener(new PaymentClickListener(otherPaymentModel, obj, paymentItem, 0));
                         paymentMethodBinding.cardView.setOnClickListener(new PaymentClickListener(otherPaymentModel, obj, paymentItem, 1));
                     }
                     // A null or empty list hides the nested list and routes add and root clicks
                     // instead; the method returns early so the nested adapter is not set up.
                     if (otherPaymentModel.getList() == null || ((Collection) otherPaymentModel.getList()).isEmpty()) {
-                        paymentMethodBinding.paymentList.setVisibility(8);
-                        paymentMethodBinding.addButton.setOnClickListener(new PaymentClickListener(obj, paymentItem, otherPaymentModel, 2));
+                        paymentMethodBinding.recyclerView.setVisibility(8);
+                        paymentMethodBinding.thumbIcon.setOnClickListener(new PaymentClickListener(obj, paymentItem, otherPaymentModel, 2));
                         paymentMethodBinding.root.setOnClickListener(new PaymentClickListener(obj, paymentItem, otherPaymentModel, 3));
                         return;
                     }
-                    paymentMethodBinding.paymentList.setVisibility(0);
+                    paymentMethodBinding.recyclerView.setVisibility(0);
                     // The nested payment list scrolls horizontally (orientation 0), not reversed.
-                    paymentMethodBinding.paymentList.setLayoutManager(new LinearLayoutManager(paymentMethodBinding.root.getContext(), 0, false));
+                    paymentMethodBinding.recyclerView.setLayoutManager(new LinearLayoutManager(paymentMethodBinding.root.getContext(), 0, false));
                     List<PaymentListModel> list = otherPaymentModel.getList();
                     // The list was checked non-empty above, so it is non-null here.
                     r_2.g(list);
-                    paymentMethodBinding.paymentList.setAdapter(new PaymentListAdapter(list, new Task2(obj, 8, paymentItem), 1));
+                    paymentMethodBinding.recyclerView.setAdapter(new PaymentListAdapter(list, new PaymentOptionCallback(obj, 8, paymentItem), 1));
                     return;
                 }
                 return;
         }
-        bindItemHolder((MultiTypeViewHolder) baseViewHolder, i);
+        bindItemHolder((app.ui2.BaseViewHolder) baseViewHolder, i);
     }
 
     @Override
@@ -247,7 +246,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
             case 7:
                 break;
             case 8:
-                return ((RecyclerAdapter) this.listener).onCreateViewHolder(recyclerView, i);
+                return (BaseViewHolder) ((RecyclerAdapter) this.listener).onCreateViewHolder(recyclerView, i);
             default:
                 r_2.l(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
@@ -329,7 +328,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     ArrayList itemList = (ArrayList) this.items;
                     if (itemList != null) {
                         itemList.add(videoCourse);
-                        observable.notifyItemInserted(itemList.size() - 1);
+                        notifyItemInserted(itemList.size() - 1);
                     }
                 }
                 return;
@@ -375,11 +374,11 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
         return i;
     }
 
-    public final void bindItemHolder(MultiTypeViewHolder holder, int i) {
+    public final void bindItemHolder(app.ui2.BaseViewHolder holder, int i) {
         holder.bind(i);
     }
 
-    public final MultiTypeViewHolder createItemViewHolder(ViewGroup group, int i) {
+    public final app.ui2.BaseViewHolder createItemViewHolder(ViewGroup group, int i) {
         switch (this.type) {
             case 0: {
                 r_2.l(group, "parent");
