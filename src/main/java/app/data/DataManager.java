@@ -1006,6 +1006,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public int getTimeOffset() {
+        return preferencesHelper.getTimeOffset();
+    }
+
+    @Override
     public void setTrialDays(int trialDays) {
         preferencesHelper.setTrialDays(trialDays);
     }

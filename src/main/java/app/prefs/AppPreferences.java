@@ -161,6 +161,8 @@ public interface AppPreferences {
 
     int getTrialDays();
 
+    int getTimeOffset();
+
     void setPageSize(int pageSize);
 
     /**

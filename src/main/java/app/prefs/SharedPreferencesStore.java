@@ -626,6 +626,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public final int getTimeOffset() {
+        SharedPreferences prefs = this.preferences;
+        r_2.g(prefs);
+        return prefs.getInt("PREF_KEY_TIME_OFFSET", 0);
+    }
+
+    @Override
     public final void setTrialDays(int trialDays) {
         SharedPreferences prefs = this.preferences;
         r_2.g(prefs);
