@@ -73,7 +73,7 @@ public final class ApiCallThread extends Thread {
 			case 2:
 			{
 				DetailPremiumActivity watchNotificationActivity = (DetailPremiumActivity)target;
-				int state = DetailPremiumActivity.STATE;
+				int state = DetailPremiumActivity.requestCode;
 				DetailPremiumViewModel viewModel = watchNotificationActivity.getViewModel();
 				VideoCourse course = watchNotificationActivity.bookDetail;
 				// bookDetail must already be set, or this throws before any request is made.
@@ -86,8 +86,8 @@ public final class ApiCallThread extends Thread {
 				// A course without an id is requested with courseId 0.
 				if (id != null)
 					courseId = id;
-				Call<APIResponse<Object>> feedback = viewModel.dataManager.apiService.getCourseFeedback(courseId, argument);
-				viewModel.apiCall = feedback;
+				Call<APIResponse<Object>> feedback = viewModel.dataManager.apiHelper.getVideoRating(courseId, argument);
+				viewModel.setApiCall(feedback);
 				if (feedback != null)
 					ApiCallTracker.track("getCourseFeedback", feedback, viewModel, null);
 				return;
