@@ -1,6 +1,6 @@
 // Stand-in for Material's TabLayoutMediator under the short name mediator.TabPagerLinker: attach()
-// makes one tab per page of the ViewPager2's adapter, lets the strategy title each, and keeps the
-// selected tab and the current page in step both ways.
+// makes one tab per page of the ViewPager2 (the strategy names each tab), then keeps the selected
+// tab and the current page in step both ways.
 package mediator;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +13,9 @@ public final class TabPagerLinker {
         void onConfigureTab(TabLayout.Tab tab, int position);
     }
 
-    private final TabLayout tabLayout;
-    private final ViewPager2 viewPager;
-    private final TabConfigurationStrategy strategy;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final TabConfigurationStrategy strategy;
 
     public TabPagerLinker(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
@@ -26,17 +26,14 @@ public final class TabPagerLinker {
     public void attach() {
         RecyclerView.Adapter adapter = viewPager.getAdapter();
         if (adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            throw new IllegalStateException("TabPagerLinker attached before ViewPager2 has an adapter");
         }
         tabLayout.removeAllTabs();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+        int current = viewPager.getCurrentItem();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            strategy.onConfigureTab(tab, position);
-            tabLayout.addTab(tab, false);
-        }
-        TabLayout.Tab current = tabLayout.getTabAt(viewPager.getCurrentItem());
-        if (current != null) {
-            current.select();
+            strategy.onConfigureTab(tab, i);
+            tabLayout.addTab(tab, i == current);
         }
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -50,7 +47,7 @@ public final class TabPagerLinker {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.getPosition(), true);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -180,6 +180,11 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
         return getDefaultViewModelProviderFactory();
     }
 
+    /** getDefaultViewModelCreationExtras under its real name (see B). */
+    public m1.b_2 getDefaultViewModelCreationExtras() {
+        return B();
+    }
+
     /** The default creation extras: the application, this owner and the intent's extras. */
     public m1.b_2 B() {
         m1.b_2 extras = new m1.b_2();
@@ -215,6 +220,12 @@ public class m_2 extends Activity implements w_2, g1_2, j_2 {
 
     public final <I, O> d_2<I, O> registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
+    }
+
+    /** registerForActivityResult under the short name the activities call (callback first). */
+    @SuppressWarnings("unchecked")
+    public final <I, O> d_2<I, O> f0(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, (ActivityResultCallback<O>) callback);
     }
 
     @Override

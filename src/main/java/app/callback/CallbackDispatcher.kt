@@ -1,6 +1,10 @@
 package app.callback
 
 import android.app.Activity
+import com.google.android.material.tabs.TabLayout
+import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteFragment
+import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment
+import mediator.TabPagerLinker
 import android.content.ClipData
 import android.content.Context
 import android.database.Cursor
@@ -57,10 +61,6 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.tour.TourActivity
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity
 import com.ralvolia.app.ui.fragments.video.course.CourseFragment
-import com.ralvolia.app.ui.fragments.invite.combine.CombineInviteFragment
-import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment
-import com.google.android.material.tabs.TabLayout
-import mediator.TabPagerLinker
 import com.google.android.gms.auth.api.credentials.Credential
 import contentinfo.ContentBuilder
 import encoders.EncoderException
@@ -520,6 +520,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 return store.inTransaction(
                     androidx.fragment.app.g_2(store, "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", query, function)) as ClientMetrics
             }
+            27 -> {
+                (target as android.database.sqlite.SQLiteDatabase).beginTransaction()
+                return null
+            }
             else -> {
                 val initializer = target as WorkInitializer
                 val store = initializer.store as SqlEventStore
@@ -602,15 +606,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
         return handled
     }
 
-    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        // 13: the invite tab's pages, 14: the library's.
-        val titles = if (kind == 13) (target as CombineInviteFragment).tabTitles else (target as CombineLibraryFragment).tabTitles
-        tab.setText(titles[position])
-    }
-
     override fun invoke(listener: Any?) {
         val settings = target as PlaybackSettings
         (listener as PlayerListener).R(settings)
 
+    }
+
+    // Names the tabs of the invite (13) and combined library (14) pagers from their titles.
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        when (kind) {
+            13 -> tab.text = (target as CombineInviteFragment).tabTitles[position]
+            else -> tab.text = (target as CombineLibraryFragment).tabTitles[position]
+        }
     }
 }

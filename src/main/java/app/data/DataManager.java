@@ -503,6 +503,17 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         dbHelper.insertLibrary(library);
     }
 
+    /**
+     * Stores the like flag on the book's Library row; a book with no row is left as it is.
+     */
+    public void setBookLike(int userId, int bookId, int like) {
+        Library library = dbHelper.getLibrary(bookId);
+        if (library != null) {
+            library.setLike(like);
+            dbHelper.insertLibrary(library);
+        }
+    }
+
     @Override
     public Integer getVideoPageSize() {
         return preferencesHelper.getVideoPageSize();
@@ -541,6 +552,21 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public List getPurchasedBooks(Integer userId) {
         return dbHelper.getPurchasedBooks(userId);
+    }
+
+    @Override
+    public int getChapterIndex(int chapterId, int courseId) {
+        return dbHelper.getChapterIndex(chapterId, courseId);
+    }
+
+    @Override
+    public List<TormeLix> getNotesForCourse(int courseId) {
+        return dbHelper.getNotesForCourse(courseId);
+    }
+
+    @Override
+    public List<TormeLix> loadChapterNotes(int chapterId) {
+        return dbHelper.loadChapterNotes(chapterId);
     }
 
     @Override
@@ -602,6 +628,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public void deleteVideoDownload(int bookId) {
         dbHelper.deleteVideoDownload(bookId);
+    }
+
+    @Override
+    public void clearCourseDownloads(int chapterId) {
+        dbHelper.clearCourseDownloads(chapterId);
     }
 
     @Override
@@ -1223,6 +1254,12 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
         com.orhanobut.hawk.Hawk.put("last_played_chapter_" + userId + "_" + bookId, chapterPosition);
     }
 
+    /** The chapter position saveLastPlayedChapter stored for the user's book; 0 when none. */
+    public int getLastPlayedPosition(int userId, int bookId) {
+        Integer position = com.orhanobut.hawk.Hawk.get("last_played_chapter_" + userId + "_" + bookId, 0);
+        return position != null ? position : 0;
+    }
+
     @Override
     public void updateBookStatus(int bookId, int audioPosition) {
         dbHelper.updateBookStatus(bookId, audioPosition);
@@ -1819,6 +1856,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public int getLastWatchCourseId() {
         return preferencesHelper.getLastWatchCourseId();
+    }
+
+    @Override
+    public boolean isPlaybackPaused() {
+        return preferencesHelper.isPlaybackPaused();
     }
 
     @Override

@@ -60,6 +60,7 @@ import com.google.android.material.textfield.TextInputLayout
 class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewModel>(),
     VideoPlayerViewRef, Player.Listener {
     private lateinit var binding: PlayerTabsBinding
+    @get:JvmName("videoPlayerViewModel")
     private val viewModel: VideoPlayerViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var httpDataSourceFactory : DefaultHttpDataSource.Factory
@@ -72,7 +73,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private var downloadManager: DownloadTracker? = null
     private var cacheManager: CacheDataSource.Factory? = null
     private var playbackPosition: Long = 0
-    private var courseId: Int? = null
+    @JvmField
+    var courseId: Int? = null
     var videoTilte: String? = null
     private var isFullscreen = false
     private var isPlayerReleased = false
@@ -86,6 +88,11 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         DefaultDataSource.Factory(requireContext())
     }
 
+
+    companion object {
+        const val classMarker = 0
+        const val DEFAULT_POSITION = 0
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_video_player
@@ -175,13 +182,13 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         // video is premium; a null purchase state leaves it visible.
         if (courseSelected == false){
             if (videoDetails.premium == 1){
-                binding.btnPremium.visibility = View.GONE
+                binding.imageViewA.visibility = View.GONE
             }
         }
-        binding.btnPremium.setOnClickListener {
+        binding.imageViewA.setOnClickListener {
             showRatingDialog(null,0,"","")
         }
-        binding.btnDownload.setOnClickListener {
+        binding.imageViewB.setOnClickListener {
             val dialog = DownloadDialog(
                 videoDetails,
                 R.drawable.ic_download_courses,this
@@ -298,6 +305,11 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         }
     }
 
+
+    /** Hides the share loader shown while the course thumbnail loads. */
+    fun hideProgress() {
+        binding.progressBarB.visibility = View.GONE
+    }
 
     private fun showSpeedDialog() {
         AlertDialog.Builder(requireContext())

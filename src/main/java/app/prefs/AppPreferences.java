@@ -93,6 +93,8 @@ public interface AppPreferences {
 
     int getLastWatchCourseId();
 
+    boolean isPlaybackPaused();
+
     int getIsRecurring();
 
     boolean isDashboardApiInvoked();

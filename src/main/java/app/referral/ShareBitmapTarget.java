@@ -160,10 +160,10 @@ public final class ShareBitmapTarget extends c_2 {
                         return;
                     }
                 case 2:
-                    ((AudioPlayerFragment) this.target).binding.thumbnailImage.setImageBitmap(bitmap);
+                    ((AudioPlayerFragment) this.target).binding.coverImage.setImageBitmap(bitmap);
                     return;
                 default:
-                    ((BookIntroFragment) this.target).mFragmentBookIntroBinding.bookImage.setImageBitmap(bitmap);
+                    ((BookIntroFragment) this.target).mFragmentBookIntroBinding.talriZaImage.setImageBitmap(bitmap);
                     return;
             }
         } catch (Throwable thrown) {

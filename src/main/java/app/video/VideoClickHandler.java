@@ -8,7 +8,7 @@ import androidx.fragment.app.t0_2;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity;
-import launcher.ActivityLauncher;
+import sharing.JsonUtils;
 import app.promo.PlaylistDialogFragment;
 
 /**
@@ -32,12 +32,12 @@ public final class VideoClickHandler implements View.OnClickListener {
          case 0: {
             // Only show the dialog while the fragment is added and M is false, since the fragment
             // manager is not usable otherwise.
-            if (fragment.g0() && !fragment.M) {
+            if (fragment.g0() && !fragment.mRemoving) {
                Bundle bundle = new Bundle();
                PlaylistDialogFragment dialog = new PlaylistDialogFragment();
                dialog.I0(bundle);
                t0_2 fragmentManager = fragment.Y();
-               dialog.T0(fragmentManager, "PlayList");
+               dialog.show(fragmentManager, "PlayList");
             }
             return;
          }
@@ -58,7 +58,7 @@ public final class VideoClickHandler implements View.OnClickListener {
             c0_2 activity = fragment.X();
             // If the fragment is detached there is no activity, and the click does nothing.
             if (activity != null) {
-               ActivityLauncher.launch(activity, TormeLixActivity.class, "bundle", bundle);
+               JsonUtils.startActivityWithBundle(activity, TormeLixActivity.class, "bundle", bundle);
             }
             return;
          }

@@ -62,7 +62,8 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
     LibraryItemListener {
 
     // Screen ViewModel
-    private val viewModel: LibraryViewModel by viewModels()
+    @get:JvmName("getLibraryViewModel")
+    val viewModel: LibraryViewModel by viewModels()
 
     // Shared ViewModel
     val sharedViewModel: SharedViewModel2 by viewModels()

@@ -19,7 +19,7 @@ import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
 import app.audiolibrary.tasks.LibraryFragment;
 import app.comments.video.DiscussionFragment;
-import app.library.LibraryPageFragment;
+import app.library.VideoLibraryFragment;
 import app.player.VideoPlayerFragment;
 import app.video.LessonFragment;
 
@@ -49,7 +49,7 @@ public final class DialogDismissListener implements View.OnClickListener{
             // forces that class to be loaded first.
             switch (this.mode) {
                 case 0: {
-                    int marker = CommentActivity.classMarker;
+                    int marker = CommentActivity.DEFAULT_INDEX;
                     // A null dialog fails here with an exception rather than a silent no-op, in
                     // every case except 19.
                     r_2.l(this.dialog, "$dialog");
@@ -57,25 +57,25 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 1: {
-                    String marker = EditProfileActivity.classMarker;
+                    String marker = EditProfileActivity.TAG;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 2: {
-                    int marker = FeedbackActivity.classMarker;
+                    int marker = FeedbackActivity.DEFAULT_VALUE;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 3: {
-                    int marker = LibraryDetailsActivity.classMarker;
+                    int marker = LibraryDetailsActivity.NO_POSITION;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 4: {
-                    int marker = TourActivity.classMarker;
+                    int marker = TourActivity.ZERO;
                     // Case 4 and case 20 label the dialog "$this_apply" in their null check but
                     // otherwise match the others.
                     r_2.l(this.dialog, "$this_apply");
@@ -83,7 +83,7 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 5: {
-                    int marker = VideoPlaylistActivity.classMarker;
+                    int marker = VideoPlaylistActivity.DEFAULT_VALUE;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
@@ -202,13 +202,13 @@ public final class DialogDismissListener implements View.OnClickListener{
                     break;
                 }
                 case 23: {
-                    int marker = LibraryPageFragment.classMarker;
+                    int marker = VideoLibraryFragment.ZERO_INDEX;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;
                 }
                 case 24: {
-                    int marker = LibraryPageFragment.classMarker;
+                    int marker = VideoLibraryFragment.ZERO_INDEX;
                     r_2.l(this.dialog, "$dialog");
                     this.dialog.dismiss();
                     break;

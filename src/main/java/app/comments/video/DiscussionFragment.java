@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.CallbackDispatcher;
 
 import app.comments.reply.ClearButtonVisibilityWatcher;
 import app.comments.reply.CommentSubmitListener;
@@ -33,11 +32,11 @@ import app.coroutines.BindingAdapters;
 
 import app.databinding.DiscussionCommentBinding;
 
-import appcontext.AppContextProvider;
+import i4.AppContextProvider;
 
 import app.ui2.BaseViewModel;
 
-import reflect.Reflect;
+import kotlin.jvm.internal.Reflection;
 
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.R;
@@ -49,9 +48,9 @@ import com.ralvolia.app.data.model.VideoSubCommentLike;
 import com.ralvolia.app.data.model.VideoUser;
 import com.ralvolia.app.ui.fragments.video.discussion.DiscussionCommentViewModel;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import factories.SharedViewModelFactory;
+import app.tabs.TabHelper;
 
 import viewmodel.ViewModelLazyFactory;
 
@@ -96,13 +95,13 @@ public final class DiscussionFragment
         Lazy ownerLazy = BundleUtils.launchWithLifecycle(new o1_2(29, this), 29, LazyThreadSafetyMode.NONE);
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached to a host.
-        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflect.getKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
+        this.viewModelLazy = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(DiscussionCommentViewModel.class), new StoreProvider(ownerLazy, 28), new ExtrasProvider(ownerLazy, 28), new FactoryProvider(this, ownerLazy, 28));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        (this.binding = (DiscussionCommentBinding) inflateBinding()).setViewModel(getDiscussionViewModel());
+        (this.binding = (DiscussionCommentBinding) getViewDataBinding()).setViewModel(getDiscussionViewModel());
         // The view model reports back through this fragment, so results that arrive after the view
         // is gone still reach it.
         getDiscussionViewModel().view = this;
@@ -110,20 +109,23 @@ public final class DiscussionFragment
         // Read in onViewCreated, so onCreate must already have set sharedModel or this throws.
         LiveData commentResponseData = model.liveData;
         LifecycleOwner owner = getViewLifecycleOwner();
-        CallbackDispatcher dispatcher = new CallbackDispatcher(this, 11);
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> dispatcher = chapterId -> {
+            loadComments((Integer) chapterId);
+            return kotlin.Unit.INSTANCE;
+        };
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, even
         // while the fragment lives on.
         commentResponseData.observe(owner, new LiveDataObserver(12, dispatcher));
         getContext();
         LinearLayoutManager manager = new LinearLayoutManager(1);
         DiscussionCommentBinding currentBinding = this.binding;
-        RecyclerView recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        RecyclerView recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
 
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(manager);
         }
@@ -132,7 +134,7 @@ public final class DiscussionFragment
         // The adapter is created with an empty list; items arrive later through addComment.
         VideoCommentAdapter adapter = commentAdapter = new VideoCommentAdapter(list, this);
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
@@ -141,7 +143,7 @@ public final class DiscussionFragment
         // the recycler uses.
         EndlessScrollListener scrollListener = new EndlessScrollListener(manager, this, 6);
         currentBinding = this.binding;
-        recyclerView = currentBinding != null ? currentBinding.recyclerView : null;
+        recyclerView = currentBinding != null ? currentBinding.commentList : null;
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListener);
         }
@@ -166,10 +168,10 @@ public final class DiscussionFragment
     }
 
     public final void showMessage(String message) {
-        this.hideProgress();
+        this.hideLoading();
         // An empty message only hides the progress indicator and shows no toast.
         if (message.length() > 0) {
-            BindingAdapters.showToast(this, message);
+            BindingAdapters.showFragmentToast(this, message);
         }
     }
 
@@ -216,7 +218,7 @@ public final class DiscussionFragment
         }
 
         adapter.notifyDataSetChanged();
-        this.refreshUi();
+        this.showLoading();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionComment.getId();
         // Throws when the comment has no id, after the local state has already been changed.
@@ -273,7 +275,7 @@ public final class DiscussionFragment
         }
 
         discussionReplyAdapter.notifyDataSetChanged();
-        this.refreshUi();
+        this.showLoading();
         DiscussionCommentViewModel model = this.getDiscussionViewModel();
         Integer id = discussionReply.getId();
         Objects.requireNonNull(id);
@@ -314,7 +316,7 @@ public final class DiscussionFragment
             }
             if (photo.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(photo.length() > 0)).I(R.drawable.ic_profile_place_holder).H(CacheStrategy.DEFAULT);
+                        .G(photo.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 // Throws when the layout has no profile image view; the catch below absorbs it.
                 Objects.requireNonNull(image);
                 request.B(image);
@@ -364,7 +366,7 @@ public final class DiscussionFragment
                 recyclerView.setAdapter(adapter);
             }
 
-            this.refreshUi();
+            this.showLoading();
             DiscussionCommentViewModel model = this.getDiscussionViewModel();
             Integer id = comment.getId();
             Objects.requireNonNull(id);
@@ -420,7 +422,7 @@ public final class DiscussionFragment
             // Assumes userPhoto is never null; a null value throws here.
             if (userPhoto.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(userPhoto.length() > 0)).I(R.drawable.ic_profile_place_holder).H(CacheStrategy.DEFAULT);
+                        .G(userPhoto.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 Objects.requireNonNull(profileImage);
                 request.B(profileImage);
             } else if (profileImage != null) {
@@ -443,6 +445,24 @@ public final class DiscussionFragment
         }
     }
 
+    /**
+     * The chapter now playing: new comments are posted to it, and the list shows its first page of
+     * comments in place of the last chapter's.
+     */
+    public final void loadComments(Integer chapterId) {
+        this.pendingId = chapterId;
+        if (commentAdapter != null) {
+            commentAdapter.items.clear();
+            commentAdapter.notifyDataSetChanged();
+        }
+        DiscussionCommentViewModel model = getViewModel();
+        Call<APIResponse<Object>> call = model.dataManager.getVideoComments(chapterId, 1);
+        model.call = call;
+        if (call != null) {
+            ApiCallTracker.track("commentList", call, model, null);
+        }
+    }
+
     public final void addComment(VideoCommentData commentModel, boolean commentTop) {
         VideoCommentAdapter recent = commentAdapter;
         ArrayList items = recent.items;
@@ -460,7 +480,7 @@ public final class DiscussionFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before onViewCreated, which reads sharedModel.
-        this.sharedModel = SharedViewModelFactory.create(this.E0());
+        this.sharedModel = TabHelper.getInstance(this.E0());
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     } else {
                         // Otherwise an existing download that is not finished (downloaded is not
                         // 1) is resumed. The course is then marked and queued in pendingCourses.
-                        TblVideoDownload findDownload = lessonFragment4.getLessonViewModel().findDownload(videoBookCourse);
+                        TblVideoDownload findDownload = lessonFragment4.getLessonViewModel().getVideoDownload(videoBookCourse);
                         if (findDownload != null) {
                             Integer downloaded = findDownload.getDownloaded();
                             if (downloaded == null || downloaded.intValue() != 1) {
@@ -177,9 +177,9 @@ public final class BookCourseClickListener implements View.OnClickListener {
                             i = id.intValue();
                         }
                         lessonFragment4.updateDownloadState(i);
-                        MainActivity.pendingCourses.add(videoBookCourse);
+                        MainActivity.excludedDownloads.add(videoBookCourse);
                         // Only the queue size is logged.
-                        String str = "" + MainActivity.pendingCourses.size();
+                        String str = "" + MainActivity.excludedDownloads.size();
                         Log.e("cancelledDownload", str);
                         r_2.y(b3.f_2.e(lessonFragment4), null, new CancelDownloadCoroutine(lessonFragment4, arrayList2, null), 3);
                     }
@@ -188,7 +188,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                     // The course id, or 0 when it is null, is stored under
                     // "currently_downloading_course_chapter_id" before any lookup.
                     com.orhanobut.hawk.e_2.a(id2 != null ? id2.intValue() : 0, "currently_downloading_course_chapter_id");
-                    TblVideoDownload findDownload2 = lessonFragment4.getLessonViewModel().findDownload(videoBookCourse);
+                    TblVideoDownload findDownload2 = lessonFragment4.getLessonViewModel().getVideoDownload(videoBookCourse);
                     // With no local download record for this course, the click does nothing more.
                     if (findDownload2 != null) {
                         Integer downloaded2 = findDownload2.getDownloaded();
@@ -199,7 +199,9 @@ public final class BookCourseClickListener implements View.OnClickListener {
                             if (num3 != null) {
                                 i = num3.intValue();
                             }
-                            TblVideoDownload downloadById = lessonViewModel2.repository.dao.getDownloadById(i);
+                            VideoBookCourse currentChapter = new VideoBookCourse();
+                            currentChapter.setId(i);
+                            TblVideoDownload downloadById = lessonViewModel2.getVideoDownload(currentChapter);
                             // When a row exists for the current chapter, the same chapter resumes
                             // and another chapter only shows a toast. Either way result is set, so
                             // no new URL is requested. Only a missing row leads to a fresh

@@ -606,6 +606,22 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                 new DaoCallable(tormeLixDao, 5, query));
     }
 
+    /** The video notes of a course, read now on the calling thread. */
+    @Override
+    public final List<TormeLix> getNotesForCourse(int courseId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM TormeLix WHERE videoBookId=?");
+        query.bindLong(1, courseId);
+        return new DaoCallable(this.tormeLixDao, 5, query).call();
+    }
+
+    /** The video notes of a chapter, read now on the calling thread. */
+    @Override
+    public final List<TormeLix> loadChapterNotes(int chapterId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM TormeLix WHERE audioId=?");
+        query.bindLong(1, chapterId);
+        return new DaoCallable(this.tormeLixDao, 5, query).call();
+    }
+
     @Override
     public final int getAudioProgress(int userId, int bookId) {
         Library library = (Library) ListUtils.firstOrNull(libraryDao.getByBookAndUser(bookId, userId));
@@ -1688,6 +1704,19 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
             list = o_2.a;
         }
         return list;
+    }
+
+    /** The position of the chapter among the course's chapters, or -1 when it is not one of them. */
+    @Override
+    public final int getChapterIndex(int chapterId, int courseId) {
+        List chapters = getPurchasedBooks(courseId);
+        for (int i = 0; i < chapters.size(); i++) {
+            Integer id = ((VideoBookCourse) chapters.get(i)).getId();
+            if (id != null && id == chapterId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -5086,6 +5115,22 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     public final void deleteVideoDownload(int id) {
         // The row is removed through videoDownloadDao by this id.
         videoDownloadDao.deleteById(id);
+    }
+
+    /** Removes the stored download records of a chapter. */
+    @Override
+    public final void clearCourseDownloads(int chapterId) {
+        a0_2 db = videoDownloadDao.database;
+        db.b();
+        g2.h_2 statement = db.compileStatement("DELETE FROM TblVideoDownload WHERE chapterId = ?");
+        statement.bindLong(1, chapterId);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.o();
+        } finally {
+            db.f();
+        }
     }
 
     @Override

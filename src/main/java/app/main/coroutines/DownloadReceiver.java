@@ -14,11 +14,11 @@ import app.data.DataManager;
 import app.data.SourceType;
 import app.download3.DownloadRequest;
 import app.threading.ExecutorManager;
-import config.Constants;
+import app.common.Constants;
 import downloader.DownloadState;
 import downloader.Priority;
-import downloadqueue.DownloadManager;
-import errors.ErrorReporter;
+import downloadcore.DownloadRegistry;
+import reporting.ErrorReporter;
 import text.StringUtils;
 import ui.AppUtilsKt;
 
@@ -60,7 +60,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 }
                 // A missing status extra counts as false, and nothing happens.
                 if (intent.getBooleanExtra("status", false)) {
-                    this$0.downloadNextChapter(MainActivity.videoDownloadIndex);
+                    this$0.downloadNextChapter(MainActivity.currentDownloadIndex);
                     return;
                 }
                 return;
@@ -120,7 +120,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 // bookId is never null here. The type extra exists, so getExtras is non-null, and
                 // getInt returns 0 for a missing key.
                 int intValue = bookId;
-                Book book = mainViewModel.mainDataManager.bookDao.getBookById(intValue);
+                Book book = mainViewModel.dataManager.dbHelper.getBookById(intValue);
                 // Only the exact type "DOWNLOAD" starts a download. Any other type clears
                 // pendingBookId and goes on to cancelling.
                 if (r_2.b(string, "DOWNLOAD")) {
@@ -129,9 +129,9 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     r_2.l(book, "book");
                     try {
                         ArrayList paymentItems = AppUtilsKt.paymentItems;
-                        String oldPath = AppUtilsKt.getOldDirPath(this$0);
-                        String directory = AppUtilsKt.getDirPath(this$0);
-                        File file = AppUtilsKt.getDirFile(this$0);
+                        String oldPath = AppUtilsKt.getDownloadDirectoryPath(this$0);
+                        String directory = AppUtilsKt.getMediaPath(this$0);
+                        File file = AppUtilsKt.getMediaDirectory(this$0);
                         String exist = "Path".concat(directory);
                         r_2.l(exist, "message");
                         Log.e("MainActivity", exist);
@@ -161,7 +161,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             String fileNameMessage = "FileName".concat(fileName);
                             r_2.l(fileNameMessage, "message");
                             Log.e("MainActivity", fileNameMessage);
-                            ExecutorManager.getInstance().executors.diskIO.execute(new CacheCleanupTask(8));
+                            ExecutorManager.getInstance().executors.backgroundExecutor.execute(new CacheCleanupTask(8));
                             String path = file.toString();
                             DownloadRequestBuilder urlBuilder = new DownloadRequestBuilder();
                             urlBuilder.priority = Priority.MEDIUM;
@@ -171,8 +171,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             DownloadRequest req = urlBuilder.build();
                             req.primaryTask = new ErrorReporter(28);
                             req.secondaryTask = new ErrorReporter(29);
-                            req.listener = new androidx.fragment.app.f_2(this$0, 6, book);
-                            req.fragment = new CallbackDispatcher(book, 5);
+                            req.fragment = new androidx.fragment.app.f_2(this$0, 6, book);
+                            req.listener = new CallbackDispatcher(book, 5);
                             // The enqueue result is kept as the in-progress download id. The
                             // cancel loop below skips the download with this id.
                             this$0.pendingMediaCount = req.enqueue(new ActivityBookPair(this$0, book));
@@ -200,7 +200,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     // When is_change is set, every stored download except the current one is
                     // handled. Otherwise only the download named by referenceId is cancelled.
                     if (z11) {
-                        List downloads = this$0.getMainViewModel().mainDataManager.bookDao.getAllWeldeVik();
+                        List downloads = this$0.getMainViewModel().dataManager.dbHelper.getAllDownloads();
                         ArrayList arrayList2 = new ArrayList();
                         HashMap itemList = new HashMap();
                         for (Download download : (List<Download>) downloads) {
@@ -211,10 +211,10 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                 // Reference ids are narrowed to int for both the request map
                                 // lookup and the cancel call.
                                 int requestId = (int) download.getReferenceId().longValue();
-                                DownloadRequest request = (DownloadRequest) ((Map) DownloadManager.getInstance().requestMap).get(requestId);
+                                DownloadRequest request = (DownloadRequest) ((Map) DownloadRegistry.getInstance().tasks).get(requestId);
                                 DownloadState downloadState;
                                 if (request != null) {
-                                    downloadState = request.state;
+                                    downloadState = request.status;
                                 } else {
                                     // A request no longer in the map counts as UNKNOWN and is
                                     // reset like a failed one.
@@ -239,11 +239,11 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                         i10 = 0;
                                     }
                                     int configId = mainViewModel2.configId;
-                                    DataManager dataManager = mainViewModel2.mainDataManager;
+                                    DataManager dataManager = mainViewModel2.dataManager;
                                     dataManager.updateAudioState(configId, i10, 0);
                                     ArrayList e2 = new ArrayList();
                                     e2.add(Integer.valueOf(i10));
-                                    dataManager.saveVideosForUser(e2, 0);
+                                    dataManager.updateLibraryBooks(e2, 0);
                                     Long referenceId2 = download.getReferenceId();
                                     // itemList is one map reused across iterations. arrayList2
                                     // holds that same map again for each reset download, and
@@ -251,7 +251,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                                     itemList.put("referenceId", referenceId2 != null ? referenceId2.longValue() : 0L);
                                     itemList.put("status", 0);
                                     arrayList2.add(itemList);
-                                    this$0.getMainViewModel().mainDataManager.insertVideos(arrayList2);
+                                    this$0.getMainViewModel().dataManager.insertVideos(arrayList2);
                                 }
                                 Long cancelId = download.getReferenceId();
                                 // Every listed download is cancelled here, whatever its state,

@@ -73,7 +73,7 @@ public final class ApiCallThread extends Thread {
 			case 2:
 			{
 				DetailPremiumActivity watchNotificationActivity = (DetailPremiumActivity)target;
-				int state = DetailPremiumActivity.requestCode;
+				int state = DetailPremiumActivity.STATE;
 				DetailPremiumViewModel viewModel = watchNotificationActivity.getViewModel();
 				VideoCourse course = watchNotificationActivity.bookDetail;
 				// bookDetail must already be set, or this throws before any request is made.

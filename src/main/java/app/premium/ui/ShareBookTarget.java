@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import player.PlayerRunnable;
 import app.player.VideoPlayerFragment;
 
 import target.ImageTarget;
@@ -49,7 +48,7 @@ public final class ShareBookTarget extends ImageTarget {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                ((DetailPremiumActivity) obj).hideProgress();
+                ((DetailPremiumActivity) obj).hideLoading();
                 return;
             default:
                 ((VideoPlayerFragment) obj).hideProgress();
@@ -63,7 +62,7 @@ public final class ShareBookTarget extends ImageTarget {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                ((DetailPremiumActivity) obj).hideProgress();
+                ((DetailPremiumActivity) obj).hideLoading();
                 return;
             default:
                 ((VideoPlayerFragment) obj).hideProgress();
@@ -93,7 +92,7 @@ public final class ShareBookTarget extends ImageTarget {
                 case 0: {
                     DetailPremiumActivity detailPremiumActivity = (DetailPremiumActivity) owner;
                     detailPremiumActivity.hideLoading();
-                    String referralCode = detailPremiumActivity.getViewModel().repository.localData.getCurrentUser().getReferralCode();
+                    String referralCode = detailPremiumActivity.getViewModel().dataManager.dbHelper.getUserData().getReferralCode();
                     String referral = referralCode == null ? "" : referralCode;
                     StringBuilder sb = new StringBuilder();
                     Context context = detailPremiumActivity;
@@ -101,7 +100,7 @@ public final class ShareBookTarget extends ImageTarget {
                             + "\"\n\n");
                     ArrayList arrayList = AppUtilsKt.paymentItems;
                     StringBuilder shareText = titleText.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
-                    String link = BundleUtils.startBuilder("https://links.example/?link=",
+                    String link = BundleUtils.buildStringBuilder3("https://links.example/?link=",
                             "https://www.app.example/deeplink?"
                             + URLEncoder.encode("requestType=singlecourse&courseId=" + courseId + "&referralCode=" + referral
                             + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"), "&apn=")
@@ -115,24 +114,24 @@ public final class ShareBookTarget extends ImageTarget {
                     if (BaseApplication.isSessionActive) {
                         AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                     }
-                    BindingAdapters.shareWithImage(context, shareText, link, bitmap, "Course");
+                    BindingAdapters.showBottomSheetShareApp(context, shareText, link, bitmap, "Course");
                     return;
                 }
                 default: {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) owner;
                     if (videoPlayerFragment.isAdded()) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new PlayerRunnable(videoPlayerFragment, 0), 1000L);
-                        String referralCode = videoPlayerFragment.getViewModel().repository.localData.getCurrentUser().getReferralCode();
+                        new Handler(Looper.getMainLooper()).postDelayed(videoPlayerFragment::hideProgress, 1000L);
+                        String referralCode = videoPlayerFragment.getViewModel().dataManager.dbHelper.getUserData().getReferralCode();
                         String referral = referralCode == null ? "" : referralCode;
                         StringBuilder titleText = new StringBuilder()
                                 .append("Listen to this Amazing FREE book summary of \"" + summaryTitle + "\"\n\n");
                         ArrayList arrayList = AppUtilsKt.paymentItems;
                         StringBuilder shareText = titleText.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
-                        String link = BundleUtils.startBuilder("https://links.example/?link=",
+                        String link = BundleUtils.buildStringBuilder3("https://links.example/?link=",
                                 "https://www.app.example/deeplink?"
                                 + URLEncoder.encode("requestType=singlecourse&courseId=" + courseId + "&referralCode="
                                 + referral + "&for=app&campaign_id=Share&campaign=In-App Share&isDeeplink=true", "utf-8"),
-                                "&apn=").append(videoPlayerFragment.componentManager().getPackageName())
+                                "&apn=").append(videoPlayerFragment.F0().getPackageName())
                                 .append("&amv=231&isi=APP_STORE_ID&ibi=IOS_BUNDLE_ID&efr=1").toString();
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("N- Source", "Course");
@@ -140,7 +139,7 @@ public final class ShareBookTarget extends ImageTarget {
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().logEvent("N- Share", jSONObject, false);
                         }
-                        BindingAdapters.shareWithImage(videoPlayerFragment.componentManager(), shareText, link, bitmap, "Course");
+                        BindingAdapters.showBottomSheetShareApp(videoPlayerFragment.F0(), shareText, link, bitmap, "Course");
                     }
                     return;
                 }

@@ -52,7 +52,7 @@ import app.course.CourseItemBinding
 import app.databinding.ItemFaqBinding
 import app.databinding.ShapeableImageBinding
 import app.databinding.IconTextBinding
-import app.databinding.IconTextBinding2
+import app.databinding.ImageTitleBinding
 import app.databinding.PlaceholderBinding as IconTextBindingBase
 import app.databinding.ItemHeaderBinding
 import app.databinding.ItemProgressBinding
@@ -70,27 +70,28 @@ import app.databinding.ProfileBindingBase
 import app.databinding.ProfileRatingBaseBinding as FeedbackBinding
 import app.databinding.ItemActionBinding as DownloadItemBindingBase
 import app.databinding.NotesChildItemBinding as NoteItemBinding
-import app.databinding.PaymentItemBinding
-import app.databinding.CommentItemBinding
-import app.databinding.ReplyCommentBinding
-import app.databinding.SubCommentBinding
-import app.databinding.SubCommentBinding2
+import app.databinding.NameCardBaseBinding as PaymentItemBinding
+import app.databinding.ItemCommentRowBinding as CommentItemBinding
+import app.databinding.AbstractProfileBinding as ReplyCommentBinding
+import app.databinding.CardDetailsBinding as SubCommentBinding
+import app.databinding.CardItemBinding3 as SubCommentBinding2
 import app.databinding.BookCoverCardBinding as CategoryItemBinding
 import app.faq.FaqViewModel
 import app.ui.checkout.CheckoutItem
 import app.ui.checkout.DelegatingClickListener
 import app.library.VideoLibraryBindings
-import app.librarydetails.loader.LibraryViewModel
+import librarydetails.OptionItemModel as LibraryViewModel
+import app.databinding.ProgressBinding
 import app.librarydetails.loader.LibraryClickListener
 import app.audiolibrary.tasks.LibraryItemObservables
 import app.audiolibrary.tasks.LibraryRowClickListener
 import app.audiolibrary.tasks.LibraryAdapter
 import app.notes.NoteViewModel
-import app.network.callback.PaymentAdapter
-import app.network.callback.PaymentViewModel
-import app.discovery.fetch.ArticleItem
-import app.discovery.fetch.BookItem
-import app.discovery.fetch.UserItem
+import app.network.callback.MyPaymentsAdapter as PaymentAdapter
+import app.network.callback.PaymentTransferMessage as PaymentViewModel
+import app.discovery.fetch.ArticleOfTheDayModel as ArticleItem
+import app.discovery.fetch.UserItem as BookItem
+import app.discovery.fetch.BookItem as UserItem
 import app.discovery.fetch.DiscoveryFragmentHost
 import app.discovery.fetch.CommentListState
 import app.discovery.fetch.DiscoveryAdapterHost
@@ -98,13 +99,14 @@ import app.discovery.fetch.CategoryDetailModel as CategoryItem
 import app.discovery.fetch.CategoryClickListener
 import app.main.coroutines.DiscoveryHolder
 import app.subscription.EarningsAdapter
-import app.subscription.CommentViewModel2
+import app.adapter.PendingEarningItem as CommentViewModel2
+import com.ralvolia.app.data.model.PendingEarningData
 import app.subscription.ObservableText
-import app.subscription.StringListAdapter
-import app.text.HtmlText
+import app.subscription.BookListAdapter as StringListAdapter
+import androidx.core.text.HtmlCompat as HtmlText
 import app.video.list.VideoLibraryClickListener
 import app.premium.ui.FeedbackItem
-import app.main.coroutines.OtherMoreHolder
+import app.books.adapter.OtherMoreHolder
 import app.language.LanguageSelectionViewModel as OtherMoreViewModel
 
 import java.sql.Date
@@ -115,7 +117,7 @@ import org.json.JSONObject
 class ItemViewHolder private constructor(
     val viewType: Int,
     val source: RecyclerAdapter,
-    val binding: ViewDataBinding,
+    @JvmField val binding: ViewDataBinding,
     var currentItem: Any?
 ) : BaseViewHolder(binding.root) {
 
@@ -142,8 +144,8 @@ class ItemViewHolder private constructor(
     constructor(source: MultiTypeAdapter, binding: ListItemBinding) : this(22, source, binding, null)
 
 
-    constructor(source: MultiTypeAdapter, binding: IconTextBinding) : this(1, source, binding, null)
-    constructor(source: MultiTypeAdapter, binding: ItemProgressBinding) : this(9, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ImageTitleBinding) : this(1, source, binding, null)
+    constructor(source: MultiTypeAdapter, binding: ProgressBinding) : this(9, source, binding, null)
 
     constructor(source: EarningsAdapter, binding: FeedbackBinding) : this(17, source, binding, null)
 
@@ -155,7 +157,7 @@ class ItemViewHolder private constructor(
 
     constructor(songs: StringListAdapter, binding: AbstractLanguageBinding) : this(13, songs, binding, null)
 
-    constructor(source: LibraryAdapter, binding: ItemHeaderBinding) : this(19, source, binding, null)
+    constructor(source: LibraryAdapter, binding: ItemProgressBinding) : this(19, source, binding, null)
 
     constructor(source: NotesHolder, binding: NoteItemBinding, i: Int) : this(18, source, binding, null)
 
@@ -173,7 +175,7 @@ class ItemViewHolder private constructor(
 
     constructor(source: ReplyAdapter, binding: SubCommentBinding2) : this(5, source, binding, null)
 
-    constructor(bookListAdapter: BookListAdapter, binding: IconTextBinding2) : this(6, bookListAdapter, binding, null)
+    constructor(bookListAdapter: BookListAdapter, binding: IconTextBinding) : this(6, bookListAdapter, binding, null)
 
     constructor(source: MultiTypeAdapter, binding: IconTextBindingBase) : this(21, source, binding, null)
 
@@ -227,8 +229,8 @@ class ItemViewHolder private constructor(
         val cat = list[i] as Category
         val model = CategoryViewModel(cat)
         currentItem = model
-        (binding as IconTextBinding).apply {
-            this.model = model
+        (binding as ImageTitleBinding).apply {
+            setViewModel(model)
             root.setOnClickListener(
                 ClickDispatcher(adapter, 2, cat)
             )
@@ -255,14 +257,14 @@ class ItemViewHolder private constructor(
 
             2 -> {
                 val commentAdapter = source as CommentAdapter
-                val comment = commentAdapter.items[s] as CommentData
+                val comment = commentAdapter.comments[s] as CommentData
                 val commentViewModel = CommentRowViewModel(comment)
                 currentItem = commentViewModel
 
                 val commentItemBinding = binding as CommentItemBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = commentViewModel
+                    setViewModel(commentViewModel)
                     val likeDrawable = comment.commentLike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -275,14 +277,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    replyButton.setOnClickListener(
+                    tvLikes.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    tvAction1.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 0)
                     )
-                    moreButton.setOnClickListener(
+                    tvAction2.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 0)
                     )
-                    likeButton.setOnClickListener(
+                    tvLikes.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 1)
                     )
                     executePendingBindings()
@@ -292,14 +294,14 @@ class ItemViewHolder private constructor(
 
             3 -> {
                 val commentAdapter = source as CommentAdapter
-                val comment = commentAdapter.items[s] as CommentData
+                val comment = commentAdapter.comments[s] as CommentData
                 val commentViewModel = CommentRowViewModel(comment)
                 currentItem = commentViewModel
 
                 val commentItemBinding = binding as ReplyCommentBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = commentViewModel
+                    setProfile(commentViewModel)
                     val likeDrawable = comment.commentLike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -311,14 +313,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    replyButton.setOnClickListener(
+                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    statusText.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 2)
                     )
-                    moreButton.setOnClickListener(
+                    detailText.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 1)
                     )
-                    likeButton.setOnClickListener(
+                    countText.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 3)
                     )
                     executePendingBindings()
@@ -335,7 +337,7 @@ class ItemViewHolder private constructor(
                 val commentItemBinding = binding as SubCommentBinding
 
                 commentItemBinding.apply {
-                    this.viewModel = replyViewModel
+                    setItem(replyViewModel)
                     val likeDrawable = comment.subcommentlike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -346,8 +348,8 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    likeButton.setOnClickListener(
+                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    countText.setOnClickListener(
                         ReplyClickListener(commentAdapter, s, comment, 0)
                     )
                     executePendingBindings()
@@ -363,7 +365,7 @@ class ItemViewHolder private constructor(
 
                 val commentItemBinding = binding as SubCommentBinding2
                 commentItemBinding.apply {
-                    this.viewModel = replyViewModel
+                    setItem(replyViewModel)
                     val likeDrawable = comment.subcommentlike
                         ?.let { commentLike ->
                             val like = commentLike.like
@@ -373,8 +375,8 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    likeButton.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    likeButton.setOnClickListener(
+                    detailView.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    detailView.setOnClickListener(
                         ReplyClickListener(commentAdapter, s, comment, 1)
                     )
                     executePendingBindings()
@@ -388,8 +390,8 @@ class ItemViewHolder private constructor(
                 val viewModel = BookDetailViewModel(book)
                 currentItem = viewModel
 
-                (binding as IconTextBinding2).apply {
-                    this.viewModel = viewModel
+                (binding as IconTextBinding).apply {
+                    setModel(viewModel)
                     // Bindings are flushed before the listener is set, so the view reflects the
                     // new model immediately rather than on the next frame.
                     executePendingBindings()
@@ -402,12 +404,12 @@ class ItemViewHolder private constructor(
             7 -> {
                 val listAdapter = source as BookListAdapter
                 val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val showViews = listAdapter.shouldShowFooter
                 val viewModel = PremiumBookViewModel(song, showViews)
                 currentItem = viewModel
 
                 (binding as AbstractTwoImageBinding).apply {
-                    this.viewModel = viewModel
+                    setItem(viewModel)
                     executePendingBindings()
                     // The image is shown and loaded only when a non-empty language URL is set.
                     // Otherwise its visibility is left as the layout or the last bind set it.
@@ -432,7 +434,7 @@ class ItemViewHolder private constructor(
                 val viewModel = FaqViewModel(faq)
                 currentItem = viewModel
                 (binding as ItemFaqBinding).apply {
-                    this.viewModel = viewModel
+                    setModel(viewModel)
 
                     root.setOnClickListener(
                         NotesClickListener(listAdapter, faq, s, 1)
@@ -448,8 +450,8 @@ class ItemViewHolder private constructor(
                 val library = list[s] as Library
                 val viewModel = LibraryViewModel(library)
                 currentItem = viewModel
-                (binding as ItemProgressBinding).apply {
-                    this.viewModel = viewModel
+                (binding as ProgressBinding).apply {
+                    setViewModel(viewModel)
                     executePendingBindings()
                     rootLayout.setOnClickListener(
                         LibraryClickListener(listAdapter, library, s, 0)
@@ -467,17 +469,17 @@ class ItemViewHolder private constructor(
             10 -> {
                 val listAdapter = source as DiscoveryHolder
                 val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val showViews = listAdapter.compact
                 val viewModel = PremiumBookViewModel(song, showViews)
                 currentItem = viewModel
 
                 (binding as AbstractTwoImageBinding).apply {
-                    this.viewModel = viewModel
-                    (listAdapter.langUrl as String?)?.takeIf { it.isNotEmpty() && it != "null" }
+                    setItem(viewModel)
+                    (listAdapter.listener as String?)?.takeIf { it.isNotEmpty() && it != "null" }
                         ?.apply {
                             imageFirst.apply {
                                 e_2.C(AppContextProvider.getInstance().applicationContext)
-                                    .u(listAdapter.langUrl as String?)
+                                    .n(listAdapter.listener as String?)
                                     .B(this)
                             }
                         }
@@ -499,7 +501,7 @@ class ItemViewHolder private constructor(
                 // 1,700,000,000,000. A value of exactly 0 gives an empty string for the
                 // {created_at} placeholder.
                 val createdAt = if (date == null || date != 0) {
-                    listAdapter.format.format(Date((date?.toLong() ?: 0) * 1000))
+                    listAdapter.dateFormat.format(Date((date?.toLong() ?: 0) * 1000))
                 } else {
                     ""
                 }
@@ -514,8 +516,8 @@ class ItemViewHolder private constructor(
                         // A null status skips the template entirely.
                         payItem.status
                             ?.let { paymentStatus ->
-                                if (listAdapter.json.has("template")) {
-                                    val template = listAdapter.json["template"].toString()
+                                if (listAdapter.extras.has("template")) {
+                                    val template = listAdapter.extras["template"].toString()
                                     val jsonObject = JSONObject(template)
                                     // The template is keyed by the raw status string. A status
                                     // with no entry of its own uses the "default" text.
@@ -532,7 +534,7 @@ class ItemViewHolder private constructor(
                                         .replace("{status}", payItem.status ?: "")
                                         .replace("{created_at}", createdAt)
                                         .replace("{transaction_id}", payItem.transactionId.toString())
-                                    status.text = HtmlText.fromHtml(statusText, 0)
+                                    nameView.text = HtmlText.fromHtml(statusText, 0)
                                 }
                             }
                     } catch (e: Exception) {
@@ -545,8 +547,8 @@ class ItemViewHolder private constructor(
 
             12 -> {
                 val listAdapter = source as OtherMoreHolder
-                val song = listAdapter.items[s] as Book
-                val showViews = listAdapter.showFooter
+                val song = listAdapter.books[s] as Book
+                val showViews = listAdapter.showLocked
                 val viewModel = OtherMoreViewModel(song, showViews)
                 currentItem = viewModel
 
@@ -556,7 +558,7 @@ class ItemViewHolder private constructor(
 
                     listAdapter.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
-                            listAdapter.requestManager
+                            listAdapter.imageLoader
                                 .n(this)
                                 .B(imageView)
                         }
@@ -572,12 +574,12 @@ class ItemViewHolder private constructor(
 
             13 -> {
                 val listAdapter = source as StringListAdapter
-                val text = listAdapter.items[s] as String
+                val text = listAdapter.books[s] as String
                 val observable = ObservableText(text)
                 currentItem = observable
 
                 (binding as AbstractLanguageBinding).apply {
-                    language = observable
+                    setLanguage(observable)
                     executePendingBindings()
                 }
             }
@@ -585,7 +587,7 @@ class ItemViewHolder private constructor(
             14 -> {
                 val listAdapter = source as EarningsAdapter
                 val list = listAdapter.items as ArrayList<*>
-                val comment = list[s] as CommentData
+                val comment = list[s] as PendingEarningData
                 val viewModel = CommentViewModel2(comment)
                 currentItem = viewModel
 
@@ -618,7 +620,7 @@ class ItemViewHolder private constructor(
                 currentItem = viewModel
 
                 (binding as DownloadItemBindingBase).apply {
-                    this.viewModel = viewModel
+                    setItem(viewModel)
 
                     executePendingBindings()
 
@@ -628,7 +630,7 @@ class ItemViewHolder private constructor(
 
                     // When the adapter shows its footer, the card is removed from the layout
                     // (GONE), not just made invisible.
-                    val visibility = if (listAdapter.showFooter) {
+                    val visibility = if (listAdapter.compact) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -654,16 +656,16 @@ class ItemViewHolder private constructor(
                 currentItem = viewModel
 
                 (binding as NoteItemBinding).apply {
-                    this.viewModel = viewModel
-                    optionsButton.setOnClickListener(
+                    setViewModel(viewModel)
+                    ivTrailing.setOnClickListener(
                         NotesClickListener(listAdapter, notes, s, 3)
                     )
-                    playButton.setOnClickListener(
+                    ivLeading.setOnClickListener(
                         ClickDispatcher(listAdapter, 13, notes)
                     )
 
-                    val noteFieldWatcher = NoteTextWatcher(2, notes, listAdapter, this@ItemViewHolder)
-                    noteField.addTextChangedListener(noteFieldWatcher)
+                    val noteFieldWatcher = InputTextWatcher(2, notes, listAdapter, this@ItemViewHolder)
+                    etInput.addTextChangedListener(noteFieldWatcher)
                     executePendingBindings()
                 }
             }
@@ -678,7 +680,7 @@ class ItemViewHolder private constructor(
                 // This throws if the adapter's list is null; it does not skip the row.
                 val model = FeedbackItem(feedback!!)
                 currentItem = model
-                (binding as FeedbackBinding).setModel(model)
+                (binding as FeedbackBinding).setProfile(model)
             }
 
             19 -> {
@@ -687,10 +689,10 @@ class ItemViewHolder private constructor(
                 val viewModel = LibraryItemObservables(library)
                 currentItem = viewModel
 
-                (binding as ItemHeaderBinding).apply {
-                    itemModel = viewModel
+                (binding as ItemProgressBinding).apply {
+                    setItem(viewModel)
                     executePendingBindings()
-                    cardView.setOnClickListener(
+                    statusIcon.setOnClickListener(
                         LibraryRowClickListener(libraryAdapter, library, s, 0)
                     )
                     root.setOnClickListener(
@@ -711,7 +713,7 @@ class ItemViewHolder private constructor(
                     currentItem = model
 
                     (binding as AbstractIconTextBinding).apply {
-                        item = model
+                        setItem(model)
                         // The view's tag carries the CheckoutModel, because
                         // DelegatingClickListener receives only the adapter and a code.
                         root.tag = checkoutModel
@@ -741,7 +743,7 @@ class ItemViewHolder private constructor(
                 val model = CheckoutItem(checkoutModel)
                 currentItem = model
                 (binding as IconTextBindingBase).apply {
-                    item = model
+                    setItemModel(model)
                     root.tag = checkoutModel
                     executePendingBindings()
 
@@ -765,12 +767,12 @@ class ItemViewHolder private constructor(
                 (binding as ListItemBinding).apply {
 
                     // Handle onClickListener
-                    sectionTitle.setOnClickListener(
+                    titleView.setOnClickListener(
                         ClickDispatcher(listAdapter, 15, discover)
                     )
 
                     // currentItem was just set to this CommentListState, so the cast cannot fail.
-                    item = currentItem as CommentListState
+                    setViewModel(currentItem as CommentListState)
                     val songs = discover.allItemInSection
                     val showViews = discover.isUserSubscription
                     // A new nested adapter is built for the section on every bind. It gets the
@@ -801,7 +803,7 @@ class ItemViewHolder private constructor(
                     libraryAdapter.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
                             e_2.C(AppContextProvider.getInstance().applicationContext)
-                                .u(libraryAdapter.langUrl)
+                                .n(libraryAdapter.langUrl)
                                 .B(imageView)
                         }
                         ?: run {
@@ -818,9 +820,9 @@ class ItemViewHolder private constructor(
                 val model = UserItem(category)
                 currentItem = model
                 (binding as CategoryItemBinding).apply {
-                    item = model
+                    setItem(model)
 
-                    imageView.setOnClickListener(
+                    coverImage.setOnClickListener(
                         CategoryClickListener(libraryAdapter, category, 0)
                     )
                     executePendingBindings()
@@ -852,7 +854,7 @@ class ItemViewHolder private constructor(
                 currentItem = model
 
                 (binding as ShapeableImageBinding).apply {
-                    user = model
+                    setUser(model)
 
                     subtitle
                         .also { sub ->
@@ -862,12 +864,12 @@ class ItemViewHolder private constructor(
                                 // single item. Otherwise all three are shown.
                                 if (showViews || s != 0 || adapterHost.count != 1) {
                                     visibility = View.VISIBLE
-                                    overlay.visibility = View.VISIBLE
+                                    (binding as ShapeableImageBinding).overlay.visibility = View.VISIBLE
                                     sub.visibility = View.VISIBLE
                                 } else {
                                     visibility = View.INVISIBLE
                                     sub.visibility = View.GONE
-                                    overlay.visibility = View.INVISIBLE
+                                    (binding as ShapeableImageBinding).overlay.visibility = View.INVISIBLE
                                 }
                             }
                         }
@@ -875,7 +877,7 @@ class ItemViewHolder private constructor(
                     adapterHost.langUrl?.takeUnless { it == "null" || it.isEmpty() }
                         ?.apply {
                             e_2.C(AppContextProvider.getInstance().applicationContext)
-                                .u(this)
+                                .n(this)
                                 .B(overlay)
                         }
                         ?: run {
@@ -911,7 +913,7 @@ class ItemViewHolder private constructor(
                 // container first stops chip groups from piling up on each bind.
                 val chipContainerBinding = binding as ChipContainerBinding
                 chipContainerBinding
-                    .chipGroupContainer
+                    .container
                     .removeAllViews()
 
                 try {
@@ -962,7 +964,7 @@ class ItemViewHolder private constructor(
                             }
                         }
                         chipContainerBinding
-                            .chipGroupContainer.addView(chipGroupView)
+                            .container.addView(chipGroupView)
                     }
 
                 } catch (e: Exception) {

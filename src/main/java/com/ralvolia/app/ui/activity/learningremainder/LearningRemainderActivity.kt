@@ -77,7 +77,11 @@ class LearningRemainderActivity : GeneratedActivityBase(6),
             // The list is filled on the worker thread. Main-thread code running before this
             // finishes may see an empty or partial list.
             countryList.addAll(
-                (Gson().fromJson<CountryData>(BindingAdapters.loadCountryListJson(this), type)).data.countries
+                JsonUtils.convertJsonFromFileToObjectWithType<CountryData>(
+                    "country_codes.json",
+                    this,
+                    type
+                ).data.countries
             )
             handler.post(Runnable {
             })

@@ -31,7 +31,7 @@ import factory.ViewModelLazyFactory;
 import java.util.HashMap;
 
 import lazy.LazyMode;
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import library.BaseLibraryFragment;
 import discovery.OnDiscoveryFragmentListener;
@@ -67,7 +67,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
 
     public CombineLibraryFragment() {
         // One owner lazy is shared by the store, factory and extras producers.
-        LazyRef ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(15, this), 15, LazyMode.NONE);
+        Lazy ownerLazy = unnamed.BundleUtils.launchWithLifecycle(new o1_2(15, this), 15, LazyMode.NONE);
         viewModel = ViewModelLazyFactory.viewModelLazy(this, ClassRefs.classOf(CombineLibraryViewModel.class), new StoreProducer(ownerLazy, 14), new FactoryProducer(ownerLazy, 14), new ExtrasProducer(this, ownerLazy, 14));
     }
 
@@ -187,7 +187,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
                 String playlistId = ((CoursePlaylist)any).getPlaylistId();
                 if (playlistId != null) {
                     VideoLibraryFragment videoLibraryFragment = (VideoLibraryFragment)currentFragment;
-                    VideoLibraryViewModel model = videoLibraryFragment.getVideoLibraryViewModel();
+                    VideoLibraryViewModel model = videoLibraryFragment.getViewModel();
                     Boolean skip = (Boolean) com.orhanobut.hawk.e_2.a.h(Boolean.FALSE, "is_skip");
                     r_2.g(skip);
                     if (!skip) {
@@ -195,7 +195,7 @@ public final class CombineLibraryFragment extends BaseLibraryFragment<LibraryTab
                         // The course id is also sent under the "book_id" key.
                         map.put("book_id", id);
                         Call call = model.dataManager.insertCourseInPlaylist(map);
-                        model.pendingCall = call;
+                        model.call = call;
                         if (call != null) {
                             ApiCallTracker.enqueue("insert_course_in_playlist", call, model, map);
                         }

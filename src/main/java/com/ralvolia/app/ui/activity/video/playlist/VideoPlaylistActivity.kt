@@ -157,7 +157,7 @@ class VideoPlaylistActivity : GeneratedActivityBase(20),
         Log.e("@@@@@@@@@@@","PlaylistId:- "+playlistId)
         Log.e("@@@@@@@@@@@","CourseId:- "+courseId)
         dismissProgressDialog()
-        // The course's link to this playlist is removed before reloading, so the refreshed list
+        // The course leaves the playlist's stored links before reloading, so the refreshed list
         // no longer shows it; a null playlistId is sent as an empty string.
         viewModel.dataManager.deleteAssociateCourse(courseId, playlistId ?: "")
         loadPlaylistVideos()

@@ -39,7 +39,6 @@ import java.util.List;
 
 import app.coroutines.BindingAdapters;
 
-import factory.ViewModelLazyFactory;
 
 import app.ui2.BaseViewModel;
 
@@ -63,6 +62,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     public LessonViewRef lessonView;
 
     public Integer bookId;
+    public Integer currentChapterId;
     public boolean initialLoaded;
     public int currentAudioLesson;
 
@@ -174,7 +174,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                                 lessonFragment.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
                                 // No app can show the PDF: open the URL in OthersActivity instead
-                                FragmentActivity activity = lessonFragment.X();
+                                androidx.fragment.app.c0_2 activity = lessonFragment.X();
                                 // If X() gives null, the fallback screen is skipped, but the error
                                 // is still reported.
                                 if (activity != null) {
@@ -245,8 +245,8 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
     public final void loadVideosFromLocalDb(Integer youtubeId) {
         DataManager dataManager = this.dataManager;
         try {
-            // loadBook gets 0 for a null id, but getPurchasedBooks gets the raw value.
-            ViewModelLazyFactory.loadBook(youtubeId != null ? youtubeId : 0, dataManager);
+            // The watched course is stored as 0 for a null id, but getPurchasedBooks gets the raw value.
+            dataManager.setCurrentWatchCourseId(youtubeId != null ? youtubeId : 0);
             BookDao dbHelper = dataManager.dbHelper;
             List<VideoBookCourse> list = dbHelper.getPurchasedBooks(youtubeId);
 
