@@ -1,17 +1,24 @@
 package com.ralvolia.app;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to BaseApplication; when a logger is given, each handler runs only if
  * logger.approveCall accepts its name.
  */
-public class BaseApplication_LifecycleAdapter {
+public class BaseApplication_LifecycleAdapter implements GeneratedAdapter {
     public final BaseApplication app;
 
     public BaseApplication_LifecycleAdapter(BaseApplication baseApplication) {
         this.app = baseApplication;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        onLifecycleEvent(event, onAny, logger);
     }
 
     public final void onLifecycleEvent(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
