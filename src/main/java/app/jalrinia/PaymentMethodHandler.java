@@ -270,7 +270,7 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
         switch (kind) {
             case 2:
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) owner;
-                int playerBookId = audioPlayerFragment.getBookId();
+                int playerBookId = audioPlayerFragment.bookId;
                 // A null id never matches. The long is narrowed to int, so values outside the int
                 // range lose their high bits. The task is posted to the main looper, so it runs on
                 // the main thread whatever thread reports the value.
@@ -281,7 +281,7 @@ public final class PaymentMethodHandler extends LambdaBase implements selection.
                 return;
             default:
                 BookIntroFragment bookIntroFragment = (BookIntroFragment) owner;
-                int introBookId = bookIntroFragment.getBookId();
+                int introBookId = bookIntroFragment.bookId;
                 if (id != null && introBookId == id.intValue()) {
                     // Same rule as above: a null id never matches, the value is narrowed to int,
                     // and the task runs on the main thread.

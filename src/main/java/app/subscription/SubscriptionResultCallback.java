@@ -71,7 +71,7 @@ public final class SubscriptionResultCallback extends LambdaBase implements Bool
                     else {
                         endTime = valid_to.intValue();
                     }
-                    SubscriptionActivity.updateSaleHeader(activity, endTime, subscription);
+                    SubscriptionActivity.Companion.updateSaleHeader(activity, endTime, subscription);
                     ArrayList<LinearLayout> planTitleLayouts = activity.getPlanTitleLayouts();
 
                     int layoutIndex = 0;

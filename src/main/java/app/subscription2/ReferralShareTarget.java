@@ -66,7 +66,7 @@ public final class ReferralShareTarget extends ImageTarget {
                 AnalyticsTracker.getInstance().logEvent("N- Share", object, false);
             }
             // The share helper's return value is only logged.
-            Log.e("referralLink", BindingAdapters.shareReferral(activity, message, link, bitmap, "book"));
+            Log.e("referralLink", BindingAdapters.INSTANCE.showBottomSheetShareApp(activity, message, link, bitmap, "book"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -87,7 +87,7 @@ public final class ApiCallThread extends Thread {
 				if (id != null)
 					courseId = id;
 				Call<APIResponse<Object>> feedback = viewModel.dataManager.apiHelper.getVideoRating(courseId, argument);
-				viewModel.setApiCall(feedback);
+				viewModel.apiCall = feedback;
 				if (feedback != null)
 					ApiCallTracker.track("getCourseFeedback", feedback, viewModel, null);
 				return;

@@ -105,7 +105,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
     var contact = ""
     var guid = ""
     val mRetryCount: Int = 5
-    @JvmField var retryCount: Int = 1
+    var mRetryAttempt: Int = 1
     val purchaseListener = SubscriptionBillingListener(this)
 
 
@@ -332,7 +332,7 @@ class Subscription1Activity : GeneratedActivityBase(18),
         mActivitySales.titleView.text = builder
         mActivitySales.titleView.movementMethod = LinkMovementMethod.getInstance()
 
-        scheduleBillingRetry()
+        retryConnection()
 
     }
 
@@ -712,9 +712,9 @@ class Subscription1Activity : GeneratedActivityBase(18),
 
     }
 
-    fun scheduleBillingRetry() {
+    fun retryConnection() {
 
-        if (retryCount <= mRetryCount) {
+        if (mRetryAttempt <= mRetryCount) {
             billingManager?.startConnection(BillingResultHandler(this, 1))
         }
     }

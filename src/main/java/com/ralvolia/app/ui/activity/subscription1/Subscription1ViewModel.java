@@ -256,7 +256,7 @@ public final class Subscription1ViewModel extends BaseViewModel implements Respo
         if (Preconditions.areEqual(tag, "get_plan_list")) {
             Subscription1View view = this.view;
             if (view!=null){
-                SubscriptionBinding binding = ((Subscription1Activity) view).activitySalesBinding;
+                SubscriptionBinding binding = ((Subscription1Activity) view).mActivitySales;
                 if (binding==null){
                     // This call throws, and the throw after it means the branch can never go on to
                     // use a null binding.
