@@ -37,8 +37,8 @@ public final class BillingResultHandler implements BillingClientStateListener {
             }
             case 1: {
                 Subscription1Activity activity = (Subscription1Activity) target;
-                activity.retryCount++;
-                activity.scheduleBillingRetry();
+                activity.setMRetryAttempt(activity.getMRetryAttempt() + 1);
+                activity.retryConnection();
                 return;
             }
             default: {
@@ -75,8 +75,8 @@ public final class BillingResultHandler implements BillingClientStateListener {
                     return;
                 }
                 Subscription1Activity activity = (Subscription1Activity) target;
-                activity.retryCount++;
-                activity.scheduleBillingRetry();
+                activity.setMRetryAttempt(activity.getMRetryAttempt() + 1);
+                activity.retryConnection();
                 return;
             }
             default: {
