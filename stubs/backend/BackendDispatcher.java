@@ -1452,7 +1452,10 @@ public final class BackendDispatcher extends Dispatcher {
         if (o == null || !r.userId.equals(o.get("user_id"))) {
             return error(404, "Order not found");
         }
-        return ok("paid".equals(o.get("status")) ? "Payment received" : "Payment not received", o,
+        // The app (IntentPageViewModel's "payment_status") reads status as 1 (paid) or 0 (not yet).
+        Map<String, Object> view = new LinkedHashMap<>(o);
+        view.put("status", "paid".equals(o.get("status")) ? 1 : 0);
+        return ok("paid".equals(o.get("status")) ? "Payment received" : "Payment not received", view,
                 map("extra", subscriptionState(r.userId)));
     }
 
