@@ -1,14 +1,22 @@
 // Stand-in for the call adapter factory that app.network.ApiFactory adds to Retrofit under the
 // short name adapter.CallAdapterFactory. The ApiService methods all return retrofit2.Call<T>: this
-// factory adapts those by handing back the Call itself (so callbacks run on OkHttp's threads) and
-// leaves any other return type to Retrofit's own adapters.
+// factory adapts those by handing back a Call that delivers enqueue's callbacks on the main thread,
+// as Retrofit does on Android (the screens touch views in them), and leaves any other return type
+// to Retrofit's own adapters.
 package adapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import okhttp3.Request;
+import okio.Timeout;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public final class CallAdapterFactory extends CallAdapter.Factory {
@@ -26,8 +34,68 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
 
             @Override
             public Call<Object> adapt(Call<Object> call) {
-                return call;
+                return new MainThreadCall<>(call);
             }
         };
+    }
+
+    /** Runs the call as given; enqueue's callbacks are posted to the main looper. */
+    static final class MainThreadCall<T> implements Call<T> {
+        private final Call<T> delegate;
+        private final Handler main = new Handler(Looper.getMainLooper());
+
+        MainThreadCall(Call<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            delegate.enqueue(new Callback<T>() {
+                @Override
+                public void onResponse(Call<T> call, Response<T> response) {
+                    main.post(() -> callback.onResponse(MainThreadCall.this, response));
+                }
+
+                @Override
+                public void onFailure(Call<T> call, Throwable t) {
+                    main.post(() -> callback.onFailure(MainThreadCall.this, t));
+                }
+            });
+        }
+
+        @Override
+        public Response<T> execute() throws java.io.IOException {
+            return delegate.execute();
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return delegate.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            delegate.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return delegate.isCanceled();
+        }
+
+        @Override
+        public Call<T> clone() {
+            return new MainThreadCall<>(delegate.clone());
+        }
+
+        @Override
+        public Request request() {
+            return delegate.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return delegate.timeout();
+        }
     }
 }

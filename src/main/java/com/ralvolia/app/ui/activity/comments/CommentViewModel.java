@@ -101,9 +101,7 @@ public final class CommentViewModel extends BaseViewModel implements ResponseLis
                             }
                             // Runs even when no activity is attached, so stats are updated without
                             // the list.
-                            String string4 = jSONObject.getString("book_id");
-                            r_2.j(string4, "getString(...)");
-                            dataManager.updateBookStats(Integer.parseInt(string4), -1, 1);
+                            dataManager.updateBookStats(jSONObject.getInt("book_id"), -1, 1);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
