@@ -45,11 +45,11 @@ public class WeldeVikViewModelTest {
      * The notes the screen lists, as the database's WeldeVik table holds them once the view
      * model's writes (run off the main thread) have reached it.
      */
-    private static List<WeldeVik> listed(WeldeVikViewModel viewModel, int expected) {
+    private static List<WeldeVik> listed(WeldeVikViewModel viewModel, java.util.function.Predicate<List<WeldeVik>> done) {
         AtomicReference<Object> rows = new AtomicReference<>();
         LiveData data = viewModel.getBookData();
         data.observeForever((Observer) value -> rows.set(value));
-        for (int i = 0; i < 100 && (rows.get() == null || ((List) rows.get()).size() != expected); i++) {
+        for (int i = 0; i < 100 && (rows.get() == null || !done.test((List<WeldeVik>) rows.get())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -100,7 +100,8 @@ public class WeldeVikViewModelTest {
         assertEquals("Notes Successfully Update", viewModel.getUpdateMessage().getValue());
         assertEquals("Notes Successfully Deleted", viewModel.getDeleteMessage().getValue());
 
-        List<WeldeVik> rows = listed(viewModel, 2);
+        // The update and the delete run on their own threads: wait until both show.
+        List<WeldeVik> rows = listed(viewModel, list -> list.size() == 2 && list.stream().anyMatch(row -> "first, edited".equals(row.getNote())));
         assertEquals(2, rows.size());
         HashMap<Integer, WeldeVik> byId = new HashMap<>();
         for (WeldeVik row : rows) {
