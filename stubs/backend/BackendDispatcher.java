@@ -1413,7 +1413,9 @@ public final class BackendDispatcher extends Dispatcher {
 
     private Map<String, Object> newOrder(Req r, String kind, int amount, Object... extra) {
         String orderId = "order_" + ids.incrementAndGet();
-        Map<String, Object> o = map("order_id", orderId, "user_id", r.userId, "kind", kind, "amount", amount,
+        // The app's checkout screens read the order as id, guid and amount.
+        Map<String, Object> o = map("order_id", orderId, "id", orderId, "guid", UUID.randomUUID().toString(),
+                "user_id", r.userId, "kind", kind, "amount", amount,
                 "gateway", r.f("gateway"), "method", r.f("method"), "status", "created", "created_at", now());
         for (int i = 0; i < extra.length; i += 2) {
             o.put((String) extra[i], extra[i + 1]);

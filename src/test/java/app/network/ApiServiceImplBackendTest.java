@@ -3,6 +3,10 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.hawk.Hawk;
@@ -17,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import api.ApiCallTracker;
+import app.core.ObjectHolder;
 import backend.BackendDispatcher;
 import json.JsonConverter;
 import okhttp3.mockwebserver.MockWebServer;
@@ -109,8 +115,36 @@ public class ApiServiceImplBackendTest {
     @Test
     public void newSubscriptionOrderStaysUnpaid() throws Exception {
         JSONObject order = new JSONObject(converter.toJson(ok(api.postSubscription(2, "", "", "razorpay", "upi"))));
-        // IntentPageViewModel's "payment_status" reads status as 0 (not paid) or 1 (paid).
-        JSONObject status = new JSONObject(converter.toJson(ok(api.getSubscriptionStatus(order.getString("order_id")))));
+        // CheckoutActivity.payWithRazorPay reads the order as id and guid; IntentPageViewModel's
+        // "payment_status" reads status as 0 (not paid) or 1 (paid).
+        assertFalse(order.optString("guid").isEmpty());
+        JSONObject status = new JSONObject(converter.toJson(ok(api.getSubscriptionStatus(order.optString("id")))));
         assertEquals(0, status.optInt("status", -1));
+    }
+
+    @Test
+    public void wrongOtpIsRefusedWithTheServerMessage() throws Exception {
+        api.otpLogin("+91", "9800000001", "device-8").execute();
+        String wrong = backend.otpFor("+919800000001") + "9";
+        ObjectHolder[] error = new ObjectHolder[1];
+        // The app's way of sending a call: ApiCallTracker and ResponseCallback.
+        ApiCallTracker.enqueue("login", api.signInWithPhone(wrong, "+91", "9800000001", "device-8"), new ResponseListener() {
+            @Override
+            public void onError(String tag, ObjectHolder holder) {
+                error[0] = holder;
+            }
+
+            @Override
+            public void onSuccess(String path, int statusCode, String msg, APIResponse responseBody, HashMap params) {
+                fail("wrong OTP accepted");
+            }
+        }, null);
+        for (int i = 0; i < 100 && error[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(error[0]);
+        assertEquals(400, error[0].primary);
+        assertEquals("The OTP you entered is incorrect", error[0].secondary);
     }
 }
