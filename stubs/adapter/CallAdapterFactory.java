@@ -1,11 +1,15 @@
 // Stand-in for the call adapter factory that app.network.ApiFactory adds to Retrofit under the
 // short name adapter.CallAdapterFactory. The ApiService methods all return retrofit2.Call<T>: this
-// factory adapts those by handing back the Call itself (so callbacks run on OkHttp's threads) and
-// leaves any other return type to Retrofit's own adapters.
+// factory adapts those as Retrofit does on a device (callbacks of enqueued calls run on the main
+// thread) and leaves any other return type to Retrofit's own adapters.
 package adapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -17,17 +21,8 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
         if (getRawType(returnType) != Call.class) {
             return null;
         }
-        final Type responseType = getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) returnType);
-        return new CallAdapter<Object, Call<Object>>() {
-            @Override
-            public Type responseType() {
-                return responseType;
-            }
-
-            @Override
-            public Call<Object> adapt(Call<Object> call) {
-                return call;
-            }
-        };
+        Executor mainThread = new Handler(Looper.getMainLooper())::post;
+        return new Retrofit.Builder().baseUrl(retrofit.baseUrl()).callbackExecutor(mainThread).build()
+                .callAdapter(returnType, annotations);
     }
 }

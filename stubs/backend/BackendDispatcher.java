@@ -1259,14 +1259,19 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse getPlaylistItems(Req r, String kind) {
         String playlistId = r.path.get("playlist_id");
-        if (ownPlaylist(r, kind, playlistId) == null) {
+        // "0" (the library screen's load) lists the books of all the user's playlists.
+        List<String> ids = "0".equals(playlistId)
+                ? new ArrayList<>(playlists(kind).byUser.getOrDefault(r.userId, Map.of()).keySet()) : List.of(playlistId);
+        if (!"0".equals(playlistId) && ownPlaylist(r, kind, playlistId) == null) {
             return error(404, "Playlist not found");
         }
         long since = Long.parseLong(r.q("updated_at") == null ? "0" : r.q("updated_at"));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> it : playlists(kind).items.getOrDefault(playlistId, List.of())) {
-            if (((Number) it.get("updated_at")).longValue() > since) {
-                list.add(it);
+        for (String id : ids) {
+            for (Map<String, Object> it : playlists(kind).items.getOrDefault(id, List.of())) {
+                if (((Number) it.get("updated_at")).longValue() > since) {
+                    list.add(it);
+                }
             }
         }
         return ok("OK", list);

@@ -5,8 +5,8 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import functions.BooleanCallback;
 import app.collections.LambdaBase;
 import app.databinding.AudioPlayerBinding;
-import app.playback.PlaybackResult;
-import app.playback.PlaybackStatus;
+import app.playback.Resource;
+import app.playback.Status;
 
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.BookAudio;
@@ -105,10 +105,10 @@ public final class PlaybackCallback extends LambdaBase implements BooleanCallbac
             case 0: {
                 // Audio list loaded: pick the current track and bind it once
 
-                PlaybackResult playbackResult = (PlaybackResult) p;
+                Resource playbackResult = (Resource) p;
                 // Without a saved position the first track, index 0, is used.
                 int index = 0;
-                if (playbackResult.status == PlaybackStatus.SUCCESS) {
+                if (playbackResult.status == Status.SUCCESS) {
 
                     List<BookAudio> list = (List) playbackResult.data;
 
