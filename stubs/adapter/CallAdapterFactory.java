@@ -1,7 +1,7 @@
 // Stand-in for the call adapter factory that app.network.ApiFactory adds to Retrofit under the
 // short name adapter.CallAdapterFactory. The ApiService methods all return retrofit2.Call<T>: this
-// factory adapts those by handing back the Call itself (so callbacks run on OkHttp's threads) and
-// leaves any other return type to Retrofit's own adapters.
+// factory leaves those, like any other return type, to Retrofit's own adapters, so callbacks reach
+// the listeners through the callback executor (the main thread, as on Android).
 package adapter;
 
 import java.lang.annotation.Annotation;
@@ -14,20 +14,6 @@ import retrofit2.Retrofit;
 public final class CallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        if (getRawType(returnType) != Call.class) {
-            return null;
-        }
-        final Type responseType = getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) returnType);
-        return new CallAdapter<Object, Call<Object>>() {
-            @Override
-            public Type responseType() {
-                return responseType;
-            }
-
-            @Override
-            public Call<Object> adapt(Call<Object> call) {
-                return call;
-            }
-        };
+        return null;
     }
 }

@@ -1393,7 +1393,11 @@ public final class BackendDispatcher extends Dispatcher {
             m.put("currency", "in".equalsIgnoreCase(r.q("country")) || r.q("country") == null ? "INR" : "USD");
             list.add(m);
         }
-        return ok("OK", list, map("extra", subscriptionState(r.userId)));
+        // The running sale the plan screen shows: its plans side by side and a countdown to valid_to.
+        Map<String, Object> sale = map("id", 1, "title", "Premium sale", "description", List.of("Save on every plan"),
+                "banners_url", List.of(), "plans", List.of("1", "2"), "info", List.of(), "status", 1, "show_timer", 1,
+                "valid_to", now() + 3600);
+        return ok("OK", list, map("extra", subscriptionState(r.userId), "sale", sale));
     }
 
     private MockResponse applyCoupon(Req r) {
@@ -1413,7 +1417,8 @@ public final class BackendDispatcher extends Dispatcher {
 
     private Map<String, Object> newOrder(Req r, String kind, int amount, Object... extra) {
         String orderId = "order_" + ids.incrementAndGet();
-        Map<String, Object> o = map("order_id", orderId, "user_id", r.userId, "kind", kind, "amount", amount,
+        // "id" as the gateway's order id, which checkout reads; "order_id" as the rest of the app reads it.
+        Map<String, Object> o = map("id", orderId, "order_id", orderId, "user_id", r.userId, "kind", kind, "amount", amount,
                 "gateway", r.f("gateway"), "method", r.f("method"), "status", "created", "created_at", now());
         for (int i = 0; i < extra.length; i += 2) {
             o.put((String) extra[i], extra[i + 1]);

@@ -188,7 +188,7 @@ class CheckoutBinding private constructor(view: View, bindings: Array<Any?>) :
                 val model = checkoutActivity.getViewModel()
                 // planId must already be set on the activity; a null here throws. promoCode was
                 // assigned just above, so it is never null at this point.
-                val planId: Int = checkoutActivity.planId!!
+                val planId: Int = checkoutActivity.subscriptionPlanId!!
                 val code: String = checkoutActivity.couponCode!!
                 val call = model.dataManager.applyCoupon(planId, code)
                 // The call is kept on the view model even when null, replacing any earlier promo

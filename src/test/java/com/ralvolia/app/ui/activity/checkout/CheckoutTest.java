@@ -1,0 +1,79 @@
+package com.ralvolia.app.ui.activity.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.reflect.TypeToken;
+import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.data.model.Data;
+import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
+
+import java.util.List;
+
+import app.network.ApiFactory;
+import json.JsonConverter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Checkout of a plan picked on the plan screen: a wrong coupon refused, then the order made and handed to the payment page. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    private final PaymentBackend backend = new PaymentBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void wrongCouponRefusedThenOrderGoesToPaymentPage() throws Exception {
+        JsonConverter converter = new JsonConverter();
+        Object plans = ApiFactory.create().getSubscription(null, "in").execute().body().getData();
+        List<Data> list = converter.fromJson(converter.toJson(plans), new TypeToken<List<Data>>() {}.getType());
+        Data yearly = list.get(1);
+
+        // As the plan screen's buy button builds it (sales.SubscriptionClickListener).
+        Bundle bundle = new Bundle();
+        bundle.putString("source", "audio");
+        bundle.putSerializable("data", yearly);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class);
+        intent.putExtra("bundle", bundle);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        assertEquals("रु1499.00", checkout.binding.c0.getText().toString());
+
+        checkout.binding.V.setText("NOSUCHCODE");
+        checkout.binding.Q.performClick();
+        PaymentBackend.await(() -> checkout.binding.d0.getText().length() > 0);
+        assertEquals("This coupon is not valid", checkout.binding.d0.getText().toString());
+        assertEquals("", checkout.couponCode);
+
+        checkout.binding.S.performClick();
+        PaymentBackend.await(checkout::isFinishing);
+        Intent next = Shadows.shadowOf(checkout).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(IntentPageActivity.class.getName(), next.getComponent().getClassName());
+        Bundle sent = next.getBundleExtra("bundle");
+        assertTrue(sent.getString("order_id").startsWith("order_"));
+        assertEquals("1499", sent.getString("price"));
+
+        // The backend holds the order for plan 2, still unpaid.
+        Object order = ApiFactory.create().getSubscriptionStatus(sent.getString("order_id")).execute().body().getData();
+        String state = converter.toJson(order);
+        assertTrue(state, state.contains("\"plan_id\":2") && state.contains("\"status\":\"created\""));
+    }
+}
