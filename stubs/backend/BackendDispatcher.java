@@ -1398,7 +1398,11 @@ public final class BackendDispatcher extends Dispatcher {
             m.put("currency", "in".equalsIgnoreCase(r.q("country")) || r.q("country") == null ? "INR" : "USD");
             list.add(m);
         }
-        return ok("OK", list, map("extra", subscriptionState(r.userId)));
+        // The running sale the plan screen shows: its plans side by side and a countdown to valid_to.
+        Map<String, Object> sale = map("id", 1, "title", "Premium sale", "description", List.of("Save on every plan"),
+                "banners_url", List.of(), "plans", List.of("1", "2"), "info", List.of(), "status", 1, "show_timer", 1,
+                "valid_to", now() + 3600);
+        return ok("OK", list, map("extra", subscriptionState(r.userId), "sale", sale));
     }
 
     private MockResponse applyCoupon(Req r) {
