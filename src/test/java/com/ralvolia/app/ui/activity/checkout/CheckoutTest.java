@@ -74,6 +74,6 @@ public class CheckoutTest {
         // The backend holds the order for plan 2, still unpaid.
         Object order = ApiFactory.create().getSubscriptionStatus(sent.getString("order_id")).execute().body().getData();
         String state = converter.toJson(order);
-        assertTrue(state, state.contains("\"plan_id\":2") && state.contains("\"status\":\"created\""));
+        assertTrue(state, state.contains("\"plan_id\":2") && state.contains("\"status\":0"));
     }
 }
