@@ -437,6 +437,21 @@ public final class BackendDispatcher extends Dispatcher {
         for (int i = 0; i < samples; i++) {
             b.writeShortLe(0);
         }
+        String file = r.path.get("file");
+        if (file != null && file.endsWith(".zip")) {
+            // A book's zip holds its chapters' audio files (book-1.zip: book-1-1.wav ... book-1-3.wav).
+            Buffer zip = new Buffer();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip.outputStream())) {
+                for (int c = 1; c <= 3; c++) {
+                    out.putNextEntry(new java.util.zip.ZipEntry(file.replace(".zip", "-" + c + ".wav")));
+                    out.write(b.snapshot().toByteArray());
+                    out.closeEntry();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new MockResponse().setHeader("Content-Type", "application/zip").setBody(zip);
+        }
         return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(b);
     }
 
@@ -821,8 +836,9 @@ public final class BackendDispatcher extends Dispatcher {
         if (b == null) {
             return error(404, "Book not found");
         }
+        // The reader reads the zip's address from the envelope's "url".
         return ok("OK", map("id", id, "zip_url", mediaUrl(r, "book-" + id + ".zip"), "is_downloadable",
-                b.get("is_downloadable")));
+                b.get("is_downloadable")), map("url", mediaUrl(r, "book-" + id + ".zip")));
     }
 
     private MockResponse searchTags(Req r) {
