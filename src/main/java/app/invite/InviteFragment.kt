@@ -30,6 +30,10 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     @get:JvmName("getInviteViewModel")
     private val viewModel: InviteViewModel by viewModels()
 
+    /** Hilt builds the view model, as for the other tabs' fragments. */
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory =
+        viewmodels.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

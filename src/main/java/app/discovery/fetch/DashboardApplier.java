@@ -144,7 +144,7 @@ public final class DashboardApplier extends SuspendLambda implements Function2<O
 
                 arrayList.add(tblLanguage2);
             }
-            discoveryViewModel.dataManager.insertBooks(arrayList);
+            discoveryViewModel.dataManager.insertLanguages(arrayList);
         } else {
             ArrayList arrayList2 = new ArrayList();
             TblLanguages tblLanguage3 = new TblLanguages();
@@ -154,7 +154,7 @@ public final class DashboardApplier extends SuspendLambda implements Function2<O
             tblLanguage3.setCreatedAt(0);
             tblLanguage3.setUpdatedAt(0);
             arrayList2.add(tblLanguage3);
-            discoveryViewModel.dataManager.insertBooks(arrayList2);
+            discoveryViewModel.dataManager.insertLanguages(arrayList2);
         }
         if (dashboardData.getDeletedCategory() != null) {
             for (int id3 : dashboardData.getDeletedCategory()) {

@@ -161,7 +161,7 @@ public final class DiscoverListLoader extends SuspendLambda implements Function2
                 bookList.add(mDiscoverDataModel);
             }
         }
-        discoveryViewModel.bookListLiveData.k(bookList);
+        discoveryViewModel.bookListLiveData.i(bookList); // posted: the loader runs on Dispatchers.IO
         if (delayedRefresh) {
             // Posts the refresh to the main thread one second after the rows are published.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedRefreshTask(discoveryViewModel, 0), 1000L);

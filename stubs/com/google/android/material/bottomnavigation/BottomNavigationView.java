@@ -40,6 +40,7 @@ public class BottomNavigationView extends LinearLayout {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             TextView button = new TextView(context);
+            button.setId(item.getItemId()); // as the real item views carry their item's id
             button.setGravity(Gravity.CENTER);
             button.setText(item.getTitle());
             button.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
