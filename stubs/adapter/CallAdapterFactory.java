@@ -14,7 +14,8 @@ import retrofit2.Retrofit;
 public final class CallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        if (getRawType(returnType) != Call.class) {
+        // With a callback executor (ApiFactory's main thread), Retrofit's own adapter delivers there.
+        if (getRawType(returnType) != Call.class || retrofit.callbackExecutor() != null) {
             return null;
         }
         final Type responseType = getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) returnType);

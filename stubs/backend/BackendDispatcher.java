@@ -1552,17 +1552,16 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse referrals(Req r, Integer status) {
         List<Map<String, Object>> list = new ArrayList<>();
-        double total = 0;
         for (Map<String, Object> e : earnings.getOrDefault(r.userId, List.of())) {
             if (status == null || ((Number) e.get("status")).intValue() == status) {
                 list.add(e);
-                total += ((Number) e.get("amount")).doubleValue();
             }
         }
         int page = toInt(r.q("page"), 1);
         List<Map<String, Object>> slice = pageSlice(list, page, 20);
+        // The earnings screens read metaData.total as the number of pages.
         return json(200, map("data", slice, "metaData", map("count", slice.size(), "page", page, "pagesize", 20,
-                "total", total)));
+                "total", (list.size() + 19) / 20)));
     }
 
     private MockResponse referralList(Req r) {
@@ -1638,7 +1637,9 @@ public final class BackendDispatcher extends Dispatcher {
         if (!validVpa(r.f("vpa"))) {
             return error(422, "This UPI ID is not valid");
         }
-        if (!takeOtp(r.f("code") + r.f("phone"), r.f("otp"))) {
+        // Saved without an OTP only for the phone the account already has (none, or its own).
+        boolean ownPhone = blank(r.f("otp")) && (blank(r.f("phone")) || r.f("phone").equals(users.get(r.userId).get("phone")));
+        if (!ownPhone && !takeOtp(r.f("code") + r.f("phone"), r.f("otp"))) {
             return error(400, "The OTP you entered is incorrect");
         }
         Map<String, Object> a = account(r.userId);

@@ -129,7 +129,8 @@ public abstract class o_2 extends BaseObservable {
 
     public void e() {
         o_2 containing = containingBinding();
-        if (containing != null) {
+        // While the parent executes, an included binding it flushes runs its own bindings.
+        if (containing != null && !containing.executing) {
             containing.e();
             return;
         }

@@ -44,6 +44,8 @@ public final class ApiFactory {
                 .addCallAdapterFactory(new CallAdapterFactory())
                 .baseUrl(System.getProperty("api.base.url", "https://api.service.example/"))
                 .client(client)
+                // Callbacks on the main thread, as Retrofit's Android platform delivers them.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build().create(ApiService.class);
         return (ApiService) service;
     }

@@ -131,8 +131,8 @@ class AddUpiFragment : HiltBindingFragmentB<AddUpiBindingBase, AddUpiViewModel>(
 
     // The picker's countries, from the bundled country list.
     private fun readCountryList(context: android.content.Context): List<Countries> {
-        val type = object : TypeToken<List<Countries>>() {}.type
-        return JsonConverter().fromJson(BindingAdapters.loadCountryListJson(context), type)
+        val type = object : TypeToken<com.ralvolia.app.data.model.CountryData>() {}.type
+        return JsonConverter().fromJson<com.ralvolia.app.data.model.CountryData>(BindingAdapters.loadCountryListJson(context), type).data.countries
     }
 
     override fun onClick(v: View) {

@@ -1,0 +1,59 @@
+package com.ralvolia.app.ui.activity.bankdetails3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.upi.AddUpiFragment;
+import app.upi.PaymentDetailsFragment;
+import com.ralvolia.app.R;
+import com.ralvolia.app.SignedInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * UPI payout details, opened from the invite tab's payments page: with no UPI id saved the form
+ * shows; an id without "@" is refused (no verify button), a valid one is verified, saved and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpiPayoutDetailsTest {
+    private final SignedInBackend backend = new SignedInBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("me@mail.example");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void validUpiIdIsVerifiedSavedAndShown() throws Exception {
+        BankDetails3Activity activity = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
+        SignedInBackend.await(() -> backend.server.getRequestCount() >= 3 && shown(activity) instanceof AddUpiFragment);
+        AddUpiFragment form = (AddUpiFragment) shown(activity);
+
+        form.mBinding.etNote.setText("me.okbank");
+        assertEquals(View.GONE, form.mBinding.submitButton.getVisibility());
+        form.mBinding.etNote.setText("me@okbank");
+        assertEquals(View.VISIBLE, form.mBinding.submitButton.getVisibility());
+        form.mBinding.submitButton.performClick();
+
+        SignedInBackend.await(() -> shown(activity) instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) shown(activity);
+        assertEquals("me@okbank", details.mFragmentPaymentDetailsBinding.commentLabel.getText().toString());
+    }
+
+    private static Fragment shown(BankDetails3Activity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+    }
+}

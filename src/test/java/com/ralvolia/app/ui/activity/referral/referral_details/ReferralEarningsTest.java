@@ -1,0 +1,73 @@
+package com.ralvolia.app.ui.activity.referral.referral_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.ReferralAllFragment;
+import app.adapter.ReferralPendingFragment;
+import com.ralvolia.app.SignedInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Referral earnings as the invite page opens them (its commission details, with the totals it
+ * read from the backend): the all and pending tabs list the earning a friend's purchase made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralEarningsTest {
+    private final SignedInBackend backend = new SignedInBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("me@mail.example");
+        backend.friendBuys("friend@mail.example");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void allAndPendingTabsListTheFriendsEarning() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("total", "रु 39.8");
+        bundle.putString("pending", "रु 39.8");
+        bundle.putInt("is_redeem_allowed", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferralDetailsActivity.class).putExtra("bundle", bundle);
+        ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
+
+        SignedInBackend.await(() -> earnings(activity, ReferralAllFragment.class) == 1);
+        activity.mActivityReferralDetailsBinding.tabLayout.getTabAt(1).select();
+        SignedInBackend.await(() -> earnings(activity, ReferralPendingFragment.class) == 1);
+        ReferralDetailsViewModel model = (ReferralDetailsViewModel) activity.createViewModel();
+        assertEquals("रु 39.8", model.total.get());
+        assertEquals(View.GONE, activity.mActivityReferralDetailsBinding.title.getVisibility());
+    }
+
+    private static int earnings(ReferralDetailsActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReferralAllFragment && tab == ReferralAllFragment.class) {
+                ReferralAllFragment all = (ReferralAllFragment) f;
+                return all.adapter == null ? -1 : all.adapter.getItemCount();
+            }
+            if (f instanceof ReferralPendingFragment && tab == ReferralPendingFragment.class) {
+                ReferralPendingFragment pending = (ReferralPendingFragment) f;
+                return pending.adapter == null ? -1 : pending.adapter.getItemCount();
+            }
+        }
+        return -1;
+    }
+}

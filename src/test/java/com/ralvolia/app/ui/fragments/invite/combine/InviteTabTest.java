@@ -1,0 +1,77 @@
+package com.ralvolia.app.ui.fragments.invite.combine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.invite.InviteFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvolia.app.R;
+import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The invite tab of the main screen: the refer-and-earn page reads the referral totals from the
+ * backend and its commission details open the earnings screen with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTabTest {
+    private final SignedInBackend backend = new SignedInBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("me@mail.example");
+        backend.friendBuys("friend@mail.example");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void inviteTabShowsTotalsAndOpensCommissionDetails() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_invite) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        SignedInBackend.await(() -> invitePage(main) != null && backend.referralCode.equals(invitePage(main).referralCode));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the main screen opened on its own
+        }
+
+        invitePage(main).mBinding.contentLayout.performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReferralDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("रु 39.8", next.getBundleExtra("bundle").getString("total"));
+        assertEquals("रु 39.8", next.getBundleExtra("bundle").getString("pending"));
+    }
+
+    private static InviteFragment invitePage(MainActivity main) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("invite_frag");
+        if (tab == null || !tab.isAdded()) {
+            return null;
+        }
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof InviteFragment && page.getView() != null) {
+                return (InviteFragment) page;
+            }
+        }
+        return null;
+    }
+}
