@@ -29,7 +29,7 @@ public final class PaymentFragment extends BaseFragment<IconPairBinding, Payment
     @Override
     public final PaymentViewModel getViewModel() {
         if (paymentViewModel == null) {
-            paymentViewModel = new ViewModelProvider(this, A()).get(PaymentViewModel.class);
+            paymentViewModel = new ViewModelProvider(this, viewmodels.DefaultViewModelFactories.getFragmentFactory(this, A())).get(PaymentViewModel.class);
         }
         return paymentViewModel;
     }

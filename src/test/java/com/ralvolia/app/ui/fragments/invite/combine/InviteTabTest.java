@@ -12,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
 import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
+import com.ralvolia.app.ui.fragments.invite.payment.PaymentFragment;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
 
 import org.junit.After;
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The invite tab of the main screen: the refer-and-earn page reads the referral totals from the
- * backend and its commission details open the earnings screen with them.
+ * backend and its commission details open the earnings screen with them; the payments page opens
+ * my payments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTabTest {
@@ -60,6 +63,22 @@ public class InviteTabTest {
         assertEquals(ReferralDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("रु 39.8", next.getBundleExtra("bundle").getString("total"));
         assertEquals("रु 39.8", next.getBundleExtra("bundle").getString("pending"));
+
+        // The payments page: my payments opens the payout list.
+        CombineInviteFragment tab = (CombineInviteFragment) main.getSupportFragmentManager().findFragmentByTag("invite_frag");
+        tab.binding.tabLayout.getTabAt(1).select();
+        SignedInBackend.await(() -> paymentsPage(tab) != null);
+        paymentsPage(tab).getBinding().leftIcon.performClick();
+        assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static PaymentFragment paymentsPage(CombineInviteFragment tab) {
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof PaymentFragment && page.getView() != null) {
+                return (PaymentFragment) page;
+            }
+        }
+        return null;
     }
 
     private static InviteFragment invitePage(MainActivity main) {
