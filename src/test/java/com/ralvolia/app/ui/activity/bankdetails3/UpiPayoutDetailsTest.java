@@ -53,6 +53,21 @@ public class UpiPayoutDetailsTest {
         assertEquals("me@okbank", details.mFragmentPaymentDetailsBinding.commentLabel.getText().toString());
     }
 
+    @Test
+    public void upiIdTheBackendRefusesShowsItsMessage() throws Exception {
+        BankDetails3Activity activity = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
+        SignedInBackend.await(() -> backend.server.getRequestCount() >= 3 && shown(activity) instanceof AddUpiFragment);
+        AddUpiFragment form = (AddUpiFragment) shown(activity);
+
+        form.mBinding.etNote.setText("me@ok1");
+        form.mBinding.submitButton.performClick();
+
+        SignedInBackend.await(() -> form.mBinding.errorText.getText().length() > 0);
+        assertEquals("This UPI ID is not valid", form.mBinding.errorText.getText().toString());
+        assertEquals(View.VISIBLE, form.mBinding.errorText.getVisibility());
+        assertEquals(AddUpiFragment.class, shown(activity).getClass());
+    }
+
     private static Fragment shown(BankDetails3Activity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
