@@ -118,10 +118,6 @@ class InviteFragment : BaseFragment<InviteBinding2, InviteViewModel>(), InviteVi
     }
 
 
-    // A Hilt fragment: its view model comes from the activity component's factory.
-    override fun getDefaultViewModelProviderFactory() =
-        viewmodels.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_invite
     }
