@@ -908,6 +908,7 @@ public final class BackendDispatcher extends Dispatcher {
         int id = ((Number) v.get("id")).intValue();
         m.put("purchased", owns(r.userId, id) ? 1 : 0);
         m.put("comment", comments("video").byParent.getOrDefault(id, List.of()).size());
+        m.put("category", "[\"1\"]");
         return m;
     }
 
@@ -932,9 +933,12 @@ public final class BackendDispatcher extends Dispatcher {
         for (Map<String, Object> v : videoBooks) {
             list.add(videoFor(r, v));
         }
-        Map<String, Object> data = map("category", List.of(map("id", 1, "name", "Popular courses", "books", list)),
-                "bookUpdateRequired", 0, "app_version", APP_VERSION, "deletedCategory", List.of(),
-                "deletedBooks", List.of(), "article_of_the_day", List.of(), "subscription", subscriptionState(r.userId));
+        Map<String, Object> data = map("category", List.of(map("id", 1, "name", "Popular courses", "is_curated", 2, "order", 1, "books", list)),
+                "bookUpdateRequired", toInt(r.q("bookUpdated_at"), 0) == 0 ? list.size() : 0, "app_version", APP_VERSION, "deletedCategory", List.of(),
+                "deletedBooks", List.of(), "article_of_the_day", List.of(), "subscription", subscriptionState(r.userId),
+                "setting", map("pagesize", 20));
+        // The video dashboard's subscription (the Subscriptions model) carries status as 1 or 0.
+        ((Map<String, Object>) data.get("subscription")).compute("status", (k, v) -> "active".equals(v) ? 1 : 0);
         return ok("OK", data);
     }
 
