@@ -23,7 +23,9 @@ public class Razorpay extends BaseRazorpay {
     }
 
     public void submit(JSONObject payload, PaymentResultListener listener) {
-        listener.onPaymentError(PAYMENT_CANCELED, "Payment cancelled: no payment gateway on this device");
+        // Razorpay reports errors as JSON with the reason in error.description.
+        listener.onPaymentError(PAYMENT_CANCELED,
+                "{\"error\":{\"code\":\"BAD_REQUEST_ERROR\",\"description\":\"Payment cancelled: no payment gateway on this device\"}}");
     }
 
     public void getPaymentMethods(PaymentMethodsCallback callback) {

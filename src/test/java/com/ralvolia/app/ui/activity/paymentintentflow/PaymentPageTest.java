@@ -1,0 +1,94 @@
+package com.ralvolia.app.ui.activity.paymentintentflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.R;
+
+import java.util.Map;
+
+import app.network.ApiFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The payment page after checkout: the device's UPI apps and the card option listed; paying through a UPI app ends cancelled (Razorpay's stand-in) and the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentPageTest {
+    private final PaymentBackend backend = new PaymentBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void upiAppPaymentCancelledLeavesOrderUnpaid() throws Exception {
+        // A normal permission from the manifest, which a device grants at install.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS");
+        ResolveInfo upiApp = new ResolveInfo();
+        upiApp.activityInfo = new ActivityInfo();
+        upiApp.activityInfo.packageName = "com.example.upi";
+        upiApp.activityInfo.name = "com.example.upi.Pay";
+        upiApp.nonLocalizedLabel = "Example UPI";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), upiApp);
+
+        Object data = PaymentBackend.dataManager().getOrderId(2, "", "razorpay").execute().body();
+        String orderId = (String) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(data), Map.class).get("data")).get("id");
+
+        // As CheckoutActivity.payWithRazorPay builds it for the yearly plan.
+        Bundle bundle = new Bundle();
+        bundle.putString("email", "support@mail.example");
+        bundle.putString("contact", "9876543210");
+        bundle.putString("currency", "INR");
+        bundle.putString("subscription_id", orderId);
+        bundle.putString("order_id", orderId);
+        bundle.putInt("days", 365);
+        bundle.putInt("recurring", 1);
+        bundle.putBoolean("isSubscription", true);
+        bundle.putString("source", "audio");
+        bundle.putString("selectedSku", "premium_yearly");
+        bundle.putString("price", "1499");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentPageActivity.class);
+        intent.putExtra("bundle", bundle);
+        IntentPageActivity page = Robolectric.buildActivity(IntentPageActivity.class, intent).setup().get();
+        PaymentBackend.await(() -> page.binding.recyclerViewSecondary.getChildCount() > 0);
+
+        assertEquals(1, page.binding.recyclerViewSecondary.getAdapter().getItemCount());
+        assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
+
+        page.binding.recyclerViewSecondary.getChildAt(0).performClick();
+        PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Payment cancelled: no payment gateway on this device",
+                ((TextView) error.findViewById(R.id.tvError)).getText().toString());
+        assertNotNull(error.findViewById(R.id.btnOk));
+        assertEquals(Boolean.FALSE, page.getViewModel().processingLiveData.d());
+
+        String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
+        assertTrue(status, status.contains("\"status\":\"created\""));
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralvolia.app.ui.activity.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.data.model.Data;
+import com.ralvolia.app.ui.activity.checkout.CheckoutActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The plan screen: plans and the sale from the backend, the countdown ticking, buy opens checkout with the chosen plan. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionPlansTest {
+    private final PaymentBackend backend = new PaymentBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void plansFromBackendAndBuyOpensCheckout() throws Exception {
+        // As checkout's back button opens it (app.checkout.CheckoutClickListener).
+        SubscriptionActivity plans = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)).setup().get();
+        PaymentBackend.await(() -> plans.mActivitySales.textView1.getTag() instanceof Data);
+
+        assertEquals("Monthly", plans.mActivitySales.textView4.getText().toString());
+        assertEquals("Yearly", plans.mActivitySales.textView5.getText().toString());
+        assertEquals("Premium sale", plans.mActivitySales.textView12.getText().toString());
+        assertEquals(View.VISIBLE, plans.mActivitySales.textView12.getVisibility());
+        assertEquals("Buy Now रु 1499", plans.mActivitySales.textView1.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("00", plans.mActivitySales.textView7.getText().toString());
+        assertTrue(Integer.parseInt(plans.mActivitySales.textView8.getText().toString()) >= 58);
+
+        plans.mActivitySales.textView1.performClick();
+        Intent next = shadowOf(plans).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("audio", next.getBundleExtra("bundle").getString("source"));
+        assertEquals(Integer.valueOf(2), ((Data) next.getBundleExtra("bundle").getSerializable("data")).getId());
+    }
+}
