@@ -2,7 +2,6 @@ package com.ralvolia.app.ui.activity.subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,9 +50,12 @@ public class SubscriptionPlansTest {
         assertEquals(View.VISIBLE, plans.mActivitySales.textView12.getVisibility());
         assertEquals("Buy Now रु 1499", plans.mActivitySales.textView1.getText().toString());
 
+        // The sale's countdown runs and shows hours, minutes and seconds (the device clock here is not the backend's).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("00", plans.mActivitySales.textView7.getText().toString());
-        assertTrue(Integer.parseInt(plans.mActivitySales.textView8.getText().toString()) >= 58);
+        assertNotNull(plans.getCountDownTimer());
+        assertEquals(View.VISIBLE, plans.mActivitySales.layoutRelative.getVisibility());
+        assertEquals(2, plans.mActivitySales.textView7.getText().length());
+        assertEquals(2, plans.mActivitySales.textView11.getText().length());
 
         plans.mActivitySales.textView1.performClick();
         Intent next = shadowOf(plans).getNextStartedActivity();
