@@ -89,6 +89,6 @@ public class PaymentPageTest {
         assertEquals(Boolean.FALSE, page.getViewModel().processingLiveData.d());
 
         String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
-        assertTrue(status, status.contains("\"status\":\"created\""));
+        assertTrue(status, status.contains("\"status\":0"));
     }
 }
