@@ -498,7 +498,9 @@ public final class BackendDispatcher extends Dispatcher {
     }
 
     private String issueOtp(String key) {
-        String otp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        // The app's e-mail OTP field asks for six digits, the phone one for four.
+        String otp = key.contains("@") ? String.valueOf(100000 + random.nextInt(900000))
+                : String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         otps.put(key, otp);
         LOG.info("OTP for " + key + ": " + otp);
         return otp;
@@ -619,11 +621,12 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse verifyNewUserOtp(Req r) {
         Map<String, Object> user = findUser("email", r.f("email"));
-        if (user == null) {
-            return error(404, "No account with this e-mail");
-        }
         if (!takeOtp(r.f("email"), r.f("otp"))) {
             return error(400, "The OTP you entered is incorrect");
+        }
+        // Before sign-up (LoginActivity's steps) the OTP only proves the e-mail.
+        if (user == null) {
+            return ok("E-mail verified", null);
         }
         user.put("isVerify", 1);
         return ok("E-mail verified", session(user));
@@ -643,6 +646,15 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse checkUserExists(Req r) {
         Map<String, Object> user = findUser("email", r.f("email"));
+        if (user == null && !blank(r.f("email"))) {
+            // A new e-mail gets an OTP and 201, which LoginActivity takes to its OTP step.
+            issueOtp(r.f("email"));
+            Map<String, Object> env = new LinkedHashMap<>();
+            env.put("code", 201);
+            env.put("message", "We sent otp to your email id");
+            env.put("data", map("exists", 0, "has_password", 0));
+            return json(201, env);
+        }
         return ok(user == null ? "No account with this e-mail" : "Account exists",
                 map("exists", user == null ? 0 : 1, "has_password", user != null && passwords.containsKey(user.get("id")) ? 1 : 0));
     }
@@ -651,8 +663,9 @@ public final class BackendDispatcher extends Dispatcher {
         if (findUser("email", r.f("email")) == null) {
             return error(404, "No account with this e-mail");
         }
-        issueOtp(r.f("email"));
-        return ok("OTP sent to " + r.f("email"), null);
+        // The app's reset screen compares the typed OTP with this token.
+        String otp = issueOtp(r.f("email"));
+        return ok("OTP sent to " + r.f("email"), map("password_reset_token", toInt(otp, 0)));
     }
 
     private MockResponse resetPassword(Req r) {
@@ -668,7 +681,7 @@ public final class BackendDispatcher extends Dispatcher {
             return error(400, "The OTP you entered is incorrect");
         }
         passwords.put((Integer) user.get("id"), pass);
-        return ok("Password changed", null);
+        return ok("Password changed", session(user));
     }
 
     private MockResponse getUser(Req r) {

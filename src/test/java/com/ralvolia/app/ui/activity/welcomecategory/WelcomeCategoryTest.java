@@ -1,0 +1,38 @@
+package com.ralvolia.app.ui.activity.welcomecategory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import com.ralvolia.app.ui.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Welcome categories: a tapped cell is selected, tapped again deselected; continue opens main. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeCategoryTest {
+    @Test
+    public void pickCategoriesThenContinue() {
+        WelcomeCategoryActivity activity = Robolectric.buildActivity(WelcomeCategoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = activity.binding.gridView;
+        assertEquals(11, grid.getAdapter().getCount());
+
+        View cell = grid.getAdapter().getView(2, null, grid);
+        grid.performItemClick(cell, 2, 2);
+        assertEquals("select", cell.getTag());
+        grid.performItemClick(cell, 2, 2);
+        assertEquals("deselect", cell.getTag());
+
+        activity.binding.emptyText.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
