@@ -59,6 +59,7 @@ public class StartWalkTest {
 
     @Test
     public void walkFromLauncher() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         File dir = new File("target/start-walk");
