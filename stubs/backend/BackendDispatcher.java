@@ -380,6 +380,11 @@ public final class BackendDispatcher extends Dispatcher {
                 "amount", 1499, "period", "yearly", "days", 365, "status", 1, "is_recurring", 1, "normal_plan_id", 2,
                 "plan_id", "plan_yearly", "sku", "premium_yearly", "gateway", List.of("razorpay", "upi", "google"),
                 "recurring_text", "Renews every year"));
+        // The free trial's plan (TrailViewModel orders plan 69, Play product trail_monthly_plan_2).
+        plans.add(map("id", 69, "name", "Trial", "description", "Seven days free, then monthly", "interval", 1,
+                "amount", 99, "period", "monthly", "days", 7, "status", 1, "is_recurring", 1, "normal_plan_id", 1,
+                "plan_id", "plan_trial", "sku", "trail_monthly_plan_2", "gateway", List.of("google"),
+                "recurring_text", "Renews every month after the trial"));
         coupons.put("WELCOME10", 10);
         coupons.put("HALFYEAR", 50);
     }

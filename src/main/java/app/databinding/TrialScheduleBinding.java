@@ -187,7 +187,7 @@ public final class TrialScheduleBinding extends TrialScheduleBindingBase impleme
             } else {
                 // no order yet: show progress and request one
                 viewModel.isProcessingLiveData.k(Boolean.TRUE);
-                Call call = viewModel.dataManager.getOrderId(viewModel.planId, "", "google");
+                Call call = viewModel.dataManager.getOrderId(viewModel.trialPrice, "", "google");
                 // The pending call is stored on the view model before it is enqueued.
                 viewModel.call = call;
                 // A null call from the API service skips the request, leaving progress shown.

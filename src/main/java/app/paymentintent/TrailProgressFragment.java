@@ -41,7 +41,6 @@ import org.json.JSONObject;
 public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleBindingBase, TrailViewModel> implements TrailFragmentCallbacks {
     public static final int STARTUP_STATE = 0;
     public TrialScheduleBindingBase binding;
-    public int shownStep = -1; // the furthest step TaskBatchRunner has shown
     public final z0_2 viewModelDelegate;
 
     public BillingConnection purchaseFlow;
@@ -82,7 +81,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            SpannableString spannable = new SpannableString(textBinding.textView4.getText());
+            SpannableString spannable = new SpannableString(textBinding.textView2.getText());
             if (Build.VERSION.SDK_INT >= 23) {
                 spannable.setSpan(new ForegroundColorSpan(AndroidCompat.getReferralTextColor(c0())), 9, 14, 33);
             } else {
@@ -93,7 +92,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.I("mBinding");
                 throw null;
             }
-            spanBinding.textView4.setText(spannable, TextView.BufferType.SPANNABLE);
+            spanBinding.textView2.setText(spannable, TextView.BufferType.SPANNABLE);
 
             TrialScheduleBindingBase clickBinding = binding;
             if (clickBinding == null) {
@@ -108,7 +107,7 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 throw null;
             }
             pivotBinding.divider.setPivotY(0.0F);
-            new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 0), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTrailAction(this, 0), 500L);
 
             androidx.lifecycle.d0_2 successLiveData = getTrailViewModel().successLiveData;
             n1_2 lifecycleOwner = d0();
@@ -173,17 +172,17 @@ public final class TrailProgressFragment extends HiltFragmentBase<TrialScheduleB
                 r_2.j(scaleYAnimatorToday, "scaleY(...)");
                 scaleYAnimatorToday.setDuration(1000L);
                 scaleYAnimatorToday.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 1), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTrailAction(this, 1), 500L);
                 break;
             }
             case TODAY: {
                 showProgress(TrailProgressStep.INSTALL);
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 2), 900L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTrailAction(this, 2), 900L);
                 break;
             }
             case DAY5: {
                 showProgress(TrailProgressStep.TODAY);
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskBatchRunner(this, 3), 1800L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTrailAction(this, 3), 1800L);
                 break;
             }
             default:

@@ -35,7 +35,6 @@ public final class TrailViewModel extends BaseViewModel implements ResponseListe
     public String errorMessage;
     public final String sku;
     public final int trialPrice;
-    public int planId; // the plan the trial order is asked for; nothing in this tree sets it, so 0
     public String guid;
     public final String priceText;
     public final MutableLiveData<Boolean> successLiveData;

@@ -1,0 +1,120 @@
+package com.ralvolia.app.ui.activity.paymentintentflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import com.android.billingclient.api.Purchase;
+import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.billing.BillingResponse;
+import app.network.ApiFactory;
+import com.google.gson.Gson;
+import java.util.Map;
+import com.ralvolia.app.data.model.SingletonClass;
+import app.databinding.TrialScheduleBinding;
+import app.paymentintent.TrailProgressFragment;
+import app.paymentintent.TrailStartupFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The free trial screen (nothing in the program starts it): the timeline, the heading's coloured
+ * span, the trial order and Play Billing (no product: nothing bought); after a purchase the test
+ * itself reports, the reminder sheet sets the day-5 alarm and its receiver posts the reminder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeTrialTest {
+    private final PaymentBackend backend = new PaymentBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void trialTimelineUnpaidThenReminder() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        TrailContainerActivity trial = Robolectric.buildActivity(TrailContainerActivity.class,
+                new Intent(app, TrailContainerActivity.class)).setup().get();
+        TrailProgressFragment progress = (TrailProgressFragment) trial.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        TrialScheduleBinding binding = (TrialScheduleBinding) progress.binding;
+        assertEquals("\u20b999 per month", binding.textView4.getText().toString());
+        Spanned heading = (Spanned) binding.textView2.getText();
+        ForegroundColorSpan[] spans = heading.getSpans(0, heading.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(9, heading.getSpanStart(spans[0]));
+
+        // The timeline: install (after 0.5 s), then install done and today next (0.5 s later).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(R.drawable.ic_trail_install_3, shadowOf(binding.imageView2.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_trail_today_2, shadowOf(binding.imageView5.getDrawable()).getCreatedFromResId());
+
+        // The trial button's own listener (t0_2 kind 8) has no known body; the binding's click orders the
+        // trial plan, then asks Play Billing for its product, which this device does not have: unpaid.
+        TrailViewModel model = progress.getTrailViewModel();
+        binding.onIndexSelected(1);
+        PaymentBackend.await(() -> model.orderId != null);
+        Map<?, ?> order = (Map<?, ?>) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(
+                ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body()), Map.class)).get("data");
+        assertEquals(0.0, order.get("status"));
+        assertFalse(Boolean.TRUE.equals(SingletonClass.INSTANCE.isUserSubscribed()));
+
+        // Play Billing cancelled: the view model keeps the reason and the screen stays.
+        model.apiCallback.onPurchasesUpdated(new BillingResponse(1, ""), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("User cancel the payment", model.errorMessage);
+        assertFalse(trial.isFinishing());
+
+        // A purchase this test reports: the reminder sheet replaces the timeline.
+        model.apiCallback.onPurchasesUpdated(new BillingResponse(0, ""),
+                List.of(new Purchase("{\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
+        shadowOf(Looper.getMainLooper()).idle();
+        TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView);
+        assertNotNull(startup);
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        startup.binding.remindButton.performClick();
+        assertTrue(trial.isFinishing());
+        AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+
+        shadowOf(alarms).fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification reminder = shadowOf(notifications).getNotification(1);
+        assertNotNull(reminder);
+        assertEquals("Day 5: Trial Reminder", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}
