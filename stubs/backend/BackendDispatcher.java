@@ -1547,14 +1547,19 @@ public final class BackendDispatcher extends Dispatcher {
         return error(404, "No purchase to restore");
     }
 
+    // The plan screens read the social proof as a list of comments (CommentData): here the comments
+    // of members who are premium now, newest first.
     private MockResponse socialProof(Req r) {
-        int premium = 0;
-        for (Integer id : users.keySet()) {
-            if (isPremium(id)) {
-                premium++;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (CommentStore store : commentStores.values()) {
+            for (Map<String, Object> c : store.comments.values()) {
+                if (isPremium((Integer) c.get("user_id"))) {
+                    list.add(c);
+                }
             }
         }
-        return ok("OK", map("total_users", users.size(), "premium_users", premium, "recent", List.of()));
+        list.sort((a, b) -> Integer.compare((Integer) b.get("id"), (Integer) a.get("id")));
+        return ok("OK", list);
     }
 
     private MockResponse checkoutCart(Req r) {

@@ -9,10 +9,15 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ralvolia.app.PaymentBackend;
+import com.google.gson.Gson;
+import com.ralvolia.app.data.model.CommentData;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.ui.activity.checkout.CheckoutActivity;
 
 import java.time.Duration;
+import java.util.Map;
+
+import app.network.ApiFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +44,10 @@ public class SubscriptionPlansTest {
 
     @Test
     public void plansFromBackendAndBuyOpensCheckout() throws Exception {
+        // A premium member's comment is the social proof the screen lists.
+        ApiFactory.create().postComment(1, "Worth every rupee").execute();
+        Object order = ApiFactory.create().postSubscriptionPlan(1, "", "razorpay").execute().body();
+        backend.backend.markPaid((String) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(order), Map.class).get("data")).get("id"));
         // As checkout's back button opens it (app.checkout.CheckoutClickListener).
         SubscriptionActivity plans = Robolectric.buildActivity(SubscriptionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)).setup().get();
@@ -49,6 +58,9 @@ public class SubscriptionPlansTest {
         assertEquals("Premium sale", plans.mActivitySales.textView12.getText().toString());
         assertEquals(View.VISIBLE, plans.mActivitySales.textView12.getVisibility());
         assertEquals("Buy Now रु 1499", plans.mActivitySales.textView1.getText().toString());
+        PaymentBackend.await(() -> plans.planAdapter.getItemCount() > 0);
+        assertEquals("Worth every rupee", ((CommentData) plans.planAdapter.getItems().get(0)).getComment());
+        assertEquals(View.VISIBLE, plans.mActivitySales.textView9.getVisibility());
 
         // The sale's countdown runs and shows hours, minutes and seconds (the device clock here is not the backend's).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
