@@ -3,6 +3,7 @@ package com.ralvolia.app.ui.activity.paymentintentflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
@@ -101,11 +103,18 @@ public class FreeTrialTest {
                 .findFragmentById(R.id.fragmentContainerView);
         assertNotNull(startup);
 
+        // Without the exact-alarm grant the remind button opens its settings page and sets no alarm.
+        AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        startup.binding.remindButton.performClick();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(trial).getNextStartedActivity().getAction());
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+        assertFalse(trial.isFinishing());
+
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         startup.binding.remindButton.performClick();
         assertTrue(trial.isFinishing());
-        AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertNotNull(alarm);
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
