@@ -380,6 +380,11 @@ public final class BackendDispatcher extends Dispatcher {
                 "amount", 1499, "period", "yearly", "days", 365, "status", 1, "is_recurring", 1, "normal_plan_id", 2,
                 "plan_id", "plan_yearly", "sku", "premium_yearly", "gateway", List.of("razorpay", "upi", "google"),
                 "recurring_text", "Renews every year"));
+        // The free trial's plan (TrailViewModel orders plan 69, Play product trail_monthly_plan_2).
+        plans.add(map("id", 69, "name", "Trial", "description", "Seven days free, then monthly", "interval", 1,
+                "amount", 99, "period", "monthly", "days", 7, "status", 1, "is_recurring", 1, "normal_plan_id", 1,
+                "plan_id", "plan_trial", "sku", "trail_monthly_plan_2", "gateway", List.of("google"),
+                "recurring_text", "Renews every month after the trial"));
         coupons.put("WELCOME10", 10);
         coupons.put("HALFYEAR", 50);
     }
@@ -1542,14 +1547,19 @@ public final class BackendDispatcher extends Dispatcher {
         return error(404, "No purchase to restore");
     }
 
+    // The plan screens read the social proof as a list of comments (CommentData): here the comments
+    // of members who are premium now, newest first.
     private MockResponse socialProof(Req r) {
-        int premium = 0;
-        for (Integer id : users.keySet()) {
-            if (isPremium(id)) {
-                premium++;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (CommentStore store : commentStores.values()) {
+            for (Map<String, Object> c : store.comments.values()) {
+                if (isPremium((Integer) c.get("user_id"))) {
+                    list.add(c);
+                }
             }
         }
-        return ok("OK", map("total_users", users.size(), "premium_users", premium, "recent", List.of()));
+        list.sort((a, b) -> Integer.compare((Integer) b.get("id"), (Integer) a.get("id")));
+        return ok("OK", list);
     }
 
     private MockResponse checkoutCart(Req r) {
