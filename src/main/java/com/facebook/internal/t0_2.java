@@ -10,8 +10,9 @@ import com.ralvolia.app.ui.activity.tour.TourActivity;
 /**
  * A click listener R8 merged under the Facebook SDK's internal package, told apart by kind: kind 3
  * is the battery-settings toggle, which asks the system to exempt the app from battery
- * optimization; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies are not
- * known.
+ * optimization; kind 8 is the free trial's start button, which orders the trial as the trial
+ * binding's own click does; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies
+ * are not known.
  */
 public final class t0_2 implements View.OnClickListener {
     public final Object target;
@@ -32,6 +33,9 @@ public final class t0_2 implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             }
+            case 8:
+                ((app.databinding.TrialScheduleBinding) ((app.paymentintent.TrailProgressFragment) this.target).binding).onIndexSelected(1);
+                return;
             case 11:
                 ((TourActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -79,10 +79,10 @@ public class FreeTrialTest {
         assertEquals(R.drawable.ic_trail_install_3, shadowOf(binding.imageView2.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_trail_today_2, shadowOf(binding.imageView5.getDrawable()).getCreatedFromResId());
 
-        // The trial button's own listener (t0_2 kind 8) has no known body; the binding's click orders the
-        // trial plan, then asks Play Billing for its product, which this device does not have: unpaid.
+        // The trial button orders the trial plan, then asks Play Billing for its product, which this
+        // device does not have: unpaid.
         TrailViewModel model = progress.getTrailViewModel();
-        binding.onIndexSelected(1);
+        binding.button.performClick();
         PaymentBackend.await(() -> model.orderId != null);
         Map<?, ?> order = (Map<?, ?>) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(
                 ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body()), Map.class)).get("data");
