@@ -309,7 +309,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
 
     @Override
     public void deleteLibraryEntries(List purchasedBookId) {
-        dbHelper.deleteLibraryEntries(purchasedBookId);
+        // The user's Library rows of these books go (the DAO's updateBookStatus is its delete by
+        // user and book); dbHelper.deleteLibraryEntries stores categories.
+        for (Object bookId : purchasedBookId) {
+            dbHelper.updateBookStatus(getUserId(), (Integer) bookId);
+        }
     }
 
     @Override

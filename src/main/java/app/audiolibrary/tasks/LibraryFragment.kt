@@ -469,7 +469,9 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             putInt("bookId", any.bookId ?: DEFAULT_POSITION)
                         }
                         PlaylistDialogFragment().apply {
-                            this.arguments = b
+                            // setArguments: the bottom-sheet stand-in's own "arguments" field
+                            // would take a plain assignment, and the sheet reads the real ones.
+                            setArguments(b)
                         }.show(childFragmentManager, "PlayList")
                     }
 

@@ -16,6 +16,6 @@ suspend fun SavePlaylistsTask(viewModel: LibraryViewModel, playlists: List<Libra
     if (playListList.isNotEmpty()) {
         viewModel.dataManager.deleteLibraryEntries(books)
         // Playlists are inserted before their libraries.
-        viewModel.dataManager.insertPurchasedBooks(playListList)
+        viewModel.dataManager.saveLibraries(playListList)
     }
 }

@@ -459,7 +459,7 @@ class ItemViewHolder private constructor(
                     buttonPrimary.setOnClickListener(
                         LibraryClickListener(listAdapter, library, s, 1)
                     )
-                    cardView.setOnClickListener(
+                    buttonSecondary.setOnClickListener(
                         LibraryClickListener(listAdapter, library, s, 2)
                     )
                 }

@@ -1,6 +1,7 @@
 package app.audiolibrary.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,8 +21,14 @@ import backend.LoggedInBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.Library;
+import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
+import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -35,6 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.databinding.ItemProgressBinding;
+import app.databinding.ProgressBinding;
+import app.promo.PlaylistDialogFragment;
+import app.weldevik.coroutines.ItemViewHolder;
 
 /** The library tab of the main screen: a playlist created through its dialog and deleted, both on the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +94,8 @@ public class LibraryPlaylistsTest {
         return (List<?>) ApiFactory.create().getPlaylist(0).execute().body().getData();
     }
 
-    @Test
-    public void playlistIsCreatedAndDeletedOnTheBackend() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The main screen's library tab. */
+    private static LibraryFragment openLibrary(MainActivity main) throws InterruptedException {
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
         for (int i = 0; i < tabs.getMenu().size(); i++) {
             if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_library) {
@@ -89,7 +103,19 @@ public class LibraryPlaylistsTest {
             }
         }
         waitFor(() -> find(main.getSupportFragmentManager().getFragments()) != null);
-        LibraryFragment library = find(main.getSupportFragmentManager().getFragments());
+        return find(main.getSupportFragmentManager().getFragments());
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void playlistIsCreatedAndDeletedOnTheBackend() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LibraryFragment library = openLibrary(main);
 
         library.mBinding.btnAddPlaylist.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -107,5 +133,66 @@ public class LibraryPlaylistsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         waitFor(() -> library.mPlayListAdapter.items.isEmpty());
         assertEquals(1.0, ((Map<?, ?>) playlists().get(0)).get("is_delete"));
+    }
+
+    /**
+     * A playlist made elsewhere comes in with the tab's sync; a recently opened book is added to it
+     * from its row's menu, listed in the playlist's screen, opened from there, and removed on the
+     * backend.
+     */
+    @Test
+    public void bookIsAddedToAPlaylistListedOpenedAndRemoved() throws Exception {
+        DataManager data = Repository.open(RuntimeEnvironment.getApplication());
+        Book book = new Book();
+        book.setId(1);
+        book.setTitle("The Small Steps Method");
+        book.setAuthor("A. Rao");
+        data.dbHelper.replaceAllBooks(Arrays.asList(book));
+        Library recent = new Library();
+        recent.setBookId(1);
+        recent.setUserId(backend.user.getId());
+        recent.setShowInRecent(0);
+        recent.setSavedAt(System.currentTimeMillis());
+        data.dbHelper.insertLibrary(recent);
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("name", "Evening");
+        String playlistId = String.valueOf(((Map<?, ?>) ApiFactory.create().postPlaylist(body).execute().body().getData()).get("playlist_id"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LibraryFragment library = openLibrary(main);
+        waitFor(() -> library.mPlayListAdapter.items.size() == 1);
+        assertEquals(1, library.mPlayListAdapter.items.size());
+
+        ItemViewHolder recentRow = (ItemViewHolder) row(library.mBinding.secondaryRecycler, 0);
+        ((ItemProgressBinding) recentRow.binding).statusIcon.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_recent_add_to_playlist));
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaylistDialogFragment sheet = (PlaylistDialogFragment) library.getChildFragmentManager().findFragmentByTag("PlayList");
+        ((PlaylistViewHolder) row(sheet.getView().findViewById(R.id.rv_playlist), 0)).rowLayout.performClick();
+        waitFor(() -> "1 Books".equals(((PlaylistViewHolder) row(library.mBinding.recyclerView, 0)).countView.getText().toString()));
+        assertEquals("1 Books", ((PlaylistViewHolder) row(library.mBinding.recyclerView, 0)).countView.getText().toString());
+        assertEquals(1, ((List<?>) ApiFactory.create().getPlaylistBooks(playlistId, 0).execute().body().getData()).size());
+
+        // The playlist's row opens its screen, which lists the book; listening opens the book.
+        ((PlaylistViewHolder) row(library.mBinding.recyclerView, 0)).rowLayout.performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(LibraryDetailsActivity.class.getName(), details.getComponent().getClassName());
+        LibraryDetailsActivity playlist = Robolectric.buildActivity(LibraryDetailsActivity.class, details).setup().get();
+        waitFor(() -> playlist.adapter.getItemCount() == 1);
+        ((ProgressBinding) ((ItemViewHolder) row(playlist.binding.recyclerView, 0)).binding).buttonPrimary.performClick();
+        Intent reader = shadowOf(playlist).getNextStartedActivity();
+        assertEquals(ReaderDetailsActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(1, reader.getBundleExtra("bundle").getInt("bookId"));
+
+        // Removing it asks first, then takes it off the playlist on the backend and off the list.
+        LibraryDetailsActivity again = Robolectric.buildActivity(LibraryDetailsActivity.class, details).setup().get();
+        waitFor(() -> again.adapter.getItemCount() == 1);
+        View remove = ((ItemViewHolder) row(again.binding.recyclerView, 0)).itemView.findViewById(R.id.btnRemove);
+        remove.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> again.adapter.getItemCount() == 0);
+        assertEquals(0, again.adapter.getItemCount());
+        assertTrue(((List<?>) ApiFactory.create().getPlaylistBooks(playlistId, 0).execute().body().getData()).isEmpty());
     }
 }
