@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 
 import app.audioplayer.BookIntroFragment;
+import app.databinding.BookIntroBindingImpl;
 import app.data.DataManager;
 import app.data.Repository;
 
@@ -19,6 +21,8 @@ import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.BookAudio;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -103,5 +107,33 @@ public class BookDetailsTest {
         assertNotNull(next);
         assertEquals(Subscription1Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getBundleExtra("bundle").getInt("bookId"));
+    }
+
+    /** Share on the intro: the book's cover loads, then the system share sheet gets the book's link and the cover. */
+    @Test
+    public void shareSendsTheBooksLinkWithItsCover() throws Exception {
+        DataManager data = Repository.open(RuntimeEnvironment.getApplication());
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover-7.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Book book = new Book();
+        book.setId(7);
+        book.setTitle("Seven");
+        book.setPremium(0);
+        book.setThumbnailUrl(cover.getPath());
+        data.dbHelper.replaceAllBooks(Arrays.asList(book));
+        storeBook(0);
+        ReaderDetailsActivity activity = open();
+        BookIntroFragment intro = (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(activity.mBinding.container.getId());
+
+        ((BookIntroBindingImpl) intro.mFragmentBookIntroBinding).shareText.performClick();
+        Intent[] shared = new Intent[1];
+        waitFor(() -> (shared[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_SEND, shared[0].getAction());
+        String text = shared[0].getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("\"Seven\""));
+        assertTrue(text, text.contains("bookId%3D7"));
+        assertNotNull(shared[0].getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
