@@ -14,6 +14,8 @@ import backend.LoggedInBackend;
 
 import com.ralvolia.app.ui.fragments.exoplayer.MusicService;
 
+import player.ExoPlayer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Listening as the main screen's "listen" broadcast opens a book: the player lists the chapters and plays the first. */
+/** Listening as the main screen's "listen" broadcast opens a book: the player lists the chapters, plays the first and changes speed. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningTest {
     private LoggedInBackend backend;
@@ -60,5 +62,11 @@ public class ListeningTest {
         BookDetailsTest.waitFor(() -> player.getMainViewModel().playbackState.d() != null
                 && ((PlaybackStateCompat) player.getMainViewModel().playbackState.d()).getState() == PlaybackStateCompat.STATE_PLAYING);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, ((PlaybackStateCompat) player.getMainViewModel().playbackState.d()).getState());
+
+        // The 1.5X speed button: the service's player plays at 1.5 and the speed is kept.
+        player.getBinding().tvSpeed3X.performClick();
+        BookDetailsTest.waitFor(() -> ((ExoPlayer) music.getExoPlayer()).getPlaybackSpeed() == 1.5f);
+        assertEquals(1.5f, ((ExoPlayer) music.getExoPlayer()).getPlaybackSpeed(), 0.0001f);
+        assertEquals(1.5f, player.getAudioViewModel().dataManager.preferencesHelper.getSpeedValue(), 0.0001f);
     }
 }
