@@ -1,6 +1,7 @@
 package app.audiolibrary.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,5 +195,14 @@ public class LibraryPlaylistsTest {
         waitFor(() -> again.adapter.getItemCount() == 0);
         assertEquals(0, again.adapter.getItemCount());
         assertTrue(((List<?>) ApiFactory.create().getPlaylistBooks(playlistId, 0).execute().body().getData()).isEmpty());
+
+        // Removing it from the recently opened list asks first, then deletes its Library row.
+        ((ItemProgressBinding) ((ItemViewHolder) row(library.mBinding.secondaryRecycler, 0)).binding).statusIcon.performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_recent_remove));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(library.libraryAdapter.items.isEmpty());
+        assertNull(data.getLibrary(1));
     }
 }
