@@ -1,6 +1,7 @@
 // Stand-in for Material's BottomSheetDialogFragment under the short name the code uses
 // (bottomsheet.BottomSheetFragment): R0 and setStyle(theme) set the dialog's theme (normal
-// style), G and arguments are the fragment's arguments as fields, show also takes the fragment
+// style), G and arguments are the fragment's arguments as fields (arguments protected, so a caller's
+// `dialog.arguments = b` goes through setArguments), show also takes the fragment
 // manager under its short name t0_2.
 package bottomsheet;
 
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class BottomSheetFragment extends BottomSheetDialogFragment {
     public Bundle G;
-    public Bundle arguments;
+    protected Bundle arguments;
 
     @Override
     public void I0(Bundle args) {

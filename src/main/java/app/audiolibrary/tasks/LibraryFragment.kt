@@ -469,9 +469,7 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                             putInt("bookId", any.bookId ?: DEFAULT_POSITION)
                         }
                         PlaylistDialogFragment().apply {
-                            // setArguments: the bottom-sheet stand-in's own "arguments" field
-                            // would take a plain assignment, and the sheet reads the real ones.
-                            setArguments(b)
+                            this.arguments = b
                         }.show(childFragmentManager, "PlayList")
                     }
 
