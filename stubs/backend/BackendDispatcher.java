@@ -329,10 +329,12 @@ public final class BackendDispatcher extends Dispatcher {
                 {"Money Basics", "P. Nair", "Business", "money,saving,investing"},
                 {"Sleep Well", "S. Das", "Health", "sleep,health,routine"},
                 {"Walk It Off", "R. Menon", "Health", "fitness,health"}};
+        // A book's "category" is the JSON list of its category ids (the category titles[i][2] names),
+        // the form the app's Book rows keep and its category lists match.
         for (int i = 0; i < titles.length; i++) {
             int id = i + 1;
             Map<String, Object> book = map("id", id, "title", titles[i][0], "author", titles[i][1],
-                    "category", titles[i][2], "tags", titles[i][3], "shortDescription",
+                    "category", "[\"" + (i / 2 + 1) + "\"]", "tags", titles[i][3], "shortDescription",
                     "Key ideas of " + titles[i][0] + " in a short listen.", "thumbnailUrl", "", "bannerUrl", "",
                     "amazon_link", "", "book_type", 1, "comment", 0, "like", 0, "listen", 0L, "order", id,
                     "isPremium", i % 2, "rating", "4." + (i + 2), "status", 1, "todayBook", i == 0 ? 1 : 0,

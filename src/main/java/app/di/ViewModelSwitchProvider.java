@@ -225,19 +225,19 @@ public final class ViewModelSwitchProvider implements kj.b_2 {
                 case 29:
                     DataManager abstractAppDataManager18 = (DataManager) this.container.repository.get();
                     LoadingViewModel loadingViewModel = new LoadingViewModel(abstractAppDataManager18);
-                    // These defaults are set first, and syncRequired, bookProgress and pageSize
-                    // are then overwritten from stored values, so only bookSyncState and
-                    // retryCount keep the literal values here.
-                    loadingViewModel.bookSyncState = 1;
-                    loadingViewModel.bookProgress = "0";
+                    // These defaults are set first, and totalCount, lastBookId and pageSize
+                    // are then overwritten from stored values, so only currentPage and
+                    // categoryId (the book-sync page size) keep the literal values here.
+                    loadingViewModel.currentPage = 1;
+                    loadingViewModel.lastBookId = "0";
                     loadingViewModel.pageSize = 0;
-                    loadingViewModel.syncRequired = 0;
-                    loadingViewModel.retryCount = 50;
-                    loadingViewModel.syncRequired = loadingViewModel.dataManager.preferencesHelper.getBookSyncRequired();
-                    // Progress is the stored audio count minus the stored sync state, kept as a
-                    // string. With 120 stored and a sync state of 20, it reads "100"; it goes
-                    // negative when the sync state exceeds the count.
-                    loadingViewModel.bookProgress = String.valueOf(loadingViewModel.dataManager.userStore.getAudioCount() - loadingViewModel.dataManager.preferencesHelper.getBookSyncState());
+                    loadingViewModel.totalCount = 0;
+                    loadingViewModel.categoryId = 50;
+                    loadingViewModel.totalCount = loadingViewModel.dataManager.preferencesHelper.getBookSyncRequired();
+                    // The first book id asked for is the stored audio count minus the stored sync
+                    // state, kept as a string. With 120 stored and a sync state of 20, it reads
+                    // "100"; it goes negative when the sync state exceeds the count.
+                    loadingViewModel.lastBookId = String.valueOf(loadingViewModel.dataManager.userStore.getAudioCount() - loadingViewModel.dataManager.preferencesHelper.getBookSyncState());
                     loadingViewModel.pageSize = loadingViewModel.dataManager.preferencesHelper.getPageSize();
                     return loadingViewModel;
                 case 30:

@@ -37,10 +37,6 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
     public Call currentCall;
     public int currentPage;
     public Integer pageSize;
-    public int bookSyncState;
-    public String bookProgress;
-    public int syncRequired;
-    public int retryCount;
     public int categoryId;
     public Integer totalCount;
     public String lastBookId;

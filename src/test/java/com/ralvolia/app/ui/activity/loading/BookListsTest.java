@@ -1,0 +1,156 @@
+package com.ralvolia.app.ui.activity.loading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.book.list.BookListAdapter;
+import app.books.adapter.OtherMoreHolder;
+import app.data.DataManager;
+import com.ralvolia.app.ui.activity.audioautoplay.AudioAutoPlayActivity;
+import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.Backend;
+import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
+import com.ralvolia.app.ui.activity.details.DetailsActivity;
+import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The book lists of the home screen: the loading screen pulls the backend's books page by page into
+ * the database, and a category's books (DetailsActivity) and a section's books (OtherMoreActivity)
+ * list them from there, a tapped row opening the book's details; the audio autoplay prompt's "Okay"
+ * has the main screen open its book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookListsTest {
+    private final Backend backend = new Backend();
+    private DataManager dataManager;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        dataManager = LoggedInUser.logIn(backend.dispatcher);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    private LoadingActivity pullBooks() {
+        return pullBooks(dataManager);
+    }
+
+    /** More books to update than one page holds, as the dashboard stores it: the home screen opens the loading screen. */
+    public static LoadingActivity pullBooks(DataManager dataManager) {
+        dataManager.setPageSize(2);
+        dataManager.setBookSyncRequired(6);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class)).setup().get();
+        Backend.await(loading::isFinishing);
+        return loading;
+    }
+
+    @Test
+    public void loadingScreenStoresEveryPageThenFinishesOk() {
+        LoadingActivity loading = pullBooks();
+        assertEquals(Activity.RESULT_OK, shadowOf(loading).getResultCode());
+        assertEquals("6 / 6", loading.binding9.pageText.getText().toString());
+        assertEquals(0, dataManager.preferencesHelper.getBookSyncRequired());
+        for (int id = 1; id <= 6; id++) {
+            assertTrue("book " + id, dataManager.dbHelper.isBookExist(id));
+        }
+    }
+
+    private static Intent openedBook(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull(i);
+        assertEquals(ReaderDetailsActivity.class.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static List<String> titles(List<?> books) {
+        List<String> out = new ArrayList<>();
+        for (Object b : books) {
+            out.add(((Book) b).getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void categoryBooksOpenTheTappedBook() {
+        pullBooks();
+        // DiscoveryFragment.openCategoryDetails
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class);
+        intent.putExtra("title", "Business");
+        intent.putExtra("id", 2);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        Backend.await(() -> details.binding.recyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView rows = details.binding.recyclerView;
+        assertEquals(List.of("The Lean Shop", "Money Basics"), titles(((BookListAdapter) rows.getAdapter()).items));
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = openedBook(details);
+        assertEquals(4, opened.getBundleExtra("bundle").getInt("bookId"));
+        assertEquals("Details", opened.getBundleExtra("bundle").getString("source"));
+    }
+
+    @Test
+    public void sectionBooksOpenTheTappedBook() {
+        pullBooks();
+        // DiscoveryFragment.openOtherMore
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherMoreActivity.class);
+        intent.putExtra("title", "Health");
+        intent.putExtra("id", 3);
+        OtherMoreActivity more = Robolectric.buildActivity(OtherMoreActivity.class, intent).setup().get();
+        Backend.await(() -> more.binding.recyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView rows = more.binding.recyclerView;
+        assertEquals(List.of("Sleep Well", "Walk It Off"), titles(((OtherMoreHolder) rows.getAdapter()).books));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = openedBook(more);
+        assertEquals(5, opened.getBundleExtra("bundle").getInt("bookId"));
+        assertFalse(more.isFinishing());
+    }
+
+    @Test
+    public void autoPlayOkayOpensTheBookFromTheMainScreen() {
+        pullBooks();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // DashboardNavigator: the promotion's book id in the "bundle" extra.
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookId", 3);
+        Intent intent = new Intent(main, AudioAutoPlayActivity.class).putExtra("bundle", bundle);
+        AudioAutoPlayActivity autoPlay = Robolectric.buildActivity(AudioAutoPlayActivity.class, intent).setup().get();
+        assertEquals(3, autoPlay.bookId);
+
+        autoPlay.binding.imageViewA.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(autoPlay.isFinishing());
+        Intent opened = openedBook(main);
+        assertEquals(3, opened.getBundleExtra("bundle").getInt("bookId"));
+        assertTrue(opened.getBundleExtra("bundle").getBoolean("is_okay_button_click"));
+    }
+}
