@@ -1271,11 +1271,11 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
             val videoViewModel = mainViewModel
             val videoManager = videoViewModel.dataManager
-            // The video list is fetched only when local storage holds no videos, starting from the
-            // last stored id.
+            // The user's video library is synced only when no course is stored yet, from the
+            // newest stored library row's updatedAt.
             if (videoManager.getCourseCount() == 0) {
-                val videoCall = videoManager.getCourseListCall(
-                    videoManager.getCourseCount().toString(),
+                val videoCall = videoManager.getVideoBooksSync(
+                    videoManager.getAudioCount().toString(),
                     videoViewModel.pageSize,
                     1
                 )
