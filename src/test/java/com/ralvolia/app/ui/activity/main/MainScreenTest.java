@@ -1,0 +1,112 @@
+package com.ralvolia.app.ui.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.data.DataManager;
+import com.ralvolia.app.Backend;
+import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.R;
+import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
+import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen's back press (exit, then on a later launch the rating and feedback prompts) and
+ * its connectivity rules (no syncs and no logout offline, a lost network is told).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Backend backend = new Backend();
+    private DataManager dataManager;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        dataManager = LoggedInUser.logIn(backend.dispatcher);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    private static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void backExitsThenAsksForARatingAndFeedback() {
+        MainActivity first = startMain();
+        first.onBackPressed();
+        assertEquals("Please press again to exit Sample app", ShadowToast.getTextOfLatestToast());
+        assertFalse(first.isFinishing());
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+        assertEquals(1, dataManager.getFirstTimeReview());
+
+        MainActivity next = startMain();
+        next.onBackPressed();
+        assertEquals("Are you happy with the app?", dialogMessage());
+        assertEquals(2, dataManager.getFirstTimeReview());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
+        assertEquals("Would you like to give us feedback?", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(next.isFinishing());
+    }
+
+    @Test
+    public void offlineMainScreenSyncsNothingAndKeepsTheSession() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = startMain();
+        main.showFragment("profile_frag");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ProfileFragment) main.getSupportFragmentManager().findFragmentByTag("profile_frag")).getBinding().getLogoutRow().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest r; (r = backend.server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            paths.add(r.getPath().replaceAll("\\?.*", ""));
+        }
+        assertEquals(List.of("/v4.1/users/otp", "/v4.1/users/sign-with-phone"), paths.subList(0, 2));
+        assertFalse(paths.toString(), paths.contains("/mycourses") || paths.contains("/v3/books-sync")
+                || paths.contains("/v3/video-books-sync") || paths.contains("/v4.1/users/logout"));
+        assertEquals(dataManager.preferencesHelper.getUserLoggedInMode(), app.data.LoggedInMode.LOGGED_IN_OTP.getType());
+    }
+}
