@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.ralvolia.app.ui.activity.details.DetailsActivity;
 import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +81,29 @@ public class BookListsTest {
         for (int id = 1; id <= 6; id++) {
             assertTrue("book " + id, dataManager.dbHelper.isBookExist(id));
         }
+    }
+
+    @Test
+    public void loadingScreenOfflineOffersARetry() throws Exception {
+        // No server answers at first.
+        MockWebServer gone = new MockWebServer();
+        gone.start();
+        System.setProperty("api.base.url", gone.url("/").toString());
+        gone.shutdown();
+        dataManager.setPageSize(2);
+        dataManager.setBookSyncRequired(6);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class)).setup().get();
+        Backend.await(() -> loading.binding9.secondaryButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, loading.binding9.primaryButton.getVisibility());
+        assertEquals(View.INVISIBLE, loading.binding9.loadingImage.getVisibility());
+        assertFalse(loading.isFinishing());
+
+        System.setProperty("api.base.url", backend.server.url("/").toString());
+        loading.binding9.secondaryButton.performClick();
+        Backend.await(loading::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(loading).getResultCode());
+        assertTrue(dataManager.dbHelper.isBookExist(6));
     }
 
     private static Intent openedBook(Activity from) {
