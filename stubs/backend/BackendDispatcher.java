@@ -427,8 +427,15 @@ public final class BackendDispatcher extends Dispatcher {
         return until instanceof Integer && (Integer) until > now();
     }
 
-    /** A second of 8 kHz mono silence as WAV: what the chapter and lesson URLs point at. */
-    private MockResponse media(Req r) {
+    /** A second of 8 kHz mono silence as WAV: what the chapter and lesson URLs point at; a .png is a plain black image. */
+    private MockResponse media(Req r) throws java.io.IOException {
+        String file = r.path.get("file");
+        if (file != null && file.endsWith(".png")) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            Buffer png = new Buffer();
+            javax.imageio.ImageIO.write(image, "png", png.outputStream());
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        }
         int samples = 8000;
         Buffer b = new Buffer();
         b.writeUtf8("RIFF").writeIntLe(36 + samples * 2).writeUtf8("WAVE").writeUtf8("fmt ").writeIntLe(16)
@@ -437,7 +444,6 @@ public final class BackendDispatcher extends Dispatcher {
         for (int i = 0; i < samples; i++) {
             b.writeShortLe(0);
         }
-        String file = r.path.get("file");
         if (file != null && file.endsWith(".zip")) {
             // A book's zip holds its chapters' audio files (book-1.zip: book-1-1.wav ... book-1-3.wav).
             Buffer zip = new Buffer();
@@ -1621,7 +1627,11 @@ public final class BackendDispatcher extends Dispatcher {
                         isPremium((Integer) u.get("id")) ? 1 : 0));
             }
         }
-        return page(list, toInt(r.q("page"), 1), 20, "meta");
+        // My referrals reads metaData, its total as the number of pages (as the earnings lists).
+        int page = toInt(r.q("page"), 1);
+        List<Map<String, Object>> slice = pageSlice(list, page, 20);
+        return ok("OK", slice, map("metaData", map("count", slice.size(), "page", page, "pagesize", 20,
+                "total", (list.size() + 19) / 20)));
     }
 
     private MockResponse referralTotal(Req r) {
@@ -1641,7 +1651,7 @@ public final class BackendDispatcher extends Dispatcher {
         return json(200, map("data", map("last_payment", paid.isEmpty() ? 0 : ((Number) paid.get(0).get("amount")).intValue(),
                 "pending", pending, "referral_code", me.get("referral_code"), "is_redeem_allowed",
                 pending > 0 && account(r.userId).get("vpa") != null ? 1 : 0, "referral_desc",
-                "Invite friends and earn 20% of what they pay", "referral_image", "", "referral_video_id", "",
+                "Invite friends and earn 20% of what they pay", "referral_image", mediaUrl(r, "referral.png"), "referral_video_id", "",
                 "total", total, "total_referral", invited, "detail", null)));
     }
 

@@ -1,6 +1,8 @@
 package com.ralvolia.app.ui.fragments.invite.combine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,17 +47,7 @@ public class InviteTabTest {
 
     @Test
     public void inviteTabShowsTotalsAndOpensCommissionDetails() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
-        for (int i = 0; i < tabs.getMenu().size(); i++) {
-            if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_invite) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        SignedInBackend.await(() -> invitePage(main) != null && backend.referralCode.equals(invitePage(main).referralCode));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop what the main screen opened on its own
-        }
+        MainActivity main = openInviteTab();
 
         invitePage(main).mBinding.contentLayout.performClick();
 
@@ -70,6 +62,35 @@ public class InviteTabTest {
         SignedInBackend.await(() -> paymentsPage(tab) != null);
         paymentsPage(tab).getBinding().leftIcon.performClick();
         assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void referAFriendSharesTheReferralLinkWithTheImage() throws Exception {
+        MainActivity main = openInviteTab();
+
+        invitePage(main).mBinding.actionButton.performClick();
+
+        SignedInBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("https://links.app.example/?link=") && text.contains("referralCode%3D" + backend.referralCode));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private MainActivity openInviteTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_invite) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        SignedInBackend.await(() -> invitePage(main) != null && backend.referralCode.equals(invitePage(main).referralCode));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the main screen opened on its own
+        }
+        return main;
     }
 
     private static PaymentFragment paymentsPage(CombineInviteFragment tab) {

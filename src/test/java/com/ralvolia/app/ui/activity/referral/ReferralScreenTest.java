@@ -1,0 +1,89 @@
+package com.ralvolia.app.ui.activity.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import app.data.LoggedInMode;
+import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity;
+import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
+import com.ralvolia.app.ui.activity.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * The referral screen, opened by a "referral" push through the splash and the main screen: it
+ * reads the totals from the backend, shares the referral link with its image, opens the
+ * commission details with the totals, and my referrals lists the friend who joined.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralScreenTest {
+    private final SignedInBackend backend = new SignedInBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start().signIn("me@mail.example");
+        LoggedInUser.dataManager().setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_GOOGLE);
+        backend.friendBuys("friend@mail.example");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void referralPushOpensTotalsShareDetailsAndMyReferrals() throws Exception {
+        // An earlier run loaded the dashboard (the home page asks for it when the phone has 50 MB
+        // free), which tells whether referrals are on.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedInBackend.await(() -> LoggedInUser.dataManager().getReferBankVisibility() == 1);
+
+        Intent push = new Intent(Intent.ACTION_MAIN).putExtra("requestType", "referral").putExtra("notification_id", "n-2");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        SignedInBackend.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !ReferralActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(next);
+
+        ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, next).setup().get();
+        SignedInBackend.await(() -> backend.referralCode.equals(referral.referralCode));
+        assertEquals("रु 39.8", referral.getReferralViewModel().totalCommission.get());
+        assertEquals("1", referral.getReferralViewModel().status.get());
+
+        while (shadowOf(referral).getNextStartedActivity() != null) {
+            // drop what the main screens opened on their own
+        }
+        referral.binding.shareButton.performClick();
+        SignedInBackend.await(() -> shadowOf(referral).peekNextStartedActivity() != null);
+        Intent share = shadowOf(referral).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referralCode%3D" + backend.referralCode));
+
+        referral.binding.codeLayout.performClick();
+        Intent details = shadowOf(referral).getNextStartedActivity();
+        assertEquals(ReferralDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("रु 39.8", details.getBundleExtra("bundle").getString("pending"));
+
+        referral.binding.linksLayout.performClick();
+        MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class, shadowOf(referral).getNextStartedActivity()).setup().get();
+        SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
+    }
+}
