@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * UPI payout details, opened from the invite tab's payments page: with no UPI id saved the form
- * shows; an id without "@" is refused (no verify button), a valid one is verified, saved and shown.
+ * shows; an id without "@" is refused (no verify button), a valid one is verified, saved and shown;
+ * with one saved, the screen opens on its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpiPayoutDetailsTest {
@@ -66,6 +67,19 @@ public class UpiPayoutDetailsTest {
         assertEquals("This UPI ID is not valid", form.mBinding.errorText.getText().toString());
         assertEquals(View.VISIBLE, form.mBinding.errorText.getVisibility());
         assertEquals(AddUpiFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void savedUpiIdOpensOnItsDetails() throws Exception {
+        backend.friendBuys("friend@mail.example");
+        backend.redeemTo("me@okbank");
+        BankDetails3Activity activity = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
+        SignedInBackend.await(() -> shown(activity) instanceof PaymentDetailsFragment);
+
+        PaymentDetailsFragment details = (PaymentDetailsFragment) shown(activity);
+        assertEquals("me@okbank", details.mFragmentPaymentDetailsBinding.commentLabel.getText().toString());
+        assertEquals("+91 - 9876543210", details.mFragmentPaymentDetailsBinding.likeLabel.getText().toString());
+        assertEquals("me@okbank", activity.upiId);
     }
 
     private static Fragment shown(BankDetails3Activity activity) {

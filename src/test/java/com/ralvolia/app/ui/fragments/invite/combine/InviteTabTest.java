@@ -13,6 +13,7 @@ import app.invite.InviteFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
 import com.ralvolia.app.ui.fragments.invite.payment.PaymentFragment;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The invite tab of the main screen: the refer-and-earn page reads the referral totals from the
  * backend and its commission details open the earnings screen with them; the payments page opens
- * my payments.
+ * my payments and the UPI payout details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTabTest {
@@ -62,6 +63,8 @@ public class InviteTabTest {
         SignedInBackend.await(() -> paymentsPage(tab) != null);
         paymentsPage(tab).getBinding().leftIcon.performClick();
         assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        paymentsPage(tab).getBinding().rightIcon.performClick();
+        assertEquals(BankDetails3Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
