@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -50,40 +51,43 @@ public class ReferralScreenTest {
         // An earlier run loaded the dashboard (the home page asks for it when the phone has 50 MB
         // free), which tells whether referrals are on.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedInBackend.await(() -> LoggedInUser.dataManager().getReferBankVisibility() == 1);
 
         Intent push = new Intent(Intent.ACTION_MAIN).putExtra("requestType", "referral").putExtra("notification_id", "n-2");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
-        SignedInBackend.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !ReferralActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class.getName())).setup().get();
 
-        ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, next).setup().get();
+        ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, started(main, ReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> backend.referralCode.equals(referral.referralCode));
         assertEquals("रु 39.8", referral.getReferralViewModel().totalCommission.get());
         assertEquals("1", referral.getReferralViewModel().status.get());
 
-        while (shadowOf(referral).getNextStartedActivity() != null) {
-            // drop what the main screens opened on their own
-        }
         referral.binding.shareButton.performClick();
-        SignedInBackend.await(() -> shadowOf(referral).peekNextStartedActivity() != null);
-        Intent share = shadowOf(referral).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Intent share = started(referral, Intent.ACTION_SEND);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referralCode%3D" + backend.referralCode));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         referral.binding.codeLayout.performClick();
-        Intent details = shadowOf(referral).getNextStartedActivity();
-        assertEquals(ReferralDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(referral, ReferralDetailsActivity.class.getName());
         assertEquals("रु 39.8", details.getBundleExtra("bundle").getString("pending"));
 
         referral.binding.linksLayout.performClick();
-        MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class, shadowOf(referral).getNextStartedActivity()).setup().get();
+        MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class, started(referral, MyReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
+    }
+
+    /** The next intent started that names the class or carries the action; others started meanwhile are passed by. */
+    private static Intent started(Activity from, String classOrAction) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        SignedInBackend.await(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                if (classOrAction.equals(i.getAction()) || i.getComponent() != null && classOrAction.equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
