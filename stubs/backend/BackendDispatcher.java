@@ -5,7 +5,8 @@
 // with chapters, categories, languages, the dashboard, search tags, video courses and lessons,
 // comments, sub-comments and likes, ratings, playlists and their books, audio notes, library sync,
 // feedback, FAQ, settings, subscription plans, coupons and orders (unpaid unless markPaid is
-// called), referrals, earnings and the payout account with its VPA. Catalogue items are made up.
+// called), referrals, earnings and the payout account with its VPA. Catalogue items are made up;
+// media files are a second of silent WAV (a book's zip of them) or a plain black PNG (the referral image).
 // The Authorization header carries the auth_key a login returned; calls that need a user answer
 // 401 without one. OTPs are random; otpFor(...) reads the last one issued (and it is logged).
 // Start it on its own with main(): it listens on a port and prints the base URL to set as
