@@ -1,6 +1,8 @@
 package com.ralvolia.app.ui.fragments.invite.combine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +13,7 @@ import app.invite.InviteFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
 import com.ralvolia.app.ui.fragments.invite.payment.PaymentFragment;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The invite tab of the main screen: the refer-and-earn page reads the referral totals from the
  * backend and its commission details open the earnings screen with them; the payments page opens
- * my payments.
+ * my payments and the UPI payout details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTabTest {
@@ -45,17 +48,7 @@ public class InviteTabTest {
 
     @Test
     public void inviteTabShowsTotalsAndOpensCommissionDetails() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
-        for (int i = 0; i < tabs.getMenu().size(); i++) {
-            if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_invite) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
-        SignedInBackend.await(() -> invitePage(main) != null && backend.referralCode.equals(invitePage(main).referralCode));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop what the main screen opened on its own
-        }
+        MainActivity main = openInviteTab();
 
         invitePage(main).mBinding.contentLayout.performClick();
 
@@ -70,6 +63,37 @@ public class InviteTabTest {
         SignedInBackend.await(() -> paymentsPage(tab) != null);
         paymentsPage(tab).getBinding().leftIcon.performClick();
         assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        paymentsPage(tab).getBinding().rightIcon.performClick();
+        assertEquals(BankDetails3Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void referAFriendSharesTheReferralLinkWithTheImage() throws Exception {
+        MainActivity main = openInviteTab();
+
+        invitePage(main).mBinding.actionButton.performClick();
+
+        SignedInBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("https://links.app.example/?link=") && text.contains("referralCode%3D" + backend.referralCode));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private MainActivity openInviteTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_invite) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        SignedInBackend.await(() -> invitePage(main) != null && backend.referralCode.equals(invitePage(main).referralCode));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the main screen opened on its own
+        }
+        return main;
     }
 
     private static PaymentFragment paymentsPage(CombineInviteFragment tab) {
