@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaMetadata.Builder under the short name da.m1_2: the metadata
-// values, each unset (null) until given.
+// values, each unset (null) until given; a(data, type) sets the artwork.
 package da;
 
 public final class m1_2 {
@@ -36,4 +36,14 @@ public final class m1_2 {
     public CharSequence E;
     public Integer F;
     public android.os.Bundle G;
+
+    // maybeSetArtworkData: a picture is kept unless a front cover (type 3) is kept already and
+    // this one is not a front cover.
+    public m1_2 a(byte[] data, int type) {
+        if (j == null || type == 3 || !Integer.valueOf(3).equals(k)) {
+            j = data.clone();
+            k = type;
+        }
+        return this;
+    }
 }

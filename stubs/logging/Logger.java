@@ -10,4 +10,8 @@ public final class Logger {
     public static void warn(String message) {
         Log.w("LOTTIE", message);
     }
+
+    public static void warning(String message) {
+        warn(message);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the short name com.facebook.login.p_2, which the code uses for a Parcelable.Creator
 // merged from several classes; the kind it is made with picks the class it reads. Kind 5 reads an
-// app.scroll.ScrollSavedState (its super state, then the position it writes).
+// app.scroll.ScrollSavedState (its super state, then the position it writes); kind 13 reads an
+// app.metadata.Picture.
 package com.facebook.login;
 
 import android.os.Parcel;
@@ -23,6 +24,8 @@ public final class p_2 implements Parcelable.Creator {
                 state.position = source.readInt();
                 return state;
             }
+            case 13:
+                return new app.metadata.Picture(source);
             default:
                 throw new IllegalArgumentException("No parcelable class for kind " + kind);
         }
@@ -33,6 +36,8 @@ public final class p_2 implements Parcelable.Creator {
         switch (kind) {
             case 5:
                 return new ScrollSavedState[size];
+            case 13:
+                return new app.metadata.Picture[size];
             default:
                 throw new IllegalArgumentException("No parcelable class for kind " + kind);
         }

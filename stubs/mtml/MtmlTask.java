@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's ModelManager.Task under the short name mtml.MtmlTask: the on-device
+// model tasks.
+package mtml;
+
+public enum MtmlTask {
+    MTML_INTEGRITY_DETECT
+}
