@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class v_2 extends SuspendLambda implements Function2 {
+public final class v_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object b;
     public final n0_2 C;
 

@@ -1,0 +1,5 @@
+// Stand-in for Conceal's cipher base type under the short name ciphers.BaseCipher.
+package ciphers;
+
+public class BaseCipher {
+}
