@@ -1,7 +1,8 @@
 // Stand-in for WorkManager's Operation.State under the name app.task.TextBindingAdapter: the state
 // of an operation (operation.ListEvent on success, operation.ValueEvent on failure). The same name
 // holds the bindings' image adapters: each loads the image at the given URL (or path) into the
-// view with Glide; a null or empty URL clears the view.
+// view with Glide; a null or empty URL clears the view. toFuture is androidx.concurrent's
+// Deferred.asListenableFuture.
 package app.task;
 
 import android.widget.ImageView;
@@ -66,5 +67,10 @@ public class TextBindingAdapter {
 
     public static void bindImage(ImageView view, String url) {
         loadImage(view, url);
+    }
+
+    // androidx.concurrent's Deferred.asListenableFuture under the same short name.
+    public static futures.ListenableFuture toFuture(kotlinx.coroutines.Deferred deferred) {
+        return new futures.DeferredFuture(deferred);
     }
 }

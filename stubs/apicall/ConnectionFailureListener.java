@@ -1,0 +1,7 @@
+// Stand-in for Play services' OnConnectionFailedListener under the short name
+// apicall.ConnectionFailureListener.
+package apicall;
+
+public interface ConnectionFailureListener {
+    void onConnectionFailed(Object result);
+}
