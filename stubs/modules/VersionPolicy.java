@@ -7,5 +7,12 @@ import android.content.Context;
 import loading.ModuleSelection;
 
 public interface VersionPolicy {
-    ModuleSelection selectModule(Context context, String moduleId, VersionSource versions);
+    // A policy picks through one of these two forms; the other is not called on it.
+    default ModuleSelection selectModule(Context context, String moduleId, VersionSource versions) {
+        throw new UnsupportedOperationException("This policy selects through select");
+    }
+
+    default selection.SelectionResult select(Context context, String moduleId, Versions versions) {
+        throw new UnsupportedOperationException("This policy selects through selectModule");
+    }
 }

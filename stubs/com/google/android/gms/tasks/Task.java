@@ -2,7 +2,7 @@
 // complete at once (the stand-ins compute locally) or completed later through setResult or
 // setException; listeners added before completion run when it completes, later ones at once.
 // k() and h() are the short names some callers use for isSuccessful() and getResult(); d() and c()
-// for addOnSuccessListener and addOnFailureListener with an executor; b() for addOnCompleteListener.
+// for addOnSuccessListener and addOnFailureListener with an executor; b() for addOnCompleteListener, g() for getException().
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -81,6 +81,10 @@ public class Task<TResult> {
 
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         return whenComplete(() -> listener.onComplete(this));
+    }
+
+    public final Exception g() {
+        return getException();
     }
 
     public final Task<TResult> b(OnCompleteListener<TResult> listener) {

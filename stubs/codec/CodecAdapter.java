@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaCodecAdapter under the short name codec.CodecAdapter.
+package codec;
+
+public interface CodecAdapter {
+}
