@@ -13,7 +13,7 @@ import apicall.ConnectionFailureListener;
 import apicall.ConnectionListener;
 import feature.ApiFeature;
 
-public abstract class ServiceClient {
+public abstract class ServiceClient extends ServiceClientBase {
     public final Context context;
     public final Looper looper;
     public final int serviceId;

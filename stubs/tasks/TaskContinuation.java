@@ -4,5 +4,12 @@ package tasks;
 import com.google.android.gms.tasks.Task;
 
 public interface TaskContinuation {
-    Object then(Task task) throws Exception;
+    // A continuation is written in one of these two forms (copyList is the telemetry delegate's).
+    default Object then(Task task) throws Exception {
+        return copyList(task);
+    }
+
+    default Object copyList(Task task) {
+        throw new UnsupportedOperationException("This continuation runs through then");
+    }
 }

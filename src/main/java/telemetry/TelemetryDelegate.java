@@ -43,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import crash.EventReceiver;
 
-import fonts.TypefaceListener;
+import typeface.TypefaceListener;
 
 import gmsclient.ServiceClient;
 import gmsclient.ServiceClientBase;
@@ -586,15 +586,15 @@ public final class TelemetryDelegate implements ClientCall, UploadCallback, Leve
         if (frames != null && !frames.isEmpty()) {
             SentryStackTrace stackTrace = new SentryStackTrace(frames);
             if (snapshot) {
-                stackTrace.snapshot = Boolean.TRUE;
+                stackTrace.setSnapshot(Boolean.TRUE);
             }
-            exception.stacktrace = stackTrace;
+            exception.setStacktrace(stackTrace);
         }
-        exception.threadId = threadId;
-        exception.type = name;
-        exception.mechanism = mechanism;
-        exception.module = module;
-        exception.value = message;
+        exception.setThreadId(threadId);
+        exception.setType(name);
+        exception.setMechanism(mechanism);
+        exception.setModule(module);
+        exception.setValue(message);
         return exception;
     }
 

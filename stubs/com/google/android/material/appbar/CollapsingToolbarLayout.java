@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class CollapsingToolbarLayout extends android.widget.FrameLayout {
+    // The window insets it last applied.
+    public viewinsets.InsetsSnapshot lastInsets;
+
     public CollapsingToolbarLayout(Context context) {
         super(context);
     }

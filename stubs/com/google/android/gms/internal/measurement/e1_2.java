@@ -18,6 +18,15 @@ public final class e1_2 {
         return thread;
     });
     private final List<Bundle> events = new ArrayList<>();
+    // The log tag (a), the registered event listeners with their wrappers (e) and the measurement
+    // service of the dynamite module (h; none here).
+    public final String a = "FA";
+    public final ArrayList e = new ArrayList();
+    public Service h;
+
+    public interface Service {
+        void registerOnMeasurementEventListener(c1 listener) throws android.os.RemoteException;
+    }
 
     /** Queues a job. */
     public final void e(Runnable job) {

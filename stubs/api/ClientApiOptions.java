@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions under the short name api.ClientApiOptions (its type only).
+package api;
+
+public class ClientApiOptions {
+}
