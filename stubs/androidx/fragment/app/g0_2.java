@@ -3,10 +3,10 @@
 package androidx.fragment.app;
 
 public final class g0_2 {
-    public final Object a;
+    public final FragmentLifecycleCallbacks a;
     public final boolean b;
 
-    public g0_2(Object callback, boolean recursive) {
+    public g0_2(FragmentLifecycleCallbacks callback, boolean recursive) {
         this.a = callback;
         this.b = recursive;
     }

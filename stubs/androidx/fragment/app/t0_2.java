@@ -34,6 +34,10 @@ public abstract class t0_2 {
     public final Map<String, p0_2> l = new LinkedHashMap<>();
 
     final c0_2 host;
+    /** The host callback (its context D). */
+    public final b0_2 v;
+    /** The dispatcher of registered fragment lifecycle callbacks. */
+    public final LifecycleCallbacksDispatcher n = new LifecycleCallbacksDispatcher(this);
     private final List<Fragment> added = new ArrayList<>();
     private final List<a_2> backStack = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -41,6 +45,7 @@ public abstract class t0_2 {
 
     t0_2(c0_2 host, z_2 parent) {
         this.host = host;
+        this.v = new b0_2(host);
         this.x = parent;
     }
 

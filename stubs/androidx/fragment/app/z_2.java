@@ -200,6 +200,10 @@ public class z_2 implements w_2, g1_2, j_2 {
         return fragmentManager;
     }
 
+    public final t0_2 b0() {
+        return getParentFragmentManager();
+    }
+
     public final t0_2 Y() {
         return getChildFragmentManager();
     }

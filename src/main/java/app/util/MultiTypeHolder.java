@@ -182,9 +182,9 @@ public final class MultiTypeHolder implements Seeker, Fetcher, Failable, Convert
                 return;
             default:
                 NativeLibraryLoader nativeLibraryLoader = new NativeLibraryLoader();
-                nativeLibraryLoader.enabled = true;
-                nativeLibraryLoader.loaded = false;
-                nativeLibraryLoader.value = null;
+                nativeLibraryLoader.loaded = true;
+                nativeLibraryLoader.loadSucceeded = false;
+                nativeLibraryLoader.loadError = null;
                 this.arg1 = nativeLibraryLoader;
                 this.arg2 = new SafeSecureRandom();
                 return;
@@ -631,7 +631,7 @@ public final class MultiTypeHolder implements Seeker, Fetcher, Failable, Convert
      * trailing content throws. The body is closed whether reading succeeds or fails.
      */
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         JsonConverter jsonConverter = (JsonConverter) this.arg1;
         Reader charStream = responseBody.charStream();

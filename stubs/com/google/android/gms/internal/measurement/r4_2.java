@@ -17,6 +17,8 @@ public final class r4_2 {
     public final List<String> viewModelKeys = new ArrayList<>();
     public final int kind;
     public final ViewModelComponentBuilder builder;
+    /** The same short name is Play services' Gservices loader: b is its context (none here). */
+    public Object b;
 
     public r4_2(Set<?> keys, int kind, ViewModelComponentBuilder builder) {
         for (Object key : keys) {
