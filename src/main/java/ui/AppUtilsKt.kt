@@ -54,9 +54,6 @@ var isRefreshing = false
 var onProfileChecked: ((Boolean) -> Unit)? = null
 
 @JvmField
-var onRetryCallback: (() -> Unit)? = null
-
-@JvmField
 var onSettingsFetched: ((Boolean) -> Unit)? = null
 
 @JvmField

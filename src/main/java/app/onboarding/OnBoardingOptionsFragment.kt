@@ -36,7 +36,7 @@ import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
 import app.callback.CallbackDispatcher as SignInResultCallback
 import signin.GoogleAuthClients
-import ui.onProfileChecked
+import ui.onSettingsFetched
 import util.DbUtil
 
 class OnBoardingOptionsFragment :
@@ -90,7 +90,7 @@ class OnBoardingOptionsFragment :
             mBinding.iconTwo.visibility = View.GONE
         }
 
-        onProfileChecked = CallbackDispatcher(this, 9)
+        onSettingsFetched = CallbackDispatcher(this, 9)
 
         mBinding.iconOne.setOnClickListener(OnBoardingClickListener(this, 0))
         lifecycleScope.launch {

@@ -1,16 +1,23 @@
 // Stand-in for the Truecaller SDK (com.truecaller.android.sdk.oAuth.TcSdk). The OAuth flow is
-// usable only when the Truecaller app is installed; no Truecaller service answers here, so asking
-// for an authorization code ends in onFailure.
+// usable only when the Truecaller app is installed; asking for an authorization code then opens
+// Truecaller's consent screen for result (request code 100), and the code comes only from that
+// screen's result (a test's EXTRA_AUTHORIZATION_CODE); otherwise the flow ends in onFailure.
 package com.truecaller.android.sdk.oAuth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 public final class TcSdk {
     static final String TRUECALLER_PACKAGE = "com.truecaller";
     /** TcOAuthError code for "Truecaller app not usable". */
     static final int ERROR_TRUECALLER_NOT_USABLE = 14;
+    /** TcOAuthError code for "user denied". */
+    static final int ERROR_USER_DENIED = 2;
+    public static final String ACTION_CONSENT = "com.truecaller.android.sdk.oAuth.CONSENT";
+    public static final String EXTRA_AUTHORIZATION_CODE = "authorization_code";
+    static final int REQUEST_CODE = 100;
     private static TcSdk instance;
 
     private final TcSdkOptions options;
@@ -61,15 +68,24 @@ public final class TcSdk {
     }
 
     public void getAuthorizationCode(Activity activity) {
-        options.callback.onFailure(new TcOAuthError(ERROR_TRUECALLER_NOT_USABLE,
-                isOAuthFlowUsable() ? "Truecaller did not answer" : "Truecaller app is not installed"));
+        if (!isOAuthFlowUsable()) {
+            options.callback.onFailure(new TcOAuthError(ERROR_TRUECALLER_NOT_USABLE, "Truecaller app is not installed"));
+            return;
+        }
+        activity.startActivityForResult(new Intent(ACTION_CONSENT).setPackage(TRUECALLER_PACKAGE)
+                .putExtra("state", oAuthState).putExtra("code_challenge", codeChallenge), REQUEST_CODE);
     }
 
     /**
-     * Hands the result of the Truecaller consent screen to the SDK. Without a Truecaller app no
-     * such screen was shown, so the flow ends in the callback's onFailure.
+     * Hands the result of the Truecaller consent screen to the SDK: an authorization code in an OK
+     * result ends in onSuccess, anything else in onFailure (user denied).
      */
-    public void onActivityResultObtained(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
-        options.callback.onFailure(new TcOAuthError(ERROR_TRUECALLER_NOT_USABLE, "Truecaller did not answer"));
+    public void onActivityResultObtained(Activity activity, int requestCode, int resultCode, Intent data) {
+        String code = data == null ? null : data.getStringExtra(EXTRA_AUTHORIZATION_CODE);
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && code != null) {
+            options.callback.onSuccess(new TcOAuthData(code, oAuthState));
+        } else {
+            options.callback.onFailure(new TcOAuthError(ERROR_USER_DENIED, "User denied"));
+        }
     }
 }
