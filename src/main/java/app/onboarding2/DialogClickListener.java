@@ -113,7 +113,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 VideoPlayerFragment this$02 = (VideoPlayerFragment) this.data;
                 RatingBar ratingRate = (RatingBar) this.extra;
                 Dialog dialog2 = this.dialog;
-                int i11 = VideoPlayerFragment.MARKER;
+                int i11 = VideoPlayerFragment.classMarker;
                 r_2.l(this$02, "this$0");
                 r_2.l(dialog2, "$dialog");
                 // Empty feedback text blocks submission, but a zero rating is still allowed.
@@ -128,7 +128,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     analytics.AmplitudeClient tracker = AnalyticsTracker.getInstance();
                     tracker.track("N- Youtube Player/Action", putValue$default, false);
                 }
-                this$02.getViewModel().submitRating(ratingRate.getRating(), String.valueOf(editRating.getText()), this$02.courseId);
+                ((com.ralvolia.app.ui.fragments.video.player.VideoPlayerViewModel) this$02.getViewModel()).submitFeedback(ratingRate.getRating(), String.valueOf(editRating.getText()), this$02.courseId);
                 // Dismiss only after submitRating is called, so the text and rating are read while
                 // the views are still live.
                 dialog2.dismiss();
