@@ -2,6 +2,7 @@ package com.ralvolia.app.ui.activity.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.orhanobut.hawk.e_2;
+import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.truecaller.android.sdk.oAuth.TcSdk;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import ui.AppUtilsKt;
 
-/** Truecaller login: once onboarding's profile check answers, Truecaller's consent gives a code, the backend signs it in, main opens. */
+/** Truecaller login: once onboarding's profile check answers, Truecaller's consent gives a code, the backend signs it in, main opens; outside India no consent is asked, a denied one signs nobody in. */
 @RunWith(RobolectricTestRunner.class)
 public class TruecallerLoginTest {
     private final MockWebServer server = new MockWebServer();
@@ -69,5 +71,29 @@ public class TruecallerLoginTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertNotNull(e_2.a.h(null, "auth_key"));
         assertTrue(server.takeRequest().getPath().contains("sign-with-truecaller"));
+    }
+
+    @Test
+    public void outsideIndiaNoConsentAndDeniedConsentNoLogin() throws Exception {
+        PackageInfo truecaller = new PackageInfo();
+        truecaller.packageName = "com.truecaller";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(truecaller);
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BaseApplication.countryCode = "us";
+        AppUtilsKt.checkUserProfile(LoggedInUser.dataManager());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        BaseApplication.countryCode = "in";
+        AppUtilsKt.checkUserProfile(LoggedInUser.dataManager());
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(TcSdk.ACTION_CONSENT, consent.intent.getAction());
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, server.getRequestCount());
+        BaseApplication.countryCode = null;
     }
 }
