@@ -26,8 +26,9 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * The onboarding screen's start hook (AppUtilsKt.onProfileChecked), the merged lambda b1.s_2 seen
- * under another name: kind 6, once the check answers true, starts the Truecaller consent when the
+ * The onboarding screen's start hook (AppUtilsKt.onSettingsFetched; the options fragment holds
+ * onProfileChecked, the skip callback), the merged lambda b1.s_2 seen under another name: kind 6,
+ * once it is told true, starts the Truecaller consent when the
  * country is India (or unknown) and Truecaller is usable, else goes on to the phone hint or Google
  * sign-in after 300 ms (OnBoardingActivity.navigateAfterLogin).
  */

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback R8 merged from several lambdas, told apart by kind. Kind 9 is the login
- * options screen's hook for fetched settings (AppUtilsKt.onSettingsFetched; nothing in the tree
- * invokes it): when it reports back, the screen's loader is hidden. Kind 7 takes the payment methods the payment page
+ * options screen's skip hook (AppUtilsKt.onProfileChecked, which the profile check invokes): when
+ * it reports back, the screen's loader is hidden. Kind 7 takes the payment methods the payment page
  * looked up. Other kinds' bodies are not known here.
  */
 public final class CallbackDispatcher implements Function1<Object, Unit> {

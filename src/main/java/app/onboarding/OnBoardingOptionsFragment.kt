@@ -36,7 +36,7 @@ import org.json.JSONObject
 import app.hilt.OtpVerifyFragment
 import app.callback.CallbackDispatcher as SignInResultCallback
 import signin.GoogleAuthClients
-import ui.onSettingsFetched
+import ui.onProfileChecked
 import util.DbUtil
 
 class OnBoardingOptionsFragment :
@@ -90,7 +90,7 @@ class OnBoardingOptionsFragment :
             mBinding.iconTwo.visibility = View.GONE
         }
 
-        onSettingsFetched = CallbackDispatcher(this, 9)
+        onProfileChecked = CallbackDispatcher(this, 9)
 
         mBinding.iconOne.setOnClickListener(OnBoardingClickListener(this, 0))
         lifecycleScope.launch {

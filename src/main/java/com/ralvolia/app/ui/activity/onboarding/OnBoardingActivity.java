@@ -185,8 +185,8 @@ public final class OnBoardingActivity extends GeneratedActivityBase implements O
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.h(R.id.fragmentContainerView, fragment, null);
             transaction.d(true);
-            // Once the profile check answers, the Truecaller consent (or the phone hint) starts.
-            AppUtilsKt.onProfileChecked = new RetryAction(this, 6);
+            // Once settings are fetched, the Truecaller consent (or the phone hint) starts.
+            AppUtilsKt.onSettingsFetched = new RetryAction(this, 6);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.BaseApplication;
-import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.truecaller.android.sdk.oAuth.TcSdk;
 
@@ -29,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import ui.AppUtilsKt;
 
-/** Truecaller login: once onboarding's profile check answers, Truecaller's consent gives a code, the backend signs it in, main opens; outside India no consent is asked, a denied one signs nobody in. */
+/** Truecaller login: once onboarding is told settings are fetched (its hook AppUtilsKt.onSettingsFetched; nothing in the tree invokes it, so the test does), Truecaller's consent gives a code, the backend signs it in, main opens; outside India no consent is asked, a denied one signs nobody in. */
 @RunWith(RobolectricTestRunner.class)
 public class TruecallerLoginTest {
     private final MockWebServer server = new MockWebServer();
@@ -55,7 +54,7 @@ public class TruecallerLoginTest {
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AppUtilsKt.checkUserProfile(LoggedInUser.dataManager());
+        AppUtilsKt.onSettingsFetched.invoke(true);
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(TcSdk.ACTION_CONSENT, consent.intent.getAction());
         shadowOf(activity).getNextStartedActivity();
@@ -82,11 +81,11 @@ public class TruecallerLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         BaseApplication.countryCode = "us";
-        AppUtilsKt.checkUserProfile(LoggedInUser.dataManager());
+        AppUtilsKt.onSettingsFetched.invoke(true);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         BaseApplication.countryCode = "in";
-        AppUtilsKt.checkUserProfile(LoggedInUser.dataManager());
+        AppUtilsKt.onSettingsFetched.invoke(true);
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(TcSdk.ACTION_CONSENT, consent.intent.getAction());
         shadowOf(activity).getNextStartedActivity();
