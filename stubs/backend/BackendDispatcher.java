@@ -997,7 +997,7 @@ public final class BackendDispatcher extends Dispatcher {
             m.put("url", locked || !detail ? "" : mediaUrl(r, "lesson-" + l.get("id") + ".wav"));
             list.add(m);
         }
-        data.put("lessons", list);
+        data.put("bookaudio", list);
         return ok("OK", data);
     }
 
@@ -1009,13 +1009,7 @@ public final class BackendDispatcher extends Dispatcher {
         Map<String, Object> v = findIn(videoBooks, id);
         String url = r.base + "v2/video-books/" + id;
         if (v == null) {
-            Map<String, Object> lesson = null;
-            for (List<Map<String, Object>> list : lessons.values()) {
-                Map<String, Object> found = findIn(list, id);
-                if (found != null) {
-                    lesson = found;
-                }
-            }
+            Map<String, Object> lesson = findLesson(id);
             if (lesson == null) {
                 return error(404, "Course not found");
             }
@@ -1026,6 +1020,17 @@ public final class BackendDispatcher extends Dispatcher {
             url = r.base + "v2/video-books/" + course + "/lessons/" + id + ".mp4";
         }
         return ok("OK", map("id", id, "url", url), map("url", url));
+    }
+
+    private Map<String, Object> findLesson(int id) {
+        Map<String, Object> lesson = null;
+        for (List<Map<String, Object>> list : lessons.values()) {
+            Map<String, Object> found = findIn(list, id);
+            if (found != null) {
+                lesson = found;
+            }
+        }
+        return lesson;
     }
 
     private MockResponse myCourses(Req r) {
@@ -1102,7 +1107,8 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse postComment(Req r, String kind, String pathKey) {
         int parent = r.p(pathKey);
-        if (findIn("video".equals(kind) ? videoBooks : books, parent) == null) {
+        // The player's discussion is kept per lesson: a video comment's parent is a course or a lesson.
+        if (findIn("video".equals(kind) ? videoBooks : books, parent) == null && !("video".equals(kind) && findLesson(parent) != null)) {
             return error(404, "Not found");
         }
         String text = r.f("comment");

@@ -104,12 +104,10 @@ public final class DiscussionCommentViewModel extends BaseViewModel implements R
                                     ((DiscussionFragment) view).addComment(videoCommentData, true);
                                 }
 
-                                // book_id is read after the comment is shown. If it is missing or
-                                // not numeric, the comment stays displayed but the count is not
-                                // updated.
-                                String bookIdStr = jsonObject.getString("book_id");
-                                r_2.j(bookIdStr, "getString(...)");
-                                mDataManager.updateBookCommentCount(Integer.parseInt(bookIdStr), -1, 1);
+                                // book_id is read after the comment is shown (getInt: Gson gives
+                                // the number as 50101.0). If it is missing, the comment stays
+                                // displayed but the count is not updated.
+                                mDataManager.updateBookCommentCount(jsonObject.getInt("book_id"), -1, 1);
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }

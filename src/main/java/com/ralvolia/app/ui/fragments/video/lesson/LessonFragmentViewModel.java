@@ -257,7 +257,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                 if (lessonView != null)
                     ((LessonFragment) lessonView).setCourseList(list);
 
-                int position = dbHelper.getBookProgress(bookId, youtubeId);
+                int position = dbHelper.getBookProgress(bookId != null ? bookId : 0, youtubeId);
 
                 // Auto-play of the saved lesson happens once per view model. An out-of-range
                 // position skips playback but still sets the flag, so it is never retried.
