@@ -352,7 +352,8 @@ public final class BackendDispatcher extends Dispatcher {
         for (int i = 0; i < courses.length; i++) {
             int id = 501 + i;
             videoBooks.add(map("id", id, "title", courses[i][0], "shortDescription", courses[i][1], "author",
-                    "Ralvolia Studio", "thumbnailUrl", "", "isPremium", 1, "price", 499 + i * 200, "status", 1,
+                    "Ralvolia Studio", "thumbnailUrl", "", "isPremium", 1, "price", 499 + i * 200, "non_premium_price",
+                    String.valueOf(499 + i * 200), "premium_price", String.valueOf(399 + i * 200), "status", 1,
                     "comment", 0, "like", 0, "rating", "4.6", "updated_at", 1700000000 + id));
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
@@ -998,6 +999,10 @@ public final class BackendDispatcher extends Dispatcher {
             list.add(m);
         }
         data.put("bookaudio", list);
+        // The premium screen's details show the course's latest ratings as its feedback.
+        List<Map<String, Object>> rated = ratings.getOrDefault(id, List.of());
+        data.put("feedback", pageSlice(rated, 1, 20));
+        data.put("ratingCount", rated.size());
         return ok("OK", data);
     }
 
