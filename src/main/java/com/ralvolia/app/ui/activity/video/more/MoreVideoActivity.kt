@@ -30,6 +30,12 @@ class MoreVideoActivity : BaseActivity()
 
     override fun createViewModel(): MoreVideoModel = viewModel
 
+    // The factory Hilt's generated base gives an @AndroidEntryPoint activity: view models such as
+    // MoreVideoModel(DataManager) are built through the activity's component.
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory =
+        app.hilt.lifecycle.DefaultViewModelFactories.getActivityFactory(
+            dagger.hilt.android.internal.managers.ActivityComponentManager(this), super.getDefaultViewModelProviderFactory())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivityMoreVideoBinding = viewDataBinding as RecyclerBinding
