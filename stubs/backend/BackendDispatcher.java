@@ -1296,6 +1296,8 @@ public final class BackendDispatcher extends Dispatcher {
         long t = System.currentTimeMillis();
         Map<String, Object> row = map("id", ids.incrementAndGet(), "playlist_id", playlistId, itemKey, itemId,
                 "created_at", t, "updated_at", t, "is_delete", 0);
+        // The video library reads a playlist's course under book_id.
+        row.putIfAbsent("book_id", itemId);
         items.add(row);
         p.put("updated_at", t);
         return ok("Added to playlist", row);

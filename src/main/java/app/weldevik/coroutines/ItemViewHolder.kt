@@ -628,14 +628,15 @@ class ItemViewHolder private constructor(
                         VideoLibraryClickListener(listAdapter, song, this@ItemViewHolder, 0)
                     )
 
-                    // When the adapter shows its footer, the card is removed from the layout
-                    // (GONE), not just made invisible.
+                    // In the compact list (the purchased courses) the remove button is taken out
+                    // of the layout (GONE); elsewhere it asks to remove the course from the list.
+                    // (The card is the row's root, whose click plays the course.)
                     val visibility = if (listAdapter.compact) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    cardView.apply {
+                    actionButton.apply {
                         this.visibility = visibility
                         setOnClickListener(
                             ClickDispatcher(listAdapter, 12, song)

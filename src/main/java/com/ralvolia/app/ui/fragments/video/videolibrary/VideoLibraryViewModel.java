@@ -136,7 +136,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                                         allIds = new ArrayList();
                                         allIds.add(coursePlaylist);
 
-                                        dataManager.insertPlaylists((ArrayList) allIds);
+                                        dataManager.insertAssociateCourseIds((ArrayList) allIds);
                                     }
                                 }
                             }
@@ -282,7 +282,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
                             allIds = new ArrayList();
                             allIds.add(coursePlaylist);
 
-                            dataManager.insertPlaylists((ArrayList) allIds);
+                            dataManager.insertAssociateCourseIds((ArrayList) allIds);
                             if (view != null) {
                                 LibraryCallback callback = view;
                                 ((VideoLibraryFragment) callback).refreshPlaylistAdapter();
