@@ -355,7 +355,8 @@ public final class BackendDispatcher extends Dispatcher {
         for (int i = 0; i < courses.length; i++) {
             int id = 501 + i;
             videoBooks.add(map("id", id, "title", courses[i][0], "shortDescription", courses[i][1], "author",
-                    "Ralvolia Studio", "thumbnailUrl", "", "isPremium", 1, "price", 499 + i * 200, "status", 1,
+                    "Ralvolia Studio", "thumbnailUrl", "", "isPremium", 1, "price", 499 + i * 200, "non_premium_price",
+                    String.valueOf(499 + i * 200), "premium_price", String.valueOf(399 + i * 200), "status", 1,
                     "comment", 0, "like", 0, "rating", "4.6", "updated_at", 1700000000 + id));
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
@@ -1011,7 +1012,11 @@ public final class BackendDispatcher extends Dispatcher {
             m.put("url", locked || !detail ? "" : mediaUrl(r, "lesson-" + l.get("id") + ".wav"));
             list.add(m);
         }
-        data.put("lessons", list);
+        data.put("bookaudio", list);
+        // The premium screen's details show the course's latest ratings as its feedback.
+        List<Map<String, Object>> rated = ratings.getOrDefault(id, List.of());
+        data.put("feedback", pageSlice(rated, 1, 20));
+        data.put("ratingCount", rated.size());
         return ok("OK", data);
     }
 
@@ -1023,13 +1028,7 @@ public final class BackendDispatcher extends Dispatcher {
         Map<String, Object> v = findIn(videoBooks, id);
         String url = r.base + "v2/video-books/" + id;
         if (v == null) {
-            Map<String, Object> lesson = null;
-            for (List<Map<String, Object>> list : lessons.values()) {
-                Map<String, Object> found = findIn(list, id);
-                if (found != null) {
-                    lesson = found;
-                }
-            }
+            Map<String, Object> lesson = findLesson(id);
             if (lesson == null) {
                 return error(404, "Course not found");
             }
@@ -1040,6 +1039,17 @@ public final class BackendDispatcher extends Dispatcher {
             url = r.base + "v2/video-books/" + course + "/lessons/" + id + ".mp4";
         }
         return ok("OK", map("id", id, "url", url), map("url", url));
+    }
+
+    private Map<String, Object> findLesson(int id) {
+        Map<String, Object> lesson = null;
+        for (List<Map<String, Object>> list : lessons.values()) {
+            Map<String, Object> found = findIn(list, id);
+            if (found != null) {
+                lesson = found;
+            }
+        }
+        return lesson;
     }
 
     private MockResponse myCourses(Req r) {
@@ -1116,7 +1126,8 @@ public final class BackendDispatcher extends Dispatcher {
 
     private MockResponse postComment(Req r, String kind, String pathKey) {
         int parent = r.p(pathKey);
-        if (findIn("video".equals(kind) ? videoBooks : books, parent) == null) {
+        // The player's discussion is kept per lesson: a video comment's parent is a course or a lesson.
+        if (findIn("video".equals(kind) ? videoBooks : books, parent) == null && !("video".equals(kind) && findLesson(parent) != null)) {
             return error(404, "Not found");
         }
         String text = r.f("comment");
@@ -1299,6 +1310,8 @@ public final class BackendDispatcher extends Dispatcher {
         long t = System.currentTimeMillis();
         Map<String, Object> row = map("id", ids.incrementAndGet(), "playlist_id", playlistId, itemKey, itemId,
                 "created_at", t, "updated_at", t, "is_delete", 0);
+        // The video library reads a playlist's course under book_id.
+        row.putIfAbsent("book_id", itemId);
         items.add(row);
         p.put("updated_at", t);
         return ok("Added to playlist", row);
