@@ -293,12 +293,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 dont_show_tv.setOnClickListener{
                     dialog.dismiss()
                 }
-                // Submit sends the rating and feedback (VideoPlayerViewModel.submitFeedback, the
-                // "giveFeedback" call); the rate button passes no course, so the fragment's is used.
-                btnNext.setOnClickListener {
-                    viewModel.submitFeedback(ratingBar.rating, enterFeedback.text.toString(), courseId ?: this.courseId)
-                    dialog.dismiss()
-                }
+                btnNext.setOnClickListener(app.onboarding2.DialogClickListener(enterFeedback, this, ratingBar, dialog))
                 dialog.show()
             }
         } catch (e: Exception) {
