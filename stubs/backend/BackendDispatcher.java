@@ -311,10 +311,11 @@ public final class BackendDispatcher extends Dispatcher {
     // ---------------------------------------------------------------- catalogue
 
     private void seed() {
+        // is_curated: 2 = the home's category row (each also gets a row of its books), 1 = its "Famous List".
         String[][] cats = {{"Self Growth", "Habits, focus and learning"}, {"Business", "Money, work and leadership"},
                 {"Health", "Body and mind"}};
         for (int i = 0; i < cats.length; i++) {
-            categories.add(map("id", i + 1, "name", cats[i][0], "url", "", "brief", cats[i][1], "is_curated", 0,
+            categories.add(map("id", i + 1, "name", cats[i][0], "url", "", "brief", cats[i][1], "is_curated", i < 2 ? 2 : 1,
                     "curated_order", String.valueOf(i + 1), "order", i + 1, "status", 1, "created_at", 1700000000,
                     "updated_at", 1700000000));
         }
@@ -323,12 +324,12 @@ public final class BackendDispatcher extends Dispatcher {
         languages.add(map("id", 2, "name", "Hindi", "url", "", "sort_order", 2, "status", 1,
                 "created_at", 1700000000, "updated_at", 1700000000));
         String[][] titles = {
-                {"The Small Steps Method", "A. Rao", "Self Growth", "habits,focus,routine"},
-                {"Deep Work Days", "M. Iyer", "Self Growth", "focus,productivity"},
-                {"The Lean Shop", "K. Shah", "Business", "startup,sales"},
-                {"Money Basics", "P. Nair", "Business", "money,saving,investing"},
-                {"Sleep Well", "S. Das", "Health", "sleep,health,routine"},
-                {"Walk It Off", "R. Menon", "Health", "fitness,health"}};
+                {"The Small Steps Method", "A. Rao", "[\"1\"]", "habits,focus,routine"},
+                {"Deep Work Days", "M. Iyer", "[\"1\"]", "focus,productivity"},
+                {"The Lean Shop", "K. Shah", "[\"2\"]", "startup,sales"},
+                {"Money Basics", "P. Nair", "[\"2\",\"1\"]", "money,saving,investing"},
+                {"Sleep Well", "S. Das", "[\"3\"]", "sleep,health,routine"},
+                {"Walk It Off", "R. Menon", "[\"3\"]", "fitness,health"}};
         for (int i = 0; i < titles.length; i++) {
             int id = i + 1;
             Map<String, Object> book = map("id", id, "title", titles[i][0], "author", titles[i][1],
@@ -352,7 +353,7 @@ public final class BackendDispatcher extends Dispatcher {
         for (int i = 0; i < courses.length; i++) {
             int id = 501 + i;
             videoBooks.add(map("id", id, "title", courses[i][0], "shortDescription", courses[i][1], "author",
-                    "Ralvolia Studio", "thumbnailUrl", "", "isPremium", 1, "price", 499 + i * 200, "status", 1,
+                    "Ralvolia Studio", "thumbnailUrl", "", "language", 1, "isPremium", 1, "price", 499 + i * 200, "status", 1,
                     "comment", 0, "like", 0, "rating", "4.6", "updated_at", 1700000000 + id));
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
@@ -768,15 +769,22 @@ public final class BackendDispatcher extends Dispatcher {
             referredBy(user, r.q("refered_by"));
         }
         int since = toInt(r.q("bookUpdated_at"), 0);
-        int latest = 0;
+        int updated = 0;
         for (Map<String, Object> b : books) {
-            latest = Math.max(latest, ((Number) b.get("updated_at")).intValue());
+            updated += ((Number) b.get("updated_at")).intValue() > since ? 1 : 0;
         }
         Map<String, Object> today = books.get((now() / 86400) % books.size());
         Map<String, Object> promotion = map("id", today.get("id"), "book_type", today.get("book_type"),
                 "shortDescription", today.get("shortDescription"), "comment", today.get("comment"),
                 "like", today.get("like"), "listen", today.get("listen"), "desc_updated_at",
                 today.get("desc_updated_at"), "zip_url", "", "bookaudio", chaptersFor(r, (Integer) today.get("id")));
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Map<String, Object> b : books.subList(0, 2)) {
+            banners.add(map("id", b.get("id"), "title", b.get("title"), "shortDescription", b.get("shortDescription"),
+                    "bannerUrl", b.get("bannerUrl"), "category", b.get("category"), "isPremium", b.get("isPremium"),
+                    "language", b.get("language"), "author", b.get("author"), "status", 1, "order", b.get("id"),
+                    "updated_at", b.get("updated_at")));
+        }
         List<String> courseIds = new ArrayList<>();
         for (Map<String, Object> v : videoBooks) {
             courseIds.add(String.valueOf(v.get("id")));
@@ -784,10 +792,10 @@ public final class BackendDispatcher extends Dispatcher {
         Map<String, Object> data = map("app_version", APP_VERSION, "subscription", subscriptionState(r.userId),
                 "sale", null, "videoCourseRow", map("id", courseIds, "row", "2", "title", "Video courses"),
                 "categories", categories, "promotion", promotion, "langauges", languages,
-                "article_of_the_day", List.of(), "promotion_plan", isPremium(r.userId) ? null : plans.get(1),
+                "article_of_the_day", banners, "promotion_plan", isPremium(r.userId) ? null : plans.get(1),
                 "setting", map("isBlocked", 0, "facebook_adds_interval", 0, "pagesize", 20,
                         "referral_bank_visible", 1, "referral_binding", 1, "allow_cancel_subscription", 1),
-                "bookUpdateRequired", latest > since && since > 0 ? 1 : 0, "deletedBooks", List.of(),
+                "bookUpdateRequired", updated, "deletedBooks", List.of(),
                 "deletedCategory", List.of());
         return ok("OK", data);
     }

@@ -23,6 +23,7 @@ import app.data.dao2.VideoDashboardCategoryAdapter;
 import app.data.dao2.VideoDownloadModificationAdapter;
 import c2.a0_2;
 import com.ralvolia.app.data.model.WeldeVik;
+import com.ralvolia.app.data.model.discovery.ArticleOfTheDay;
 import c2.e_2;
 import g2.i_2;
 
@@ -31,8 +32,8 @@ import g2.i_2;
  * VideoDashboardCategory, the DAOs in name order). An entity's INSERT lists the same columns, in the
  * same order, as the SET part of its update adapter's UPDATE, so the statement is made from that
  * UPDATE and the entity is bound by that adapter; its last bind (the key again, for the WHERE) has
- * no place in the INSERT and is dropped. WeldeVik (kind 10) has no update adapter and binds its ten
- * columns itself.
+ * no place in the INSERT and is dropped. WeldeVik (kind 10) and ArticleOfTheDay (kind 7) have no update
+ * adapter and bind their columns themselves.
  */
 public class EntityInsertionAdapter extends e_2 {
     public final Object dao;
@@ -81,6 +82,10 @@ public class EntityInsertionAdapter extends e_2 {
             // WeldeVik (the audio notes) has no update adapter to take the columns from.
             return "INSERT OR REPLACE INTO `WeldeVik` (`audioId`,`bookId`,`createdAt`,`edit`,`id`,`note`,`time`,`updatedAt`,`userId`,`visible`) VALUES (?,?,?,?,?,?,?,?,?,?)";
         }
+        if (kind == 7) {
+            // ArticleOfTheDay (the home banners) has no update adapter either: its table's columns.
+            return "INSERT OR REPLACE INTO `ArticleOfTheDay` (`id`,`title`,`shortDescription`,`bannerUrl`,`like`,`comment`,`category`,`premium`,`thumbnailUrl`,`language`,`todayBook`,`author`,`rating`,`order`,`status`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
         if (updateAdapter == null) {
             throw new IllegalStateException("no insert statement for entity kind " + kind);
         }
@@ -96,10 +101,18 @@ public class EntityInsertionAdapter extends e_2 {
 
     @Override
     public void t(i_2 statement, Object entity) {
-        if (kind == 10) {
-            WeldeVik note = (WeldeVik) entity;
-            Object[] values = {note.getAudioId(), note.getBookId(), note.getCreatedAt(), note.getEdit(), note.getId(),
-                    note.getNote(), note.getTime(), note.getUpdatedAt(), note.getUserId(), note.getVisible()};
+        if (kind == 10 || kind == 7) {
+            Object[] values;
+            if (kind == 7) {
+                ArticleOfTheDay a = (ArticleOfTheDay) entity;
+                values = new Object[]{a.getId(), a.getTitle(), a.getShortDescription(), a.getBannerUrl(), a.getLike(), a.getComment(),
+                        a.getCategory(), a.getPremium(), a.getThumbnailUrl(), a.getLanguage(), a.getTodayBook(), a.getAuthor(),
+                        a.getRating(), a.getOrder(), a.getStatus(), a.getUpdatedAt()};
+            } else {
+                WeldeVik note = (WeldeVik) entity;
+                values = new Object[]{note.getAudioId(), note.getBookId(), note.getCreatedAt(), note.getEdit(), note.getId(),
+                        note.getNote(), note.getTime(), note.getUpdatedAt(), note.getUserId(), note.getVisible()};
+            }
             for (int i = 0; i < values.length; i++) {
                 if (values[i] == null) {
                     statement.bindNull(i + 1);

@@ -196,8 +196,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentBookId() {
-        return dbHelper.getCurrentBookId();
+    public int getLatestVideoLibraryUpdatedAt() {
+        return dbHelper.getLatestVideoLibraryUpdatedAt();
     }
 
     /**

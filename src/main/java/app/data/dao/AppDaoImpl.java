@@ -2977,7 +2977,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
     }
 
     @Override
-    public int getCurrentBookId() {
+    public int getAudioCount() {
         String userbook = null;
         // Only the newest row by updatedAt is read. Every column is mapped into a Book, but only
         // updatedAt is used for the result.
@@ -4940,7 +4940,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     // Returns the updatedAt value of the most recently updated VideoLibrary row, or 0.
     @Override
-    public final int getAudioCount() {
+    public final int getLatestVideoLibraryUpdatedAt() {
         // Only the newest row by updatedAt is read. Rows whose updatedAt is null sort last in
         // descending SQLite order, so they are only picked when no row has a value.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM VideoLibrary ORDER BY updatedAt DESC LIMIT 1");

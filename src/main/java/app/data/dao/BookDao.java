@@ -51,7 +51,7 @@ public interface BookDao {
 
     void setPosition(int bookId, int progress);
 
-    int getCurrentBookId();
+    int getLatestVideoLibraryUpdatedAt();
 
     /**
      * Returns an observable holder of the library contents, so observers are notified when library

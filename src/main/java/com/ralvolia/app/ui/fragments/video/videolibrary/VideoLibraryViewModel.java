@@ -332,7 +332,7 @@ public final class VideoLibraryViewModel extends BaseViewModel implements Respon
      */
     public final void loadVideoList(int page) {
         Integer pageSize = dataManager.getVideoPageSize();
-        call = dataManager.getVideoBooksSync(String.valueOf(dataManager.dbHelper.getAudioCount()), pageSize != null ? pageSize : 0, page);
+        call = dataManager.getVideoBooksSync(String.valueOf(dataManager.dbHelper.getLatestVideoLibraryUpdatedAt()), pageSize != null ? pageSize : 0, page);
         if (call != null) {
             ApiCallTracker.track("get_video_list", call, this, null);
         }

@@ -1,0 +1,101 @@
+package com.ralvolia.app.ui.fragments.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.discovery.Category;
+import com.ralvolia.app.data.model.discovery.DiscoverDataModel;
+import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ui.activity.splash.SplashActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendDispatcher;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Job #11: after a logged-in start, MainActivity's home tab shows the backend's dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDashboardTest {
+    private final BackendDispatcher backend = new BackendDispatcher();
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void startBackend() throws Exception {
+        server.setDispatcher(backend);
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        System.clearProperty("api.base.url");
+        server.shutdown();
+    }
+
+    /** The home tab's rows by title, once the dashboard and the books it asks for are in. */
+    static Map<String, DiscoverDataModel> homeRows(DiscoveryFragment home) throws InterruptedException {
+        Map<String, DiscoverDataModel> rows = new LinkedHashMap<>();
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end && !(rows.containsKey("Famous List") && home.pagerAdapter.items.size() > 0)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            rows.clear();
+            for (Object row : (List<?>) home.mAdapter.items) {
+                rows.put(((DiscoverDataModel) row).getHeaderTitle(), (DiscoverDataModel) row);
+            }
+        }
+        return rows;
+    }
+
+    /** MainActivity from the launcher with a user logged in, on a phone with free space (the home asks for its dashboard only then). */
+    static DiscoveryFragment startHome(BackendDispatcher backend) throws Exception {
+        LoggedInUser.logIn(backend);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return (DiscoveryFragment) main.getSupportFragmentManager().findFragmentByTag("home_frag");
+    }
+
+    @Test
+    public void homeShowsTheDashboardsBannersCategoriesAndSections() throws Exception {
+        DiscoveryFragment home = startHome(backend);
+        Map<String, DiscoverDataModel> rows = homeRows(home);
+
+        // The categories row (curated 2) holds the category list; each of them has a row of its books.
+        List<?> categories = (List<?>) rows.get("Categories").getAllItemInSection().get(0);
+        assertEquals("Self Growth", ((Category) categories.get(0)).getName());
+        assertEquals("Business", ((Category) categories.get(1)).getName());
+        assertEquals(2, categories.size());
+        List<?> selfGrowth = rows.get("Self Growth").getAllItemInSection();
+        // A user without Premium sees the subscription card first.
+        assertEquals(Integer.valueOf(1000000), ((Book) selfGrowth.get(0)).getId());
+        assertEquals("The Small Steps Method", ((Book) selfGrowth.get(1)).getTitle());
+        assertEquals(4, selfGrowth.size());
+        assertEquals("The Lean Shop", ((Book) rows.get("Business").getAllItemInSection().get(0)).getTitle());
+        // Health is curated 1: the famous list.
+        assertEquals("Health", ((Category) rows.get("Famous List").getAllItemInSection().get(0)).getName());
+        // The articles of the day are the banners.
+        assertEquals(2, home.pagerAdapter.items.size());
+        assertEquals(View.VISIBLE, home.mBinding.vpPager.getVisibility());
+        assertTrue(home.mAdapter.getItemCount() >= 4);
+    }
+}
