@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
 import android.view.View;
 
 import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.discovery.Category;
 import com.ralvolia.app.data.model.discovery.DiscoverDataModel;
@@ -19,15 +23,18 @@ import com.ralvolia.app.ui.activity.splash.SplashActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendDispatcher;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** Job #11: after a logged-in start, MainActivity's home tab shows the backend's dashboard. */
@@ -97,5 +104,51 @@ public class HomeDashboardTest {
         assertEquals(2, home.pagerAdapter.items.size());
         assertEquals(View.VISIBLE, home.mBinding.vpPager.getVisibility());
         assertTrue(home.mAdapter.getItemCount() >= 4);
+    }
+
+    @Test
+    public void searchListsTheMatchingBooksOfTheUsersLanguage() throws Exception {
+        DiscoveryFragment home = startHome(backend);
+        homeRows(home);
+        home.mBinding.tvTab4.performClick();
+        SearchView search = home.searchDialog.findViewById(R.id.searchView);
+
+        search.setQuery("money", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.searchAdapter.items.size());
+        assertEquals("Money Basics", ((Book) home.searchAdapter.items.get(0)).getTitle());
+        assertEquals(View.GONE, home.titleView.getVisibility());
+
+        // Nothing matches: the list empties and says so.
+        search.setQuery("zzzz", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.searchAdapter.items.isEmpty());
+        assertEquals(View.VISIBLE, home.titleView.getVisibility());
+    }
+
+    @Test
+    public void languageFilterReloadsHomeInTheChosenLanguage() throws Exception {
+        DiscoveryFragment home = startHome(backend);
+        homeRows(home);
+        home.mBinding.ivSearch.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LinearLayout languages = dialog.findViewById(R.id.ll_language_container);
+        // English (the user's) and Hindi from the dashboard; Hindi has no books.
+        languages.getChildAt(1).performClick();
+        dialog.findViewById(R.id.tv_okay).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !((List<?>) home.mAdapter.items).isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(((List<?>) home.mAdapter.items).isEmpty());
+        assertEquals("Hindi", home.mBinding.tvEmpty.getText().toString());
+        assertEquals(Integer.valueOf(2), home.getViewModel().dataManager.dbHelper.getUserData().getLanguage());
+        // The choice is sent to the server too.
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().endsWith("/v4.1/language/2"));
+        assertEquals("PUT", request.getMethod());
     }
 }
