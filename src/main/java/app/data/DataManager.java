@@ -328,6 +328,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public List getFaqList() {
+        return dbHelper.getFaqList();
+    }
+
+    @Override
     public boolean isAllowEmail() {
         return preferencesHelper.isAllowEmail();
     }

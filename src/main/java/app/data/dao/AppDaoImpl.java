@@ -3636,6 +3636,27 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     @Override
     public final List getAllDownloads() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "select * from Download");
+        Cursor cursor = DbUtil.query(this.downloadDao.__db, query);
+        ArrayList<Download> downloads = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                Download download = new Download();
+                download.setReferenceId(cursor.isNull(cursor.getColumnIndexOrThrow("referenceId")) ? null : cursor.getLong(cursor.getColumnIndexOrThrow("referenceId")));
+                download.setChapterId(cursor.isNull(cursor.getColumnIndexOrThrow("chapterId")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("chapterId")));
+                download.setBookId(cursor.isNull(cursor.getColumnIndexOrThrow("bookId")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("bookId")));
+                download.setAudioDownloaded(cursor.isNull(cursor.getColumnIndexOrThrow("audioDownloaded")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("audioDownloaded")));
+                downloads.add(download);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return downloads;
+    }
+
+    @Override
+    public final List getFaqList() {
         final VideoCourseDao2 dao = this.faqDao;
         final e0_2 query = e0_2.a(0, "select * from FAQ");
         final a0_2 database = dao.database;

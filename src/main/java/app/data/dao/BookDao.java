@@ -279,6 +279,8 @@ public interface BookDao {
 
     List getAllDownloads();
 
+    List getFaqList();
+
     JSONArray getHighlightsJson(int userId);
 
     /**

@@ -121,7 +121,7 @@ public final class FaqActivity extends BaseActivity implements FaqClickListener,
         setupRecyclerView();
 
         // Show the cached FAQs right away
-        List list = faqViewModel.dataManager.dbHelper.getAllDownloads();
+        List list = faqViewModel.dataManager.dbHelper.getFaqList();
         if (list != null) {
             ArrayList faqList = faqViewModel.faqList;
             faqList.clear();

@@ -511,7 +511,7 @@ public final class MainViewModel extends BaseViewModel implements ResponseListen
      * always 0, and the audio flag starts at 0.
      */
     public final void downloadBook(int chapterId, long referenceId) {
-        List downloadList = new ArrayList();
+        ArrayList downloadList = new ArrayList();
         Download download = new Download();
         download.setReferenceId(referenceId);
         download.setChapterId(0);

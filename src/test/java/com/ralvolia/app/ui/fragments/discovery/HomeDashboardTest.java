@@ -57,7 +57,7 @@ public class HomeDashboardTest {
     }
 
     /** The home tab's rows by title, once the dashboard and the books it asks for are in. */
-    static Map<String, DiscoverDataModel> homeRows(DiscoveryFragment home) throws InterruptedException {
+    public static Map<String, DiscoverDataModel> homeRows(DiscoveryFragment home) throws InterruptedException {
         Map<String, DiscoverDataModel> rows = new LinkedHashMap<>();
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end && !(rows.containsKey("Famous List") && home.pagerAdapter.items.size() > 0)) {
@@ -72,7 +72,7 @@ public class HomeDashboardTest {
     }
 
     /** MainActivity from the launcher with a user logged in, on a phone with free space (the home asks for its dashboard only then). */
-    static DiscoveryFragment startHome(BackendDispatcher backend) throws Exception {
+    public static DiscoveryFragment startHome(BackendDispatcher backend) throws Exception {
         LoggedInUser.logIn(backend);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,0 +1,77 @@
+package com.ralvolia.app.ui.activity.bookreader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.audioplayer.BookIntroFragment;
+import app.data.DataManager;
+import backend.BackendDispatcher;
+import com.ralvolia.app.data.model.Download;
+import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
+import com.ralvolia.app.ui.fragments.discovery.HomeDashboardTest;
+
+import java.io.File;
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job #12.6 (first part): a free book's chapters are downloaded from the backend through the downloader and unzipped. */
+@RunWith(RobolectricTestRunner.class)
+public class BookDownloadTest {
+    private final BackendDispatcher backend = new BackendDispatcher();
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void startBackend() throws Exception {
+        server.setDispatcher(backend);
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        System.clearProperty("api.base.url");
+        server.shutdown();
+    }
+
+    @Test
+    public void downloadFetchesAndUnzipsTheBooksChapters() throws Exception {
+        // The home (MainActivity, whose receiver runs downloads) with the backend's books synced.
+        DiscoveryFragment home = HomeDashboardTest.startHome(backend);
+        HomeDashboardTest.homeRows(home);
+        DataManager data = home.getViewModel().dataManager;
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookId", 1);
+        bundle.putString("source", "dashboard");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderDetailsActivity.class).putExtra("bundle", bundle);
+        ReaderDetailsActivity activity = Robolectric.buildActivity(ReaderDetailsActivity.class, intent).setup().get();
+        int container = activity.mBinding.container.getId();
+        BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof BookIntroFragment);
+        BookIntroFragment intro = (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(container);
+
+        intro.mFragmentBookIntroBinding.downloadButton.performClick();
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".com.acmeaudio.media/book-1");
+        BookDetailsTest.waitFor(() -> book.list() != null && book.list().length == 3);
+
+        // The zip's address is kept on the book, the download is recorded, and its three chapters are unzipped.
+        assertEquals(server.url("/media/book-1.zip").toString(), data.getBookById(1).getZipUrl());
+        Download download = data.getDownload(1);
+        assertNotNull(download.getReferenceId());
+        assertEquals(1, data.getAllDownloads().size());
+        String[] chapters = book.list();
+        Arrays.sort(chapters);
+        assertEquals(Arrays.asList("book-1-1.wav", "book-1-2.wav", "book-1-3.wav"), Arrays.asList(chapters));
+        assertTrue(new File(book, "book-1-1.wav").length() > 0);
+    }
+}
