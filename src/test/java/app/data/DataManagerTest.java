@@ -178,7 +178,7 @@ public class DataManagerTest {
         second.setUpdatedAt(200);
         dataManager.insertDownloads(Arrays.asList(first, second));
         dataManager.setCurrentBook(1);
-        List stored = dataManager.getAllDownloads();
+        List stored = dataManager.getFaqList();
         assertEquals(1, stored.size());
         assertEquals("How do I pay?", ((FAQ) stored.get(0)).getQuestion());
         assertEquals(200, dataManager.getFaqUpdatedAt());
