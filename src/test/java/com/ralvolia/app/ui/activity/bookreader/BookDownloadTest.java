@@ -3,11 +3,16 @@ package com.ralvolia.app.ui.activity.bookreader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.ComponentName;
 import android.os.Bundle;
+import android.support.v4.media.session.PlaybackStateCompat;
 
+import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
+import com.ralvolia.app.ui.fragments.exoplayer.MusicService;
 import app.data.DataManager;
 import backend.BackendDispatcher;
 import com.ralvolia.app.data.model.Download;
@@ -25,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import player.ExoPlayer;
 
-/** Job #12.6 (first part): a free book's chapters are downloaded from the backend through the downloader and unzipped. */
+/** Job #12.6 (in part): a free book's chapters are downloaded from the backend through the downloader, unzipped and played offline. */
 @RunWith(RobolectricTestRunner.class)
 public class BookDownloadTest {
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -46,7 +52,12 @@ public class BookDownloadTest {
     }
 
     @Test
-    public void downloadFetchesAndUnzipsTheBooksChapters() throws Exception {
+    public void downloadedChaptersAreUnzippedAndPlayedOffline() throws Exception {
+        // The system's part: the music service runs and answers the players' media browser.
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
+        MusicService music = Robolectric.buildService(MusicService.class, service).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(service));
         // The home (MainActivity, whose receiver runs downloads) with the backend's books synced.
         DiscoveryFragment home = HomeDashboardTest.startHome(backend);
         HomeDashboardTest.homeRows(home);
@@ -73,5 +84,21 @@ public class BookDownloadTest {
         Arrays.sort(chapters);
         assertEquals(Arrays.asList("book-1-1.wav", "book-1-2.wav", "book-1-3.wav"), Arrays.asList(chapters));
         assertTrue(new File(book, "book-1-1.wav").length() > 0);
+
+        // Played offline (the backend gone) from the unzipped files.
+        server.shutdown();
+        Bundle listen = new Bundle();
+        listen.putInt("bookId", 1);
+        listen.putBoolean("is_okay_button_click", true);
+        listen.putString("source", "dashboard");
+        ReaderDetailsActivity reader = Robolectric.buildActivity(ReaderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReaderDetailsActivity.class).putExtra("bundle", listen)).setup().get();
+        BookDetailsTest.waitFor(() -> reader.getSupportFragmentManager().findFragmentById(container) instanceof AudioPlayerFragment);
+        AudioPlayerFragment player = (AudioPlayerFragment) reader.getSupportFragmentManager().findFragmentById(container);
+        BookDetailsTest.waitFor(() -> player.getMainViewModel().playbackState.d() != null
+                && ((PlaybackStateCompat) player.getMainViewModel().playbackState.d()).getState() == PlaybackStateCompat.STATE_PLAYING);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, ((PlaybackStateCompat) player.getMainViewModel().playbackState.d()).getState());
+        assertEquals(3, ((ExoPlayer) music.exoPlayer).getMediaItemCount());
+        assertEquals(new File(book, "book-1-1.wav").getPath(), ((ExoPlayer) music.exoPlayer).getCurrentMediaItem().b.a.toString());
     }
 }
