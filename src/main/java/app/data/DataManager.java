@@ -196,8 +196,8 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public int getCurrentBookId() {
-        return dbHelper.getCurrentBookId();
+    public int getLatestVideoLibraryUpdatedAt() {
+        return dbHelper.getLatestVideoLibraryUpdatedAt();
     }
 
     /**
@@ -329,6 +329,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     @Override
     public List getAllDownloads() {
         return dbHelper.getAllDownloads();
+    }
+
+    @Override
+    public List getFaqList() {
+        return dbHelper.getFaqList();
     }
 
     @Override

@@ -51,7 +51,7 @@ public interface BookDao {
 
     void setPosition(int bookId, int progress);
 
-    int getCurrentBookId();
+    int getLatestVideoLibraryUpdatedAt();
 
     /**
      * Returns an observable holder of the library contents, so observers are notified when library
@@ -278,6 +278,8 @@ public interface BookDao {
     List getNotes(int bookId, int userId, String title);
 
     List getAllDownloads();
+
+    List getFaqList();
 
     JSONArray getHighlightsJson(int userId);
 
