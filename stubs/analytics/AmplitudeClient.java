@@ -28,6 +28,22 @@ public class AmplitudeClient extends AnalyticsClient {
     public long lastEventTime = -1;
     public boolean inForeground;
 
+    // What the SDK's initialisation (app.task.MultiTaskRunnable, kind 1) sets and reads: the call
+    // factory, tracking options, device info, stored keys and counters, the analytics connector,
+    // and the API key (pendingTask) it clears when initialisation fails.
+    public okhttp3.Call.Factory callFactory;
+    public Object trackingOptions;
+    public app.analytics.SessionTracker sessionTracker;
+    public String deviceId;
+    public final KeyValueStore storage = new KeyValueStore();
+    public boolean optOut;
+    public long previousSessionId = -1;
+    public long sequenceNumber;
+    public long lastEventId = -1;
+    public long lastIdentifyId = -1;
+    public final app.analytics.AnalyticsState eventBridge = new app.analytics.AnalyticsState();
+    public String pendingTask;
+
     private final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
     private final JSONObject userProperties = new JSONObject();
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
@@ -35,6 +51,23 @@ public class AmplitudeClient extends AnalyticsClient {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** The stored device id, or a new random one ("R" at its end) that is stored. */
+    public String initializeDeviceId() {
+        String stored = storage.getValue("device_id");
+        if (stored != null) {
+            return stored;
+        }
+        String id = java.util.UUID.randomUUID() + "R";
+        storage.putValue("device_id", id);
+        return id;
+    }
+
+    /** The stored number under key, or defaultValue. */
+    public long loadLong(String key, long defaultValue) {
+        Long value = storage.getLongValue(key);
+        return value == null ? defaultValue : value;
+    }
 
     /** True once initialised; otherwise the call named by method is logged and skipped. */
     public synchronized boolean isReady(String method) {

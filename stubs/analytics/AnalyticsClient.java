@@ -8,8 +8,8 @@ import android.content.Context;
 public class AnalyticsClient {
     public static final Config config = new Config();
 
-    protected Context context;
-    protected boolean initialized;
+    public Context context;
+    public boolean initialized;
 
     public static final class Config {
         public volatile boolean enabled = true;

@@ -8,4 +8,8 @@ public final class AnalyticsLog {
     public void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void log(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

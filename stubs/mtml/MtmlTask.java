@@ -3,5 +3,6 @@
 package mtml;
 
 public enum MtmlTask {
-    MTML_INTEGRITY_DETECT
+    MTML_INTEGRITY_DETECT,
+    MTML_APP_EVENT_PREDICTION
 }

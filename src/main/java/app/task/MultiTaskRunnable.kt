@@ -5,37 +5,37 @@ import android.view.View
 import androidx.work.impl.WorkDatabase
 import com.facebook.internal.q0_2
 import io.sentry.ILogger
-import io.sentry.p2_2
+import io.sentry.SentryLevel
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import okhttp3.Call
 import org.json.JSONObject
-import app.analytics.AnalyticsClient
+import analytics.AmplitudeClient as AnalyticsClient
 import app.analytics.HttpClientWrapper
 import app.analytics.InitializationException
 import app.analytics.SessionListener
 import app.analytics.SessionTracker
 import app.callbacks.ResponseCallback
 import app.core.TaskConfig
-import app.events.IdentifyRequest
-import app.inject.CachingInterceptor
-import app.inject.Interceptor2
+import app.analytics.IdentifyRequest
+import injection.CachingInterceptor
+import injection.Interceptor2
 import app.logging.PredictedEventLogger
-import app.model.MtmlRunner
-import app.model.MtmlTask
+import mtml.MtmlRunner
+import mtml.MtmlTask
 import app.prediction.ClickTracker
 import app.prediction.PredictionModel
 import app.prediction.PredictionStore
-import app.reporting.ErrorReporter
+import reporting.ErrorReporter
 import app.request.EventContextData
-import app.request.TransportRequest
+import runtime.EventContext as TransportRequest
 import app.rpc.RpcObserver
 import app.rpc.RpcRequest
 import app.rpc.RpcService
 import app.rpc.RpcStub
 import app.safety.CrashGuard
 import app.settings.TaskScheduler
-import app.store.EventStore
+import synchronization.EventStore
 import app.transport.EventSchedulerService
 import app.transport.ScheduledEventTask
 import app.uploader.DecoratingBackend
@@ -57,7 +57,7 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                 // Every task is cancelled for this config id before rescheduling, so nothing runs
                 // under the old schedule as well as the new one.
                 for (task in taskList) {
-                    task.cancel(taskConfig.id)
+                    task.cancel(taskConfig.workSpecId)
                 }
                 ScheduleDispatcher.schedule(scheduler, db, taskList)
             }
@@ -118,12 +118,12 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                         amp.lastEventTime = amp.loadLong("last_event_time", -1L)
                         // The listener is attached only after all persisted counters are loaded.
                         amp.storage.resetListener = SessionListener(amp, identify)
-                        val queue = amp.eventBridge.queue
+                        val queue = amp.eventBridge.eventQueue
                         // The queue is drained under its lock, so items are removed in one step
                         // and none are added midway.
                         val pending = synchronized(queue.lock) {
                             val drained = ArrayList<Any?>()
-                            queue.pending.drainTo(drained)
+                            queue.queue.drainTo(drained)
                             drained
                         }
                         val iterator = pending.iterator()
@@ -131,7 +131,7 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                             TypeChecks.verify(iterator.next())
                             throw NullPointerException()
                         }
-                        amp.eventBridge.receiver.receive(IdentifyRequest(userId, amp.deviceId, HashMap()))
+                        amp.eventBridge.identityStore.setIdentity(IdentifyRequest(userId, amp.deviceId, HashMap<Any?, Any?>()))
                         // This is set only after the identify request is sent, so other callers
                         // see initialized only once setup has finished.
                         amp.initialized = true
@@ -147,7 +147,7 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                 var clCh = mArg3 as ClickTracker
                 var viewPathID = mArg4 as String
                 // Skipped entirely once CrashGuard has disabled ClickTracker.
-                if (!CrashGuard.isDisabled(ClickTracker::class.java)) {
+                if (!CrashGuard.isBlocked(ClickTracker::class.java)) {
                     try {
                         // The inner catch swallows ordinary exceptions. Only non-Exception
                         // throwables reach the outer catch and get reported to CrashGuard.
@@ -190,7 +190,7 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                         mCallback.onResult(IllegalArgumentException(message))
                     } else {
                         val decorated = (backend as DecoratingBackend).decorate(eventContextData)
-                        (mService.guard as EventStore).runGuarded(ScheduledEventTask(0, mService, transportRequest, decorated))
+                        (mService.guard as EventStore).register(ScheduledEventTask(0, mService, transportRequest, decorated))
                         // null signals success. Every failure path passes the cause instead.
                         mCallback.onResult(null)
                     }
@@ -217,7 +217,7 @@ class MultiTaskRunnable(val mArg1: Any?, val mArg2: Any?, val mArg3: Any?, val m
                     // never counts it down, so a waiter is not released by it.
                     latch.countDown()
                 } catch (e: Throwable) {
-                    logger.n(p2_2.ERROR, "Taking screenshot failed (view.draw).", e)
+                    logger.log(SentryLevel.ERROR, "Taking screenshot failed (view.draw).", e)
                 }
             }
         }
