@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.coroutines.BindingAdapters;
 
-import model.Task2;
+import y.s_2;
 
 public abstract class GroupNode extends NotesParentViewHolder implements AudioPlayerView {
     /**
@@ -17,16 +17,16 @@ public abstract class GroupNode extends NotesParentViewHolder implements AudioPl
      * Every child is added to task2.pending, skipping any already there, before any child is
      * collected.
      */
-    public final void onCollectReceived(int i, Task2 task2, ArrayList list) {
+    public final void onCollectReceived(int i, s_2 task2, ArrayList list) {
         for (int index = 0; index < this.bgNodes_length; index++) {
             NotesParentViewHolder notesParentViewHolder = this.bgNodes[index];
-            ArrayList pending = task2.pending;
+            ArrayList pending = task2.a;
             if (!pending.contains(notesParentViewHolder)) {
                 pending.add(notesParentViewHolder);
             }
         }
         for (int index = 0; index < this.bgNodes_length; index++) {
-            BindingAdapters.collect(this.bgNodes[index], i, list, task2);
+            BindingAdapters.INSTANCE.findOrCreateGroup(this.bgNodes[index], i, list, task2);
         }
     }
 
