@@ -1,5 +1,5 @@
 // Stand-in for Room's CursorUtil under its short name: p finds a column's index by name or throws; the
-// short name also holds Kotlin's Result.throwOnFailure (S).
+// short name also holds Kotlin's Result.throwOnFailure (S) and createFailure (h).
 package l9;
 
 import android.database.Cursor;
@@ -12,5 +12,10 @@ public final class b_2 {
     /** Result.throwOnFailure: rethrows a failed result's exception. */
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Result's createFailure: a failed result holding the exception. */
+    public static Object h(Throwable exception) {
+        return new pj.j_2(exception);
     }
 }

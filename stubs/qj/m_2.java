@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's collection functions under a short name: a0 getOrNull(index, list),
-// Z firstOrNull(list), p0 toMutableList(collection).
+// Z firstOrNull(list), p0 toMutableList(collection), W contains, h0 plus.
 package qj;
 
 import java.util.ArrayList;
@@ -17,5 +17,25 @@ public final class m_2 {
 
     public static ArrayList p0(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    /** contains: whether the elements hold element. */
+    public static boolean W(Iterable elements, Object element) {
+        for (Object item : elements) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** plus: a new list of the first elements followed by the others. */
+    public static ArrayList h0(Iterable first, Collection others) {
+        ArrayList result = new ArrayList();
+        for (Object item : first) {
+            result.add(item);
+        }
+        result.addAll(others);
+        return result;
     }
 }

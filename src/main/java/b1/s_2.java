@@ -142,10 +142,10 @@ public final class s_2 extends Lambda implements Function1 {
                         ArrayList paymentItems = AppUtilsKt.paymentItems;
                         intentPageViewModel.getClass();
                         r_2.l(paymentItems, "<set-?>");
-                        intentPageViewModel.paymentItems = paymentItems;
-                        ArrayList secondaryItems = AppUtilsKt.secondaryItems;
+                        intentPageViewModel.modelList = paymentItems;
+                        ArrayList secondaryItems = AppUtilsKt.paymentMethodList;
                         r_2.l(secondaryItems, "<set-?>");
-                        intentPageViewModel.secondaryItems = secondaryItems;
+                        intentPageViewModel.walletList = secondaryItems;
                         return;
                     }
                 case 9:
@@ -178,7 +178,7 @@ public final class s_2 extends Lambda implements Function1 {
                         bankFormBindingBase3.iconTwo.setVisibility(iconVisibility);
                         // The label shows only while neither this fragment nor the app-wide flag
                         // has hidden it.
-                        if (!onBoardingOptionsFragment.labelDismissed && !BaseApplication.isAppVisible) {
+                        if (!onBoardingOptionsFragment.isSkipped() && !BaseApplication.isAppVisible) {
                             BankFormBindingBase bankFormBindingBase4 = onBoardingOptionsFragment.mBinding;
                             if (bankFormBindingBase4 == null) {
                                 r_2.I("mBinding");
@@ -299,14 +299,14 @@ public final class s_2 extends Lambda implements Function1 {
                     // The filter is saved, then the list is emptied and the adapter notified
                     // before the background reload starts, so old comments are never shown under
                     // the new filter.
-                    discussionFragment.selectedFilter = filter;
-                    VideoCommentAdapter videoCommentAdapter = discussionFragment.mDiscussionCommentAdapter;
+                    discussionFragment.pendingId = filter;
+                    VideoCommentAdapter videoCommentAdapter = discussionFragment.commentAdapter;
                     if (videoCommentAdapter == null) {
                         r_2.I("mDiscussionCommentAdapter");
                         throw null;
                     }
                     videoCommentAdapter.items.clear();
-                    videoCommentAdapter.k();
+                    videoCommentAdapter.notifyDataSetChanged();
                     new BackgroundThread(discussionFragment, 2).start();
                     return unit;
                 }

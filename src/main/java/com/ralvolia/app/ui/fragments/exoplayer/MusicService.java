@@ -195,6 +195,15 @@ public final class MusicService extends InjectedMusicService {
       return this.exoPlayer;
    }
 
+   /** The session's playback state (what b1.s_2's metadata callback, kind 8, reads). */
+   public final android.support.v4.media.session.PlaybackStateCompat getPlaybackState() {
+      return ((MediaSessionCompat)this.mediaSession.impl).getPlaybackState();
+   }
+
+   /** Called with the state and the new metadata when the metadata changes (b1.s_2, kind 8); this service posts no player notification, so there is none to redraw. */
+   public static final void updateNotification(MusicService service, int state, MediaMetadataCompat metadata) {
+   }
+
    public final MusicSource getMusicSource() {
       return this.firebaseMusicSource;
    }
