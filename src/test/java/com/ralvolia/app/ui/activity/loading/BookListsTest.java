@@ -25,6 +25,12 @@ import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
 import com.ralvolia.app.ui.activity.details.DetailsActivity;
 import com.ralvolia.app.ui.activity.othersmore.OtherMoreActivity;
+import com.ralvolia.app.ui.activity.categoriesmore.MoreActivity;
+import com.ralvolia.app.data.model.discovery.Category;
+import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
+import com.ralvolia.app.ui.fragments.discovery.HomeDashboardTest;
+import app.databinding.ListItemBinding;
+import app.weldevik.coroutines.ItemViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
@@ -39,7 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The book lists of the home screen: the loading screen pulls the backend's books page by page into
  * the database, and a category's books (DetailsActivity) and a section's books (OtherMoreActivity)
- * list them from there, a tapped row opening the book's details; the audio autoplay prompt's "Okay"
+ * list them from there, a tapped row opening the book's details; the home's "Famous List" lists its
+ * categories (MoreActivity), a tapped one opening its books; the audio autoplay prompt's "Okay"
  * has the main screen open its book.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +162,36 @@ public class BookListsTest {
         Intent opened = openedBook(more);
         assertEquals(5, opened.getBundleExtra("bundle").getInt("bookId"));
         assertFalse(more.isFinishing());
+    }
+
+    @Test
+    public void famousListSeeAllListsItsCategoriesAndOpensTheTappedOne() throws Exception {
+        DiscoveryFragment home = HomeDashboardTest.startHome(backend.dispatcher);
+        int row = new ArrayList<>(HomeDashboardTest.homeRows(home).keySet()).indexOf("Famous List");
+        Activity main = home.getActivity();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // The row's title is its "See All" (ClickDispatcher 15): a curated category opens MoreActivity.
+        RecyclerView rows = home.mBinding.rvList;
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ListItemBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(row)).binding).titleView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Famous List", intent.getStringExtra("title"));
+        assertEquals(1, intent.getIntExtra("category_type", -1));
+
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> listed = (List<?>) more.mMoreAdapter.items;
+        assertEquals(1, listed.size());
+        assertEquals("Health", ((Category) listed.get(0)).getName());
+
+        more.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(more).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(3, opened.getIntExtra("id", 0));
+        assertEquals("Health", opened.getStringExtra("title"));
     }
 
     @Test
