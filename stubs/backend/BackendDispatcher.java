@@ -453,11 +453,12 @@ public final class BackendDispatcher extends Dispatcher {
             b.writeShortLe(0);
         }
         if (file != null && file.endsWith(".zip")) {
-            // A book's zip holds its chapters' audio files (book-1.zip: book-1-1.wav ... book-1-3.wav).
+            // A book's zip, named by its book id before the first "_" as the app reads downloaded
+            // entries, holds its chapters' audio files (1_book-1.zip: book-1-1.wav ... book-1-3.wav).
             Buffer zip = new Buffer();
             try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip.outputStream())) {
                 for (int c = 1; c <= 3; c++) {
-                    out.putNextEntry(new java.util.zip.ZipEntry(file.replace(".zip", "-" + c + ".wav")));
+                    out.putNextEntry(new java.util.zip.ZipEntry(file.substring(file.indexOf('_') + 1).replace(".zip", "-" + c + ".wav")));
                     out.write(b.snapshot().toByteArray());
                     out.closeEntry();
                 }
@@ -871,8 +872,8 @@ public final class BackendDispatcher extends Dispatcher {
             return error(404, "Book not found");
         }
         // The reader reads the zip's address from the envelope's "url".
-        return ok("OK", map("id", id, "zip_url", mediaUrl(r, "book-" + id + ".zip"), "is_downloadable",
-                b.get("is_downloadable")), map("url", mediaUrl(r, "book-" + id + ".zip")));
+        return ok("OK", map("id", id, "zip_url", mediaUrl(r, id + "_book-" + id + ".zip"), "is_downloadable",
+                b.get("is_downloadable")), map("url", mediaUrl(r, id + "_book-" + id + ".zip")));
     }
 
     private MockResponse searchTags(Req r) {

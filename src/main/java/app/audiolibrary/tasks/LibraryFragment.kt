@@ -43,6 +43,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import app.runtime.LibraryMapper
 import com.ralvolia.app.utils.CommonUtils
+import refs.PromotionHolder
 import ui.showNonCancelableDialog
 import ui.getDownloadDirectoryPath
 import ui.getMediaPath
@@ -350,11 +351,10 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
                 return
             }
 
-            // Count the downloaded books and show them on the badge
+            // Count the downloaded books and show them on the badge: the files of both folders,
+            // less the media folder's .nomedia
             lifecycleScope.launch {
-                audiosList = CommonUtils.getDownloadedAudios(giglDir, mediaDir)
-                // A null result shows "0 Books".
-                count.text = "${audiosList?.size ?: 0} Books"
+                ImportFileTask(giglDir, mediaDir, PromotionHolder(), count)
             }
         }
     }

@@ -96,7 +96,7 @@ public class LibraryPlaylistsTest {
     }
 
     /** The main screen's library tab. */
-    private static LibraryFragment openLibrary(MainActivity main) throws InterruptedException {
+    public static LibraryFragment openLibrary(MainActivity main) throws InterruptedException {
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
         for (int i = 0; i < tabs.getMenu().size(); i++) {
             if (tabs.getMenu().getItem(i).getItemId() == R.id.bottom_library) {
@@ -107,7 +107,7 @@ public class LibraryPlaylistsTest {
         return find(main.getSupportFragmentManager().getFragments());
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
+    public static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
         rows.measure(1080, 1920);
         rows.layout(0, 0, 1080, 1920);
         return rows.findViewHolderForAdapterPosition(position);

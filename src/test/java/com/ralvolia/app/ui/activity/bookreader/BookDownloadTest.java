@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.bookreader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,18 @@ import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 import com.ralvolia.app.ui.fragments.discovery.HomeDashboardTest;
 
 import java.io.File;
+import java.util.List;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.audiolibrary.tasks.LibraryFragment;
+import app.audiolibrary.tasks.LibraryPlaylistsTest;
+import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.Library;
+import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity;
+import com.ralvolia.app.ui.activity.main.MainActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,6 +64,28 @@ public class BookDownloadTest {
         server.shutdown();
     }
 
+    private DiscoveryFragment home;
+    private int container;
+    private final File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".com.acmeaudio.media/1_book-1");
+
+    /** From the home (MainActivity, whose receiver runs downloads) with the backend's books synced, book 1's intro downloads it. */
+    private DataManager downloadBook() throws Exception {
+        home = HomeDashboardTest.startHome(backend);
+        HomeDashboardTest.homeRows(home);
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookId", 1);
+        bundle.putString("source", "dashboard");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderDetailsActivity.class).putExtra("bundle", bundle);
+        ReaderDetailsActivity activity = Robolectric.buildActivity(ReaderDetailsActivity.class, intent).setup().get();
+        container = activity.mBinding.container.getId();
+        BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof BookIntroFragment);
+        BookIntroFragment intro = (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(container);
+
+        intro.mFragmentBookIntroBinding.downloadButton.performClick();
+        BookDetailsTest.waitFor(() -> book.list() != null && book.list().length == 3);
+        return home.getViewModel().dataManager;
+    }
+
     @Test
     public void downloadedChaptersAreUnzippedAndPlayedOffline() throws Exception {
         // The system's part: the music service runs and answers the players' media browser.
@@ -58,25 +93,10 @@ public class BookDownloadTest {
         MusicService music = Robolectric.buildService(MusicService.class, service).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(service));
-        // The home (MainActivity, whose receiver runs downloads) with the backend's books synced.
-        DiscoveryFragment home = HomeDashboardTest.startHome(backend);
-        HomeDashboardTest.homeRows(home);
-        DataManager data = home.getViewModel().dataManager;
-        Bundle bundle = new Bundle();
-        bundle.putInt("bookId", 1);
-        bundle.putString("source", "dashboard");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderDetailsActivity.class).putExtra("bundle", bundle);
-        ReaderDetailsActivity activity = Robolectric.buildActivity(ReaderDetailsActivity.class, intent).setup().get();
-        int container = activity.mBinding.container.getId();
-        BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof BookIntroFragment);
-        BookIntroFragment intro = (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(container);
-
-        intro.mFragmentBookIntroBinding.downloadButton.performClick();
-        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".com.acmeaudio.media/book-1");
-        BookDetailsTest.waitFor(() -> book.list() != null && book.list().length == 3);
+        DataManager data = downloadBook();
 
         // The zip's address is kept on the book, the download is recorded, and its three chapters are unzipped.
-        assertEquals(server.url("/media/book-1.zip").toString(), data.getBookById(1).getZipUrl());
+        assertEquals(server.url("/media/1_book-1.zip").toString(), data.getBookById(1).getZipUrl());
         Download download = data.getDownload(1);
         assertNotNull(download.getReferenceId());
         assertEquals(1, data.getAllDownloads().size());
@@ -100,5 +120,35 @@ public class BookDownloadTest {
         assertEquals(PlaybackStateCompat.STATE_PLAYING, ((PlaybackStateCompat) player.getMainViewModel().playbackState.d()).getState());
         assertEquals(3, ((ExoPlayer) music.exoPlayer).getMediaItemCount());
         assertEquals(new File(book, "book-1-1.wav").getPath(), ((ExoPlayer) music.exoPlayer).getCurrentMediaItem().b.a.toString());
+    }
+    @Test
+    public void downloadedBookIsListedInDownloadsAndDeleted() throws Exception {
+        DataManager data = downloadBook();
+        MainActivity main = (MainActivity) home.getActivity();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // Back on the main screen, its resume records the downloaded folders in the library.
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+        LibraryFragment library = LibraryPlaylistsTest.openLibrary(main);
+        View downloads = library.mBinding.container.getChildAt(0);
+        TextView count = downloads.findViewById(R.id.tv_count);
+        BookDetailsTest.waitFor(() -> "1 Books".equals(count.getText().toString()));
+        assertEquals("1 Books", count.getText().toString());
+
+        downloads.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LibraryDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        LibraryDetailsActivity list = Robolectric.buildActivity(LibraryDetailsActivity.class, intent).setup().get();
+        BookDetailsTest.waitFor(() -> list.adapter.getItemCount() == 1);
+        assertEquals(Integer.valueOf(1), ((Library) ((List<?>) list.adapter.items).get(0)).getBookId());
+
+        // Deleting asks first, then removes the book's files, clears its download status and its row.
+        LibraryPlaylistsTest.row(list.binding.recyclerView, 0).itemView.findViewById(R.id.btnRemove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.adapter.getItemCount());
+        assertFalse(book.exists());
+        assertEquals(0, data.getLibrary(1).getDownloadStatus());
     }
 }
