@@ -45,7 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import player.ExoPlayer;
 
-/** Job #12.6 (in part): a free book's chapters are downloaded from the backend through the downloader, unzipped and played offline. */
+/**
+ * Job #12.6 (in part): a free book's chapters are downloaded from the backend through the downloader, unzipped and played
+ * offline; the library tab's Downloads row counts the book, its list holds it, and delete removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookDownloadTest {
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -121,6 +124,7 @@ public class BookDownloadTest {
         assertEquals(3, ((ExoPlayer) music.exoPlayer).getMediaItemCount());
         assertEquals(new File(book, "book-1-1.wav").getPath(), ((ExoPlayer) music.exoPlayer).getCurrentMediaItem().b.a.toString());
     }
+
     @Test
     public void downloadedBookIsListedInDownloadsAndDeleted() throws Exception {
         DataManager data = downloadBook();
