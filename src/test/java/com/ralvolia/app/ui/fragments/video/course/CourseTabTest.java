@@ -6,14 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.ApiFactory;
 import backend.BackendDispatcher;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.VideoDataModel;
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity;
+import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The courses tab: the dashboard and the course list page are asked for and the courses stored; a premium course opens its premium screen. */
+/**
+ * The courses tab: the dashboard's category and the course list are stored and listed as one section;
+ * a bought course is shown free and its row opens the player, a premium one opens its premium screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest {
     private final MockWebServer server = new MockWebServer();
@@ -42,22 +53,48 @@ public class CourseTabTest {
     }
 
     @Test
-    public void coursesStoredAndAPremiumOneOpensItsScreen() throws Exception {
+    public void coursesListedAndARowOpensThePlayerOrThePremiumScreen() throws Exception {
         LoggedInUser.logIn(backend);
+        // The user bought course 501; course 502 stays premium.
+        backend.markPaid(JsonParser.parseString(new Gson().toJson(ApiFactory.create().checkoutCart(501, "razorpay", "card")
+                .execute().body().getData())).getAsJsonObject().get("order_id").getAsString());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> LoggedInUser.dataManager().dbHelper.isBookDownloaded(501));
         main.findViewById(R.id.bottom_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseFragment tab = (CourseFragment) main.getSupportFragmentManager().findFragmentByTag("course_frag");
-        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoCourseById(502) != null);
+        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoCourseById(502) != null
+                && tab.getCourseAdapter().items.size() == 1);
 
-        VideoCourse course = LoggedInUser.dataManager().dbHelper.getVideoCourseById(502);
-        tab.openVideo(course);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !DetailPremiumActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
+        VideoDataModel section = (VideoDataModel) tab.getCourseAdapter().items.get(0);
+        assertEquals("Popular courses", section.getTitle());
+        assertEquals(2, section.getAll_item_in_bookList().size());
+        RecyclerView list = tab.mCourseFragmentBinding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("Popular courses", ((TextView) row.findViewById(R.id.itemTitle)).getText().toString());
+        RecyclerView courses = row.findViewById(R.id.recycler_view_list);
+        courses.measure(0, 0);
+        courses.layout(0, 0, 1080, 1920);
+        assertEquals(2, courses.getChildCount());
+
+        for (int i = 0; i < 2; i++) {
+            VideoCourse course = (VideoCourse) section.getAll_item_in_bookList().get(i);
+            courses.getChildAt(i).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            while (next != null && !next.getComponent().getClassName().equals(DetailPremiumActivity.class.getName())
+                    && !next.getComponent().getClassName().equals(VideoPlayerActivity.class.getName())) {
+                next = shadowOf(main).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            if (course.getId() == 501) {
+                assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(501, next.getBundleExtra("bundle").getInt("course_id"));
+            } else {
+                assertEquals(DetailPremiumActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(502, next.getIntExtra("course_id", 0));
+            }
         }
-        assertNotNull(next);
-        assertEquals(502, next.getIntExtra("course_id", 0));
     }
 }
