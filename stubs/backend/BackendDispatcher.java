@@ -360,7 +360,7 @@ public final class BackendDispatcher extends Dispatcher {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
                 list.add(map("id", id * 100 + l, "videobook_id", id, "title", "Lesson " + l, "isPremium",
-                        l > 1 ? 1 : 0, "sort_order", l, "duration", 300 + l * 60, "updated_at", 1700000000 + id));
+                        l > 1 ? 1 : 0, "sort_order", l, "type", 0, "duration", 300 + l * 60, "updated_at", 1700000000 + id));
             }
             lessons.put(id, list);
         }
@@ -1808,6 +1808,8 @@ public final class BackendDispatcher extends Dispatcher {
         on("GET", "v2/video-books/{id}", false, r -> videoBook(r, false));
         on("GET", "v2/video-books/detail/{id}", false, r -> videoBook(r, true));
         on("GET", "v2/video-books/surl/{id}", false, this::videoSurl);
+        // The lesson file a signed URL names (the signing checked the lesson may be watched).
+        on("GET", "v2/video-books/{id}/lessons/{file}", false, this::media);
         on("GET", "v3/video-books-sync", true, r -> getSync(r, "video"));
         on("POST", "v2/video-books/sync", true, r -> postSync(r, "video", "videobook_id"));
         on("GET", "mycourses", true, this::myCourses);

@@ -34,12 +34,13 @@ public final class CursorUtil {
     }
 
     /**
-     * True once the item's file has been downloaded completely.
+     * True once the item's download is known to the tracker (queued, downloading or completed,
+     * not failed) or its file is on disk.
      */
     public boolean hasDownload(DownloadKeys item) {
         DownloadTask download = downloads.get(item.request.uri);
         if (download != null) {
-            return download.state == 3;
+            return download.state != 4;
         }
         return fileFor(item.request.uri).exists();
     }
@@ -96,8 +97,10 @@ public final class CursorUtil {
     }
 
     private void report(DownloadTask download, int state) {
-        download.state = state;
+        // The state is set as each report is delivered, so every listener call reads the state it
+        // reports (a fast download has moved on by the time the earlier reports run).
         mainHandler.post(() -> {
+            download.state = state;
             for (RatingChangeListener listener : listeners) {
                 listener.onDownloadStateChanged(download);
             }

@@ -35,7 +35,8 @@ public class RecyclerView extends ViewGroup {
                 rebuild();
                 return;
             }
-            for (int i = start; i < start + count; i++) {
+            // A position with no row (such as -1) changes nothing, as in RecyclerView.
+            for (int i = Math.max(start, 0); i < start + count; i++) {
                 bind(holders.get(i), i);
             }
         }

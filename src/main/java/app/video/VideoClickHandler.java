@@ -9,10 +9,10 @@ import androidx.fragment.app.t0_2;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity;
 import sharing.JsonUtils;
-import app.promo.PlaylistDialogFragment;
+import app.promo.DownloadOptionsDialogFragment;
 
 /**
- * Click handler for a lesson fragment. Action 0 opens the playlist dialog, and every other action
+ * Click handler for a lesson fragment. Action 0 opens the download options sheet, and every other action
  * opens the video notes screen.
  */
 public final class VideoClickHandler implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class VideoClickHandler implements View.OnClickListener {
             // manager is not usable otherwise.
             if (fragment.g0() && !fragment.mRemoving) {
                Bundle bundle = new Bundle();
-               PlaylistDialogFragment dialog = new PlaylistDialogFragment();
+               DownloadOptionsDialogFragment dialog = new DownloadOptionsDialogFragment();
                dialog.I0(bundle);
                t0_2 fragmentManager = fragment.Y();
                dialog.show(fragmentManager, "PlayList");

@@ -3315,12 +3315,15 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
 
     @Override
     public void updateVideoDownload(final TblVideoDownload downloadChapter) {
-        // A download with no chapter id is left in place, and no delete runs.
-        final Number chapterId = downloadChapter.getChapterId();
-        if (chapterId != null) {
-            // The number is narrowed to an int before the delete by chapter id.
-            final int id = chapterId.intValue();
-            this.videoDownloadDao.deleteById(id);
+        // The whole row is written back by its chapter id through the update adapter.
+        c2.a0_2 database = videoDownloadDao.database;
+        database.b();
+        database.c();
+        try {
+            videoDownloadDao.updateAdapter.u(downloadChapter);
+            database.o();
+        } finally {
+            database.f();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.video.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,7 +18,9 @@ import app.comments.video.DiscussionFragment;
 import app.databinding.ProfileBinding2;
 import app.network.ApiFactory;
 import app.player.VideoPlayerFragment;
+import app.promo.DownloadOptionsDialogFragment;
 import app.video.LessonFragment;
+import com.ralvolia.app.data.model.youtube.TblVideoDownload;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
@@ -146,6 +149,32 @@ public class VideoPlayerTest {
         Map<String, Object> mine = (Map<String, Object>) ApiFactory.create().getMyVideoRating(502).execute().body().getData();
         assertEquals(4.0, mine.get("rating"));
         assertEquals("Useful", mine.get("comment"));
+    }
+
+    /** The lesson list's download sheet: "Download course" queues the lessons on the main screen, which downloads and records each. */
+    @Test
+    public void aBoughtCoursesLessonsAreDownloadedAndRecorded() throws Exception {
+        String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().checkoutCart(501, "razorpay", "card").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        // The main screen runs under the player: its tracker downloads the queued lessons.
+        Robolectric.buildActivity(com.ralvolia.app.ui.activity.main.MainActivity.class).setup();
+        VideoPlayerFragment player = open(501);
+        LessonFragment lessons = child(player, LessonFragment.class);
+        awaitDelayed(() -> lessons.courseList.size() == 4);
+
+        lessons.binding.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadOptionsDialogFragment sheet = (DownloadOptionsDialogFragment) lessons.getChildFragmentManager().findFragmentByTag("PlayList");
+        sheet.getView().findViewById(R.id.btn_download_course).performClick();
+        int user = LoggedInUser.dataManager().preferencesHelper.getUserId();
+        // A lesson's record reads downloaded (1) once the tracker reports its file complete.
+        awaitDelayed(() -> lessons.courseList.stream().allMatch(l -> {
+            TblVideoDownload d = LoggedInUser.dataManager().findVideoDownload(user, l);
+            return d != null && Integer.valueOf(1).equals(d.getDownloaded());
+        }));
+        assertTrue(LoggedInUser.dataManager().findVideoDownload(user, lessons.courseList.get(3)).getVideoUrl().endsWith("/lessons/50104.mp4"));
     }
 
     /** The lesson's comments as the backend lists them. */
