@@ -20,7 +20,6 @@ import app.network.ApiFactory;
 import app.player.VideoPlayerFragment;
 import app.promo.DownloadOptionsDialogFragment;
 import app.video.LessonFragment;
-import com.ralvolia.app.data.model.youtube.TblVideoDownload;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
@@ -151,7 +150,7 @@ public class VideoPlayerTest {
         assertEquals("Useful", mine.get("comment"));
     }
 
-    /** The lesson list's download sheet: "Download course" queues the lessons on the main screen, which downloads and records each. */
+    /** The lesson list's download sheet: "Download course" queues the lessons on the main screen, which downloads and records each; "Delete download" drops the records. */
     @Test
     public void aBoughtCoursesLessonsAreDownloadedAndRecorded() throws Exception {
         String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
@@ -170,11 +169,16 @@ public class VideoPlayerTest {
         sheet.getView().findViewById(R.id.btn_download_course).performClick();
         int user = LoggedInUser.dataManager().preferencesHelper.getUserId();
         // A lesson's record reads downloaded (1) once the tracker reports its file complete.
-        awaitDelayed(() -> lessons.courseList.stream().allMatch(l -> {
-            TblVideoDownload d = LoggedInUser.dataManager().findVideoDownload(user, l);
-            return d != null && Integer.valueOf(1).equals(d.getDownloaded());
-        }));
+        awaitDelayed(() -> lessons.courseList.stream().allMatch(l ->
+                Integer.valueOf(1).equals(LoggedInUser.dataManager().findVideoDownload(user, l).getDownloaded())));
         assertTrue(LoggedInUser.dataManager().findVideoDownload(user, lessons.courseList.get(3)).getVideoUrl().endsWith("/lessons/50104.mp4"));
+
+        // The sheet's delete drops the lessons' download records (a missing record reads as an empty one).
+        lessons.binding.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DownloadOptionsDialogFragment) lessons.getChildFragmentManager().findFragmentByTag("PlayList")).getView()
+                .findViewById(R.id.btn_delete_download_course).performClick();
+        awaitDelayed(() -> lessons.courseList.stream().allMatch(l -> LoggedInUser.dataManager().findVideoDownload(user, l).getChapterId() == null));
     }
 
     /** The lesson's comments as the backend lists them. */
