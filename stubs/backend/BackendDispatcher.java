@@ -360,7 +360,7 @@ public final class BackendDispatcher extends Dispatcher {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int l = 1; l <= 4; l++) {
                 list.add(map("id", id * 100 + l, "videobook_id", id, "title", "Lesson " + l, "isPremium",
-                        l > 1 ? 1 : 0, "sort_order", l, "duration", 300 + l * 60, "updated_at", 1700000000 + id));
+                        l > 1 ? 1 : 0, "sort_order", l, "type", 0, "duration", 300 + l * 60, "updated_at", 1700000000 + id));
             }
             lessons.put(id, list);
         }
@@ -984,7 +984,7 @@ public final class BackendDispatcher extends Dispatcher {
         for (Map<String, Object> v : videoBooks) {
             list.add(videoFor(r, v));
         }
-        Map<String, Object> data = map("category", List.of(map("id", 1, "name", "Popular courses", "is_curated", 2, "order", 1, "books", list)),
+        Map<String, Object> data = map("categories", List.of(map("id", 1, "name", "Popular courses", "is_curated", 2, "order", 1, "books", list)),
                 "bookUpdateRequired", toInt(r.q("bookUpdated_at"), 0) == 0 ? list.size() : 0, "app_version", APP_VERSION, "deletedCategory", List.of(),
                 "deletedBooks", List.of(), "article_of_the_day", List.of(), "subscription", subscriptionState(r.userId),
                 "setting", map("pagesize", 20));
@@ -1809,6 +1809,8 @@ public final class BackendDispatcher extends Dispatcher {
         on("GET", "v2/video-books/{id}", false, r -> videoBook(r, false));
         on("GET", "v2/video-books/detail/{id}", false, r -> videoBook(r, true));
         on("GET", "v2/video-books/surl/{id}", false, this::videoSurl);
+        // The lesson file a signed URL names (the signing checked the lesson may be watched).
+        on("GET", "v2/video-books/{id}/lessons/{file}", false, this::media);
         on("GET", "v3/video-books-sync", true, r -> getSync(r, "video"));
         on("POST", "v2/video-books/sync", true, r -> postSync(r, "video", "videobook_id"));
         on("GET", "mycourses", true, this::myCourses);

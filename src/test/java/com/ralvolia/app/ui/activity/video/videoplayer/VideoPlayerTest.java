@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.video.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import app.comments.video.DiscussionFragment;
 import app.databinding.ProfileBinding2;
 import app.network.ApiFactory;
 import app.player.VideoPlayerFragment;
+import app.promo.DownloadOptionsDialogFragment;
 import app.video.LessonFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvolia.app.Backend;
@@ -146,6 +148,37 @@ public class VideoPlayerTest {
         Map<String, Object> mine = (Map<String, Object>) ApiFactory.create().getMyVideoRating(502).execute().body().getData();
         assertEquals(4.0, mine.get("rating"));
         assertEquals("Useful", mine.get("comment"));
+    }
+
+    /** The lesson list's download sheet: "Download course" queues the lessons on the main screen, which downloads and records each; "Delete download" drops the records. */
+    @Test
+    public void aBoughtCoursesLessonsAreDownloadedAndRecorded() throws Exception {
+        String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().checkoutCart(501, "razorpay", "card").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        // The main screen runs under the player: its tracker downloads the queued lessons.
+        Robolectric.buildActivity(com.ralvolia.app.ui.activity.main.MainActivity.class).setup();
+        VideoPlayerFragment player = open(501);
+        LessonFragment lessons = child(player, LessonFragment.class);
+        awaitDelayed(() -> lessons.courseList.size() == 4);
+
+        lessons.binding.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadOptionsDialogFragment sheet = (DownloadOptionsDialogFragment) lessons.getChildFragmentManager().findFragmentByTag("PlayList");
+        sheet.getView().findViewById(R.id.btn_download_course).performClick();
+        int user = LoggedInUser.dataManager().preferencesHelper.getUserId();
+        // A lesson's record reads downloaded (1) once the tracker reports its file complete.
+        awaitDelayed(() -> lessons.courseList.stream().allMatch(l ->
+                Integer.valueOf(1).equals(LoggedInUser.dataManager().findVideoDownload(user, l).getDownloaded())));
+        assertTrue(LoggedInUser.dataManager().findVideoDownload(user, lessons.courseList.get(3)).getVideoUrl().endsWith("/lessons/50104.mp4"));
+
+        // The sheet's delete drops the lessons' download records (a missing record reads as an empty one).
+        lessons.binding.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DownloadOptionsDialogFragment) lessons.getChildFragmentManager().findFragmentByTag("PlayList")).getView()
+                .findViewById(R.id.btn_delete_download_course).performClick();
+        awaitDelayed(() -> lessons.courseList.stream().allMatch(l -> LoggedInUser.dataManager().findVideoDownload(user, l).getChapterId() == null));
     }
 
     /** The lesson's comments as the backend lists them. */
