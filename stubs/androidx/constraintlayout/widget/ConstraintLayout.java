@@ -1,22 +1,24 @@
-// Stand-in for androidx.constraintlayout.widget.ConstraintLayout: a plain FrameLayout (children keep their own gravity and margins).
-// Its children carry ConstraintLayout.LayoutParams, which here are FrameLayout's.
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout: lays its children out in a
+// column, one under another (a child with layout_weight takes the room that is left). Its
+// children carry ConstraintLayout.LayoutParams, which here are LinearLayout's.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public class ConstraintLayout extends android.widget.FrameLayout {
+public class ConstraintLayout extends android.widget.LinearLayout {
     public ConstraintLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 
     @Override
@@ -26,11 +28,11 @@ public class ConstraintLayout extends android.widget.FrameLayout {
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
         return new LayoutParams(source);
     }
 
@@ -39,7 +41,7 @@ public class ConstraintLayout extends android.widget.FrameLayout {
         return params instanceof LayoutParams;
     }
 
-    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
+    public static class LayoutParams extends android.widget.LinearLayout.LayoutParams {
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

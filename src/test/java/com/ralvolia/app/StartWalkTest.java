@@ -109,7 +109,7 @@ public class StartWalkTest {
         }
     }
 
-    private static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (!view.isShown()) {
             return out;
         }
@@ -128,7 +128,7 @@ public class StartWalkTest {
         return out;
     }
 
-    private static void save(View screen, File png) throws Exception {
+    public static void save(View screen, File png) throws Exception {
         if (screen.getWidth() == 0) {
             DisplayMetrics display = screen.getResources().getDisplayMetrics();
             screen.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
