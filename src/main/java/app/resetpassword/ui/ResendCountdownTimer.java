@@ -43,7 +43,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 {
                     ResetPasswordBinding2 binding = ((ResetPasswordActivity) target).mBinding;
                     Spanned text = DbUtil.fromHtml("<u>Resend OTP</u>", 0);
-                    AppCompatButton button = binding.backButton;
+                    AppCompatButton button = binding.resetButton;
                     button.setText(text);
                     // The button goes back to full opacity and is clickable again once the
                     // countdown ends.
@@ -81,7 +81,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                             + formatter.format((endSeconds - System.currentTimeMillis() / 1000L) % 60) + "s</b>";
                     ResetPasswordBinding2 binding = ((ResetPasswordActivity) target).mBinding;
                     Spanned text = DbUtil.fromHtml(message, 0);
-                    binding.backButton.setText(text);
+                    binding.resetButton.setText(text);
                     return;
                 }
             default:

@@ -166,9 +166,9 @@ public final class ResetPasswordActivity extends GeneratedActivityBase implement
         }
         resetPasswordBinding.confirmPasswordInput.setOnClickListener(new ScrollOnClickListener(this, 1));
         try {
-            View resend = resetPasswordBinding.backButton;
+            View resend = resetPasswordBinding.resetButton;
             resend.setEnabled(false);
-            View resend2 = resetPasswordBinding.backButton;
+            View resend2 = resetPasswordBinding.resetButton;
             resend2.setAlpha(0.5f);
             decimalFormat = new DecimalFormat("00");
             long endTime = (System.currentTimeMillis() / 1000L) + 30;

@@ -64,9 +64,9 @@ public final class ResetPasswordViewModel extends BaseViewModel implements Respo
                     r_2.I("mBinding");
                     binding = null;
                 }
-                View resend = binding.backButton;
+                View resend = binding.resetButton;
                 resend.setEnabled(false);
-                View resend2 = binding.backButton;
+                View resend2 = binding.resetButton;
                 resend2.setAlpha(0.6f);
             }
             if (r_2.b(tag, "forgot_password")) {

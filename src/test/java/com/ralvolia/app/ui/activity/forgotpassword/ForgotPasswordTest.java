@@ -1,15 +1,19 @@
 package com.ralvolia.app.ui.activity.forgotpassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.ralvolia.app.R;
+import com.ralvolia.app.ui.activity.login.LoginActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
+
+import java.time.Duration;
 
 import app.network.ApiFactory;
 import backend.BackendDispatcher;
@@ -20,10 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Forgot password: the e-mailed OTP and a new password reset the account, which then logs in with it. */
+/** Forgot password from the login screen: Resend sends a new OTP once its 30 s are up, Continue with that OTP and a new password resets the account, which then logs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private final MockWebServer server = new MockWebServer();
@@ -53,11 +56,12 @@ public class ForgotPasswordTest {
     public void emailedOtpResetsPassword() throws Exception {
         ApiFactory.create().signUp("asha@example.com", "oldpass1", "Asha", "", "", "", 1, "").execute();
 
-        // LoginActivity's "forgot password" hands the typed e-mail over in a bundle.
-        Bundle bundle = new Bundle();
-        bundle.putString("email", "asha@example.com");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class).putExtra("bundle", bundle);
-        PasswordActivity forgot = Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
+        // The login screen's "forgot password" hands the typed e-mail to the forgot-password screen.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.edtEmail.setText("asha@example.com");
+        login.binding.btnForgotPassword.performClick();
+        Intent toForgot = shadowOf(login).getNextStartedActivity();
+        PasswordActivity forgot = Robolectric.buildActivity(PasswordActivity.class, toForgot).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         forgot.binding.submitButton.performClick();
         waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
@@ -66,8 +70,22 @@ public class ForgotPasswordTest {
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        reset.mBinding.emailInput.setText(backend.otpFor("asha@example.com"));
+        // Resend waits 30 s, counting down on itself; Continue can be pressed at once.
+        assertFalse(reset.mBinding.resetButton.isEnabled());
+        assertTrue(reset.mBinding.resetButton.getText().toString().startsWith("Resend OTP in"));
+        assertTrue(reset.mBinding.backButton.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(reset.mBinding.resetButton.isEnabled());
+        String firstOtp = backend.otpFor("asha@example.com");
+        reset.mBinding.resetButton.performClick();
+        waitFor(() -> !firstOtp.equals(backend.otpFor("asha@example.com")) && !reset.mBinding.resetButton.isEnabled());
+        String resent = backend.otpFor("asha@example.com");
+        assertEquals(resent, String.valueOf(reset.otp));
+
+        reset.mBinding.emailInput.setText(resent);
         reset.mBinding.confirmPasswordInput.setText("newpass22");
+        assertTrue(reset.mBinding.backButton.isEnabled());
         reset.mBinding.backButton.performClick();
         // The completion dialog (not the loading one) tells the password was changed.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
