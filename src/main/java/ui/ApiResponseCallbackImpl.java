@@ -153,6 +153,10 @@ public final class ApiResponseCallbackImpl implements ResponseListener {
                         com.orhanobut.hawk.e_2.a(BaseApplication.isAppVisible, "isToHideSkip");
                     }
                 }
+                kotlin.jvm.functions.Function1 settingsCallback = AppUtilsKt.onSettingsFetched;
+                if (settingsCallback != null) {
+                    settingsCallback.invoke(Boolean.TRUE);
+                }
                 // Runs whether or not settings data was present, so the profile is always
                 // requested after a successful call.
                 AppUtilsKt.checkUserProfile(dataManager);
