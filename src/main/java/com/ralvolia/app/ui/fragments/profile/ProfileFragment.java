@@ -69,6 +69,19 @@ public final class ProfileFragment extends HiltFragment<ProfileFragmentBinding, 
     }
 
     /**
+     * Back on the tab after a screen that changed the user (edit profile, a purchase) set
+     * is_profile_api_call_required: the flag is cleared and the profile fetched again.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (Boolean.TRUE.equals(e_2.a.h(false, "is_profile_api_call_required"))) {
+            e_2.a(Boolean.FALSE, "is_profile_api_call_required");
+            getViewModel().onRefresh();
+        }
+    }
+
+    /**
      * "FAQ" opens the FAQ screen; any other page (privacy) opens in OthersActivity.
      */
     public final void openWebPage(String page) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import backend.BackendDispatcher;
+import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.UserData;
@@ -28,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Edit profile from the profile tab: a picked picture and a new name go to the backend, which keeps them. */
+/** Edit profile from the profile tab: a picked picture and a new name go to the backend, which keeps them, and the tab shows the new name when it is back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private final MockWebServer server = new MockWebServer();
@@ -53,7 +55,8 @@ public class EditProfileTest {
     @Test
     public void pictureAndNameReachTheBackend() throws Exception {
         LoggedInUser.logIn(backend);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         main.showFragment("profile_frag");
         shadowOf(Looper.getMainLooper()).idle();
         ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentByTag("profile_frag");
@@ -62,6 +65,7 @@ public class EditProfileTest {
         while (toEdit.getComponent() == null || !toEdit.getComponent().getClassName().equals(EditProfileActivity.class.getName())) {
             toEdit = shadowOf(main).getNextStartedActivity();
         }
+        mainScreen.pause().stop();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -94,5 +98,9 @@ public class EditProfileTest {
         UserData saved = LoggedInUser.dataManager().getUserData();
         assertEquals("Ravi Kumar", saved.getFirstName());
         assertEquals(photo, saved.getPhoto());
+
+        // Back on the profile tab, the new name shows.
+        mainScreen.restart().resume();
+        Backend.await(() -> "Ravi Kumar".equals(profile.getBinding().getTitleText().getText().toString()));
     }
 }
