@@ -2,10 +2,24 @@
 // Toolbar of its layout.
 package androidx.appcompat.app;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
     private ActionBar supportActionBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppCompatDelegate.activeActivities.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppCompatDelegate.activeActivities.remove(this);
+        super.onDestroy();
+    }
 
     public void setSupportActionBar(androidx.appcompat.widget.Toolbar toolbar) {
         supportActionBar = toolbar == null ? null : new ActionBar(toolbar, this);
