@@ -984,7 +984,8 @@ public final class BackendDispatcher extends Dispatcher {
         for (Map<String, Object> v : videoBooks) {
             list.add(videoFor(r, v));
         }
-        Map<String, Object> data = map("categories", List.of(map("id", 1, "name", "Popular courses", "is_curated", 2, "order", 1, "books", list)),
+        Map<String, Object> data = map("categories", List.of(map("id", 1, "name", "Popular courses", "is_curated", 2, "order", 1,
+                "updated_At", 1700000001, "books", list)),
                 "bookUpdateRequired", toInt(r.q("bookUpdated_at"), 0) == 0 ? list.size() : 0, "app_version", APP_VERSION, "deletedCategory", List.of(),
                 "deletedBooks", List.of(), "article_of_the_day", List.of(), "subscription", subscriptionState(r.userId),
                 "setting", map("pagesize", 20));

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun delayedModelUpdate(model: CourseViewModel) {
     // Refreshes the model 200 ms after the call.
     delay(200)
-    model.refresh()
+    model.buildDashboard()
 }

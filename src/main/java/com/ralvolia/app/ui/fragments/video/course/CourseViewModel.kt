@@ -15,6 +15,7 @@ import app.data.DataManager
 import app.network.ResponseListener
 import app.ui2.BaseViewModel
 import api.ApiCallTracker
+import app.course.delayedModelUpdate
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.MetaData
@@ -133,13 +134,14 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
                         val meta =
                             JsonConverter().fromJson<MetaData>(JsonConverter().toJson(response.meta),MetadataTypeToken().type)
                         // When the server reports the page that was requested, the sync count is
-                        // reset to 0. That ends paging, and the rebuild runs on viewModelScope.
+                        // reset to 0. That ends paging, and the rebuild runs on viewModelScope
+                        // 200 ms later.
                         if (meta.currentPage != null && meta.currentPage == currentPage) {
                             val list = dataManager.dbHelper.getPendingDownloads()
                             dataManager.insertCourseList(list)
                             dataManager.videoBookSyncRequired = 0
                             viewModelScope.launch {
-                                buildDashboard()
+                                delayedModelUpdate(this@CourseViewModel)
                             }
 
                         }

@@ -22,6 +22,7 @@ import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity;
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity;
+import java.time.Duration;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -63,8 +64,11 @@ public class CourseTabTest {
         main.findViewById(R.id.bottom_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseFragment tab = (CourseFragment) main.getSupportFragmentManager().findFragmentByTag("course_frag");
-        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoCourseById(502) != null
-                && tab.getCourseAdapter().items.size() == 1);
+        // The list page's rebuild runs 200 ms after its courses are stored (app.course.DelayedModelUpdate).
+        Backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return LoggedInUser.dataManager().dbHelper.getVideoCourseById(502) != null && tab.getCourseAdapter().items.size() == 1;
+        });
 
         VideoDataModel section = (VideoDataModel) tab.getCourseAdapter().items.get(0);
         assertEquals("Popular courses", section.getTitle());
@@ -95,6 +99,24 @@ public class CourseTabTest {
                 assertEquals(DetailPremiumActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(502, next.getIntExtra("course_id", 0));
             }
+        }
+    }
+
+    /** A later start lists the courses stored by the first one (the dashboard then asks for no page). */
+    @Test
+    public void aLaterStartListsTheStoredCourses() throws Exception {
+        LoggedInUser.logIn(backend);
+        for (int start = 0; start < 2; start++) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.bottom_video).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CourseFragment tab = (CourseFragment) main.getSupportFragmentManager().findFragmentByTag("course_frag");
+            Backend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return tab.getCourseAdapter().items.size() == 1;
+            });
+            assertEquals("Popular courses", ((VideoDataModel) tab.getCourseAdapter().items.get(0)).getTitle());
+            assertEquals(2, ((VideoDataModel) tab.getCourseAdapter().items.get(0)).getAll_item_in_bookList().size());
         }
     }
 }
