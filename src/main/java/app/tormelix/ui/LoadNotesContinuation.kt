@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that passes the given notes to the data manager.
  */
 fun TormeLixViewModel.syncNotesTask(tormelix: List<TormeLix>): suspend CoroutineScope.() -> Unit = {
-    dataManager.syncVideos(tormelix)
+    tormelix.forEach { dataManager.insertTormeLix(it) }
 }

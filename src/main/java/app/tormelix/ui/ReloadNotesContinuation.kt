@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that calls the data manager with the given id.
  */
 fun TormeLixViewModel.reloadNotesTask(videoBookId: Int): suspend CoroutineScope.() -> Unit = {
-    dataManager.loadAudioSuspend(videoBookId)
+    dataManager.deleteTormeLix(videoBookId)
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that saves a single note through the data manager.
  */
 fun TormeLixViewModel.saveNoteTask(tormelix: TormeLix): suspend CoroutineScope.() -> Unit = {
-    dataManager.saveVideoNote(tormelix)
+    dataManager.insertTormeLix(tormelix)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that calls the data manager with an id and a text value.
  */
 fun TormeLixViewModel.loadCourseTask(i: Int, favorites: String): suspend CoroutineScope.() -> Unit = {
-    dataManager.loadCourse(i, favorites)
+    dataManager.updateVideoNote(i, favorites)
 }

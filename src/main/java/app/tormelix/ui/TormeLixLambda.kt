@@ -4,6 +4,7 @@ import android.view.View
 import app.util.CompatUtils
 import com.ralvolia.app.data.model.SectionDataModel
 import com.ralvolia.app.data.model.TormeLix
+import com.ralvolia.app.data.model.videobook.VideoBookCourse
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity
 import kotlin.jvm.internal.Lambda
 import app.coroutines.BindingAdapters
@@ -19,7 +20,7 @@ class TormeLixLambda(
         when (classId) {
             0 -> {
                 p1 as TormeLix
-                activity.currentPosition = 0
+                activity.time = 0
             }
             1 -> {
                 this.onResult(p1 as String)
@@ -32,18 +33,19 @@ class TormeLixLambda(
             }
             else -> {
                 val listNotes = p1 as List<TormeLix>
-                activity.mBinding.progressView.visibility = View.GONE
-                activity.mBinding.notesContainer.visibility = View.VISIBLE
-                activity.mBinding.notesList.visibility = View.VISIBLE
+                activity.mBinding.progressBar.visibility = View.GONE
+                activity.mBinding.appBar.visibility = View.VISIBLE
+                activity.mBinding.scrollView.visibility = View.VISIBLE
                 // Empty text shows only when no notes come back and position is zero.
-                activity.mBinding.emptyView.visibility =
-                    if (listNotes.isEmpty() && activity.currentPosition == 0) View.VISIBLE else View.GONE
+                activity.mBinding.titleText.visibility =
+                    if (listNotes.isEmpty() && activity.time == 0) View.VISIBLE else View.GONE
 
                 // The activity's list is reused and rebuilt on each delivery, so old sections
                 // never linger.
-                val tempList = activity.mapNotesByAudioId
+                val tempList = activity.sections
                 tempList.clear()
-                activity.courseList?.forEach { course ->
+                // The sections follow the course's chapters as stored for its lessons.
+                (activity.viewModel.dataManager.dbHelper.getPurchasedBooks(activity.courseId) as List<VideoBookCourse>).forEach { course ->
                     val filtered = ArrayList<TormeLix>()
                     listNotes.forEach { matching ->
                         if (matching.audioId == course.id) {
@@ -59,15 +61,15 @@ class TormeLixLambda(
 
                 // A nonzero position means playback is active, so the current section is moved to
                 // the top with a fresh editable note.
-                if (activity.currentPosition != 0) {
+                if (activity.time != 0) {
                     if (tempList.isEmpty()) {
-                        TormeLixActivity.handleMissingSection(activity)
+                        TormeLixActivity.addNewNoteSection(activity)
                     } else {
                         var found = -1
                         var selected: SectionDataModel? = null
                         // On duplicate ids the last match wins.
                         tempList.forEachIndexed { index, section ->
-                            if (section.id == activity.currentAudioId) {
+                            if (section.id == activity.chapterId) {
                                 found = index
                                 selected = section
                             }
@@ -85,11 +87,11 @@ class TormeLixLambda(
                             // New editable note at the current playback time
                             val noteInsert = TormeLix()
                             noteInsert.id = 0
-                            noteInsert.audioId = activity.currentAudioId
-                            noteInsert.videoBookId = activity.videoBookId
+                            noteInsert.audioId = activity.chapterId
+                            noteInsert.videoBookId = activity.courseId
 
                             // Position is in milliseconds; 65000 gives 65 seconds for formatting.
-                            val s2 = CompatUtils.formatDuration(activity.currentPosition / 1000)
+                            val s2 = CompatUtils.formatDuration(activity.time / 1000)
                             noteInsert.time = s2
                             noteInsert.edit = true
 
@@ -97,13 +99,13 @@ class TormeLixLambda(
                             currentSectionNotes.add(0, noteInsert)
                             tempList.add(0, selectedSection)
                         } else {
-                            TormeLixActivity.handleMissingSection(activity)
+                            TormeLixActivity.addNewNoteSection(activity)
                         }
                     }
                 }
 
-                activity.tormeLixParentAdapter.clearItems()
-                activity.tormeLixParentAdapter.addItems(tempList)
+                activity.adapter?.clearItems()
+                activity.adapter?.addItems(tempList)
             }
         }
     }
@@ -112,13 +114,13 @@ class TormeLixLambda(
         when (classId) {
             1 -> {
                 activity.hideLoading()
-                activity.mBinding.saveButton.setText("Save")
+                activity.mBinding.subtitleText.setText("Save")
             }
             2 -> {
                 activity.hideLoading()
             }
             else -> {
-                activity.mBinding.progressView.visibility = View.GONE
+                activity.mBinding.progressBar.visibility = View.GONE
                 activity.hideLoading()
                 // An empty message means nothing to show.
                 if (s.isNotEmpty()) {

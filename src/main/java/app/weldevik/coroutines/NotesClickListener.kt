@@ -152,7 +152,7 @@ class NotesClickListener(
                     }
                 }
             }
-            // This mode does the same as mode 0 for video notes, but the label goes on titleText.
+            // This mode does the same as mode 0 for video notes.
             3 -> {
                 val holder = notesHolder as NotesHolder
                 val notes = weldeVik as TormeLix
@@ -160,7 +160,7 @@ class NotesClickListener(
                 notes.edit = true
                 holder.notifyItemChanged(position)
                 val activity = holder.listener as TormeLixActivity
-                activity.mBinding.titleText.text = if (holder.editable) "Update" else "Save"
+                activity.mBinding.subtitleText.text = if (holder.editable) "Update" else "Save"
             }
             else -> {
                 val adapter = notesHolder as AudioListAdapter

@@ -39,6 +39,10 @@ public final class t0_2 implements View.OnClickListener {
             case 11:
                 ((TourActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
+            case 13:
+                // The video notes' save control.
+                ((com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity) this.target).saveNote();
+                return;
             default:
                 return;
         }

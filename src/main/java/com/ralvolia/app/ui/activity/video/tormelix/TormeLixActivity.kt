@@ -17,6 +17,7 @@ import app.paymentintent.ActivityViewModelStoreLambda
 import app.ui.base.GeneratedActivityBase
 import app.util.CompatUtils
 import app.tormelix.ui.TormeLixHost
+import app.tormelix.ui.TormeLixLambda
 import com.facebook.internal.t0_2
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.SectionDataModel
@@ -98,21 +99,13 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
             } as TormeLix?)?.id = tormeLix?.id
             mBinding.recyclerView.adapter?.notifyDataSetChanged()
         })
-        viewModel.updateResult.observe(this, LiveDataObserver(8) { result->
-        })
-        viewModel.deleteResult.observe(this, LiveDataObserver(8) { list->
-
-            list.toString()
-
-        })
-        viewModel.errorMessage.observe(this, LiveDataObserver(8) { error->
-            error.toString()
-
-        })
-        viewModel.progress.observe(this, LiveDataObserver(8) { progress->
-            progress.toString()
-
-        })
+        // Each LiveData gets its own handler kind, as the audio notes screen registers them.
+        viewModel.saveNoteLiveData.observe(this, LiveDataObserver(8, TormeLixLambda(this, 0)))
+        viewModel.updateResult.observe(this, LiveDataObserver(8, TormeLixLambda(this, 1)))
+        viewModel.deleteResult.observe(this, LiveDataObserver(8, TormeLixLambda(this, 2)))
+        viewModel.errorMessage.observe(this, LiveDataObserver(8, TormeLixLambda(this, 3)))
+        viewModel.progress.observe(this, LiveDataObserver(8, TormeLixLambda(this, 4)))
+        viewModel.notesLiveData.observe(this, LiveDataObserver(8, TormeLixLambda(this, 4)))
         // Local notes are read before any network request, so the screen has data while offline.
         this.notesList = viewModel.dataManager.dbHelper.getNotesForCourse(this.courseId)
         viewModel.dataManager.dbHelper.loadChapterNotes(this.chapterId)
@@ -144,6 +137,39 @@ class TormeLixActivity : GeneratedActivityBase(22), TormeLixHost {
             }
         }
         mBinding.subtitleText.setOnClickListener(t0_2(this, 13))
+    }
+
+    /**
+     * The save control (tv_save): the note typed into an editable row is sent, one not yet on the
+     * server (defaultId) as a new note and any other as an update of its text; with none typed it
+     * adds an editable note of the current chapter at the top.
+     */
+    fun saveNote() {
+        val note = notes
+        if (note == null || note.edit != true || note.note.isNullOrEmpty()) {
+            addNewNoteSection(this)
+            adapter?.clearItems()
+            adapter?.addItems(sections)
+            return
+        }
+        showProgressDialog()
+        val isNew = (note.id ?: defaultId) == defaultId
+        val body = HashMap<String, Any?>()
+        body["note"] = note.note
+        if (isNew) {
+            body["videobook_id"] = note.videoBookId
+            body["audio_id"] = note.audioId
+            body["time"] = note.time
+        } else {
+            body["id"] = note.id
+        }
+        val call = if (isNew) viewModel.dataManager.postVideoBooksAudioNote(body)
+            else viewModel.dataManager.updateVideoBooksAudioNote(note.id!!, body)
+        viewModel.apiCall = call
+        if (call != null) {
+            ApiCallTracker.track(if (isNew) "save_notes" else "update_notes", call, viewModel, body)
+        }
+        notes = null
     }
 
     override fun initViews() {}

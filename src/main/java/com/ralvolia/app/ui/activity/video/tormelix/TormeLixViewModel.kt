@@ -7,6 +7,10 @@ import app.core.ObjectHolder
 import app.data.DataManager
 import json.JsonConverter
 import app.network.ResponseListener
+import app.tormelix.ui.loadCourseTask
+import app.tormelix.ui.reloadNotesTask
+import app.tormelix.ui.saveNoteTask
+import app.tormelix.ui.syncNotesTask
 import app.ui2.BaseViewModel
 import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.TormeLix
@@ -45,11 +49,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
                     // notes before they are stored.
                     notesLiveData.k(list)
 
-                    viewModelScope.launch {
-                        list.forEach {
-                            dataManager.dbHelper.insertTormeLix(it)
-                        }
-                    }
+                    viewModelScope.launch(block = syncNotesTask(list))
                 }
 
 
@@ -73,9 +73,7 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
                         noteData.updatedAt = 0
                         saveNoteLiveData.k(noteData)
 
-                        viewModelScope.launch {
-                            dataManager.dbHelper.insertTormeLix(noteData)
-                        }
+                        viewModelScope.launch(block = saveNoteTask(noteData))
 
 
                     }catch (e:Exception){
@@ -92,17 +90,13 @@ class TormeLixViewModel(val dataManager: DataManager) : BaseViewModel(dataManage
                 updateResult.k("Notes Successfully Update")
                 val id = map?.get("id") as Int
                 val note= map["note"] as String
-                viewModelScope.launch {
-                    dataManager.dbHelper.updateVideoNote(id, note)
-                }
+                viewModelScope.launch(block = loadCourseTask(id, note))
             }
             "delete_notes"->{
                 deleteResult.k("Notes Successfully Deleted")
 
                 val id = map?.get("id") as Int
-                viewModelScope.launch {
-                    dataManager.dbHelper.deleteTormeLix(id)
-                }
+                viewModelScope.launch(block = reloadNotesTask(id))
             }
 
         }
