@@ -11,10 +11,9 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsTracker;
 
-import tabs.Tab;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class PlayerTabListener implements TabSelectedListener {
+public final class PlayerTabListener implements TabLayout.OnTabSelectedListener {
     public final Object target;
 
     public PlayerTabListener(Object target, int mode) {
@@ -25,7 +24,7 @@ public final class PlayerTabListener implements TabSelectedListener {
     public final int mode;
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         try {
             int mode = this.mode;
             Object target = this.target;
@@ -33,16 +32,16 @@ public final class PlayerTabListener implements TabSelectedListener {
             switch (mode) {
                 case 0:
                     r_2.l(tab, "tab");
-                    PlayerTabsBinding binding = ((VideoPlayerFragment) target).binding;
+                    PlayerTabsBinding binding = ((VideoPlayerFragment) target).getBinding();
                     // A missing binding reports the uninitialized property instead of switching
                     // pages.
                     if (binding == null) {
                         r_2.I("mVideoPlayerBinding");
                         throw null;
                     } else {
-                        binding.viewPager.setCurrentItem(tab.position);
+                        binding.viewPager.setCurrentItem(tab.getPosition());
                         JSONObject properties = new JSONObject();
-                        properties.put("N- Title", String.valueOf(tab.text));
+                        properties.put("N- Title", String.valueOf(tab.getText()));
                         if (BaseApplication.isSessionActive) {
                             AnalyticsTracker.getInstance().track("N- Youtube Player/Action", properties, false);
                         }
@@ -50,7 +49,7 @@ public final class PlayerTabListener implements TabSelectedListener {
                         break;
                     }
                 default:
-                    ((ViewPager) target).setCurrentItem(tab.position);
+                    ((ViewPager) target).setCurrentItem(tab.getPosition());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -58,7 +57,7 @@ public final class PlayerTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.mode) {
             // Only mode 0 checks the tab for null; unselection has no other effect.
             case 0:
@@ -68,7 +67,7 @@ public final class PlayerTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabReselected(Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -164,15 +164,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         val mAdapter =
             FragmentProvider(childFragmentManager, binding.tabLayout.tabCount,courseId)
         binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.viewPager.currentItem = tab.position
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        binding.tabLayout.addOnTabSelectedListener(PlayerTabListener(this, 0))
         // Keeping every page offscreen means all tabs stay alive while switching.
         binding.viewPager.offscreenPageLimit = mAdapter.count
         binding.viewPager.adapter = mAdapter

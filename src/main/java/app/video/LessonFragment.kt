@@ -324,7 +324,7 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
             // courseId must be set before a non-null list arrives, or this throws; an unknown
             // watched chapter is looked up as 0.
             val bookProgress = viewModel.dataManager.dbHelper.getBookProgress(watchedChapterId, courseId!!)
-            b3.f_2.e(this).launch(block = ApplyBookProgressCoroutine(this, bookProgress, null))
+            b3.f_2.e(this).launch { ScrollToPositionContinuation(this@LessonFragment, bookProgress).invoke() }
             saveCourseList(courseList)
         }
     }

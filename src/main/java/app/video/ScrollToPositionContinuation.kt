@@ -7,6 +7,6 @@ class ScrollToPositionContinuation(val fragment: LessonFragment, val position: I
     suspend operator fun invoke() {
         // The 200 ms delay gives the list time to lay out before scrolling.
         delay(200)
-        fragment.binding?.recyclerView?.f0(position)
+        fragment.binding?.lessonList?.scrollToPosition(position)
     }
 }
