@@ -6382,6 +6382,14 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                         && getAssociateCourse(library.getCourseId(), Integer.parseInt(type)) != null;
             }
             if (belongs) {
+                // The server's rows carry no title: the course's title, author and thumbnail are
+                // read from its stored course, as mergeLibraryWithCourse does.
+                VideoCourse course = videoCourseDao.getCourseById(library.getCourseId());
+                if (course != null) {
+                    library.setTitle(course.getTitle());
+                    library.setAuthor(course.getAuthor());
+                    library.setThumbnailUrl(course.getThumbnailUrl());
+                }
                 result.add(library);
             }
         }

@@ -84,6 +84,9 @@ public class VideoPlaylistTest {
         // stores their courses.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The courses tab stores the courses the user saw.
+        main.findViewById(R.id.bottom_video).performClick();
+        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoCourseById(501) != null);
         main.findViewById(R.id.bottom_library).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CombineLibraryFragment combine = (CombineLibraryFragment) main.getSupportFragmentManager().findFragmentByTag("library_frag");
@@ -104,7 +107,11 @@ public class VideoPlaylistTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        ((ItemActionBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding).actionButton.performClick();
+        ItemActionBinding row = (ItemActionBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        // The row shows its course's title and author (the stored course's, the backend's row has none).
+        assertEquals("Speak with Confidence", row.durationText.getText().toString());
+        assertEquals("Ralvolia Studio", row.titleText.getText().toString());
+        row.actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
         List<?> left = (List<?>) ApiFactory.create().getVideoPlaylistBooks(playlistId, 0).execute().body().getData();
