@@ -3,7 +3,9 @@ package app.download
 import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.offline.DownloadRequest
+import common.DownloadKeys
 import da.DownloadTask
+import downloader.DownloaderFactory
 import media.PlayerRenderersFactory
 
 /**
@@ -32,11 +34,18 @@ class DownloadTracker(context: Context) {
         return downloads[uri]
     }
 
+    /** The download itself runs on the process's download tracker, which the main screen hears. */
     @Synchronized
     fun toggleDownload(task: DownloadTask, renderersFactory: PlayerRenderersFactory) {
         val uri = task.request.uri
-        if (downloads.remove(uri) == null) {
+        val tracker = DownloaderFactory.getInstance(renderersFactory.context)
+        val item = DownloadKeys.fromUri(uri)
+        if (tracker.hasDownload(item)) {
+            downloads.remove(uri)
+            tracker.remove(item)
+        } else {
             downloads[uri] = DownloadRequest(uri.toString(), uri)
+            tracker.download(item, common.DownloadTask(renderersFactory.context))
         }
         store.edit().putStringSet("uris", downloads.keys.map { it.toString() }.toSet()).apply()
     }

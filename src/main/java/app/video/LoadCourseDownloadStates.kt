@@ -12,7 +12,7 @@ class LoadCourseDownloadStates(
 ) {
     suspend operator fun invoke() {
         val isPremiumLiveData =
-            viewModel.lessonViewModel.value.isPremium()
+            viewModel.lessonViewModel.value.dataManager.dbHelper.isBookDownloaded(viewModel.courseId)
 
         withContext(Dispatchers.IO) {
             for (course in courses) {

@@ -199,9 +199,7 @@ public final class BookCourseClickListener implements View.OnClickListener {
                             if (num3 != null) {
                                 i = num3.intValue();
                             }
-                            VideoBookCourse currentChapter = new VideoBookCourse();
-                            currentChapter.setId(i);
-                            TblVideoDownload downloadById = lessonViewModel2.getVideoDownload(currentChapter);
+                            TblVideoDownload downloadById = lessonViewModel2.dataManager.dbHelper.getVideoDownload(i);
                             // When a row exists for the current chapter, the same chapter resumes
                             // and another chapter only shows a toast. Either way result is set, so
                             // no new URL is requested. Only a missing row leads to a fresh

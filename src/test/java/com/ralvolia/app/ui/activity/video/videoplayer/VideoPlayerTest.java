@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeViewHolder;
 import app.comments.video.DiscussionFragment;
+import app.databinding.BookCourseItemBinding;
 import app.databinding.ProfileBinding2;
 import app.network.ApiFactory;
 import app.player.VideoPlayerFragment;
@@ -24,8 +25,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.VideoLibraryResponse;
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 import com.ralvolia.app.data.model.videobook.VideoBookCourse;
+import com.ralvolia.app.ui.activity.main.VideoLibraryListToken;
 import com.ralvolia.app.ui.fragments.video.course.VideoListTypeToken;
 import json.JsonConverter;
 
@@ -179,6 +182,73 @@ public class VideoPlayerTest {
         ((DownloadOptionsDialogFragment) lessons.getChildFragmentManager().findFragmentByTag("PlayList")).getView()
                 .findViewById(R.id.btn_delete_download_course).performClick();
         awaitDelayed(() -> lessons.courseList.stream().allMatch(l -> LoggedInUser.dataManager().findVideoDownload(user, l).getChapterId() == null));
+    }
+
+    /**
+     * What the player records of a course watched: the lesson playing, on the course's row of the
+     * user's video library (a row only the backend's history makes), from which the next start resumes.
+     */
+    @Test
+    public void theLessonWatchedIsResumedOnTheNextStart() throws Exception {
+        LoggedInUser.logIn(backend.dispatcher);
+        String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().checkoutCart(501, "razorpay", "card").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        ApiFactory.create().syncVideoBooks("[{\"videobook_id\":501,\"show_in_recent\":1}]").execute();
+        // The library tab stores the user's rows as the backend lists them ("get_video_list").
+        JsonConverter converter = new JsonConverter();
+        for (VideoLibraryResponse row : (List<VideoLibraryResponse>) converter.fromJson(converter.toJson(ApiFactory.create()
+                .getVideoBooksSync("0", 20, 1).execute().body().getData()), new VideoLibraryListToken().getType())) {
+            LoggedInUser.dataManager().dbHelper.insertVideoLibrary(mappers.ViewModelLazyFactory.toVideoLibrary(row));
+        }
+        Robolectric.buildActivity(com.ralvolia.app.ui.activity.main.MainActivity.class).setup();
+        awaitDelayed(() -> LoggedInUser.dataManager().dbHelper.isBookDownloaded(501));
+        LessonFragment lessons = child(open(501), LessonFragment.class);
+        awaitDelayed(() -> lessons.courseList.size() == 4);
+        RecyclerView list = lessons.binding.lessonList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((BookCourseItemBinding) ((MultiTypeViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding()).parentListCard.performClick();
+        awaitDelayed(() -> LoggedInUser.dataManager().dbHelper.getBookProgress(0, 501) == 1);
+
+        LessonFragment again = child(open(501), LessonFragment.class);
+        awaitDelayed(() -> again.courseList.size() == 4 && Integer.valueOf(1).equals(again.courseList.get(1).isEnabled()));
+    }
+
+    /** A bought course's lesson row: its icon downloads that lesson alone, and once downloaded deletes it after a confirmation. */
+    @Test
+    public void aLessonIsDownloadedAndDeletedFromItsIcon() throws Exception {
+        String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().checkoutCart(501, "razorpay", "card").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        // The main screen keeps the bought courses and hears the download tracker.
+        Robolectric.buildActivity(com.ralvolia.app.ui.activity.main.MainActivity.class).setup();
+        awaitDelayed(() -> LoggedInUser.dataManager().dbHelper.isBookDownloaded(501));
+        VideoPlayerFragment player = open(501);
+        LessonFragment lessons = child(player, LessonFragment.class);
+        awaitDelayed(() -> lessons.courseList.size() == 4 && "not_started".equals(lessons.courseList.get(3).getDownload_state()));
+
+        RecyclerView list = lessons.binding.lessonList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((BookCourseItemBinding) ((MultiTypeViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding()).statusIcon.performClick();
+        int user = LoggedInUser.dataManager().preferencesHelper.getUserId();
+        VideoBookCourse fourth = lessons.courseList.get(3);
+        awaitDelayed(() -> "downloaded".equals(fourth.getDownload_state()));
+        assertEquals(Integer.valueOf(1), LoggedInUser.dataManager().findVideoDownload(user, fourth).getDownloaded());
+        String url = LoggedInUser.dataManager().findVideoDownload(user, fourth).getVideoUrl();
+        assertTrue(url.endsWith("/lessons/50104.mp4"));
+        assertTrue(downloader.DownloaderFactory.getInstance(RuntimeEnvironment.getApplication()).hasDownload(common.DownloadKeys.fromString(url)));
+        // Only the lesson tapped was downloaded.
+        assertEquals(null, LoggedInUser.dataManager().findVideoDownload(user, lessons.courseList.get(2)).getChapterId());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((BookCourseItemBinding) ((MultiTypeViewHolder) list.findViewHolderForAdapterPosition(3)).getBinding()).statusIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        awaitDelayed(() -> !downloader.DownloaderFactory.getInstance(RuntimeEnvironment.getApplication()).hasDownload(common.DownloadKeys.fromString(url)));
     }
 
     /** The lesson's comments as the backend lists them. */
