@@ -7,6 +7,7 @@ import common.DownloadKeys
 import da.DownloadTask
 import downloader.DownloaderFactory
 import media.PlayerRenderersFactory
+import ui.getDownloadErrorResource
 
 /**
  * Keeps the video streams the user chose to download, by URI, in a preference store so they
@@ -43,7 +44,9 @@ class DownloadTracker(context: Context) {
         if (tracker.hasDownload(item)) {
             downloads.remove(uri)
             tracker.remove(item)
-        } else {
+        } else if (task.getDownloadErrorResource() == 0) {
+            // A URL the app cannot download (getDownloadErrorResource, which the lesson and main
+            // screens check before their downloads) starts nothing, e.g. a lesson with no record.
             downloads[uri] = DownloadRequest(uri.toString(), uri)
             tracker.download(item, common.DownloadTask(renderersFactory.context))
         }
