@@ -3,8 +3,11 @@ package app.download
 import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.offline.DownloadRequest
+import common.DownloadKeys
 import da.DownloadTask
+import downloader.DownloaderFactory
 import media.PlayerRenderersFactory
+import ui.getDownloadErrorResource
 
 /**
  * Keeps the video streams the user chose to download, by URI, in a preference store so they
@@ -32,11 +35,20 @@ class DownloadTracker(context: Context) {
         return downloads[uri]
     }
 
+    /** The download itself runs on the process's download tracker, which the main screen hears. */
     @Synchronized
     fun toggleDownload(task: DownloadTask, renderersFactory: PlayerRenderersFactory) {
         val uri = task.request.uri
-        if (downloads.remove(uri) == null) {
+        val tracker = DownloaderFactory.getInstance(renderersFactory.context)
+        val item = DownloadKeys.fromUri(uri)
+        if (tracker.hasDownload(item)) {
+            downloads.remove(uri)
+            tracker.remove(item)
+        } else if (task.getDownloadErrorResource() == 0) {
+            // A URL the app cannot download (getDownloadErrorResource, which the lesson and main
+            // screens check before their downloads) starts nothing, e.g. a lesson with no record.
             downloads[uri] = DownloadRequest(uri.toString(), uri)
+            tracker.download(item, common.DownloadTask(renderersFactory.context))
         }
         store.edit().putStringSet("uris", downloads.keys.map { it.toString() }.toSet()).apply()
     }
