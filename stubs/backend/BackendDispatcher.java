@@ -1482,8 +1482,9 @@ public final class BackendDispatcher extends Dispatcher {
             return error(422, "This coupon is not valid");
         }
         int amount = ((Number) p.get("amount")).intValue();
+        // Checkout reads "amount" as the discount and takes it off the plan's price itself.
         Map<String, Object> env = map("code", 200, "message", "Coupon applied", "data", p,
-                "price", (double) discounted(amount, coupon), "amount", (double) amount, "is_coupon", 1);
+                "price", (double) discounted(amount, coupon), "amount", (double) (amount - discounted(amount, coupon)), "is_coupon", 1);
         return json(200, env);
     }
 

@@ -43,17 +43,7 @@ public class CheckoutTest {
     @Test
     public void wrongCouponRefusedThenOrderGoesToPaymentPage() throws Exception {
         JsonConverter converter = new JsonConverter();
-        Object plans = ApiFactory.create().getSubscription(null, "in").execute().body().getData();
-        List<Data> list = converter.fromJson(converter.toJson(plans), new TypeToken<List<Data>>() {}.getType());
-        Data yearly = list.get(1);
-
-        // As the plan screen's buy button builds it (sales.SubscriptionClickListener).
-        Bundle bundle = new Bundle();
-        bundle.putString("source", "audio");
-        bundle.putSerializable("data", yearly);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class);
-        intent.putExtra("bundle", bundle);
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        CheckoutActivity checkout = openYearly();
         assertEquals("रु1499.00", checkout.binding.c0.getText().toString());
 
         checkout.binding.V.setText("NOSUCHCODE");
@@ -75,5 +65,32 @@ public class CheckoutTest {
         Object order = ApiFactory.create().getSubscriptionStatus(sent.getString("order_id")).execute().body().getData();
         String state = converter.toJson(order);
         assertTrue(state, state.contains("\"plan_id\":2") && state.contains("\"status\":0"));
+    }
+
+    @Test
+    public void goodCouponTakesItsDiscountOffTheOrder() throws Exception {
+        CheckoutActivity checkout = openYearly();
+        checkout.binding.V.setText("WELCOME10");
+        checkout.binding.Q.performClick();
+        PaymentBackend.await(() -> checkout.binding.d0.getText().length() > 0);
+        assertEquals("Coupon applied, you pay ₹1350.00", checkout.binding.d0.getText().toString());
+        assertEquals("रु149.00", checkout.binding.i0.getText().toString());
+
+        checkout.binding.S.performClick();
+        PaymentBackend.await(checkout::isFinishing);
+        assertEquals("1350", Shadows.shadowOf(checkout).getNextStartedActivity().getBundleExtra("bundle").getString("price"));
+    }
+
+    /** The yearly plan's checkout, as the plan screen's buy button opens it (sales.SubscriptionClickListener). */
+    private static CheckoutActivity openYearly() throws Exception {
+        JsonConverter converter = new JsonConverter();
+        Object plans = ApiFactory.create().getSubscription(null, "in").execute().body().getData();
+        List<Data> list = converter.fromJson(converter.toJson(plans), new TypeToken<List<Data>>() {}.getType());
+        Bundle bundle = new Bundle();
+        bundle.putString("source", "audio");
+        bundle.putSerializable("data", list.get(1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class);
+        intent.putExtra("bundle", bundle);
+        return Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
     }
 }
