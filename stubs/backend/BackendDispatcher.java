@@ -1656,9 +1656,14 @@ public final class BackendDispatcher extends Dispatcher {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> u : users.values()) {
             if (me.get("referral_code").equals(u.get("refered_by"))) {
+                // My referrals shows each friend's "total": what the user earned from their purchases.
+                double total = 0;
+                for (Map<String, Object> e : earnings.getOrDefault(r.userId, List.of())) {
+                    total += u.get("id").equals(e.get("order_by")) ? ((Number) e.get("amount")).doubleValue() : 0;
+                }
                 list.add(map("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
                         "photo", u.get("photo"), "created_at", u.get("created_at"), "is_premium",
-                        isPremium((Integer) u.get("id")) ? 1 : 0));
+                        isPremium((Integer) u.get("id")) ? 1 : 0, "total", Math.round(total * 100) / 100.0));
             }
         }
         // My referrals reads metaData, its total as the number of pages (as the earnings lists).

@@ -18,7 +18,7 @@ import com.google.firebase.perf.util.r_2;
 
 import bottomsheet.BottomSheetFragment;
 import app.weldevik.coroutines.ClickDispatcher;
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Coupon entry sheet. The hosting context must implement ItemClickListener.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.library.LibraryAdapterListener;
 import app.library.PlaylistAdapter;
-import app.listener.ItemClickListener;
+import listeners.ItemClickListener;
 import app.ui.BaseBottomSheetDialogFragment;
 
 import com.ralvolia.app.R;

@@ -115,9 +115,10 @@ public final class UpiActionListener implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    // The stored UPI ID is cleared and the profile fields are saved before the
-                    // request is sent, so they stay saved even if verification later fails.
-                    com.orhanobut.hawk.e_2.a("", "upi_id");
+                    // The entered UPI ID (read back by the OTP step and by Redeem) and the profile
+                    // fields are saved before the request is sent, so they stay saved even if
+                    // verification later fails.
+                    com.orhanobut.hawk.e_2.a(string, "upi_id");
                     String str2 = addUpiViewModel.firstName;
                     if (str2 == null) {
                         str2 = "";

@@ -22,7 +22,7 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity
 import com.ralvolia.app.ui.activity.video.tormelix.TormeLixActivity
 import org.json.JSONObject
 import app.analytics.AnalyticsTracker
-import w6.ItemClickListener
+import listeners.ItemClickListener
 import android.content.Context
 import app.coroutines.BindingAdapters
 import app.runtime.LibraryMapper

@@ -33,11 +33,38 @@ public final class t0_2 implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             }
+            case 4:
+                // The coupon sheet's cancel button closes the sheet.
+                ((app.promo.AddCouponDialogFragment) this.target).dialog.dismiss();
+                return;
+            case 5:
+                // The message sheet's done button closes the sheet.
+                ((app.promo.MessageDialogFragment) this.target).dialog.dismiss();
+                return;
             case 8:
                 ((app.databinding.TrialScheduleBinding) ((app.paymentintent.TrailProgressFragment) this.target).binding).onIndexSelected(1);
                 return;
+            case 9: {
+                // Redeem now: the earnings are paid out to the UPI id the user saved; the reply's
+                // message shows in the message sheet (ReferralDetailsViewModel).
+                com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity activity =
+                        (com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity) this.target;
+                com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsViewModel viewModel =
+                        (com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsViewModel) activity.createViewModel();
+                activity.showLoading();
+                viewModel.call = viewModel.dataManager.redeemNow((String) com.orhanobut.hawk.e_2.a.h("", "upi_id"));
+                if (viewModel.call != null) {
+                    api.ApiCallTracker.enqueue("redeem_now", viewModel.call, viewModel, null);
+                }
+                return;
+            }
             case 11:
                 ((TourActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 16:
+                // The UPI details' change button reopens the UPI form with the saved values.
+                ((com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity)
+                        ((app.upi.PaymentDetailsFragment) this.target).requireActivity()).showEditFragment();
                 return;
             default:
                 return;

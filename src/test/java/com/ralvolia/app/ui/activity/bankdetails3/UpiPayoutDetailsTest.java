@@ -1,6 +1,8 @@
 package com.ralvolia.app.ui.activity.bankdetails3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * UPI payout details, opened from the invite tab's payments page: with no UPI id saved the form
- * shows; an id without "@" is refused (no verify button), a valid one is verified, saved and shown;
- * with one saved, the screen opens on its details.
+ * shows; an id without "@" is refused (no verify button), a valid one is verified, saved and shown
+ * in the screen's container, and change reopens the form with it; with one saved, the screen opens
+ * on its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpiPayoutDetailsTest {
@@ -52,6 +55,16 @@ public class UpiPayoutDetailsTest {
         SignedInBackend.await(() -> shown(activity) instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) shown(activity);
         assertEquals("me@okbank", details.mFragmentPaymentDetailsBinding.commentLabel.getText().toString());
+        // The details are put in the screen's container, where they show.
+        assertSame(activity.findViewById(R.id.fragmentContainerView), details.getView().getParent());
+        assertTrue(details.getView().isShown());
+
+        // Change reopens the form with the saved UPI id.
+        details.mFragmentPaymentDetailsBinding.titleText.performClick();
+        SignedInBackend.await(() -> shown(activity) instanceof AddUpiFragment);
+        AddUpiFragment again = (AddUpiFragment) shown(activity);
+        assertEquals("me@okbank", again.mBinding.etNote.getText().toString());
+        assertTrue(again.getView().isShown());
     }
 
     @Test

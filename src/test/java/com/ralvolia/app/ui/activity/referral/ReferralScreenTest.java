@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 
+import java.util.ArrayList;
+
 import app.data.LoggedInMode;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * The referral screen, opened by a "referral" push through the splash and the main screen: it
  * reads the totals from the backend, shares the referral link with its image, opens the
- * commission details with the totals, and my referrals lists the friend who joined.
+ * commission details with the totals, and my referrals lists the friend who joined with what the
+ * user earned from them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralScreenTest {
@@ -75,6 +79,8 @@ public class ReferralScreenTest {
         referral.binding.linksLayout.performClick();
         MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class, started(referral, MyReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
+        // The friend's row shows what the user earned from the friend's purchase.
+        SignedInBackend.await(() -> StartWalkTest.texts(mine.getWindow().getDecorView(), new ArrayList<>()).contains("रु 39.8"));
     }
 
     /** The next intent started that names the class or carries the action; others started meanwhile are passed by. */

@@ -1,12 +1,19 @@
 package com.ralvolia.app.ui.activity.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import app.promo.AddCouponDialogFragment;
+import com.ralvolia.app.R;
 
 import com.ralvolia.app.PaymentBackend;
 import com.google.gson.Gson;
@@ -27,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The plan screen: plans and the sale from the backend, the countdown ticking, buy opens checkout with the chosen plan. */
+/**
+ * The plan screen: plans and the sale from the backend, the countdown ticking, buy opens checkout
+ * with the chosen plan; the promo field opens the coupon sheet, which cancel and apply close.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPlansTest {
     private final PaymentBackend backend = new PaymentBackend();
@@ -75,5 +85,28 @@ public class SubscriptionPlansTest {
         assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("audio", next.getBundleExtra("bundle").getString("source"));
         assertEquals(Integer.valueOf(2), ((Data) next.getBundleExtra("bundle").getSerializable("data")).getId());
+    }
+
+    @Test
+    public void promoFieldOpensTheCouponSheet() throws Exception {
+        SubscriptionActivity plans = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)).setup().get();
+        PaymentBackend.await(() -> plans.mActivitySales.textView1.getTag() instanceof Data);
+
+        plans.mActivitySales.inputAddress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCouponDialogFragment sheet = (AddCouponDialogFragment) plans.getSupportFragmentManager().findFragmentByTag("Apply Promo");
+        assertSame(plans, sheet.itemClickListener);
+        assertTrue(sheet.dialog.isShowing());
+        sheet.getView().findViewById(R.id.btnCancel).performClick();
+        assertFalse(sheet.dialog.isShowing());
+
+        plans.mActivitySales.inputAddress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCouponDialogFragment again = (AddCouponDialogFragment) plans.getSupportFragmentManager().findFragmentByTag("Apply Promo");
+        assertTrue(again.dialog.isShowing());
+        ((TextView) again.getView().findViewById(R.id.edtPromoCode)).setText("WELCOME10");
+        again.getView().findViewById(R.id.btnApply).performClick();
+        assertFalse(again.dialog.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.referral.referral_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -11,6 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralPendingFragment;
+import app.promo.MessageDialogFragment;
+import app.upi.AddUpiFragment;
+import app.upi.PaymentDetailsFragment;
+import com.ralvolia.app.R;
+import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
+import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
 import com.ralvolia.app.SignedInBackend;
 
 import org.junit.After;
@@ -23,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Referral earnings as the invite page opens them (its commission details, with the totals it
- * read from the backend): the all and pending tabs list the earning a friend's purchase made.
+ * read from the backend): the all and pending tabs list the earning a friend's purchase made;
+ * Redeem Now pays it out to the UPI id the user saved, and My payments lists the payout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralEarningsTest {
@@ -55,6 +63,37 @@ public class ReferralEarningsTest {
         ReferralDetailsViewModel model = (ReferralDetailsViewModel) activity.createViewModel();
         assertEquals("रु 39.8", model.total.get());
         assertEquals(View.GONE, activity.mActivityReferralDetailsBinding.title.getVisibility());
+    }
+
+    @Test
+    public void redeemPaysTheEarningsToTheSavedUpiId() throws Exception {
+        // The user saves a UPI id on the payout details screen (the invite tab's payments page opens it).
+        BankDetails3Activity bank = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
+        SignedInBackend.await(() -> shown(bank) instanceof AddUpiFragment);
+        ((AddUpiFragment) shown(bank)).mBinding.etNote.setText("me@okbank");
+        ((AddUpiFragment) shown(bank)).mBinding.submitButton.performClick();
+        SignedInBackend.await(() -> shown(bank) instanceof PaymentDetailsFragment);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("total", "रु 39.8");
+        bundle.putString("pending", "रु 39.8");
+        bundle.putInt("is_redeem_allowed", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferralDetailsActivity.class).putExtra("bundle", bundle);
+        ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
+        activity.mActivityReferralDetailsBinding.title.performClick();
+        SignedInBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("message") != null);
+        MessageDialogFragment sheet = (MessageDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("message");
+        assertEquals("Redeem request placed", sheet.message);
+        sheet.getView().findViewById(R.id.btn_done).performClick();
+        assertFalse(sheet.dialog.isShowing());
+
+        // The payout shows in My payments.
+        MyPaymentsActivity payments = Robolectric.buildActivity(MyPaymentsActivity.class).setup().get();
+        SignedInBackend.await(() -> payments.paymentsAdapter.getItemCount() == 1);
+    }
+
+    private static Fragment shown(BankDetails3Activity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
 
     private static int earnings(ReferralDetailsActivity activity, Class<? extends Fragment> tab) {
