@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's client under the short name the trial screen uses
 // (app.billing.BillingConnection), over the real-named BillingClient stand-in: no products, the
-// purchase sheet cancels, nothing is owned, so nothing can be acknowledged or consumed.
+// purchase sheet cancels, nothing is owned (unless a test gives the user a purchase), so nothing
+// can be acknowledged or consumed.
 package app.billing;
 
 import android.content.Context;
@@ -43,10 +44,15 @@ public class BillingConnection {
         client.acknowledgePurchase(acknowledge, result -> listener.onAcknowledgeResponse(BillingResponse.of(result)));
     }
 
-    /** Only purchases this client made can be consumed; it made none. */
+    /** Only purchases the user owns can be consumed; a consumed one is owned no more. */
     public final void consume(PurchaseTokenParams params, ConsumeListener listener) {
         if (!client.isReady()) {
             listener.onConsumeResponse(new BillingResponse(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Billing client is not connected"), params.purchaseToken);
+            return;
+        }
+        if (client.owns(params.purchaseToken)) {
+            BillingClient.OWNED.removeIf(purchase -> purchase.getPurchaseToken().equals(params.purchaseToken));
+            listener.onConsumeResponse(new BillingResponse(BillingClient.BillingResponseCode.OK, ""), params.purchaseToken);
             return;
         }
         listener.onConsumeResponse(new BillingResponse(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, "Purchase not owned"), params.purchaseToken);

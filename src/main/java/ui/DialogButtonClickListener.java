@@ -8,8 +8,6 @@ import app.dialog.ActionCallback;
 import com.ralvolia.app.R;
 import com.google.firebase.perf.util.r_2;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One listener class for three dialog buttons; variant picks which button id is reported to the
  * callback (0 gives btn_1, 1 gives btn_2, anything else btnOK).
@@ -20,35 +18,15 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final ActionCallback listener;
     public final String type;
 
-    public final Function1 callback;
-
     public DialogButtonClickListener(Dialog dialog, ActionCallback listener, String type, int variant) {
         this.variant = variant;
         this.dialog = dialog;
         this.listener = listener;
         this.type = type;
-        this.callback = null;
-    }
-
-    /**
-     * The yes/no form: the dialog closes and the callback hears whether the second button
-     * (variant 1) was pressed.
-     */
-    public DialogButtonClickListener(Function1 callback, Dialog dialog, int variant) {
-        this.variant = variant;
-        this.dialog = dialog;
-        this.listener = null;
-        this.type = "";
-        this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.callback != null) {
-            this.dialog.dismiss();
-            this.callback.invoke(this.variant == 1);
-            return;
-        }
         switch (this.variant) {
             case 0: {
                 ActionCallback actionCallback = this.listener;

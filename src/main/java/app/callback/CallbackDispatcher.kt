@@ -32,7 +32,7 @@ import app.onboarding.OnBoardingOptionsFragment
 import app.paymentintent.PurchaseCallbacks
 import app.paymentintent.TrailProgressFragment
 import app.paymentintent.TrailStartupFragment
-import app.paymentintent.TrailOfferSubscribeContinuation
+import app.paymentintent.trialPurchaseCoroutine
 import app.promo.CheckoutPhoneDialogFragment
 import app.tracking.Tracker
 import app.coroutines.BindingAdapters
@@ -456,7 +456,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                                     acknowledgePurchaseParams.purchaseToken = token
                                     fragment.purchaseFlow.acknowledge(acknowledgePurchaseParams, PurchaseCallbacks(purchase, 2))
                                 }
-                                model.viewModelScope.launch { TrailOfferSubscribeContinuation(model, purchase, null).invokeSuspend(Unit) }
+                                model.viewModelScope.launch { trialPurchaseCoroutine(model, purchase) }
                                 val dataManager = model.dataManager
                                 dataManager.dbHelper.saveToken("1")
                                 dataManager.setSubscribed(true)

@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun intentPagePurchaseCoroutine(viewModel: IntentPageViewModel, purchase: Purchase): Unit =
     withContext(Dispatchers.Main) {
-        viewModel.purchaseVerifyCoroutine(purchase)
+        PurchaseVerifyCoroutine(viewModel, purchase, null).invokeSuspend(Unit)
     }

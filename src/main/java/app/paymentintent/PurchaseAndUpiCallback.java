@@ -90,7 +90,7 @@ public final class PurchaseAndUpiCallback implements BillingListener, RzpUpiSupp
                     // The sync task runs in the view model's scope whether or not the billing call
                     // was made.
                     r_2.y(com.bumptech.glide.e_2.l(intentPageViewModel), null,
-                            new PurchaseVerifyCoroutine(intentPageViewModel, purchase, null), 3);
+                            (scope, cont) -> IntentPagePurchaseCoroutineKt.intentPagePurchaseCoroutine(intentPageViewModel, purchase, cont), 3);
                     String planType = intentPageViewModel.isRecurring ? "Recurring Payment" : "Onetime Payment";
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("N- Status", "Success");

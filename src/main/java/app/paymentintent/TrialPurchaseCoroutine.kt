@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun trialPurchaseCoroutine(viewModel: TrailViewModel, purchase: Purchase): Unit =
     withContext(Dispatchers.Main) {
-        viewModel.trailOfferSubscribeContinuation(purchase)
+        TrailOfferSubscribeContinuation(viewModel, purchase, null).invokeSuspend(Unit)
     }

@@ -13,7 +13,7 @@ suspend fun purchaseHandling(
     // activity.
     withContext(Dispatchers.Main) {
         subscription1Activity.let { activity ->
-            purchaseSyncCoroutine(activity, purchase)
+            PurchaseSyncCoroutine(activity, purchase, null).invokeSuspend(Unit)
         }
     }
 }

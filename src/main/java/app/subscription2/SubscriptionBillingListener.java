@@ -98,7 +98,7 @@ public final class SubscriptionBillingListener implements SwipeRefreshLayout.OnR
                             }
                             // Runs for both payment types, after the acknowledgement request has
                             // only been started, not completed.
-                            Preconditions.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new PurchaseSyncCoroutine(activity, purchase, null), 3);
+                            Preconditions.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, (scope, cont) -> PurchaseHandlingKt.purchaseHandling(activity, purchase, cont), 3);
                         }
                     }
                 } else {

@@ -1,12 +1,14 @@
 // Stand-in for Google Play Billing's client (com.android.billingclient.api.BillingClient). There
 // is no Play Store here, so nothing can be bought: the connection is set up, the Play catalogue
 // has no products, the purchase sheet answers USER_CANCELED, and the user owns no purchases.
+// Only a test's own call fills the catalogue or gives the user a purchase (CATALOGUE, OWNED).
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class BillingClient {
     public static final class BillingResponseCode {
@@ -34,6 +36,10 @@ public final class BillingClient {
         private ProductType() {
         }
     }
+
+    /** Test hook: the products Play offers and the purchases the user owns; empty unless a test fills them. */
+    public static final List<ProductDetails> CATALOGUE = new ArrayList<>();
+    public static final List<Purchase> OWNED = new ArrayList<>();
 
     private final PurchasesUpdatedListener listener;
     private boolean ready;
@@ -64,7 +70,15 @@ public final class BillingClient {
             responseListener.onProductDetailsResponse(disconnected(), new ArrayList<>());
             return;
         }
-        responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), new ArrayList<>());
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            for (ProductDetails details : CATALOGUE) {
+                if (details.getProductId().equals(product.getProductId())) {
+                    found.add(details);
+                }
+            }
+        }
+        responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), found);
     }
 
     /** The sheet is closed without buying: the listener hears USER_CANCELED with no purchases. */
@@ -84,12 +98,22 @@ public final class BillingClient {
             responseListener.onQueryPurchasesResponse(disconnected(), new ArrayList<>());
             return;
         }
-        responseListener.onQueryPurchasesResponse(BillingResult.of(BillingResponseCode.OK, ""), new ArrayList<>());
+        responseListener.onQueryPurchasesResponse(BillingResult.of(BillingResponseCode.OK, ""), new ArrayList<>(OWNED));
     }
 
-    /** Only purchases this client made can be acknowledged; it made none. */
+    /** Only purchases the user owns can be acknowledged. */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        responseListener.onAcknowledgePurchaseResponse(ready ? notOwned() : disconnected());
+        responseListener.onAcknowledgePurchaseResponse(!ready ? disconnected()
+                : owns(params.getPurchaseToken()) ? BillingResult.of(BillingResponseCode.OK, "") : notOwned());
+    }
+
+    public boolean owns(String purchaseToken) {
+        for (Purchase purchase : OWNED) {
+            if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static BillingResult disconnected() {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun MainActivity.purchaseHandlingContinuation(purchase: Purchase) {
     // This runs on the Main dispatcher, unlike the IO-bound tasks.
-    com.google.firebase.perf.util.r_2.J(Dispatchers.Main, RestorePurchaseJob(purchase, this, null))
+    com.google.firebase.perf.util.r_2.J<Any?>(Dispatchers.Main, RestorePurchaseJob(purchase, this, null))
 }

@@ -11,6 +11,6 @@ internal suspend fun purchaseAcknowledger(
 ) {
     // Runs the completion step on the main thread and suspends until it returns.
     withContext(Dispatchers.Main) {
-        purchaseCompletionCoroutine(activity, purchase)
+        PurchaseCompletionCoroutine(activity, purchase, null).invokeSuspend(Unit)
     }
 }

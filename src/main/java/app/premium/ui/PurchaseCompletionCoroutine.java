@@ -6,7 +6,7 @@ import android.view.Window;
 import app.ui2.BaseViewModel;
 
 import collections.CollectionsKt;
-import collections.ComponentEntryPoint;
+import app.collections.EmptyList;
 
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.R;
@@ -17,27 +17,28 @@ import com.google.firebase.perf.util.r_2;
 
 import app.coroutines.CoroutineScopeRef;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
 import app.coroutines2.CoroutineSuspendState;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import lambda.SuspendLambda;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import api.ApiCallTracker;
 
-import result.ResultChecks;
+import util.CursorUtil;
 
 import retrofit2.Call;
 
 import ui.AppUtilsKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import unnamed.BundleUtils;
 
@@ -67,34 +68,34 @@ public final class PurchaseCompletionCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CursorUtil.throwOnFailure(obj);
         DetailPremiumActivity detailPremiumActivity = this.activity;
-        String purchaseToken = detailPremiumActivity.purchaseToken;
+        String purchaseToken = detailPremiumActivity.getJustificationSubtitle();
         if (purchaseToken != null) {
             DetailPremiumViewModel viewModel = detailPremiumActivity.getViewModel();
             String originalJson = this.purchase.getOriginalJson();
             r_2.j(originalJson, "getOriginalJson(...)");
             viewModel.getClass();
-            Call call = viewModel.repository.verifyInAppPurchase(purchaseToken, originalJson);
-            viewModel.currentCall = call;
+            Call call = viewModel.dataManager.verifyPurchase(purchaseToken, originalJson);
+            viewModel.apiCall = call;
             if (call != null) {
                 ApiCallTracker.enqueue("google_in_app", call, viewModel, null);
             }
         }
-        ComponentEntryPoint emptyList = ComponentEntryPoint.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         BaseViewModel bookViewModel = detailPremiumActivity.getViewModel();
         String valueOf = String.valueOf(detailPremiumActivity.courseId);
         bookViewModel.getClass();
         TblUserPurchasedBook tblUserPurchasedBook = new TblUserPurchasedBook();
         tblUserPurchasedBook.setVideobookId(valueOf);
-        bookViewModel.repository.localData.insertPurchasedBook(tblUserPurchasedBook);
+        bookViewModel.dataManager.insertPurchase(tblUserPurchasedBook);
         Integer courseId = detailPremiumActivity.courseId;
         int intValue = courseId != null ? courseId.intValue() : 0;
-        ArrayList purchasedCourses = CollectionsKt.plus(new Integer(intValue), emptyList);
+        List purchasedCourses = CollectionsKt.plus(new Integer(intValue), emptyList);
         BaseViewModel coursesViewModel = detailPremiumActivity.getViewModel();
         coursesViewModel.getClass();
-        coursesViewModel.repository.setPurchasedVideoCourses(purchasedCourses);
-        detailPremiumActivity.getViewModel().repository.setVideoPurchased(true);
+        coursesViewModel.dataManager.setPurchasedVideoIds(purchasedCourses);
+        detailPremiumActivity.getViewModel().dataManager.setVideoPurchased(true);
         if (!detailPremiumActivity.isFinishing()) {
             Dialog dialog = new Dialog(detailPremiumActivity, R.style.AppTheme);
             dialog.setContentView(R.layout.dialog_congrates);
@@ -108,7 +109,7 @@ public final class PurchaseCompletionCoroutine extends SuspendLambda implements 
                 attributesWindow.setAttributes(AppUtilsKt.getDialogLayoutParams(dialog, 1));
             }
             dialog.show();
-            r_2.y(LifecycleScopes.getLifecycleScope(detailPremiumActivity), null, new PlayerActionsListener(dialog, detailPremiumActivity, null), 3);
+            r_2.y(LifecycleOwnerKt.getLifecycleScope(detailPremiumActivity), null, (scope, cont) -> PremiumDismissJobKt.premiumDismissJob(dialog, detailPremiumActivity, cont), 3);
         }
         return Unit.INSTANCE;
     }

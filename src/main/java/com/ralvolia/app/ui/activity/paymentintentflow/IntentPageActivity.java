@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import ui.AppUtilsKt;
-import ui.DialogButtonClickListener;
+import ui.DialogConfirmListener;
 
 import org.json.JSONObject;
 
@@ -128,10 +128,10 @@ public final class IntentPageActivity extends GeneratedActivityBase implements P
                 noButton.setText("Cancel");
                 // Both buttons share one callback; the last argument tells them apart, 0 for
                 // Cancel and 1 for Change.
-                noButton.setOnClickListener(new DialogButtonClickListener(callback, dialog, 0));
+                noButton.setOnClickListener(new DialogConfirmListener(callback, dialog, 0));
                 AppCompatButton yesButton = (AppCompatButton) dialog.findViewById(R.id.btnYes);
                 yesButton.setText("Change");
-                yesButton.setOnClickListener(new DialogButtonClickListener(callback, dialog, 1));
+                yesButton.setOnClickListener(new DialogConfirmListener(callback, dialog, 1));
             }
         } catch (Exception e) {
             e.printStackTrace();

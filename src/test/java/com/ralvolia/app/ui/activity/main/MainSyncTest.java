@@ -17,6 +17,8 @@ import app.data.DataManager;
 import app.data.LoggedInMode;
 import app.network.ApiFactory;
 import com.google.gson.JsonParser;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
@@ -33,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The syncs the main screen starts when it comes up online: the user's library state, the course
  * catalogue and the purchased courses come from the backend into the database, the analytics user is
- * identified; and logging out clears the session and the database.
+ * identified; a Play subscription bought elsewhere is acknowledged and restored; and logging out
+ * clears the session and the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainSyncTest {
@@ -118,5 +122,40 @@ public class MainSyncTest {
         assertEquals(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.preferencesHelper.getUserLoggedInMode());
         assertNull(e_2.a.h(null, "auth_key"));
         assertFalse(dataManager.dbHelper.isBookDownloaded(501));
+    }
+
+    @Test
+    public void playPurchaseFromAnotherDeviceIsAcknowledgedAndRestored() throws Exception {
+        // The monthly plan bought on Play elsewhere: its order is paid, Play holds the unacknowledged purchase.
+        String order = JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().postSubscriptionPlan(1, "", "google").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        String json = "{\"orderId\":\"GPA.9\",\"obfuscatedAccountId\":\"" + order + "\",\"purchaseToken\":\"tok-9\",\"acknowledged\":false}";
+        BillingClient.OWNED.add(new Purchase(json, "sig"));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            // The purchase's JSON goes to the restore call (the stand-in reads the body, so its size is checked).
+            List<Long> restores = new ArrayList<>();
+            Backend.await(() -> {
+                for (RecordedRequest r = next(); r != null; r = next()) {
+                    if (r.getPath().equals("/v4.1/subscription/restore")) {
+                        restores.add(r.getBodySize());
+                    }
+                }
+                return !restores.isEmpty();
+            });
+            assertTrue(restores.get(0) > json.length());
+        } finally {
+            BillingClient.OWNED.clear();
+        }
+    }
+
+    private RecordedRequest next() {
+        try {
+            return backend.server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

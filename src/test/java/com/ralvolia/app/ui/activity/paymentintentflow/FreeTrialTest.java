@@ -16,7 +16,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
@@ -40,11 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The free trial screen (nothing in the program starts it): the timeline, the heading's coloured
- * span, the trial order and Play Billing (no product: nothing bought); after a purchase the test
- * itself reports, the reminder sheet sets the day-5 alarm and its receiver posts the reminder.
+ * span, the trial order and Play Billing (no product: the payment fails; with it the purchase sheet
+ * opens and is closed); a purchase the test itself reports is sent to verify, then the reminder
+ * sheet sets the day-5 alarm and its receiver posts the reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialTest {
@@ -80,25 +85,30 @@ public class FreeTrialTest {
         assertEquals(R.drawable.ic_trail_today_2, shadowOf(binding.imageView5.getDrawable()).getCreatedFromResId());
 
         // The trial button orders the trial plan, then asks Play Billing for its product, which this
-        // device does not have: unpaid.
+        // device does not have: unpaid, and the screen says the payment failed.
         TrailViewModel model = progress.getTrailViewModel();
         binding.button.performClick();
-        PaymentBackend.await(() -> model.orderId != null);
+        PaymentBackend.await(() -> model.orderId != null && model.errorMessage != null);
         Map<?, ?> order = (Map<?, ?>) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(
                 ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body()), Map.class)).get("data");
         assertEquals(0.0, order.get("status"));
         assertFalse(Boolean.TRUE.equals(SingletonClass.INSTANCE.isUserSubscribed()));
+        assertEquals("Payment failed, please try again.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString());
 
-        // Play Billing cancelled: the view model keeps the reason and the screen stays.
-        model.apiCallback.onPurchasesUpdated(new BillingResponse(1, ""), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("User cancel the payment", model.errorMessage);
+        // With the product on Play the purchase sheet opens; closed without buying, the view model
+        // keeps the reason and the screen stays.
+        BillingClient.CATALOGUE.add(new ProductDetails("trail_monthly_plan_2", "subs", List.of()));
+        binding.button.performClick();
+        PaymentBackend.await(() -> "User cancel the payment".equals(model.errorMessage));
         assertFalse(trial.isFinishing());
 
-        // A purchase this test reports: the reminder sheet replaces the timeline.
+        // A purchase this test reports: sent to the backend to verify, and the reminder sheet
+        // replaces the timeline.
         model.apiCallback.onPurchasesUpdated(new BillingResponse(0, ""),
-                List.of(new Purchase("{\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
+                List.of(new Purchase("{\"orderId\":\"GPA.7\",\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
         shadowOf(Looper.getMainLooper()).idle();
+        String verified = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body().getData());
+        assertTrue(verified, verified.contains("GPA.7"));
         TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView);
         assertNotNull(startup);
@@ -125,5 +135,10 @@ public class FreeTrialTest {
         Notification reminder = shadowOf(notifications).getNotification(1);
         assertNotNull(reminder);
         assertEquals("Day 5: Trial Reminder", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @After
+    public void emptyPlay() {
+        BillingClient.CATALOGUE.clear();
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.paymentintentflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,13 @@ import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
 
+import java.util.List;
 import java.util.Map;
+
+import app.billing.BillingResponse;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 
 import app.network.ApiFactory;
 import org.junit.After;
@@ -29,7 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The payment page after checkout: the device's UPI apps and the card option listed; paying through a UPI app ends cancelled (Razorpay's stand-in) and the order stays unpaid. */
+/**
+ * The payment page after checkout: the device's UPI apps and the card option listed; paying through
+ * a UPI app ends cancelled (Razorpay's stand-in) and the order stays unpaid. Google Play: without
+ * the plan's product the payment fails, with it the purchase sheet opens (and is closed), and a
+ * purchase the test reports goes to the backend to verify. Closing while a payment runs asks to
+ * change the payment mode or cancel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageTest {
     private final PaymentBackend backend = new PaymentBackend();
@@ -90,5 +103,71 @@ public class PaymentPageTest {
 
         String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
         assertTrue(status, status.contains("\"status\":0"));
+    }
+
+    @Test
+    public void googlePlayOpensThePurchaseSheetForThePlansProduct() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS");
+        Bundle bundle = new Bundle();
+        bundle.putString("email", "support@mail.example");
+        bundle.putString("contact", "9876543210");
+        bundle.putString("currency", "INR");
+        bundle.putInt("days", 365);
+        bundle.putBoolean("isSubscription", true);
+        bundle.putBoolean("isAcceptGooglePay", true);
+        bundle.putInt("selected_plan_id", 2);
+        bundle.putString("selectedSku", "premium_yearly");
+        bundle.putString("price", "1499");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentPageActivity.class).putExtra("bundle", bundle);
+        IntentPageActivity page = Robolectric.buildActivity(IntentPageActivity.class, intent).setup().get();
+        PaymentBackend.await(() -> page.binding.recyclerView.getChildCount() == 2);
+
+        // Play has no such product: the page says the payment failed.
+        page.binding.recyclerView.getChildAt(1).performClick();
+        PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Payment failed, please try again.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString());
+
+        // With the product on Play the purchase sheet opens; closed without buying, the page says so.
+        BillingClient.CATALOGUE.add(new ProductDetails("premium_yearly", "subs",
+                List.of(new ProductDetails.SubscriptionOfferDetails("offer-1"))));
+        page.binding.recyclerView.getChildAt(1).performClick();
+        PaymentBackend.await(() -> "User cancel the payment".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString()));
+
+        // A purchase this test reports for the order: acknowledged, then sent to the backend to verify.
+        String orderId = page.getViewModel().orderId;
+        Purchase bought = new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig");
+        BillingClient.OWNED.add(bought);
+        page.getViewModel().submitPayloadListener.onPurchasesUpdated(new BillingResponse(0, ""), List.of(bought));
+        PaymentBackend.await(() -> Boolean.TRUE.equals(page.getViewModel().successLiveData.d()));
+        String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
+        assertTrue(status, status.contains("GPA.1") && status.contains("\"status\":0"));
+    }
+
+    @Test
+    public void closingWhilePayingAsksToChangeOrCancel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentPageActivity.class).putExtra("bundle", new Bundle());
+        IntentPageActivity page = Robolectric.buildActivity(IntentPageActivity.class, intent).setup().get();
+        // A payment in progress, as Razorpay's checkout holds it while the user pays.
+        page.getViewModel().processingLiveData.k(Boolean.TRUE);
+
+        page.binding.imageView.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("You want to CHANGE or CANCEL the payment mode?", ((TextView) ask.findViewById(R.id.tvMessage)).getText().toString());
+        ask.findViewById(R.id.btnYes).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(page.isFinishing());
+
+        page.binding.imageView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @After
+    public void emptyPlay() {
+        BillingClient.CATALOGUE.clear();
+        BillingClient.OWNED.clear();
     }
 }

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.billing.BillingResponse;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 
+import java.util.List;
 import java.util.Map;
 
 import app.network.ApiFactory;
@@ -26,8 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** The premium plan screen a locked download opens: plans from the backend, buy leaves an unpaid order on the payment page, nothing to restore, a cancelled Play purchase. */
+/**
+ * The premium plan screen a locked download opens: plans from the backend, buy leaves an unpaid
+ * order on the payment page, nothing to restore, a cancelled Play purchase, and a Play purchase the
+ * test reports sent to the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Subscription1PlansTest {
     private final PaymentBackend backend = new PaymentBackend();
@@ -77,5 +84,16 @@ public class Subscription1PlansTest {
         // Play's sheet closed without buying.
         plans.getPurchaseListener().onPurchasesUpdated(new BillingResponse(1, ""), null);
         assertEquals("User Cancelled", ShadowToast.getTextOfLatestToast());
+
+        // A purchase this test reports: it is sent to the backend for the chosen plan.
+        int before = backend.server.getRequestCount();
+        plans.getPurchaseListener().onPurchasesUpdated(new BillingResponse(0, ""),
+                List.of(new Purchase("{\"orderId\":\"GPA.3\",\"purchaseToken\":\"tok-3\"}", "sig")));
+        PaymentBackend.await(() -> backend.server.getRequestCount() > before);
+        RecordedRequest sent = null;
+        for (int i = 0; i <= before; i++) {
+            sent = backend.server.takeRequest();
+        }
+        assertEquals("PUT /v2/subscription/2 HTTP/1.1", sent.getRequestLine());
     }
 }

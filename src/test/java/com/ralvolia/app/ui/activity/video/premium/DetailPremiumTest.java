@@ -1,12 +1,18 @@
 package com.ralvolia.app.ui.activity.video.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.billing.BillingResponse;
+import app.callback.CallbackDispatcher;
 import app.network.ApiFactory;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
@@ -15,7 +21,9 @@ import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 import com.ralvolia.app.ui.fragments.video.course.VideoListTypeToken;
 import json.JsonConverter;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A premium course's screen as the course tab opens it: its details, and buying it, which goes to checkout and stays unpaid. */
+/**
+ * A premium course's screen as the course tab opens it: its details, and buying it, which goes to
+ * checkout and stays unpaid; a Play purchase the test reports is consumed and completes the course.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPremiumTest {
     private final Backend backend = new Backend();
@@ -77,5 +90,32 @@ public class DetailPremiumTest {
                 .getSubscriptionStatus(pay.getBundleExtra("bundle").getString("subscription_id")).execute().body().getData());
         assertTrue(order, order.contains("\"videobook_id\":501") && order.contains("\"status\":0"));
         assertTrue(((List<?>) ApiFactory.create().getMyCourses().execute().body().getData()).isEmpty());
+    }
+
+    @Test
+    public void playPurchaseIsConsumedAndTheCourseBecomesTheUsers() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailPremiumActivity.class);
+        intent.putExtra("source", "Video");
+        intent.putExtra("course_id", 501);
+        DetailPremiumActivity premium = Robolectric.buildActivity(DetailPremiumActivity.class, intent).setup().get();
+        Backend.await(() -> premium.mFeedbackAdapter != null);
+        assertFalse(LoggedInUser.dataManager().isBookDownloaded(501));
+
+        // A purchase this test reports to the screen's purchase listener, as Play does: consumed,
+        // the course recorded as the user's, the congratulations shown, the screen closed 5 s later.
+        Purchase bought = new Purchase("{\"orderId\":\"GPA.5\",\"purchaseToken\":\"tok-5\"}", "sig");
+        BillingClient.OWNED.add(bought);
+        try {
+            new CallbackDispatcher(premium, 11).onPurchasesUpdated(new BillingResponse(0, ""), List.of(bought));
+            Backend.await(() -> LoggedInUser.dataManager().isBookDownloaded(501));
+            assertTrue(BillingClient.OWNED.isEmpty());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(StartWalkTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains("Congratulations!"));
+            assertFalse(premium.isFinishing());
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertTrue(premium.isFinishing());
+        } finally {
+            BillingClient.OWNED.clear();
+        }
     }
 }
