@@ -1,9 +1,10 @@
 // R8's merged lambdas under AndroidX Fragment's short name (f_2), told apart by kind: kind 5 is
 // MainActivity's purchase-acknowledgement listener, kinds 7 and 8 are the payment page's and the
 // trial screen's product-details listeners (the argument is the product id), kind 11 the premium
-// screen's consume listener, i() is the shake listener and f() the book download's cancel
-// listener; kind 14 is the video player fragment's YouTube-URL callback (the argument is the video
-// title). The shake and cancel bodies are not known: they log.
+// screen's consume listener, i() is the shake listener and f() a book download's listener (kind 6,
+// called by DownloadCompleteRunnable's last kind); kind 14 is the video player fragment's
+// YouTube-URL callback (the argument is the video title). The bodies of i() and f() are not known:
+// they log.
 package androidx.fragment.app;
 
 import android.util.Log;
@@ -119,6 +120,6 @@ public final class f_2 implements AcknowledgePurchaseResponseListener, ProductDe
     }
 
     public void f() {
-        Log.i("DownloadRequest", "download cancelled (" + kind + ")");
+        Log.i("DownloadRequest", "download listener (" + kind + ")");
     }
 }

@@ -88,12 +88,12 @@ public class FreeTrialTest {
         // device does not have: unpaid, and the screen says the payment failed.
         TrailViewModel model = progress.getTrailViewModel();
         binding.button.performClick();
-        PaymentBackend.await(() -> model.orderId != null && model.errorMessage != null);
+        PaymentBackend.await(() -> model.orderId != null && errorShown() != null);
         Map<?, ?> order = (Map<?, ?>) ((Map<?, ?>) new Gson().fromJson(new Gson().toJson(
                 ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body()), Map.class)).get("data");
         assertEquals(0.0, order.get("status"));
         assertFalse(Boolean.TRUE.equals(SingletonClass.INSTANCE.isUserSubscribed()));
-        assertEquals("Payment failed, please try again.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString());
+        assertEquals("Payment failed, please try again.", errorShown());
 
         // With the product on Play the purchase sheet opens; closed without buying, the view model
         // keeps the reason and the screen stays.
@@ -106,9 +106,9 @@ public class FreeTrialTest {
         // replaces the timeline.
         model.apiCallback.onPurchasesUpdated(new BillingResponse(0, ""),
                 List.of(new Purchase("{\"orderId\":\"GPA.7\",\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
-        shadowOf(Looper.getMainLooper()).idle();
-        String verified = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(model.orderId).execute().body().getData());
-        assertTrue(verified, verified.contains("GPA.7"));
+        String[] verified = {""};
+        PaymentBackend.await(() -> (verified[0] = status(model.orderId)).contains("GPA.7"));
+        assertTrue(verified[0], verified[0].contains("GPA.7"));
         TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView);
         assertNotNull(startup);
@@ -135,6 +135,21 @@ public class FreeTrialTest {
         Notification reminder = shadowOf(notifications).getNotification(1);
         assertNotNull(reminder);
         assertEquals("Day 5: Trial Reminder", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** The error dialog's text, if the latest dialog is the error dialog. */
+    private static String errorShown() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = dialog == null ? null : (TextView) dialog.findViewById(R.id.tvError);
+        return error == null ? null : error.getText().toString();
+    }
+
+    private static String status(String orderId) {
+        try {
+            return new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

@@ -124,16 +124,15 @@ public class PaymentPageTest {
 
         // Play has no such product: the page says the payment failed.
         page.binding.recyclerView.getChildAt(1).performClick();
-        PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Payment failed, please try again.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString());
+        PaymentBackend.await(() -> errorShown() != null);
+        assertEquals("Payment failed, please try again.", errorShown());
 
         // With the product on Play the purchase sheet opens; closed without buying, the page says so.
         BillingClient.CATALOGUE.add(new ProductDetails("premium_yearly", "subs",
                 List.of(new ProductDetails.SubscriptionOfferDetails("offer-1"))));
         page.binding.recyclerView.getChildAt(1).performClick();
-        PaymentBackend.await(() -> "User cancel the payment".equals(
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvError)).getText().toString()));
+        PaymentBackend.await(() -> "User cancel the payment".equals(errorShown()));
+        assertEquals("User cancel the payment", errorShown());
 
         // A purchase this test reports for the order: acknowledged, then sent to the backend to verify.
         String orderId = page.getViewModel().orderId;
@@ -163,6 +162,13 @@ public class PaymentPageTest {
         page.binding.imageView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** The error dialog's text, if the latest dialog is the error dialog. */
+    private static String errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = dialog == null ? null : (TextView) dialog.findViewById(R.id.tvError);
+        return error == null ? null : error.getText().toString();
     }
 
     @After
