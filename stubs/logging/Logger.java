@@ -1,4 +1,5 @@
-// Stand-in for Lottie's Logger: warnings go to the Android log under Lottie's tag.
+// Stand-in for Lottie's Logger: warnings (and a failure's exception, logException) go to the
+// Android log under Lottie's tag.
 package logging;
 
 import android.util.Log;
@@ -13,5 +14,10 @@ public final class Logger {
 
     public static void warning(String message) {
         warn(message);
+    }
+
+    /** A failure worth a warning, with its exception. */
+    public static void logException(String message, Throwable exception) {
+        Log.w("LOTTIE", message, exception);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text functions under the short name text.StringUtils: endsWith,
+// Stand-in for Kotlin's text functions under the short name text.StringUtils: contains, endsWith,
 // indexOf(string) and split(delimiters, ignoreCase = false, limit) with the decompiled default
 // mask, and trim.
 package text;
@@ -8,6 +8,11 @@ import java.util.List;
 
 public final class StringUtils {
     private StringUtils() {
+    }
+
+    /** Whether text holds other anywhere, case-sensitive; an empty other is always held. */
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return text.toString().contains(other);
     }
 
     public static boolean endsWith(String text, String suffix) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.BindingAdapters;
-import app.language.LanguageSelectionViewModel;
+import app.books.adapter.BookViewModel;
 import app.task.TextBindingAdapter;
 import com.ralvolia.app.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -70,7 +70,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
             this.dirtyFlags = 0;
         }
 
-        LanguageSelectionViewModel languageViewModel = this.viewModel;
+        BookViewModel languageViewModel = this.viewModel;
 
         // 63 covers bits 1 to 32; each field mask is its own bit plus 16|32, e.g. 49 = 1+16+32 and
         // 56 = 8+16+32.
@@ -88,7 +88,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
 
                 if (languageViewModel != null) {
 
-                    observableField0 = languageViewModel.firstText;
+                    observableField0 = languageViewModel.title;
                 }
 
                 // Slot numbers passed to u() must match the cases handled in n().
@@ -105,7 +105,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
 
                 if (languageViewModel != null) {
 
-                    observableField1 = languageViewModel.secondText;
+                    observableField1 = languageViewModel.author;
                 }
 
                 u(1,observableField1);
@@ -121,7 +121,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
 
                 if (languageViewModel != null) {
 
-                    languageUrlField = languageViewModel.imageUrl;
+                    languageUrlField = languageViewModel.thumbnailUrl;
                 }
 
                 u(2,languageUrlField);
@@ -136,7 +136,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
                 androidx.databinding.h_2 visibleField0 = null;
                 if (languageViewModel != null) {
 
-                    visibleField0 = languageViewModel.isVisible;
+                    visibleField0 = languageViewModel.isPremium;
                 }
 
                 u(3,visibleField0);
@@ -235,7 +235,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
 
         if (3 == variableId) {
 
-            setViewModel((LanguageSelectionViewModel) (Object) variable);
+            setViewModel((BookViewModel) (Object) variable);
         }
         else {
             variableSet = false;
@@ -244,7 +244,7 @@ public final class LanguageSelectionBinding extends SelectorBinding {
     }
 
     @Override
-    public final void setViewModel(LanguageSelectionViewModel viewModel) {
+    public final void setViewModel(BookViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every field mask, so a new model refreshes all four bindings.

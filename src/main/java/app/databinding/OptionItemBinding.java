@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.coroutines.BindingAdapters;
-import librarydetails.OptionItemModel;
+import app.librarydetails.loader.LibraryViewState;
 import app.task.TextBindingAdapter;
 
 /**
@@ -127,7 +127,7 @@ public final class OptionItemBinding extends ProgressBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OptionItemModel optionItemModel = this.viewModel;
+        LibraryViewState optionItemModel = this.viewModel;
         int i;
         int i4;
         int i5;
@@ -140,7 +140,7 @@ public final class OptionItemBinding extends ProgressBinding {
             // 193 is 128 plus 64 plus 1, so progress is re-read on a full rebind, a new view
             // model, or its own bit.
             if ((j & 193) != 0) {
-                androidx.databinding.h_2 progress = optionItemModel != null ? optionItemModel.progress : null;
+                androidx.databinding.h_2 progress = optionItemModel != null ? optionItemModel.pageReadCount : null;
                 // Registers the observable in local slot 0 so later changes come back through n
                 // with id 0.
                 u(0, progress);
@@ -150,14 +150,14 @@ public final class OptionItemBinding extends ProgressBinding {
                 i = 0;
             }
             if ((j & 194) != 0) {
-                androidx.databinding.h_2 subtitle = optionItemModel != null ? optionItemModel.subtitle : null;
+                androidx.databinding.h_2 subtitle = optionItemModel != null ? optionItemModel.author : null;
                 u(1, subtitle);
                 str3 = subtitle != null ? (String) subtitle.b : null;
             } else {
                 str3 = null;
             }
             if ((j & 196) != 0) {
-                androidx.databinding.h_2 duration = optionItemModel != null ? optionItemModel.duration : null;
+                androidx.databinding.h_2 duration = optionItemModel != null ? optionItemModel.totalPageCount : null;
                 u(2, duration);
                 i5 = androidx.databinding.o_2.q(duration != null ? (Integer) duration.b : null);
             } else {
@@ -171,7 +171,7 @@ public final class OptionItemBinding extends ProgressBinding {
                 str2 = null;
             }
             if ((j & 208) != 0) {
-                androidx.databinding.h_2 imageUrl = optionItemModel != null ? optionItemModel.imageUrl : null;
+                androidx.databinding.h_2 imageUrl = optionItemModel != null ? optionItemModel.thumbnailUrl : null;
                 u(4, imageUrl);
                 str = imageUrl != null ? (String) imageUrl.b : null;
             } else {
@@ -179,7 +179,7 @@ public final class OptionItemBinding extends ProgressBinding {
             }
             long selectedDirty = j & 224;
             if (selectedDirty != 0) {
-                androidx.databinding.h_2 selected = optionItemModel != null ? optionItemModel.selected : null;
+                androidx.databinding.h_2 selected = optionItemModel != null ? optionItemModel.completed : null;
                 u(5, selected);
                 // A null Boolean unboxes to false, which hides the icon.
                 boolean zSafeUnboxBoolean = androidx.databinding.o_2.r(selected != null ? (Boolean) selected.b : null);
@@ -271,14 +271,14 @@ public final class OptionItemBinding extends ProgressBinding {
     public final boolean t(int variableId, Object source) {
         // Variable id 3 is the view model; any other id is rejected with false.
         if (3 == variableId) {
-            setViewModel((OptionItemModel) (Object) source);
+            setViewModel((LibraryViewState) (Object) source);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(OptionItemModel optionItemModel) {
+    public final void setViewModel(LibraryViewState optionItemModel) {
         this.viewModel = optionItemModel;
         synchronized (this) {
             this.dirtyFlags |= 64;

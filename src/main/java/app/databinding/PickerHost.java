@@ -19,25 +19,25 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public abstract class PickerHost extends ViewDataBinding {
 
-    public final AppCompatButton saveButton;
-    public final AppCompatButton cancelButton;
-    public final ImageView editIcon;
-    public final ShapeableImageView profileImage;
-    public final ImageView cameraIcon;
-    public final ConstraintLayout headerLayout;
-    public final LinearLayout contentLayout;
-    public final SwitchMaterial notificationSwitch;
+    public final AppCompatButton btnCancelPremium;
+    public final AppCompatButton premiumButton;
+    public final ImageView refreshButton;
+    public final ShapeableImageView profileContainer;
+    public final ImageView ivCopy;
+    public final ConstraintLayout llAppInfo;
+    public final LinearLayout batteryRow;
+    public final SwitchMaterial switchMaterial;
+    public final TextView tvAppType;
+    public final TextView tvAppVersion;
+    public final TextView tvDeviceInfo;
     public final TextView nameText;
-    public final TextView emailText;
-    public final TextView phoneText;
-    public final TextView addressText;
-    public final TextView genderText;
-    public final TextView dobText;
-    public final TextView countryText;
+    public final TextView tvExport;
+    public final TextView subtitleSecondary;
+    public final TextView tvUserId;
     /**
      * Starts null; this class never assigns it.
      */
-    public ProfileViewModel mViewModel;
+    public ProfileViewModel viewModel;
 
     /**
      * Each view is stored exactly as passed, with no null checks, so a missing view shows up only
@@ -51,21 +51,21 @@ public abstract class PickerHost extends ViewDataBinding {
                       TextView dobText, TextView countryText) {
         // The value 8 is passed to ViewDataBinding unchanged.
         super(8, root, bindingComponent);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.editIcon = editIcon;
-        this.profileImage = profileImage;
-        this.cameraIcon = cameraIcon;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.notificationSwitch = notificationSwitch;
-        this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.genderText = genderText;
-        this.dobText = dobText;
-        this.countryText = countryText;
+        this.btnCancelPremium = saveButton;
+        this.premiumButton = cancelButton;
+        this.refreshButton = editIcon;
+        this.profileContainer = profileImage;
+        this.ivCopy = cameraIcon;
+        this.llAppInfo = headerLayout;
+        this.batteryRow = contentLayout;
+        this.switchMaterial = notificationSwitch;
+        this.tvAppType = nameText;
+        this.tvAppVersion = emailText;
+        this.tvDeviceInfo = phoneText;
+        this.nameText = addressText;
+        this.tvExport = genderText;
+        this.subtitleSecondary = dobText;
+        this.tvUserId = countryText;
     }
 
     /**

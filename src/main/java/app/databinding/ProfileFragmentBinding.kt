@@ -43,7 +43,7 @@ import ui.showNonCancelableDialog
  * The slot numbers select views from the array built with VIEW_IDS. Each slot must hold a view of
  * the type it is cast to, or construction throws.
  */
-class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Array<Any?>) : ProfileFragmentBindingBase(null, root,
+class ProfileFragmentBinding private constructor(root: View, viewsAndFlags: Array<Any?>) : PickerHost(null, root,
         viewsAndFlags[27] as AppCompatButton,
         viewsAndFlags[5] as AppCompatButton,
         viewsAndFlags[2] as ImageView,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import librarydetails.OptionItemModel;
+import app.librarydetails.loader.LibraryViewState;
 
 /**
  * Loader overlay with title, subtitle, progress and two buttons; 6 observable fields are tracked
@@ -26,12 +26,12 @@ public abstract class ProgressBinding extends androidx.databinding.o_2 {
     public final TextView titleText, subtitleText;
     public final AppCompatButton buttonPrimary, buttonSecondary;
 
-    public OptionItemModel viewModel;
+    public LibraryViewState viewModel;
 
     /**
      * Implementations store the model and mark it dirty so the views are rebound.
      */
-    public abstract void setViewModel(OptionItemModel loaderViewModel);
+    public abstract void setViewModel(LibraryViewState loaderViewModel);
 
     public ProgressBinding(Object obj, View view, AppCompatButton buttonPrimary, AppCompatButton buttonSecondary,
                            CardView cardView,

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.o_2;
 
-import app.language.LanguageSelectionViewModel;
+import app.books.adapter.BookViewModel;
 
 /**
  * Reserves four observable field slots, so a subclass can watch up to four fields of the
- * LanguageSelectionViewModel.
+ * BookViewModel.
  */
 public abstract class SelectorBinding extends o_2 {
     public static final int DEFAULT_FLAGS;
@@ -21,7 +21,7 @@ public abstract class SelectorBinding extends o_2 {
     /**
      * Assigned only through the subclass's setViewModel; it is null before that.
      */
-    public LanguageSelectionViewModel viewModel;
+    public BookViewModel viewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -35,5 +35,5 @@ public abstract class SelectorBinding extends o_2 {
         this.textViewSecond = secondText;
     }
 
-    public abstract void setViewModel(LanguageSelectionViewModel viewModel);
+    public abstract void setViewModel(BookViewModel viewModel);
 }

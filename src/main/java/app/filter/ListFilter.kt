@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Filter
 import com.ralvolia.app.data.model.Countries
-import strings.StringUtils
+import text.StringUtils
 import widget.SuggestionsAdapter
 import app.upi.CountryListAdapter
 import java.util.Locale
@@ -77,7 +77,7 @@ class ListFilter : Filter {
                 val filterResults = FilterResults()
                 val filterList: MutableList<Countries> = ArrayList()
                 try {
-                    for (list in (owner as CountryListAdapter).actualList) {
+                    for (list in (owner as CountryListAdapter).items as List<Countries>) {
                         val search = filterString.lowercase(Locale.ROOT)
                         val name = list.name.lowercase(Locale.ROOT)
                         val dialCode = list.dial_code.lowercase(Locale.ROOT)

@@ -21,7 +21,7 @@ import app.weldevik.coroutines.CourseConstants;
 
 import java.util.List;
 
-import search.CountryFilter;
+import app.filter.ListFilter;
 
 import com.google.firebase.perf.util.r_2;
 
@@ -30,7 +30,7 @@ import com.google.firebase.perf.util.r_2;
  * replaced by the filter, while items always keeps the original list.
  */
 public final class CountryListAdapter extends RecyclerAdapter implements Filterable {
-    public final CountryFilter filter;
+    public final ListFilter filter;
     /**
      * This is the same list the caller passed in, not a copy.
      */
@@ -44,7 +44,7 @@ public final class CountryListAdapter extends RecyclerAdapter implements Filtera
     public CountryListAdapter(List list, View.OnClickListener onClickListener) {
         this.items = list;
         this.listener = onClickListener;
-        CountryFilter countryFilter = new CountryFilter(this);
+        ListFilter countryFilter = new ListFilter(this);
         this.filter = countryFilter;
         this.filteredItems = list;
     }

@@ -1,7 +1,9 @@
 package app.ui.action;
 
-import app.contextaware.ContextReadyListener;
-import app.injection.ActivityComponent;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import hj.a_2;
 import app.ui.base.GeneratedActivityBase;
 import app.ui2.BaseActivity;
 
@@ -11,7 +13,7 @@ import com.ralvolia.app.ui.activity.video.more.MoreVideoActivity;
  * Runs the injection step of the activity selected by {@code id}
  * once its context is ready.
  */
-public final class ClickAction implements ContextReadyListener {
+public final class ClickAction implements OnContextAvailableListener {
     public final int id;
     public final BaseActivity activity;
 
@@ -24,7 +26,7 @@ public final class ClickAction implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         // Every id except 6, including the default, casts to GeneratedActivityBase and calls
         // inject(); a mismatched activity throws ClassCastException.
         switch (this.id) {
@@ -55,7 +57,7 @@ public final class ClickAction implements ContextReadyListener {
                 // The flag is set before the component is fetched, so a throw there still blocks
                 // later attempts.
                 moreVideoActivity.injected = true;
-                ((ActivityComponent) moreVideoActivity.generatedComponent()).getClass();
+                ((a_2) moreVideoActivity.generatedComponent()).getClass();
                 return;
             case 7:
                 ((GeneratedActivityBase) this.activity).inject();

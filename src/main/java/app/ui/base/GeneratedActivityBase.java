@@ -150,59 +150,59 @@ public abstract class GeneratedActivityBase extends app.ui2.BaseActivity impleme
             case 14:
                 lock = new Object();
                 injected = false;
-                // From 14 on, the callback comes from referraldetails.InjectCallback, with its own
+                // From 14 on, the callback comes from app.ui.action.ClickAction, with its own
                 // index sequence starting again at 0.
-                Z(new referraldetails.InjectCallback(this, 0));
+                Z(new app.ui.action.ClickAction(this, 0));
                 return;
             case 15:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 1));
+                Z(new app.ui.action.ClickAction(this, 1));
                 return;
             case 16:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 2));
+                Z(new app.ui.action.ClickAction(this, 2));
                 return;
             case 17:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 3));
+                Z(new app.ui.action.ClickAction(this, 3));
                 return;
             case 18:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 4));
+                Z(new app.ui.action.ClickAction(this, 4));
                 return;
             case 19:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 5));
+                Z(new app.ui.action.ClickAction(this, 5));
                 return;
             case 20:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 7));
+                Z(new app.ui.action.ClickAction(this, 7));
                 return;
             case 21:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 8));
+                Z(new app.ui.action.ClickAction(this, 8));
                 return;
             case 22:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 9));
+                Z(new app.ui.action.ClickAction(this, 9));
                 return;
             case 23:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 10));
+                Z(new app.ui.action.ClickAction(this, 10));
                 return;
             case 24:
                 lock = new Object();
                 injected = false;
-                Z(new referraldetails.InjectCallback(this, 11));
+                Z(new app.ui.action.ClickAction(this, 11));
                 return;
             // Serves variant 0 and any value outside 1 to 24.
             default:

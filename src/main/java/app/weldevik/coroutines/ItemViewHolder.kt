@@ -80,7 +80,7 @@ import app.faq.FaqViewModel
 import app.ui.checkout.CheckoutItem
 import app.ui.checkout.DelegatingClickListener
 import app.library.VideoLibraryBindings
-import librarydetails.OptionItemModel as LibraryViewModel
+import app.librarydetails.loader.LibraryViewState as LibraryViewModel
 import app.databinding.ProgressBinding
 import app.librarydetails.loader.LibraryClickListener
 import app.audiolibrary.tasks.LibraryItemObservables
@@ -107,7 +107,7 @@ import androidx.core.text.HtmlCompat as HtmlText
 import app.video.list.VideoLibraryClickListener
 import app.premium.ui.FeedbackItem
 import app.books.adapter.OtherMoreHolder
-import app.language.LanguageSelectionViewModel as OtherMoreViewModel
+import app.books.adapter.BookViewModel as OtherMoreViewModel
 
 import java.sql.Date
 

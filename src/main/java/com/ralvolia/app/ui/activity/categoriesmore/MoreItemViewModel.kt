@@ -14,12 +14,12 @@ class MoreItemViewModel(category: Category) {
     val brief = ObservableField<String>()
 
     init {
-        categoryId.set(category.id)
+        categoryId.set(category.categoryId)
         categoryTitle.set(category.name)
         categoryUrl.set(category.url)
         // Non-curated categories show their name as the brief; curated ones have the HTML brief
         // stripped to plain text.
-        brief.set(if (category.isCurated() == 0) category.name else Html.fromHtml(category.brief).toString())
+        brief.set(if (category.curated == 0) category.name else Html.fromHtml(category.brief).toString())
     }
 
 

@@ -4,9 +4,9 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 
-import com.ralvolia.app.data.model.discovery.DiscoverDataModel
+import com.ralvolia.app.data.model.discovery.SectionDataModel1
 
-class DiscoveryItemViewModel(discoverDataModel: DiscoverDataModel) {
+class DiscoveryItemViewModel(discoverDataModel: SectionDataModel1) {
 
     val title = ObservableField<String>()
     val isVisible = ObservableField<Int>()

@@ -21,6 +21,11 @@ class MoreVideoActivity : BaseActivity()
     private lateinit var mMoreAdapter: EarningsAdapter
     private var categoryId:Int = 0
 
+    // What Hilt's generated base of an @AndroidEntryPoint activity holds: whether it was injected
+    // (app.ui.action.ClickAction kind 6 sets it) and its activity component.
+    @JvmField var injected = false
+    fun generatedComponent(): Any = dagger.hilt.android.internal.managers.ActivityComponentManager(this).generatedComponent()
+
     override fun getLayoutId(): Int {
         return R.layout.activity_more_video
     }
