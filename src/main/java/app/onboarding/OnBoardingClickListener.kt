@@ -5,11 +5,13 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.showToast
 import app.data.LoginMethod
 import app.upi.CountryListAdapter
+import app.upi.CountrySearchWatcher
 import com.ralvolia.app.R
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity
 import com.ralvolia.app.ui.activity.tour.TourActivity
@@ -46,7 +48,11 @@ class OnBoardingClickListener(private val fragment: OnBoardingOptionsFragment, p
                 val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
                 recyclerView?.layoutManager = LinearLayoutManager(1)
                 // Rows report to the fragment, whose onClick sets the picked dial code.
-                recyclerView?.adapter = CountryListAdapter(countries, fragment)
+                val adapter = CountryListAdapter(countries, fragment)
+                recyclerView?.adapter = adapter
+                // Typing in the search box filters the list, as the UPI form's picker does (its
+                // watcher is kind 0 of the same class).
+                dialog.findViewById<EditText>(R.id.edtSearch)?.addTextChangedListener(CountrySearchWatcher(adapter, 1))
                 dialog.findViewById<Button>(R.id.btnCancel)?.setOnClickListener { dialog.dismiss() }
                 dialog.show()
             }

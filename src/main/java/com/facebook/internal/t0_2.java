@@ -10,8 +10,9 @@ import com.ralvolia.app.ui.activity.tour.TourActivity;
 /**
  * A click listener R8 merged under the Facebook SDK's internal package, told apart by kind: kind 3
  * is the battery-settings toggle, which asks the system to exempt the app from battery
- * optimization; kind 8 is the free trial's start button, which orders the trial as the trial
- * binding's own click does; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies
+ * optimization; kind 7 is the video playlist sheet's create button, which opens the video
+ * library's new-playlist dialog; kind 8 is the free trial's start button, which orders the trial
+ * as the trial binding's own click does; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies
  * are not known.
  */
 public final class t0_2 implements View.OnClickListener {
@@ -31,6 +32,18 @@ public final class t0_2 implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 activity.startActivity(intent);
+                return;
+            }
+            case 7: {
+                // The video playlist sheet's "Create playlist": the sheet closes and the video
+                // library page that opened it asks for the new playlist's name.
+                app.promo.VideoPlaylistDialog sheet = (app.promo.VideoPlaylistDialog) this.target;
+                sheet.dialog.dismiss();
+                for (androidx.fragment.app.Fragment fragment : sheet.getParentFragmentManager().getFragments()) {
+                    if (fragment instanceof app.library.VideoLibraryFragment) {
+                        ((app.library.VideoLibraryFragment) fragment).showAddPlaylistDialog();
+                    }
+                }
                 return;
             }
             case 8:

@@ -27,6 +27,8 @@ import android.view.View;
 import android.widget.TextView;
 import app.audiolibrary.tasks.LibraryFragment;
 import app.audiolibrary.tasks.LibraryPlaylistsTest;
+import app.weldevik.coroutines.ItemViewHolder;
+import app.databinding.ProgressBinding;
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity;
@@ -146,6 +148,9 @@ public class BookDownloadTest {
         LibraryDetailsActivity list = Robolectric.buildActivity(LibraryDetailsActivity.class, intent).setup().get();
         BookDetailsTest.waitFor(() -> list.adapter.getItemCount() == 1);
         assertEquals(Integer.valueOf(1), ((Library) ((List<?>) list.adapter.items).get(0)).getBookId());
+        ProgressBinding row = (ProgressBinding) ((ItemViewHolder) LibraryPlaylistsTest.row(list.binding.recyclerView, 0)).binding;
+        assertEquals("The Small Steps Method", row.titleText.getText().toString());
+        assertEquals("A. Rao", row.subtitleText.getText().toString());
 
         // Deleting asks first, then removes the book's files, clears its download status and its row.
         LibraryPlaylistsTest.row(list.binding.recyclerView, 0).itemView.findViewById(R.id.btnRemove).performClick();

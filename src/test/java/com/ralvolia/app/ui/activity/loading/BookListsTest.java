@@ -30,6 +30,7 @@ import com.ralvolia.app.data.model.discovery.Category;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 import com.ralvolia.app.ui.fragments.discovery.HomeDashboardTest;
 import app.databinding.ListItemBinding;
+import app.databinding.SelectorBinding;
 import app.weldevik.coroutines.ItemViewHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +163,36 @@ public class BookListsTest {
         Intent opened = openedBook(more);
         assertEquals(5, opened.getBundleExtra("bundle").getInt("bookId"));
         assertFalse(more.isFinishing());
+    }
+
+    /** The lock of a section row: the book's own premium audio flag, cleared for a signed-in reader. */
+    @Test
+    public void sectionRowLocksOnlyAPremiumAudioBookForAGuest() {
+        pullBooks();
+        // Book 6 (Walk It Off) is premium; as an audio book (type 0) its row is locked. Book 5 is free.
+        dataManager.dbHelper.updateBookRecord(6, 0, 0, 0, 0, 1700000000, "");
+        int userId = dataManager.preferencesHelper.getUserId();
+        dataManager.setUserId(0);
+        assertEquals(List.of(View.GONE, View.VISIBLE), sectionLocks());
+
+        dataManager.setUserId(userId);
+        assertEquals(List.of(View.GONE, View.GONE), sectionLocks());
+    }
+
+    private List<Integer> sectionLocks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherMoreActivity.class);
+        intent.putExtra("title", "Health");
+        intent.putExtra("id", 3);
+        OtherMoreActivity more = Robolectric.buildActivity(OtherMoreActivity.class, intent).setup().get();
+        Backend.await(() -> more.binding.recyclerView.getAdapter().getItemCount() == 2);
+        RecyclerView rows = more.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        List<Integer> locks = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            locks.add(((SelectorBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(i)).binding).layout.getVisibility());
+        }
+        return locks;
     }
 
     @Test

@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.MultiTypeViewHolder;
+import app.data.ContentType;
 import app.databinding.ItemActionBinding;
+import app.databinding.ProgressCardBinding;
+import app.promo.VideoPlaylistDialog;
 import app.library.VideoLibraryFragment;
 import app.weldevik.coroutines.ItemViewHolder;
 import com.ralvolia.app.ui.fragments.library.CombineLibraryFragment;
+import com.ralvolia.app.ui.fragments.video.videolibrary.VideoLibraryViewModel;
 import app.network.ApiFactory;
 import backend.BackendDispatcher;
 import com.ralvolia.app.Backend;
@@ -34,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** A user playlist of courses, opened from the library tab's video page: its course listed, then removed on the backend and from the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +75,47 @@ public class VideoPlaylistTest {
         return null;
     }
 
+    private VideoLibraryFragment openVideoLibrary() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.bottom_library).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CombineLibraryFragment combine = (CombineLibraryFragment) main.getSupportFragmentManager().findFragmentByTag("library_frag");
+        combine.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(combine.getChildFragmentManager().getFragments());
+    }
+
+    /** The add-to-playlist sheet of a watched course: its "Create playlist" asks for a name and makes the playlist. */
+    @Test
+    public void playlistSheetCreatesANamedPlaylist() throws Exception {
+        LoggedInUser.logIn(backend);
+        // A watched course, shown in the recent list.
+        ApiFactory.create().syncVideoBooks("[{\"videobook_id\":501,\"readChapterCount\":1,\"show_in_recent\":1}]").execute();
+        VideoLibraryFragment library = openVideoLibrary();
+        // A refresh (pull to refresh) stores it; the page then lists it.
+        library.fetchLibraryData();
+        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoLibraryByType(ContentType.HISTORY.getId(), true).size() == 1);
+        ((VideoLibraryViewModel) library.getViewModel()).loadHistoryVideos();
+        Backend.await(() -> library.recentAdapter.getItemCount() == 1);
+        RecyclerView recent = library.requireView().findViewById(R.id.recycler_view);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1080, 1920);
+        ((ProgressCardBinding) ((MultiTypeViewHolder) recent.findViewHolderForAdapterPosition(0)).getBinding()).imageView.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_recent_add_to_playlist));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlaylistDialog sheet = (VideoPlaylistDialog) library.getParentFragmentManager().findFragmentByTag("PlayList");
+
+        sheet.getView().findViewById(R.id.btnCreatePlaylist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtPlaylistName)).setText("Weekend");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCreatePlaylist).performClick();
+        Backend.await(() -> LoggedInUser.dataManager().dbHelper.getCoursePlaylists().size() == 1);
+        String listed = new json.JsonConverter().toJson(ApiFactory.create().getVideoPlaylist(0).execute().body().getData());
+        assertTrue(listed, listed.contains("\"Weekend\""));
+    }
+
     @Test
     public void playlistCoursesListedAndOneRemoved() throws Exception {
         LoggedInUser.logIn(backend);
@@ -82,14 +131,7 @@ public class VideoPlaylistTest {
 
         // The library tab's video page stores the playlists; a refresh (pull to refresh) then
         // stores their courses.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.bottom_library).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CombineLibraryFragment combine = (CombineLibraryFragment) main.getSupportFragmentManager().findFragmentByTag("library_frag");
-        combine.binding.viewPager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoLibraryFragment library = find(combine.getChildFragmentManager().getFragments());
+        VideoLibraryFragment library = openVideoLibrary();
         Backend.await(() -> LoggedInUser.dataManager().dbHelper.getCoursePlaylists().size() == 1);
         library.fetchLibraryData();
         Backend.await(() -> LoggedInUser.dataManager().dbHelper.getVideoLibraryByType(playlistId, false).size() == 1);

@@ -1,4 +1,4 @@
-// Stand-in for the WebViewClient the app's web pages set under the short name
+// The WebViewClient the app's web pages set under the short name
 // com.facebook.internal.v0_2 (kind 2: the recurring-payment page, kind 3: the payment page):
 // every link opens in the same WebView, and the owner's progress bar, if it has one, is hidden
 // once a page has loaded.

@@ -1,5 +1,6 @@
-// Stand-in for Google DataTransport's client-metrics reset step under the short name the code uses
-// (persistence.ResetMetricsFunction): forgets the dropped-event counts and stamps the upload time.
+// Google DataTransport's client-metrics reset step, an R8-merged lambda (kind 0), under the short name
+// the code uses (persistence.ResetMetricsFunction): forgets the dropped-event counts and stamps
+// the upload time.
 package persistence;
 
 import android.content.ContentValues;

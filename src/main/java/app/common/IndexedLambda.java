@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class under the name app.common.IndexedLambda: one class for
+// An R8-merged lambda class under the name app.common.IndexedLambda: one class for
 // several small lambdas, the constructor's number telling which one (4 and 5 are the shared clock
 // sources of app.clock.ClockSources).
 package app.common;

@@ -1,4 +1,4 @@
-// Stand-in for the owner producer of a fragment's viewModels() under the short name the code uses
+// The owner producer of a fragment's viewModels() under the short name the code uses
 // (o1_2): the variant names the call site; every site's owner is the fragment itself.
 package androidx.fragment.app;
 

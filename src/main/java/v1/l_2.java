@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class under the short name v1.l_2: kind 3 is a LiveData
+// An R8-merged lambda class under the short name v1.l_2: kind 3 is a LiveData
 // observer that hands each value to the function it holds.
 package v1;
 

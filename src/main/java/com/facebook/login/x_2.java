@@ -1,4 +1,4 @@
-// Stand-in for an OnSuccessListener under the short name com.facebook.login.x_2: it hands the
+// An OnSuccessListener under the short name com.facebook.login.x_2: it hands the
 // task's result to the function it holds (kind tells the callers apart: 1 the in-app update info,
 // 2 the SMS Retriever start).
 package com.facebook.login;

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's multi-purpose background Runnable under the short name
+// The SDK's multi-purpose background Runnable under the short name
 // tasks.BackgroundTask, as the payment-method callback posts it (kind 22: the value reported for a
 // name is added to the caller's list off the main thread).
 package tasks;

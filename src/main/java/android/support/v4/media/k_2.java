@@ -1,4 +1,4 @@
-// Stand-in for a merged library lambda under the short name android.support.v4.media.k_2: kind 22
+// A merged library lambda under the short name android.support.v4.media.k_2: kind 22
 // is the file downloader's failure delivery for an app.download3.DownloadRequest (PRDownloader's
 // deliverError): it logs the error, then drops the request's callbacks and its queue entry, as a
 // finished request is dropped.

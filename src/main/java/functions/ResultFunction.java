@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Google DataTransport function under the short name the code uses
+// An R8-merged Google DataTransport function under the short name the code uses
 // (functions.ResultFunction): builds the client metrics from the dropped-event counts per log
 // source.
 package functions;

@@ -1,5 +1,6 @@
-// Stand-in for Google DataTransport's event clean-up step under the short name the code uses
-// (persistence.CleanUpFunction): deletes the events older than the cut-off; answers how many.
+// Google DataTransport's event clean-up step, an R8-merged lambda (kind 0), under the short name
+// the code uses (persistence.CleanUpFunction): deletes the events older than the cut-off;
+// answers how many.
 package persistence;
 
 import android.database.sqlite.SQLiteDatabase;

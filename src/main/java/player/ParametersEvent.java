@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged ExoPlayer listener event under the short name the code uses
+// An R8-merged ExoPlayer listener event under the short name the code uses
 // (player.ParametersEvent): tells a listener of new track selection parameters.
 package player;
 

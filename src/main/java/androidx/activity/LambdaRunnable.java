@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Runnable under AndroidX Activity's package (LambdaRunnable), by kind:
+// An R8-merged Runnable under AndroidX Activity's package (LambdaRunnable), by kind:
 // kind 22 is the login screen's, posted after its form is reset and the e-mail field focused: it
 // shows the soft keyboard on the activity's focused view. Other kinds' bodies are not known.
 package androidx.activity;

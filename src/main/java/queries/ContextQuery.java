@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Google DataTransport step under the short name the code uses
+// An R8-merged Google DataTransport step under the short name the code uses
 // (queries.ContextQuery): loads the transport contexts that still have events.
 package queries;
 

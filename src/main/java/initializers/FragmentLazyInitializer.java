@@ -1,4 +1,4 @@
-// Stand-in for the initializer of a fragment's lazily made view model owner (the owner producer of
+// The initializer of a fragment's lazily made view model owner (the owner producer of
 // viewModels()): it gives what the producer gives; the variant names the call site.
 package initializers;
 

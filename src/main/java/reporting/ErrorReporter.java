@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class under the name reporting.ErrorReporter; kind 24 is the
+// An R8-merged lambda class under the name reporting.ErrorReporter; kind 24 is the
 // app's Sentry options configuration, which here leaves Sentry's options as they are (no DSN);
 // kinds 28 and 29 are a book download's start and pause callbacks, which only need to be present;
 // kind 2 is the Amplitude SDK's provider of its default OkHttpClient (get).

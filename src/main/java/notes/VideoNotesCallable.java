@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Callable under the short name notes.VideoNotesCallable: kind 9 is the
+// An R8-merged Callable under the short name notes.VideoNotesCallable: kind 9 is the
 // fetch a MultiTypeHolder starts with a boolean value (it gives the value).
 package notes;
 

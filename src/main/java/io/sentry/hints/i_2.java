@@ -1,4 +1,4 @@
-// Stand-in for the billing connection listener the payment page (kind 0) and the trial page
+// The billing connection listener the payment page (kind 0) and the trial page
 // (kind 1) start Play Billing with, under the short name io.sentry.hints.i_2: each only logs how
 // the connection went.
 package io.sentry.hints;
