@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.material.appbar.AppBarLayout: a vertical LinearLayout.
+// Stand-in for com.google.android.material.appbar.AppBarLayout: a vertical LinearLayout (its
+// children one under another, as AppBarLayout always lays them out).
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -6,14 +7,15 @@ import android.util.AttributeSet;
 
 public class AppBarLayout extends android.widget.LinearLayout {
     public AppBarLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 }
