@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: shows every item of its adapter as the
-// view of a view holder the adapter made and bound, laid out by its layout manager (a list or a
-// grid, vertical or horizontal), scrolls by dragging, tells scroll listeners (h = add), and
-// rebinds when the adapter says its data changed.
+// view of a view holder the adapter made and bound, laid out by its layout manager (set in code or
+// named in the layout: a list or a grid, vertical or horizontal), scrolls by dragging, tells scroll
+// listeners (h = add), and rebinds when the adapter says its data changed.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -49,11 +49,18 @@ public class RecyclerView extends ViewGroup {
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // As RecyclerView does, a list whose layout names its layout manager (app:layoutManager,
+        // android:orientation) gets it here.
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null && manager.endsWith("LinearLayoutManager")) {
+            setLayoutManager(new LinearLayoutManager(context,
+                    attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false));
+        }
     }
 
     public abstract static class ViewHolder {
