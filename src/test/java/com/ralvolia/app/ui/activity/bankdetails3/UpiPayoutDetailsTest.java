@@ -10,6 +10,7 @@ import app.upi.AddUpiFragment;
 import app.upi.PaymentDetailsFragment;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * UPI payout details, opened from the invite tab's payments page: with no UPI id saved the form
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * with one saved, the screen opens on its details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpiPayoutDetailsTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -42,6 +45,7 @@ public class UpiPayoutDetailsTest {
         BankDetails3Activity activity = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
         SignedInBackend.await(() -> backend.server.getRequestCount() >= 3 && shown(activity) instanceof AddUpiFragment);
         AddUpiFragment form = (AddUpiFragment) shown(activity);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "upi-form");
 
         form.mBinding.etNote.setText("me.okbank");
         assertEquals(View.GONE, form.mBinding.submitButton.getVisibility());
@@ -52,6 +56,7 @@ public class UpiPayoutDetailsTest {
         SignedInBackend.await(() -> shown(activity) instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) shown(activity);
         assertEquals("me@okbank", details.mFragmentPaymentDetailsBinding.commentLabel.getText().toString());
+        PaymentScreens.save(activity.getWindow().getDecorView(), "upi-details");
     }
 
     @Test

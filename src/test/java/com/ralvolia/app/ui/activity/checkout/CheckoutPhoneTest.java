@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.reflect.TypeToken;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
+import com.ralvolia.app.PaymentScreens;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
@@ -28,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Checkout for a user with no phone on file: the phone sheet refuses a short number and goes on with a ten-digit one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutPhoneTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -66,6 +69,7 @@ public class CheckoutPhoneTest {
                 (CheckoutPhoneDialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("phone_no");
         assertNotNull(sheet);
         View pay = sheet.dialog.findViewById(R.id.btnPayment);
+        PaymentScreens.save(sheet.dialog.getWindow().getDecorView(), "checkout-phone");
 
         sheet.phoneInput.setText("98765");
         pay.performClick();

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.Data;
+import com.ralvolia.app.data.model.UpSellingData;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 
 import java.util.List;
@@ -24,9 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Checkout of a plan picked on the plan screen: a wrong coupon refused, then the order made and handed to the payment page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -55,6 +64,7 @@ public class CheckoutTest {
         intent.putExtra("bundle", bundle);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
         assertEquals("रु1499.00", checkout.binding.c0.getText().toString());
+        PaymentScreens.save(checkout.getWindow().getDecorView(), "checkout");
 
         checkout.binding.V.setText("NOSUCHCODE");
         checkout.binding.Q.performClick();
@@ -75,5 +85,39 @@ public class CheckoutTest {
         Object order = ApiFactory.create().getSubscriptionStatus(sent.getString("order_id")).execute().body().getData();
         String state = converter.toJson(order);
         assertTrue(state, state.contains("\"plan_id\":2") && state.contains("\"status\":0"));
+    }
+
+    @Test
+    public void upsellingOfferGreetsThenListsItsItemsAndClosesToCongrats() throws Exception {
+        JsonConverter converter = new JsonConverter();
+        Object plans = ApiFactory.create().getSubscription(null, "in").execute().body().getData();
+        List<Data> list = converter.fromJson(converter.toJson(plans), new TypeToken<List<Data>>() {}.getType());
+        Bundle bundle = new Bundle();
+        bundle.putString("source", "audio");
+        bundle.putSerializable("data", list.get(1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class);
+        intent.putExtra("bundle", bundle);
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+
+        // The offer the view model hands on after a purchase ("getUpselling").
+        UpSellingData offer = converter.fromJson("{\"id\":3,\"target_id\":5,\"title\":\"Speaking course\",\"cutting_price\":\"999\","
+                + "\"price\":\"499\",\"description\":[{\"value\":\"$\"},{\"value\":\"12 lessons\"}]}", UpSellingData.class);
+        checkout.showUpsellingOffer(offer);
+        Dialog greeting = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) greeting.findViewById(R.id.tv_greetings)).getText().toString().startsWith("Hey "));
+        PaymentScreens.save(greeting.getWindow().getDecorView(), "upselling-greeting");
+
+        greeting.findViewById(R.id.btnOK).performClick();
+        PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != greeting);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((LinearLayout) sheet.findViewById(R.id.ll_items)).getChildCount());
+        assertEquals("Buy Now \u0930499", ((TextView) sheet.findViewById(R.id.tv_plan_button)).getText().toString());
+        PaymentScreens.save(sheet.getWindow().getDecorView(), "upselling-offer");
+
+        sheet.findViewById(R.id.iv_closed).performClick();
+        PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != sheet);
+        Dialog congrats = ShadowDialog.getLatestDialog();
+        assertTrue(congrats.isShowing());
+        PaymentScreens.save(congrats.getWindow().getDecorView(), "congrats");
     }
 }

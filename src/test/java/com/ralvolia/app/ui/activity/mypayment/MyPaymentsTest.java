@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** My payments, opened from the invite tab's payments page: the first page of payouts from the backend. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPaymentsTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -34,6 +37,7 @@ public class MyPaymentsTest {
     public void firstPageListsTheRedeemedPayout() throws Exception {
         MyPaymentsActivity activity = Robolectric.buildActivity(MyPaymentsActivity.class).setup().get();
         SignedInBackend.await(() -> activity.paymentsAdapter.getItemCount() == 1);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "my-payments");
 
         assertEquals(View.GONE, activity.binding.listLayout.getVisibility());
         assertEquals("/referrals/payments?page=1", lastPath());

@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
+import com.ralvolia.app.PaymentScreens;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * itself reports, the reminder sheet sets the day-5 alarm and its receiver posts the reminder.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreeTrialTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -78,6 +81,7 @@ public class FreeTrialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(R.drawable.ic_trail_install_3, shadowOf(binding.imageView2.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_trail_today_2, shadowOf(binding.imageView5.getDrawable()).getCreatedFromResId());
+        PaymentScreens.save(trial.getWindow().getDecorView(), "trial");
 
         // The trial button orders the trial plan, then asks Play Billing for its product, which this
         // device does not have: unpaid.
@@ -102,6 +106,7 @@ public class FreeTrialTest {
         TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView);
         assertNotNull(startup);
+        PaymentScreens.save(trial.getWindow().getDecorView(), "trial-started");
 
         // Without the exact-alarm grant the remind button opens its settings page and sets no alarm.
         AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);

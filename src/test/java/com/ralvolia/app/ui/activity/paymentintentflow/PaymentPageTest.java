@@ -11,11 +11,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
+import com.ralvolia.app.PaymentScreens;
 
 import java.util.Map;
 
@@ -27,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The payment page after checkout: the device's UPI apps and the card option listed; paying through a UPI app ends cancelled (Razorpay's stand-in) and the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentPageTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -79,6 +83,8 @@ public class PaymentPageTest {
 
         assertEquals(1, page.binding.recyclerViewSecondary.getAdapter().getItemCount());
         assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
+        PaymentScreens.save(page.getWindow().getDecorView(), "payment-page");
+        PaymentScreens.save(((ViewGroup) page.findViewById(R.id.layoutScroll)).getChildAt(0), "payment-page-full");
 
         page.binding.recyclerViewSecondary.getChildAt(0).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -90,5 +96,17 @@ public class PaymentPageTest {
 
         String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
         assertTrue(status, status.contains("\"status\":0"));
+
+        // The card row opens the card sheet; Add UPI ID opens the UPI id sheet.
+        error.dismiss();
+        page.binding.recyclerView.getChildAt(0).performClick();
+        Dialog cards = ShadowDialog.getLatestDialog();
+        assertNotNull(cards.findViewById(R.id.editTextNumber));
+        PaymentScreens.save(cards.getWindow().getDecorView(), "payment-card-sheet");
+        cards.dismiss();
+        page.binding.textViewFirst.performClick();
+        Dialog upi = ShadowDialog.getLatestDialog();
+        assertNotNull(upi.findViewById(R.id.btnVerify));
+        PaymentScreens.save(upi.getWindow().getDecorView(), "payment-upi-sheet");
     }
 }

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import app.data.LoggedInMode;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * commission details with the totals, and my referrals lists the friend who joined.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralScreenTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -55,13 +60,16 @@ public class ReferralScreenTest {
         SignedInBackend.await(() -> LoggedInUser.dataManager().getReferBankVisibility() == 1);
 
         Intent push = new Intent(Intent.ACTION_MAIN).putExtra("requestType", "referral").putExtra("notification_id", "n-2");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        // Not made visible: its splash screen is kept on while it starts the next screen, so it never draws.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).create().start().postCreate(null).resume().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class.getName())).setup().get();
 
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, started(main, ReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> backend.referralCode.equals(referral.referralCode));
         assertEquals("रु 39.8", referral.getReferralViewModel().totalCommission.get());
         assertEquals("1", referral.getReferralViewModel().status.get());
+        PaymentScreens.save(referral.getWindow().getDecorView(), "referral");
+        PaymentScreens.save(((ViewGroup) referral.findViewById(R.id.NestedScrollView)).getChildAt(0), "referral-full");
 
         referral.binding.shareButton.performClick();
         Intent share = started(referral, Intent.ACTION_SEND);
@@ -75,6 +83,7 @@ public class ReferralScreenTest {
         referral.binding.linksLayout.performClick();
         MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class, started(referral, MyReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
+        PaymentScreens.save(mine.getWindow().getDecorView(), "my-referrals");
     }
 
     /** The next intent started that names the class or carries the action; others started meanwhile are passed by. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.PaymentScreens;
 import com.ralvolia.app.ui.activity.checkout.CheckoutActivity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.onboardingpremium.OnBoardingPremiumActivity;
@@ -20,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** A free member's home shows the dashboard's promotion plan as the premium offer: buy opens checkout with it, later closes the offer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PremiumOfferTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -60,6 +63,7 @@ public class PremiumOfferTest {
 
         OnBoardingPremiumActivity premium = Robolectric.buildActivity(OnBoardingPremiumActivity.class, offer).setup().get();
         assertEquals(2, premium.getPlanId());
+        PaymentScreens.save(premium.getWindow().getDecorView(), "premium-offer");
         ((app.databinding.OnBoardingPremiumBindingBase) premium.getViewDataBinding()).textView1.performClick();
         Intent checkout = shadowOf(premium).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import app.billing.BillingResponse;
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.PaymentScreens;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
@@ -25,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The premium plan screen a locked download opens: plans from the backend, buy leaves an unpaid order on the payment page, nothing to restore, a cancelled Play purchase. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Subscription1PlansTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -57,6 +60,8 @@ public class Subscription1PlansTest {
         assertEquals("Monthly", plans.getTitles().get(0).getText().toString());
         assertEquals("Yearly", plans.getTitles().get(1).getText().toString());
         assertEquals("Buy Now रु 1499", plans.mActivitySales.label1.getText().toString());
+        PaymentScreens.save(plans.getWindow().getDecorView(), "plans-premium");
+        PaymentScreens.save(plans.mActivitySales.scrollContainer.getChildAt(0), "plans-premium-full");
 
         // Buy: the order is made, the payment page opens with it, and it stays unpaid.
         plans.mActivitySales.label1.performClick();

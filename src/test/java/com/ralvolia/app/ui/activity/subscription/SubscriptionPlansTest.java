@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.ralvolia.app.PaymentBackend;
+import com.ralvolia.app.R;
+import com.ralvolia.app.PaymentScreens;
 import com.google.gson.Gson;
 import com.ralvolia.app.data.model.CommentData;
 import com.ralvolia.app.data.model.Data;
@@ -26,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The plan screen: plans and the sale from the backend, the countdown ticking, buy opens checkout with the chosen plan. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubscriptionPlansTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -68,6 +75,16 @@ public class SubscriptionPlansTest {
         assertEquals(View.VISIBLE, plans.mActivitySales.layoutRelative.getVisibility());
         assertEquals(2, plans.mActivitySales.textView7.getText().length());
         assertEquals(2, plans.mActivitySales.textView11.getText().length());
+        PaymentScreens.save(plans.getWindow().getDecorView(), "plans");
+        PaymentScreens.save((View) plans.mActivitySales.layoutFirst.getParent(), "plans-full");
+
+        // Help opens the plan FAQs.
+        plans.mActivitySales.imageView2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog faqs = ShadowDialog.getLatestDialog();
+        assertEquals(9, ((LinearLayout) faqs.findViewById(R.id.ll_faqs)).getChildCount());
+        PaymentScreens.save(faqs.getWindow().getDecorView(), "plans-faqs");
+        faqs.dismiss();
 
         plans.mActivitySales.textView1.performClick();
         Intent next = shadowOf(plans).getNextStartedActivity();

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter.ReferralAllFragment;
 import app.adapter.ReferralPendingFragment;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Referral earnings as the invite page opens them (its commission details, with the totals it
  * read from the backend): the all and pending tabs list the earning a friend's purchase made.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralEarningsTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -50,8 +53,10 @@ public class ReferralEarningsTest {
         ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
 
         SignedInBackend.await(() -> earnings(activity, ReferralAllFragment.class) == 1);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-all");
         activity.mActivityReferralDetailsBinding.tabLayout.getTabAt(1).select();
         SignedInBackend.await(() -> earnings(activity, ReferralPendingFragment.class) == 1);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-pending");
         ReferralDetailsViewModel model = (ReferralDetailsViewModel) activity.createViewModel();
         assertEquals("रु 39.8", model.total.get());
         assertEquals(View.GONE, activity.mActivityReferralDetailsBinding.title.getVisibility());

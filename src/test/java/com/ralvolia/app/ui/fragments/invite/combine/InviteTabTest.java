@@ -13,6 +13,7 @@ import app.invite.InviteFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
 import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The invite tab of the main screen: the refer-and-earn page reads the referral totals from the
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  * my payments and the UPI payout details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTabTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -50,6 +53,8 @@ public class InviteTabTest {
     public void inviteTabShowsTotalsAndOpensCommissionDetails() throws Exception {
         MainActivity main = openInviteTab();
 
+        PaymentScreens.save(main.getWindow().getDecorView(), "invite");
+        PaymentScreens.save(invitePage(main).mBinding.scrollView.getChildAt(0), "invite-full");
         invitePage(main).mBinding.contentLayout.performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -61,6 +66,7 @@ public class InviteTabTest {
         CombineInviteFragment tab = (CombineInviteFragment) main.getSupportFragmentManager().findFragmentByTag("invite_frag");
         tab.binding.tabLayout.getTabAt(1).select();
         SignedInBackend.await(() -> paymentsPage(tab) != null);
+        PaymentScreens.save(main.getWindow().getDecorView(), "invite-payments");
         paymentsPage(tab).getBinding().leftIcon.performClick();
         assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         paymentsPage(tab).getBinding().rightIcon.performClick();
