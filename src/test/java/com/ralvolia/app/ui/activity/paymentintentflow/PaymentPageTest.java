@@ -12,11 +12,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
+import com.ralvolia.app.PaymentScreens;
 
 import java.util.List;
 import java.util.Map;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * change the payment mode or cancel.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentPageTest {
     private final PaymentBackend backend = new PaymentBackend();
 
@@ -92,6 +96,8 @@ public class PaymentPageTest {
 
         assertEquals(1, page.binding.recyclerViewSecondary.getAdapter().getItemCount());
         assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
+        PaymentScreens.save(page.getWindow().getDecorView(), "payment-page");
+        PaymentScreens.save(((ViewGroup) page.findViewById(R.id.layoutScroll)).getChildAt(0), "payment-page-full");
 
         page.binding.recyclerViewSecondary.getChildAt(0).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -103,6 +109,18 @@ public class PaymentPageTest {
 
         String status = new Gson().toJson(ApiFactory.create().getSubscriptionStatus(orderId).execute().body().getData());
         assertTrue(status, status.contains("\"status\":0"));
+
+        // The card row opens the card sheet; Add UPI ID opens the UPI id sheet.
+        error.dismiss();
+        page.binding.recyclerView.getChildAt(0).performClick();
+        Dialog cards = ShadowDialog.getLatestDialog();
+        assertNotNull(cards.findViewById(R.id.editTextNumber));
+        PaymentScreens.save(cards.getWindow().getDecorView(), "payment-card-sheet");
+        cards.dismiss();
+        page.binding.textViewFirst.performClick();
+        Dialog upi = ShadowDialog.getLatestDialog();
+        assertNotNull(upi.findViewById(R.id.btnVerify));
+        PaymentScreens.save(upi.getWindow().getDecorView(), "payment-upi-sheet");
     }
 
     @Test

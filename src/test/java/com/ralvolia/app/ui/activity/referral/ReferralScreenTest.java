@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -15,6 +16,8 @@ import app.data.LoggedInMode;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.SignedInBackend;
 import com.ralvolia.app.StartWalkTest;
+import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity;
 import com.ralvolia.app.ui.activity.referral.referral_details.ReferralDetailsActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * user earned from them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralScreenTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -59,13 +64,16 @@ public class ReferralScreenTest {
         SignedInBackend.await(() -> LoggedInUser.dataManager().getReferBankVisibility() == 1);
 
         Intent push = new Intent(Intent.ACTION_MAIN).putExtra("requestType", "referral").putExtra("notification_id", "n-2");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        // Not made visible: its splash screen is kept on while it starts the next screen, so it never draws.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).create().start().postCreate(null).resume().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class.getName())).setup().get();
 
         ReferralActivity referral = Robolectric.buildActivity(ReferralActivity.class, started(main, ReferralActivity.class.getName())).setup().get();
         SignedInBackend.await(() -> backend.referralCode.equals(referral.referralCode));
         assertEquals("रु 39.8", referral.getReferralViewModel().totalCommission.get());
         assertEquals("1", referral.getReferralViewModel().status.get());
+        PaymentScreens.save(referral.getWindow().getDecorView(), "referral");
+        PaymentScreens.save(((ViewGroup) referral.findViewById(R.id.NestedScrollView)).getChildAt(0), "referral-full");
 
         referral.binding.shareButton.performClick();
         Intent share = started(referral, Intent.ACTION_SEND);
@@ -81,6 +89,7 @@ public class ReferralScreenTest {
         SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
         // The friend's row shows what the user earned from the friend's purchase.
         SignedInBackend.await(() -> StartWalkTest.texts(mine.getWindow().getDecorView(), new ArrayList<>()).contains("रु 39.8"));
+        PaymentScreens.save(mine.getWindow().getDecorView(), "my-referrals");
     }
 
     /** The next intent started that names the class or carries the action; others started meanwhile are passed by. */

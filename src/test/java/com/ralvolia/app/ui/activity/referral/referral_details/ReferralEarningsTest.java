@@ -19,6 +19,7 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
 import com.ralvolia.app.SignedInBackend;
+import com.ralvolia.app.PaymentScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Referral earnings as the invite page opens them (its commission details, with the totals it
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * Redeem Now pays it out to the UPI id the user saved, and My payments lists the payout.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralEarningsTest {
     private final SignedInBackend backend = new SignedInBackend();
 
@@ -58,8 +61,10 @@ public class ReferralEarningsTest {
         ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
 
         SignedInBackend.await(() -> earnings(activity, ReferralAllFragment.class) == 1);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-all");
         activity.mActivityReferralDetailsBinding.tabLayout.getTabAt(1).select();
         SignedInBackend.await(() -> earnings(activity, ReferralPendingFragment.class) == 1);
+        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-pending");
         ReferralDetailsViewModel model = (ReferralDetailsViewModel) activity.createViewModel();
         assertEquals("रु 39.8", model.total.get());
         assertEquals(View.GONE, activity.mActivityReferralDetailsBinding.title.getVisibility());
