@@ -342,10 +342,11 @@ public final class BackendDispatcher extends Dispatcher {
                     "updated_at", 1700000000 + id, "zip_url", "");
             books.add(book);
             List<Map<String, Object>> list = new ArrayList<>();
+            // A chapter's sort_order counts from 0, as the app reads it (Chapter 1 is part 1).
             for (int c = 1; c <= 3; c++) {
                 list.add(map("id", id * 100 + c, "book_id", id, "title", "Chapter " + c, "summary",
                         "Chapter " + c + " of " + titles[i][0] + ".", "file", "book-" + id + "-" + c + ".wav",
-                        "isPremium", c > 1 && i % 2 == 1 ? 1 : 0, "sort_order", c, "updated_at", 1700000000 + id));
+                        "isPremium", c > 1 && i % 2 == 1 ? 1 : 0, "sort_order", c - 1, "updated_at", 1700000000 + id));
             }
             chapters.put(id, list);
         }
@@ -407,6 +408,8 @@ public final class BackendDispatcher extends Dispatcher {
 
     private Map<String, Object> bookFor(Req r, Map<String, Object> book) {
         Map<String, Object> b = new LinkedHashMap<>(book);
+        // Each book's cover is a plain image this server serves (media/cover-<id>.png).
+        b.put("thumbnailUrl", mediaUrl(r, "cover-" + book.get("id") + ".png"));
         Map<String, Object> state = r.userId == null ? null
                 : syncStore("books").getOrDefault(r.userId, Map.of()).get(((Number) book.get("id")).intValue());
         b.put("userbook", state == null ? List.of()
@@ -850,7 +853,9 @@ public final class BackendDispatcher extends Dispatcher {
         }
         Map<String, Object> b = findIn(books, id);
         b.put("listen", ((Number) b.get("listen")).longValue() + 1);
-        return ok("OK", chaptersFor(r, id));
+        Map<String, Object> data = new LinkedHashMap<>(bookFor(r, b));
+        data.put("bookaudio", chaptersFor(r, id));
+        return ok("OK", data);
     }
 
     private MockResponse bookUrl(Req r) {

@@ -99,12 +99,17 @@ class BookIntroFragment : HiltFragmentBaseAlt<BookIntroBinding, BookIntroViewMod
         mFragmentBookIntroBinding = viewDataBinding
         mFragmentBookIntroBinding.viewModel = bookIntroViewModel
 
-        mFragmentBookIntroBinding.toolbar.setNavigationOnClickListener { v: View? -> }
+        mFragmentBookIntroBinding.toolbar.setNavigationOnClickListener(ReaderClickListener(0, this))
         mFragmentBookIntroBinding.toolbar.title = "GIGL Summary & Analysis"
         mFragmentBookIntroBinding.iconImage.setOnClickListener {
             if (source == SourceType.LIBRARY.type) {
                 listener?.onBookRedirection(bookId, source, ProfileScreenType.DOWNLOAD.type)
             }
+        }
+        // iconImage is img_option: opened from the library it keeps the redirect above, elsewhere
+        // it shows the intro's menu.
+        if (source != SourceType.LIBRARY.type) {
+            mFragmentBookIntroBinding.ivBanner.setOnClickListener(ReaderClickListener(1, this))
         }
     }
 

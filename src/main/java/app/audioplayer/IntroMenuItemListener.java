@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.analytics.AnalyticsTracker;
-import app.books.BookUtils;
+import app.runtime.LibraryMapper;
 import app.data.DataManager;
 import app.databinding.BookIntroBinding;
-import app.extensions.ToastExtensions;
+import app.coroutines.BindingAdapters;
 import api.ApiCallTracker;
 import app.player.VideoPlayerFragment;
 import app.promo.PlaylistDialogFragment;
@@ -68,7 +68,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         // as handled.
                         try {
                             ArrayList playlistTemps =
-                                    BookUtils.getPlaylistTemps(fragment.getBookIntroViewModel().dataManager);
+                                    LibraryMapper.getPlaylistTemps(fragment.getBookIntroViewModel().dataManager);
 
                             Bundle dataBundle = new Bundle();
                             dataBundle.putSerializable("PlayList", playlistTemps);
@@ -76,14 +76,14 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                             PlaylistDialogFragment yourDialogFragment = new PlaylistDialogFragment();
 
                             yourDialogFragment.I0(dataBundle);
-                            yourDialogFragment.T0(fragment.b0(), "PlayList");
+                            yourDialogFragment.show(fragment.b0(), "PlayList");
 
                             BookIntroViewModel viewModel = fragment.getBookIntroViewModel();
                             Book book = viewModel.book;
                             if (book != null) {
                                 // The book is saved after the dialog is shown, and only when the
                                 // view model holds one.
-                                BookUtils.saveBook(book, viewModel.dataManager);
+                                LibraryMapper.saveBookToLibrary(book, viewModel.dataManager);
                             }
 
                         } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         BookIntroViewModel viewModel = fragment.getBookIntroViewModel();
                         Book book = viewModel.book;
                         if (book != null) {
-                            BookUtils.saveBook(book, viewModel.dataManager);
+                            LibraryMapper.saveBookToLibrary(book, viewModel.dataManager);
                         }
 
                         BookIntroViewModel favouritesViewModel = fragment.getBookIntroViewModel();
@@ -120,15 +120,15 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         // was already a favourite.
                         int favouriteCount = dataManager.dbHelper.getLibraryLike(userId, bookId);
 
-                        dataManager.addToFavourites(favouritesViewModel.userId, bookId, 1);
+                        dataManager.saveLike(favouritesViewModel.userId, bookId, 1);
 
                         if (favouriteCount == 0) {
-                            ToastExtensions.showToast(fragment, "Book added in favourites");
+                            BindingAdapters.showFragmentToast(fragment, "Book added in favourites");
                         } else {
-                            ToastExtensions.showToast(fragment, "Book already exist in favourites");
+                            BindingAdapters.showFragmentToast(fragment, "Book already exist in favourites");
                         }
 
-                        ((SharedViewModel2) fragment.sharedViewModel.getValue())
+                        fragment.getSharedViewModel()
                                 .syncBooks();
 
                         return true;
@@ -153,11 +153,11 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                             }
                         } else {
 
-                            BookIntroBinding binding = fragment.binding;
+                            BookIntroBinding binding = fragment.mFragmentBookIntroBinding;
                             // A re-download is ignored while either progress indicator is visible,
                             // so downloads never overlap.
                             if (binding.loadingBar.getVisibility() != View.VISIBLE &&
-                                    fragment.binding.imageProgress.getVisibility() != View.VISIBLE) {
+                                    fragment.mFragmentBookIntroBinding.imageProgress.getVisibility() != View.VISIBLE) {
 
                                 BookIntroViewModel viewModel = fragment.getBookIntroViewModel();
                                 int bookId = fragment.bookId;
@@ -166,9 +166,9 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                 BookIntroStateListener listener = viewModel.listener;
                                 if (listener != null) {
                                     BookIntroFragment introFragment = (BookIntroFragment) listener;
-                                    // The reset and download run only when g0() is true and M is
+                                    // The reset and download run only when g0() is true and mRemoving is
                                     // false.
-                                    if (introFragment.g0() && !introFragment.M) {
+                                    if (introFragment.g0() && !introFragment.mRemoving) {
                                         // Remove the local copy and reset its state before downloading again
                                         BaseViewModel baseViewModel = introFragment.getBookIntroViewModel();
                                         // Order matters: delete the files, clear the path to "",
@@ -176,22 +176,22 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
                                         // state, and only then download.
                                         Context context = introFragment.F0();
                                         int introBookId = introFragment.bookId;
-                                        BookUtils.deleteBookFiles(context, introBookId);
+                                        LibraryMapper.deleteBookFiles(context, introBookId);
                                         DataManager dataManager = baseViewModel.dataManager;
-                                        dataManager.updateBookFilePath(introBookId, "");
+                                        dataManager.setBookZipUrl(introBookId, "");
                                         dataManager.updateDownloadStatus(dataManager.preferencesHelper.getUserId(), introBookId, 0);
                                         ArrayList<Integer> bookIds = new ArrayList<>();
                                         bookIds.add(Integer.valueOf(introBookId));
-                                        dataManager.updateBooksStatus(bookIds, 0);
+                                        dataManager.updateLibraryBooks(bookIds, 0);
 
                                         BookIntroViewModel introViewModel = introFragment.getBookIntroViewModel();
                                         BookIntroStateListener introListener = introViewModel.listener;
                                         if (introListener != null) {
                                             int downloadState = introViewModel.dataManager.dbHelper
                                                     .getBookPosition(introViewModel.bookId, introViewModel.userId);
-                                            ((BookIntroFragment) introListener).updateDownloadState(downloadState);
+                                            ((BookIntroFragment) introListener).updateDownloadButton(downloadState);
                                         }
-                                        introFragment.downloadBook();
+                                        introFragment.prepareDownload();
                                     }
                                 }
                             }
@@ -207,14 +207,14 @@ public final class IntroMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
                 VideoPlayerFragment fragment = (VideoPlayerFragment) target;
                 if (item.getItemId() == R.id.menu_add_feedback) {
-                    VideoPlayerViewModel viewModel = fragment.getViewModel();
+                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) fragment.getViewModel();
                     int id = 0;
                     // A null courseId sends 0 to editFeedback.
                     if (fragment.courseId != null) {
                         id = fragment.courseId;
                     }
 
-                    Call<APIResponse<Object>> call = viewModel.dataManager.apiService.editFeedback(id);
+                    Call<APIResponse<Object>> call = viewModel.dataManager.apiHelper.getMyVideoRating(id);
                     viewModel.call = call;
                     // viewModel.call is assigned even when null, but only a non-null call is
                     // enqueued.

@@ -215,13 +215,13 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
     override fun onStart() {
         super.onStart()
-        mainViewModel.loadingState.observeForever(LiveDataObserver<Any?>(11) { })
+        mainViewModel.loadingState.observeForever(LiveDataObserver(11, ResultHandler.NO_OP))
     }
 
     override fun onResume() {
         super.onResume()
         mainViewModel.loadingState
-            .observe(viewLifecycleOwner, LiveDataObserver<Any?>(11) { })
+            .observe(viewLifecycleOwner, LiveDataObserver(11, ResultHandler.SECOND_NO_OP))
         mainViewModel.nowPlayingMetadata.observe(
             viewLifecycleOwner,
             LiveDataObserver(11, PlaybackObserver(this, 0))

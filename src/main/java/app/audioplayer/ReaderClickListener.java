@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.books.BookUtils;
+import app.runtime.LibraryMapper;
 import app.ui2.BaseViewModel;
 
 import com.ralvolia.app.R;
@@ -60,7 +60,7 @@ public final class ReaderClickListener implements View.OnClickListener {
 
                     boolean isPremiumUser = fragment.getBookIntroViewModel().isPremiumUser();
 
-                    boolean isDownloaded = BookUtils.getDownloadInfo(fragment.E0(), fragment.bookId).isExist();
+                    boolean isDownloaded = LibraryMapper.findLocalBookDetails(fragment.E0(), fragment.bookId).isExist();
 
                     BaseViewModel viewModel = fragment.getBookIntroViewModel();
                     // A null premium value counts as a non-premium book.

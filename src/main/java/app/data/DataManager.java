@@ -101,6 +101,11 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
+    public void deleteBook(int userId, int bookId) {
+        dbHelper.deleteBook(userId, bookId);
+    }
+
+    @Override
     public Call signInWithPhone(String otp, String code, String phone, String deviceId) {
         return apiHelper.signInWithPhone(otp, code, phone, deviceId);
     }
@@ -1547,6 +1552,16 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      * The saved note's result is not passed back. Only suspension or Unit.INSTANCE reaches the
      * caller.
      */
+    /** Stores the notes of a book as the server lists them (nulls skipped), one by one. */
+    public Object saveNoteSections(List notes, Continuation continuation) {
+        for (Object note : notes) {
+            if (note != null) {
+                dbHelper.saveAudioNote((WeldeVik) note, continuation);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Object saveAudioNote(WeldeVik note, Continuation continuation) {
         Object result = dbHelper.saveAudioNote(note, continuation);

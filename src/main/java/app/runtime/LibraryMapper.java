@@ -323,8 +323,8 @@ public abstract class LibraryMapper {
         int status = bookDao.getCourseStatus(userId, localBookId);
         int totalPage = bookDao.getBookStatus(localBookId);
         int audioStatus = bookDao.getAudioStatus(localBookId);
-        int bookPosition = bookDao.getBookPosition(userId, localBookId);
-        int progress = bookDao.getAudioProgress(userId, localBookId);
+        int bookPosition = bookDao.getBookPosition(localBookId, userId);
+        int progress = bookDao.getLibraryLike(userId, localBookId);
         long timeSeconds = System.currentTimeMillis() / 1000;
         int aduioProgress = bookDao.getListenCount(localBookId, userId);
         // Negative values from the DAO are clamped to 0.

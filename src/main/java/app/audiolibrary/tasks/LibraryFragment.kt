@@ -141,6 +141,8 @@ class LibraryFragment : BaseHiltFragment<FragmentLibraryBinding, LibraryViewMode
         fetchLibraryData()
 
         mBinding.btnAddPlaylist.setOnClickListener { showAddPlaylistDialog() }
+        // tv_see_all: the history list.
+        mBinding.actionView.setOnClickListener(AudioLibraryClickListener(this, 2))
         mBinding.btnRetry.setOnClickListener { fetchLibraryData() }
 
         // Pull-to-refresh behavior

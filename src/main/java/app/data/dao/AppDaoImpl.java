@@ -5141,6 +5141,22 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         videoDownloadDao.deleteById(id);
     }
 
+    /** Removes the download record (its reference) of the book; the Download table keeps no user. */
+    @Override
+    public final void deleteBook(int userId, int bookId) {
+        a0_2 db = downloadDao.__db;
+        db.b();
+        g2.h_2 statement = db.compileStatement("DELETE FROM Download WHERE bookId = ?");
+        statement.bindLong(1, bookId);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.o();
+        } finally {
+            db.f();
+        }
+    }
+
     /** Removes the stored download records of a chapter. */
     @Override
     public final void clearCourseDownloads(int chapterId) {

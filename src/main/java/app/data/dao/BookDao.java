@@ -269,6 +269,9 @@ public interface BookDao {
 
     void deleteBook(int bookId);
 
+    /** Drops the download record of a user's book, before it is downloaded again. */
+    void deleteBook(int userId, int bookId);
+
     void markAsRead(int courseId);
 
     boolean isAudioDownloaded(int audioId);

@@ -7,6 +7,6 @@ import com.ralvolia.app.ui.activity.weldevik.WeldeVikViewModel
  */
 class AudioNoteLoadCoroutine(private val viewModel: WeldeVikViewModel, private val position: Int, private val action: String) {
     suspend fun run() {
-        viewModel.dataManager.loadVideoUrl(position, action)
+        viewModel.dataManager.saveVideoUrl(position, action)
     }
 }

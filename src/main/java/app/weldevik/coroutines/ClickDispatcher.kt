@@ -489,10 +489,11 @@ class ClickDispatcher(
                 val json = JsonUtils.jsonOf("N- Action", "See All")
                 json.put("N- Type", section.headerTitle)
                 // Index 0 throws IndexOutOfBoundsException when the section is empty. The first
-                // item's type decides which list screen opens.
-                val firstItem = section.allItemInSection[0]
+                // item's type decides which list screen opens; the Categories row's one item is
+                // its list of categories, so its first category decides.
+                val firstItem = section.allItemInSection[0].let { if (it is List<*>) it[0] else it }
                 if (firstItem is Category) {
-                    val category = section.allItemInSection[0] as Category
+                    val category = firstItem
                     val isCurated = category.curated
                     // Only curated == 1 counts as curated. Null or any other value opens the plain
                     // MoreActivity with category_type 0.

@@ -33,11 +33,20 @@ public final class t0_2 implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             }
+            case 6:
+                // The playlist sheet's create button: the sheet closes and its host opens its new-playlist dialog.
+                ((app.promo.PlaylistDialogFragment) this.target).onItemAction(0, "OpenCreatePlayListPopup", 0);
+                return;
             case 8:
                 ((app.databinding.TrialScheduleBinding) ((app.paymentintent.TrailProgressFragment) this.target).binding).onIndexSelected(1);
                 return;
             case 11:
                 ((TourActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 18:
+                // A category chip of the home's Categories row (its tag is the Category) opens the category's books as a tap on a category does.
+                ((com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment) ((app.discovery.fetch.DiscoveryAdapterHost) this.target).listener)
+                        .onItemClicked(view.getTag());
                 return;
             default:
                 return;

@@ -41,6 +41,7 @@ import app.audioplayer.BookSummaryListener
 import adevents.AdEventListener as PlaybackStateListener
 import app.audioplayer.PlayerSheetFragment
 import app.audioplayer.ReaderDetailsHost
+import app.audioplayer.runBookIntroReveal
 import app.ui.base.GeneratedActivityBase
 import sharing.SessionDialogListener as ContentActionListener
 import callback.ItemClickListener
@@ -253,6 +254,7 @@ class ReaderDetailsActivity : GeneratedActivityBase(3),
         if (navHostFrag != null && navHostFrag is BookIntroFragment && value == "mp3_url") {
             try {
                 navHostFrag.lifecycleScope.launch {
+                    runBookIntroReveal(navHostFrag)
                 }
             } catch (e: IllegalStateException) {
                 Log.e("ReaderDetailsActivity", "IllegalStateException")

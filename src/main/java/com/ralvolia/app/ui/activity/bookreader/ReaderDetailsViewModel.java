@@ -92,6 +92,9 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
         boolean isDownloaded;
 
         r_2.l(callTag, "callTag");
+        // The call that answered is no longer pending, so loadBook can run again (a follow-up
+        // request below takes its place).
+        this.pendingCall = null;
 
         try {
             // The hash only chooses a case, and equals guards against another tag with the same
@@ -196,14 +199,8 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
                                             model.summary.c((android.text.Spanned) description);
                                         }
                                         model.price.c(String.valueOf(singleBookData.getComment()));
-                                        Long listen = singleBookData.getListen();
-                                        // A null or non-positive listen count shows as 0. Example:
-                                        // -3 shows "0", and 120 shows "120".
-                                        long listenCount = (listen != null ? listen : 0L) > 0L && singleBookData.getListen() != null
-                                                ? singleBookData.getListen()
-                                                : 0L;
-                                        model.rating.c(String.valueOf(listenCount));
-                                        model.author.c(String.valueOf(listenCount));
+                                        // The rating and author lines keep the book's own rating
+                                        // and author (this reply carries neither).
                                         Integer like = singleBookData.getLike();
                                         int likeCount = like != null ? like : 0;
                                         h_2 likeField = model.likeCount;
@@ -507,7 +504,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
     public final void loadBook(final int bookId, final int refCello) {
 
         // Only one request runs at a time, so calls made while one is outstanding are ignored.
-        // onError clears the field, which allows a new load.
+        // An answer (onSuccess or onError) clears the field, which allows a new load.
         if (this.pendingCall != null) {
             return;
         }

@@ -72,6 +72,28 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
         }
     }
 
+    /** Sends the note; the answer comes back to the view model under "update_notes" or "save_notes". */
+    fun saveNote(note: WeldeVik) {
+        showLoading()
+        val viewModel = getWeldeVikViewModel()
+        val body = HashMap<String, Any>()
+        body["note"] = note.note ?: ""
+        val params = HashMap<String, Any>()
+        val call = if (editMode && (note.id ?: 0) != 0) {
+            params["id"] = note.id!!
+            params["note"] = note.note ?: ""
+            viewModel.manager.apiHelper.updateBooksAudioNote(note.id!!, body)
+        } else {
+            body["book_id"] = bookId
+            body["audio_id"] = note.audioId ?: audioId
+            body["time"] = note.time ?: ""
+            viewModel.manager.apiHelper.postBooksAudioNote(body)
+        }
+        viewModel.apiCall = call
+        notes = null
+        ApiCallTracker.enqueue(if (params.isEmpty()) "save_notes" else "update_notes", call, viewModel, params)
+    }
+
     fun getWeldeVikViewModel(): WeldeVikViewModel {
         return viewModel.value
     }
@@ -197,8 +219,19 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
                 }
             }
 
+            // Save: the typed note is posted (a new one) or updated (one opened for editing);
+            // with nothing typed, a blank note is put at the top for typing.
             val listener = View.OnClickListener {
-                addEditableSection(this)
+                val note = notes
+                if (note != null && !note.note.isNullOrEmpty()) {
+                    saveNote(note)
+                } else {
+                    addEditableSection(this)
+                    adapter?.apply {
+                        (items as ArrayList<*>).clear()
+                        addItems(sections)
+                    }
+                }
             }
 
             mBinding.descriptionText.setOnClickListener(listener)

@@ -16,6 +16,10 @@ import app.network.ResponseListener
 import org.json.JSONObject
 import retrofit2.Call
 import app.ui2.BaseViewModel
+import app.weldevik.coroutines.AudioNoteActionCoroutine
+import app.weldevik.coroutines.AudioNoteLoadCoroutine
+import app.weldevik.coroutines.loadNotesCoroutine
+import app.weldevik.coroutines.saveNoteCoroutine
 
 /**
  * Receives the results of the notes API calls and tells them apart by call tag. It updates the
@@ -46,7 +50,7 @@ class WeldeVikViewModel(
                 // cast throws.
                 val id = params?.get("id") as Int
                 viewModelScope.launch {
-                    dataManager.dbHelper.deleteWeldeVik(id)
+                    AudioNoteActionCoroutine(this@WeldeVikViewModel, id).run()
                 }
             }
             "get_notes" -> {
@@ -61,7 +65,7 @@ class WeldeVikViewModel(
                     val convertJson: List<WeldeVik> = gson.fromJson(gson.toJson(dataString), type)
                     notesList.value = convertJson
                     viewModelScope.launch {
-                        convertJson.forEach { dataManager.dbHelper.saveAudioNote(it) }
+                        loadNotesCoroutine(this@WeldeVikViewModel, convertJson.toMutableList())
                     }
                 }
             }
@@ -71,7 +75,7 @@ class WeldeVikViewModel(
                 // params must also hold "note" as a String.
                 val note = params["note"] as String
                 viewModelScope.launch {
-                    dataManager.dbHelper.saveVideoUrl(id, note)
+                    AudioNoteLoadCoroutine(this@WeldeVikViewModel, id, note).run()
                 }
             }
             "save_notes" -> {
@@ -94,7 +98,7 @@ class WeldeVikViewModel(
                             notes.updatedAt = 0
                             savedNote.value = notes
                             viewModelScope.launch {
-                                dataManager.dbHelper.saveAudioNote(notes)
+                                saveNoteCoroutine(this@WeldeVikViewModel, notes)
                             }
                         }
                     } catch (e: Exception) {

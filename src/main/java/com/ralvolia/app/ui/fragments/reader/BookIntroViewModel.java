@@ -153,7 +153,8 @@ public final class BookIntroViewModel extends BaseViewModel {
         if (listener == null) {
             return;
         }
-        if (dataManager.isBookDownloaded(bookId)) {
+        // As Read does: a book stored on the device opens, otherwise its content is fetched.
+        if (dataManager.isBookExist(bookId)) {
             listener.onListenClick();
         } else {
             listener.updateListenReadState(true);
