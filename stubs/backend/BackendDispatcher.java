@@ -438,11 +438,16 @@ public final class BackendDispatcher extends Dispatcher {
         return until instanceof Integer && (Integer) until > now();
     }
 
-    /** A second of 8 kHz mono silence as WAV: what the chapter and lesson URLs point at; a .png is a plain black image. */
+    /** A second of 8 kHz mono silence as WAV: what the chapter and lesson URLs point at; a .png (a book cover) is a plain blue image. */
     private MockResponse media(Req r) throws java.io.IOException {
         String file = r.path.get("file");
         if (file != null && file.endsWith(".png")) {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 64; y++) {
+                    image.setRGB(x, y, 0x3F6BB5);
+                }
+            }
             Buffer png = new Buffer();
             javax.imageio.ImageIO.write(image, "png", png.outputStream());
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
