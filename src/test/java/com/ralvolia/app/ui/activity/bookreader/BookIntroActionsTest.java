@@ -106,12 +106,17 @@ public class BookIntroActionsTest {
     }
 
     @Test
-    public void introShowsTheBooksAuthorAndRatingOnceTheServerAnswers() throws Exception {
+    public void introShowsTheBooksAuthorAndRatingAndRevealsListenOnceTheServerAnswers() throws Exception {
         ReaderDetailsActivity activity = openBookFromHome();
         assertNotNull(served("/v4.1/books/1"));
         Backend.await(() -> binding(activity).progressBar.getVisibility() == android.view.View.GONE);
         assertEquals("A. Rao", binding(activity).authorText.getText().toString());
         assertEquals("4.2", binding(activity).ratingText.getText().toString());
+        // Once the chapters' audio answers, Listen and Read are revealed two seconds later.
+        assertNotNull(served("/v4.1/books/url/book/1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(android.view.View.GONE, binding(activity).subtitleProgress.getVisibility());
+        assertEquals(1f, binding(activity).subtitleText.getAlpha(), 0f);
     }
 
     @Test
