@@ -10,10 +10,9 @@ import com.ralvolia.app.ui.activity.tour.TourActivity;
 /**
  * A click listener R8 merged under the Facebook SDK's internal package, told apart by kind: kind 3
  * is the battery-settings toggle, which asks the system to exempt the app from battery
- * optimization; kind 7 is the video playlist sheet's create button, which opens the video
- * library's new-playlist dialog; kind 8 is the free trial's start button, which orders the trial
- * as the trial binding's own click does; kind 11 is the tour screen's toolbar back arrow. Other kinds' bodies
- * are not known.
+ * optimization; kind 8 is the free trial's start button, which orders the trial as the trial
+ * binding's own click does; kind 11 is the tour screen's toolbar back arrow; each other case says
+ * whose click it is.
  */
 public final class t0_2 implements View.OnClickListener {
     public final Object target;
@@ -41,6 +40,10 @@ public final class t0_2 implements View.OnClickListener {
             case 5:
                 // The message sheet's done button closes the sheet.
                 ((app.promo.MessageDialogFragment) this.target).dialog.dismiss();
+                return;
+            case 6:
+                // The playlist sheet's create button: the sheet closes and its host opens its new-playlist dialog.
+                ((app.promo.PlaylistDialogFragment) this.target).onItemAction(0, "OpenCreatePlayListPopup", 0);
                 return;
             case 7: {
                 // The video playlist sheet's "Create playlist": the sheet closes and the video
@@ -82,6 +85,11 @@ public final class t0_2 implements View.OnClickListener {
                 // The UPI details' change button reopens the UPI form with the saved values.
                 ((com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity)
                         ((app.upi.PaymentDetailsFragment) this.target).requireActivity()).showEditFragment();
+                return;
+            case 18:
+                // A category chip of the home's Categories row (its tag is the Category) opens the category's books as a tap on a category does.
+                ((com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment) ((app.discovery.fetch.DiscoveryAdapterHost) this.target).listener)
+                        .onItemClicked(view.getTag());
                 return;
             default:
                 return;
