@@ -312,11 +312,12 @@ public final class BackendDispatcher extends Dispatcher {
     // ---------------------------------------------------------------- catalogue
 
     private void seed() {
-        // is_curated: 2 = the home's category row (each also gets a row of its books), 1 = its "Famous List".
+        // is_curated: 2 = the home's category row (each also gets a row of its books), 1 = its "Famous List",
+        // 0 = a plain category (listed by the Categories row's "See All").
         String[][] cats = {{"Self Growth", "Habits, focus and learning"}, {"Business", "Money, work and leadership"},
-                {"Health", "Body and mind"}};
+                {"Health", "Body and mind"}, {"Mindset", "Thinking and habits"}};
         for (int i = 0; i < cats.length; i++) {
-            categories.add(map("id", i + 1, "name", cats[i][0], "url", "", "brief", cats[i][1], "is_curated", i < 2 ? 2 : 1,
+            categories.add(map("id", i + 1, "name", cats[i][0], "url", "", "brief", cats[i][1], "is_curated", i < 2 ? 2 : i == 2 ? 1 : 0,
                     "curated_order", String.valueOf(i + 1), "order", i + 1, "status", 1, "created_at", 1700000000,
                     "updated_at", 1700000000));
         }
@@ -326,7 +327,7 @@ public final class BackendDispatcher extends Dispatcher {
                 "created_at", 1700000000, "updated_at", 1700000000));
         String[][] titles = {
                 {"The Small Steps Method", "A. Rao", "[\"1\"]", "habits,focus,routine"},
-                {"Deep Work Days", "M. Iyer", "[\"1\"]", "focus,productivity"},
+                {"Deep Work Days", "M. Iyer", "[\"1\",\"4\"]", "focus,productivity"},
                 {"The Lean Shop", "K. Shah", "[\"2\"]", "startup,sales"},
                 {"Money Basics", "P. Nair", "[\"2\",\"1\"]", "money,saving,investing"},
                 {"Sleep Well", "S. Das", "[\"3\"]", "sleep,health,routine"},

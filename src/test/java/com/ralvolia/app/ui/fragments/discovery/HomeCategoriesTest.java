@@ -15,6 +15,7 @@ import app.weldevik.coroutines.ItemViewHolder;
 
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.R;
+import com.ralvolia.app.data.model.discovery.Category;
 import com.ralvolia.app.ui.activity.categoriesmore.MoreActivity;
 import com.ralvolia.app.ui.activity.details.DetailsActivity;
 
@@ -24,9 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home's Categories row: a category chip opens its books, the row's "See All" the categories list. */
+/** The home's Categories row: a category chip opens its books, the row's "See All" the list of plain categories. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCategoriesTest {
     private final Backend backend = new Backend();
@@ -93,5 +95,9 @@ public class HomeCategoriesTest {
         assertEquals(MoreActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Categories", opened.getStringExtra("title"));
         assertEquals(0, opened.getIntExtra("category_type", -1));
+        // It lists the plain categories that have books.
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, opened).setup().get();
+        assertEquals(1, more.mMoreAdapter.getItemCount());
+        assertEquals("Mindset", ((Category) ((java.util.List<?>) more.mMoreAdapter.items).get(0)).getName());
     }
 }
