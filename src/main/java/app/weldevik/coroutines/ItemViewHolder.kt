@@ -277,14 +277,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    tvLikes.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    tvAction1.setOnClickListener(
+                    tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    tvSubtitle.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 0)
                     )
-                    tvAction2.setOnClickListener(
+                    tvDate.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 0)
                     )
-                    tvLikes.setOnClickListener(
+                    tvName.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 1)
                     )
                     executePendingBindings()
@@ -313,14 +313,14 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    statusText.setOnClickListener(
+                    titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    subtitleText.setOnClickListener(
                         CommentClickListener(commentAdapter, s, comment, 2)
                     )
-                    detailText.setOnClickListener(
+                    dateText.setOnClickListener(
                         CommentActionListener(commentAdapter, comment, 1)
                     )
-                    countText.setOnClickListener(
+                    titleText.setOnClickListener(
                         CommentClickListener(commentAdapter, comment, s, 3)
                     )
                     executePendingBindings()
@@ -348,8 +348,8 @@ class ItemViewHolder private constructor(
                             }
                         }
                         ?: R.drawable.ic_heart
-                    countText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
-                    countText.setOnClickListener(
+                    titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(likeDrawable, 0, 0, 0)
+                    titleText.setOnClickListener(
                         ReplyClickListener(commentAdapter, s, comment, 0)
                     )
                     executePendingBindings()

@@ -1,5 +1,9 @@
 package com.ralvolia.app.ui.activity.comments;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.CardDetailsBinding;
 import app.databinding.ItemCommentRowBinding;
 import app.network.ApiFactory;
 import app.weldevik.coroutines.ItemViewHolder;
@@ -14,6 +19,11 @@ import app.weldevik.coroutines.ItemViewHolder;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ShownControls;
+import com.ralvolia.app.StartWalkTest;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +58,7 @@ public class CommentScreensTest {
 
     @Test
     public void commentsReplyInputAndRepliesSheet() throws Exception {
+        ApiFactory.create().updateUserProfile("Asha", "", null, null, null, 0, null, false).execute();
         ApiFactory.create().postComment(1, "Loved it").execute();
         Bundle bundle = new Bundle();
         bundle.putInt("bookId", 1);
@@ -58,7 +69,17 @@ public class CommentScreensTest {
 
         RecyclerView list = activity.mActivityCommentBinding.recyclerView;
         ItemCommentRowBinding row = (ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.tvAction1.performClick();
+        // The row reads: name, time, comment, then the like count with its heart, the replies and Reply.
+        assertEquals(Arrays.asList("A", "Asha", "Loved it", "0", "0 Reply", "Reply"),
+                StartWalkTest.texts(row.getRoot(), new ArrayList<>()).stream().filter(t -> !t.endsWith("ago")).collect(Collectors.toList()));
+        assertEquals("0", row.tvName.getText().toString());
+        assertNotNull(row.tvName.getCompoundDrawablesRelative()[0]);
+        assertFalse(row.tvAction1.hasOnClickListeners());
+        row.tvName.performClick();
+        Backend.await(() -> "1".equals(((ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding).tvName.getText().toString()));
+
+        row = (ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        row.getRoot().findViewById(R.id.btnReply).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.edtAddAndReply)).setText("Me too");
         ShownControls.check(reply.getWindow().getDecorView(), "comment-reply-input");
@@ -72,7 +93,8 @@ public class CommentScreensTest {
             }
         });
 
-        row.tvAction2.performClick();
+        assertEquals("0 Reply", row.tvDate.getText().toString());
+        row.tvDate.performClick();
         Backend.await(() -> activity.mReplyAdapter != null && activity.mReplyAdapter.items.size() == 1);
         Dialog sheet = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -81,5 +103,10 @@ public class CommentScreensTest {
             }
         }
         ShownControls.check(sheet.getWindow().getDecorView(), "comment-replies");
+        RecyclerView replies = sheet.findViewById(R.id.recyclerView);
+        CardDetailsBinding replyRow = (CardDetailsBinding) ((ItemViewHolder) replies.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("0", replyRow.titleText.getText().toString());
+        assertNotNull(replyRow.titleText.getCompoundDrawablesRelative()[0]);
+        assertFalse(replyRow.countText.hasOnClickListeners());
     }
 }
