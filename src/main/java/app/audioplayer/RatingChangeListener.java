@@ -45,7 +45,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                             r_2.I("mBinding");
                             throw null;
                         }
-                        binding.narratorText.setVisibility(View.VISIBLE);
+                        binding.sleepButton.setVisibility(View.VISIBLE);
                         AudioPlayerBinding binding_1 = audioplayerfragment.binding;
                         if (binding_1 == null) {
                             r_2.I("mBinding");
@@ -65,7 +65,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                             r_2.I("mBinding");
                             throw null;
                         }
-                        binding.narratorText.setVisibility(View.GONE);
+                        binding.sleepButton.setVisibility(View.GONE);
                         AudioPlayerBinding binding_3 = audioplayerfragment.binding;
                         if (binding_3 == null) {
                             r_2.I("mBinding");

@@ -129,7 +129,7 @@ public abstract class AudioPlayerBinding extends androidx.databinding.o_2 {
         this.ratingText = ratingText;
         this.statusText = statusText;
         this.genreText = genreText;
-        this.tvSpeed0X = elapsedTimeText;
+        this.tvSpeed0X = progressText;
         this.tvSpeed1X = speedText;
         this.tvSpeed2X = sleepTimerText;
         this.tvSpeed3X = bookTitleText;

@@ -1,5 +1,6 @@
 package com.ralvolia.app.ui.activity.bookreader;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -9,7 +10,10 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import app.audioplayer.AudioPlayerFragment;
 import app.audioplayer.BookIntroFragment;
@@ -18,6 +22,7 @@ import app.network.ApiFactory;
 import backend.LoggedInBackend;
 
 import com.ralvolia.app.ShownControls;
+import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.ui.activity.weldevik.WeldeVikActivity;
 import com.ralvolia.app.ui.fragments.exoplayer.MusicService;
 
@@ -95,6 +100,21 @@ public class BookScreensTest {
         int container = activity.mBinding.container.getId();
         BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof AudioPlayerFragment);
         ShownControls.check(activity.getWindow().getDecorView(), "audio-player");
+        // The six speed labels keep their words; the greeting heads the rating prompt.
+        List<String> shown = StartWalkTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> speeds = Arrays.asList("0.75X", "1X", "1.25X", "1.5X", "1.75X", "2X");
+        assertEquals(speeds, shown.subList(shown.indexOf("0.75X"), shown.indexOf("0.75X") + 6));
+        String greeting = shown.stream().filter(t -> t.startsWith("Hi ")).findFirst().get();
+        assertEquals(Arrays.asList(greeting, "Rate this book", "Skip"), shown.subList(shown.indexOf(greeting), shown.indexOf(greeting) + 3));
+        // Three stars ask for feedback: Later and Feedback take Skip's place, the speeds stay.
+        AudioPlayerFragment player = (AudioPlayerFragment) activity.getSupportFragmentManager().findFragmentById(container);
+        player.getBinding().ratingBar.setRating(3f);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = StartWalkTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(speeds, shown.subList(shown.indexOf("0.75X"), shown.indexOf("0.75X") + 6));
+        assertEquals(Arrays.asList("Want to give feedback?", "Rate this book", "Later", "Feedback"),
+                shown.subList(shown.indexOf("Want to give feedback?"), shown.indexOf("Want to give feedback?") + 4));
+        ShownControls.check(activity.getWindow().getDecorView(), "audio-player-rated");
 
         HashMap<String, Object> note = new HashMap<>();
         note.put("book_id", 7);
@@ -102,7 +122,6 @@ public class BookScreensTest {
         note.put("time", "01:05");
         note.put("note", "remember this");
         ApiFactory.create().postBooksAudioNote(note).execute();
-        AudioPlayerFragment player = (AudioPlayerFragment) activity.getSupportFragmentManager().findFragmentById(container);
         player.getBinding().backIcon.performClick();
         Intent notes = shadowOf(activity).getNextStartedActivity();
         while (notes != null && !WeldeVikActivity.class.getName().equals(notes.getComponent().getClassName())) {
