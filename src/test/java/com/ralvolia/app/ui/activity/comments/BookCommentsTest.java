@@ -81,16 +81,16 @@ public class BookCommentsTest {
         list.layout(0, 0, 1080, 1920);
         ItemCommentRowBinding row = (ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
 
-        row.tvLikes.performClick();
+        row.tvName.performClick();
         Backend.await(() -> listed().get(0).get("like").equals(1.0));
 
-        row.tvAction1.performClick();
+        row.tvSubtitle.performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.edtAddAndReply)).setText("Me too");
         reply.findViewById(R.id.btnSend).performClick();
         Backend.await(() -> listed().get(0).get("subcomment").equals(1.0));
 
-        row.tvAction2.performClick();
+        row.tvDate.performClick();
         Backend.await(() -> activity.mReplyAdapter != null && activity.mReplyAdapter.items.size() == 1);
         assertEquals("Me too", activity.mReplyAdapter.items.get(0).getComment());
     }

@@ -69,16 +69,13 @@ public class CommentScreensTest {
 
         RecyclerView list = activity.mActivityCommentBinding.recyclerView;
         ItemCommentRowBinding row = (ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        // The row reads: name, time, comment, then the like count with its heart, the replies and Reply.
+        // The row reads (its time left out): initial, name, comment, the like count with its heart, the
+        // replies and Reply; the name label takes no click.
         assertEquals(Arrays.asList("A", "Asha", "Loved it", "0", "0 Reply", "Reply"),
                 StartWalkTest.texts(row.getRoot(), new ArrayList<>()).stream().filter(t -> !t.endsWith("ago")).collect(Collectors.toList()));
         assertEquals("0", row.tvName.getText().toString());
         assertNotNull(row.tvName.getCompoundDrawablesRelative()[0]);
         assertFalse(row.tvAction1.hasOnClickListeners());
-        row.tvName.performClick();
-        Backend.await(() -> "1".equals(((ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding).tvName.getText().toString()));
-
-        row = (ItemCommentRowBinding) ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         row.getRoot().findViewById(R.id.btnReply).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.edtAddAndReply)).setText("Me too");
@@ -93,7 +90,6 @@ public class CommentScreensTest {
             }
         });
 
-        assertEquals("0 Reply", row.tvDate.getText().toString());
         row.tvDate.performClick();
         Backend.await(() -> activity.mReplyAdapter != null && activity.mReplyAdapter.items.size() == 1);
         Dialog sheet = null;
