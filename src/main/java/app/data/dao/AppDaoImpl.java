@@ -4116,7 +4116,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                 // Ids that are null are skipped, as are ids with no Library row below. Because of
                 // this, the page can be shorter than limit without being the last page.
                 if (validId != null) {
-                    Library libObj = this.libraryDao.getBook(validId.intValue());
+                    Library libObj = this.libraryDao.getBookWithDetails(validId.intValue());
                     if (libObj != null) result.add(libObj);
                 }
             }

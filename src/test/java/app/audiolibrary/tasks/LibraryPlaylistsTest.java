@@ -181,6 +181,8 @@ public class LibraryPlaylistsTest {
         assertEquals(LibraryDetailsActivity.class.getName(), details.getComponent().getClassName());
         LibraryDetailsActivity playlist = Robolectric.buildActivity(LibraryDetailsActivity.class, details).setup().get();
         waitFor(() -> playlist.adapter.getItemCount() == 1);
+        // The row shows the book's title, from the book it names.
+        assertEquals("The Small Steps Method", ((ProgressBinding) ((ItemViewHolder) row(playlist.binding.recyclerView, 0)).binding).titleText.getText().toString());
         ((ProgressBinding) ((ItemViewHolder) row(playlist.binding.recyclerView, 0)).binding).buttonPrimary.performClick();
         Intent reader = shadowOf(playlist).getNextStartedActivity();
         assertEquals(ReaderDetailsActivity.class.getName(), reader.getComponent().getClassName());
