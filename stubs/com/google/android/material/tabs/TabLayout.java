@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: a row of tabs, each a text view;
 // touching one selects it and tells the tab selected listeners (a = add one); set up with a
 // ViewPager it shows the pager's page titles and follows and switches its pages. Field h0 is
-// "inline label".
+// "inline label". Each tab takes the layout's app:tabBackground, if it has one.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -89,17 +89,19 @@ public class TabLayout extends LinearLayout {
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selected;
     private int tabGravity = GRAVITY_FILL;
+    private int tabBackground;
 
     public TabLayout(Context context) {
         super(context);
     }
 
     public TabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public TabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        tabBackground = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "tabBackground", 0);
     }
 
     public Tab newTab() {
@@ -120,6 +122,9 @@ public class TabLayout extends LinearLayout {
         view.setGravity(Gravity.CENTER);
         view.setText(tab.text);
         view.setOnClickListener(v -> selectTab(tab));
+        if (tabBackground != 0) {
+            view.setBackgroundResource(tabBackground);
+        }
         tab.view = view;
         addView(view, tabParams());
         if (setSelected) {

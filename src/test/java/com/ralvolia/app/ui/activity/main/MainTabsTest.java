@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendDispatcher;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.ui.activity.splash.SplashActivity;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: a logged-in start opens the main screen, whose five bottom tabs each show their fragment in nav_host_fragment. */
+/** Job 1: a logged-in start opens the main screen, whose five bottom tabs each show their fragment in nav_host_fragment, drawn above the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabsTest {
     private final MockWebServer server = new MockWebServer();
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -45,7 +48,7 @@ public class MainTabsTest {
     @Test
     public void bottomTabsShowTheirFragments() throws Exception {
         LoggedInUser.logIn(backend);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -62,6 +65,9 @@ public class MainTabsTest {
             assertNotNull(tags[i], shown);
             assertTrue(tags[i], shown.isAdded() && !shown.isHidden());
             assertEquals(R.id.nav_host_fragment, ((android.view.View) shown.getView().getParent()).getId());
+            // The invite tab's page is the invite screen's own.
+            ScreenLook.check(main.getWindow().getDecorView(), "main-" + tags[i],
+                    "invite_frag".equals(tags[i]) ? shown.getView().findViewById(R.id.viewPager2) : null);
             for (Fragment other : main.getSupportFragmentManager().getFragments()) {
                 if (other != shown) {
                     assertTrue(other.getTag(), other.isHidden());

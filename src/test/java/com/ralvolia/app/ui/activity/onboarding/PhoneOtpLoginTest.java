@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.orhanobut.hawk.e_2;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.splash.SplashActivity;
@@ -26,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Phone OTP login: splash -> onboarding -> number -> OTP the backend made -> main screen, logged in. */
+/** Phone OTP login: splash -> onboarding -> number -> OTP the backend made -> main screen, logged in; each screen as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneOtpLoginTest {
     private final MockWebServer server = new MockWebServer();
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -60,17 +63,19 @@ public class PhoneOtpLoginTest {
 
     @Test
     public void otpLoginOpensMainLoggedIn() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent toOnboarding = shadowOf(splash).getNextStartedActivity();
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof OnBoardingOptionsFragment);
+        ScreenLook.check(activity.getWindow().getDecorView(), "onboarding");
 
         ((EditText) activity.findViewById(R.id.edtPhoneCode)).setText("+91");
         ((EditText) activity.findViewById(R.id.edtPhoneNo)).setText("9876543210");
         activity.findViewById(R.id.btn_send_otp).performClick();
         waitFor(() -> shown(activity) instanceof OtpVerifyFragment);
+        ScreenLook.check(activity.getWindow().getDecorView(), "onboarding-otp");
 
         String otp = backend.otpFor("+919876543210");
         assertNotNull(otp);
@@ -87,7 +92,7 @@ public class PhoneOtpLoginTest {
         assertTrue(!main.isFinishing());
 
         // The next start goes straight to the main screen.
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

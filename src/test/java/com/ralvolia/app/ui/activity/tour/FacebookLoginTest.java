@@ -17,6 +17,7 @@ import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity;
 
@@ -28,11 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Facebook login: onboarding's other options open the tour, Facebook's token and the typed e-mail go to the backend's social login, main opens. */
+/** Facebook login: onboarding's other options open the tour, Facebook's token and the typed e-mail go to the backend's social login, main opens; the tour and the e-mail dialog as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FacebookLoginTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -60,6 +63,7 @@ public class FacebookLoginTest {
 
         TourActivity tour = Robolectric.buildActivity(TourActivity.class, toTour).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(tour.getWindow().getDecorView(), "tour");
         tour.mBinding.tvSecond.performClick();
         ShadowActivity.IntentForResult login = shadowOf(tour).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
@@ -69,6 +73,7 @@ public class FacebookLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog emailDialog = ShadowDialog.getLatestDialog();
+        ScreenLook.check(emailDialog.getWindow().getDecorView(), "facebook-email-dialog");
         ((EditText) emailDialog.findViewById(R.id.edtEmail)).setText("ravi@example.com");
         emailDialog.findViewById(R.id.btnSubmit).performClick();
         for (int i = 0; i < 200 && shadowOf(tour).peekNextStartedActivity() == null; i++) {

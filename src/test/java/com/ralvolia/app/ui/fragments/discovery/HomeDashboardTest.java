@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.discovery.Category;
 import com.ralvolia.app.data.model.discovery.DiscoverDataModel;
@@ -34,11 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job #11: after a logged-in start, MainActivity's home tab shows the backend's dashboard. */
+/** Job #11: after a logged-in start, MainActivity's home tab shows the backend's dashboard; the home and its search sheet as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeDashboardTest {
     private final BackendDispatcher backend = new BackendDispatcher();
     private final MockWebServer server = new MockWebServer();
@@ -75,7 +78,8 @@ public class HomeDashboardTest {
     public static DiscoveryFragment startHome(BackendDispatcher backend) throws Exception {
         LoggedInUser.logIn(backend);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The splash finishes while it starts: it is never put in a window.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -104,6 +108,8 @@ public class HomeDashboardTest {
         assertEquals(2, home.pagerAdapter.items.size());
         assertEquals(View.VISIBLE, home.mBinding.vpPager.getVisibility());
         assertTrue(home.mAdapter.getItemCount() >= 4);
+        // The banners (pager pages) are rows of their own.
+        ScreenLook.check(home.requireActivity().getWindow().getDecorView(), "home", home.mBinding.vpPager);
     }
 
     @Test
@@ -124,6 +130,7 @@ public class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.searchAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, home.titleView.getVisibility());
+        ScreenLook.check(home.searchDialog.getWindow().getDecorView(), "home-search-nothing-found");
     }
 
     @Test
