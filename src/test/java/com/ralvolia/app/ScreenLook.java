@@ -42,7 +42,6 @@ public final class ScreenLook {
         List<Rect> places = new ArrayList<>();
         for (View control : controls) {
             String what = name + ": " + describe(control);
-            if (!(control.getWidth() > 0 && control.getHeight() > 0)) { for (View v = control; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG " + describe(v) + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " " + (v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : "")); }
             assertTrue(what + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
             if (control instanceof EditText) {
                 EditText input = (EditText) control;

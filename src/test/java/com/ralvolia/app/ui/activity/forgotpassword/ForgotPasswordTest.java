@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 
 import app.network.ApiFactory;
@@ -20,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Forgot password: the e-mailed OTP and a new password reset the account, which then logs in with it. */
+/** Forgot password: the e-mailed OTP and a new password reset the account, which then logs in with it; its screens and the done dialog as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForgotPasswordTest {
     private final MockWebServer server = new MockWebServer();
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -59,6 +62,7 @@ public class ForgotPasswordTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class).putExtra("bundle", bundle);
         PasswordActivity forgot = Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(forgot.getWindow().getDecorView(), "forgot-password");
         forgot.binding.submitButton.performClick();
         waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
 
@@ -66,6 +70,7 @@ public class ForgotPasswordTest {
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(reset.getWindow().getDecorView(), "reset-password");
         reset.mBinding.emailInput.setText(backend.otpFor("asha@example.com"));
         reset.mBinding.confirmPasswordInput.setText("newpass22");
         reset.mBinding.backButton.performClick();
@@ -73,6 +78,7 @@ public class ForgotPasswordTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
+        ScreenLook.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reset-password-done");
         assertEquals(200, ApiFactory.create().login("asha@example.com", "newpass22", "", "", "").execute().code());
     }
 }
