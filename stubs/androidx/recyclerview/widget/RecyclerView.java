@@ -1,7 +1,8 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: shows every item of its adapter as the
 // view of a view holder the adapter made and bound, laid out by its layout manager (a list or a
 // grid, vertical or horizontal), scrolls by dragging, tells scroll listeners (h = add), and
-// rebinds when the adapter says its data changed.
+// rebinds when the adapter says its data changed. A list whose code sets no layout manager uses the
+// one its layout names (app:layoutManager, with android:orientation and app:spanCount).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -49,11 +50,19 @@ public class RecyclerView extends ViewGroup {
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null) {
+            int orientation = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL);
+            int spans = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "spanCount", 1);
+            setLayoutManager(manager.endsWith("GridLayoutManager")
+                    ? new GridLayoutManager(context, spans, orientation, false)
+                    : new LinearLayoutManager(context, orientation, false));
+        }
     }
 
     public abstract static class ViewHolder {

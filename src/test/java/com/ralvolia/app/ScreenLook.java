@@ -1,8 +1,10 @@
 package com.ralvolia.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +34,8 @@ public final class ScreenLook {
 
     /** others: views on the screen whose insides are another screen's, not checked here. */
     public static void check(View screen, String name, View... others) throws Exception {
+        // The screen's pending layout runs first, as before a frame.
+        shadowOf(Looper.getMainLooper()).idle();
         File png = new File("target/screens/" + name + ".png");
         png.getParentFile().mkdirs();
         StartWalkTest.save(screen, png);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import backend.BackendDispatcher;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
@@ -27,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Edit profile from the profile tab: a picked picture and a new name go to the backend, which keeps them. */
+/** Edit profile from the profile tab: a picked picture and a new name go to the backend, which keeps them; the screen and its picture chooser as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileTest {
     private final MockWebServer server = new MockWebServer();
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -66,8 +69,11 @@ public class EditProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, toEdit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(edit.getWindow().getDecorView(), "edit-profile");
         edit.binding.ivProfile.performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
+        ScreenLook.check(chooser.getWindow().getDecorView(), "edit-profile-picture");
         chooser.findViewById(R.id.btnGallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

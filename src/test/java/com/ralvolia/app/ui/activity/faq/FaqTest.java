@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.activity.faq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 
 import app.promo.FaqsDialogFragment;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 
@@ -17,15 +20,18 @@ import backend.BackendDispatcher;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
 import okhttp3.mockwebserver.MockWebServer;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** FAQ from the profile tab: the backend's questions are listed, a tapped one opens with its answer; the plans' FAQ sheet lists its rows and opens the chat (feedback). */
+/** FAQ from the profile tab: the backend's questions are listed (rows showing them), a tapped one opens with its answer; the plans' FAQ sheet lists its rows and opens the chat (feedback). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaqTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -58,6 +64,9 @@ public class FaqTest {
             Thread.sleep(25);
         }
         assertEquals(3, faq.adapter.getItemCount());
+        ScreenLook.check(faq.getWindow().getDecorView(), "faq");
+        assertTrue(faq.binding6.list.getChildAt(1).getHeight() > 0);
+        assertTrue(StartWalkTest.texts(faq.binding6.list, new ArrayList<>()).contains("How do I cancel my subscription?"));
         faq.binding6.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         faq.binding6.list.layout(0, 0, 1080, 1920);
@@ -68,6 +77,8 @@ public class FaqTest {
         FAQDetailsActivity details = Robolectric.buildActivity(FAQDetailsActivity.class, toDetails).setup().get();
         assertEquals("How do I cancel my subscription?", details.question);
         assertEquals("Profile > Subscription > Cancel.", details.answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(details.getWindow().getDecorView(), "faq-details");
     }
 
     @Test
