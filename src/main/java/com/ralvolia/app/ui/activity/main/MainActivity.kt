@@ -1163,7 +1163,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
                 )
         }
         mActivityMainBinding.rootLayout.setOnClickListener(MainActivityClickListener(this, 0))
-        mActivityMainBinding.secondIcon.setOnClickListener(MainActivityClickListener(this, 1))
+        mActivityMainBinding.secondIcon.setOnClickListener(MainActivityClickListener(this, 2))
         handleRoutingData()
 
         // Pending purchase requests from other screens are each launched once, and their flag is
@@ -1197,7 +1197,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
 
         mActivityMainBinding.firstIcon.setOnClickListener(
             MainActivityClickListener(
-                this, 2
+                this, 1
             )
         )
 

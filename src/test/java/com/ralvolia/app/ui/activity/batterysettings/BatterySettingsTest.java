@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import backend.BackendDispatcher;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
+import com.ralvolia.app.ScreenLook;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
-/** Battery settings from the profile tab: the row asks the system to drop the app's battery optimisation; once exempt the screen closes. */
+/** Battery settings from the profile tab: the row asks the system to drop the app's battery optimisation; once exempt the screen closes; the screen as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BatterySettingsTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -40,7 +43,7 @@ public class BatterySettingsTest {
     }
 
     @Test
-    public void requestsExemptionAndClosesOnceExempt() {
+    public void requestsExemptionAndClosesOnceExempt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showFragment("profile_frag");
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,6 +55,7 @@ public class BatterySettingsTest {
         ActivityController<BatterySettingsActivity> controller = Robolectric.buildActivity(BatterySettingsActivity.class, toBattery).setup();
         BatterySettingsActivity battery = controller.get();
         assertFalse(battery.isFinishing());
+        ScreenLook.check(battery.getWindow().getDecorView(), "battery-settings");
         battery.binding.container.performClick();
         Intent request = shadowOf(battery).getNextStartedActivity();
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.getAction());

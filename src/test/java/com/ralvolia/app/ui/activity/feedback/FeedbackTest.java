@@ -14,6 +14,7 @@ import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
+import com.ralvolia.app.ScreenLook;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
@@ -22,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Contact us from the profile tab: the feedback types come from the backend, the chosen one is sent with the message. */
+/** Contact us from the profile tab: the feedback types come from the backend, the chosen one is sent with the message; the form and its reasons as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -57,8 +60,10 @@ public class FeedbackTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+        ScreenLook.check(feedback.getWindow().getDecorView(), "feedback");
         feedback.binding7.editText4.performClick();
         Dialog types = ShadowDialog.getLatestDialog();
+        ScreenLook.check(types.getWindow().getDecorView(), "feedback-reasons");
         ListView list = types.findViewById(R.id.listView);
         assertEquals(4, list.getAdapter().getCount());
         list.performItemClick(null, 1, 1);

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.data.DataManager;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.data.model.Book;
+import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
 import java.util.ArrayList;
@@ -26,16 +30,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen's back press (exit, then on a later launch the rating and feedback prompts) and
- * its connectivity rules (no syncs and no logout offline, a lost network is told).
+ * The main screen's back press (exit, then on a later launch the rating and feedback prompts), its
+ * connectivity rules (no syncs and no logout offline, a lost network is told) and its small player
+ * bar; the prompts and the bar as drawn.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
     private final Backend backend = new Backend();
     private DataManager dataManager;
@@ -57,12 +65,14 @@ public class MainScreenTest {
         return main;
     }
 
-    private static String dialogMessage() {
+    private static String dialogMessage() throws Exception {
+        ScreenLook.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "main-dialog-"
+                + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString().replaceAll("\\W+", "-"));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     @Test
-    public void backExitsThenAsksForARatingAndFeedback() {
+    public void backExitsThenAsksForARatingAndFeedback() throws Exception {
         MainActivity first = startMain();
         first.onBackPressed();
         assertEquals("Please press again to exit Sample app", ShadowToast.getTextOfLatestToast());
@@ -90,6 +100,7 @@ public class MainScreenTest {
         main.showFragment("profile_frag");
         shadowOf(Looper.getMainLooper()).idle();
         ((ProfileFragment) main.getSupportFragmentManager().findFragmentByTag("profile_frag")).getBinding().getLogoutRow().performClick();
+        assertEquals("Are you sure you want to logout?", dialogMessage());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
@@ -108,5 +119,30 @@ public class MainScreenTest {
         assertFalse(paths.toString(), paths.contains("/mycourses") || paths.contains("/v3/books-sync")
                 || paths.contains("/v3/video-books-sync") || paths.contains("/v4.1/users/logout"));
         assertEquals(dataManager.preferencesHelper.getUserLoggedInMode(), app.data.LoggedInMode.LOGGED_IN_OTP.getType());
+    }
+
+    @Test
+    public void smallPlayerBarShowsThePlayingBookAndCloses() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A book plays (as the music service tells it) when the person comes back to the main screen.
+        Book book = new Book();
+        book.setTitle("Money Basics");
+        book.setAuthor("Asha Rao");
+        SingletonClass.INSTANCE.setBook(book);
+        SingletonClass.INSTANCE.setMediaPlayerState(3);
+        try {
+            MainActivity main = controller.pause().resume().get();
+            View bar = main.findViewById(R.id.bottom_sheet_parent);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals("Money Basics", ((TextView) main.findViewById(R.id.tvSmallPlayerTitle)).getText().toString());
+            ScreenLook.check(main.getWindow().getDecorView(), "main-small-player");
+            // The close button stops the book and hides the bar; the other one plays and pauses.
+            main.findViewById(R.id.btnCancel).performClick();
+            assertEquals(View.GONE, bar.getVisibility());
+        } finally {
+            SingletonClass.INSTANCE.setBook(null);
+            SingletonClass.INSTANCE.setMediaPlayerState(null);
+        }
     }
 }

@@ -68,12 +68,23 @@ public class MainTabsTest {
             // The invite tab's page is the invite screen's own.
             ScreenLook.check(main.getWindow().getDecorView(), "main-" + tags[i],
                     "invite_frag".equals(tags[i]) ? shown.getView().findViewById(R.id.viewPager2) : null);
+            if ("profile_frag".equals(tags[i])) {
+                // The profile's lower rows, scrolled to.
+                android.view.View scroll = shown.getView().findViewById(R.id.nestedScrollView);
+                scroll.scrollTo(0, scroll.getHeight() * 2);
+                ScreenLook.check(main.getWindow().getDecorView(), "main-profile_frag-end");
+            }
             for (Fragment other : main.getSupportFragmentManager().getFragments()) {
                 if (other != shown) {
                     assertTrue(other.getTag(), other.isHidden());
                 }
             }
         }
+        // The library's second tab: the video library.
+        main.findViewById(R.id.bottom_library).performClick();
+        Fragment library = main.getSupportFragmentManager().findFragmentByTag("library_frag");
+        ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout2)).getTabAt(1).select();
+        ScreenLook.check(main.getWindow().getDecorView(), "main-library-video");
         assertFalse(main.isFinishing());
     }
 }

@@ -9,21 +9,25 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ScreenLook;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Welcome categories: a tapped cell is selected, tapped again deselected; continue opens main. */
+/** Welcome categories: a tapped cell is selected, tapped again deselected; continue opens main; the grid as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WelcomeCategoryTest {
     @Test
-    public void pickCategoriesThenContinue() {
+    public void pickCategoriesThenContinue() throws Exception {
         WelcomeCategoryActivity activity = Robolectric.buildActivity(WelcomeCategoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = activity.binding.gridView;
         assertEquals(11, grid.getAdapter().getCount());
+        ScreenLook.check(activity.getWindow().getDecorView(), "welcome-categories");
 
         View cell = grid.getAdapter().getView(2, null, grid);
         grid.performItemClick(cell, 2, 2);

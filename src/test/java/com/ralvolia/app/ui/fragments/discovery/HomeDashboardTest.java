@@ -139,6 +139,7 @@ public class HomeDashboardTest {
         homeRows(home);
         home.mBinding.ivSearch.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ScreenLook.check(dialog.getWindow().getDecorView(), "home-languages");
         LinearLayout languages = dialog.findViewById(R.id.ll_language_container);
         // English (the user's) and Hindi from the dashboard; Hindi has no books.
         languages.getChildAt(1).performClick();
