@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.splash.SplashActivity;
@@ -20,6 +24,7 @@ import com.ralvolia.app.ui.activity.splash.SplashActivity;
 import app.hilt.OtpVerifyFragment;
 import app.onboarding.OnBoardingOptionsFragment;
 import backend.BackendDispatcher;
+import java.util.ArrayList;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Phone OTP login: splash -> onboarding -> number -> OTP the backend made -> main screen, logged in; each screen as drawn. */
+/**
+ * Phone OTP login: splash -> onboarding -> number -> OTP the backend made -> main screen, logged in;
+ * the dial code is picked from the country list. Each screen as drawn.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneOtpLoginTest {
@@ -95,5 +104,22 @@ public class PhoneOtpLoginTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dialCodePickedFromTheCountryList() throws Exception {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        OnBoardingOptionsFragment options = (OnBoardingOptionsFragment) shown(activity);
+        waitFor(() -> options.getCountries() != null && !options.getCountries().isEmpty());
+        EditText code = activity.findViewById(R.id.edtPhoneCode);
+        code.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ScreenLook.check(picker.getWindow().getDecorView(), "onboarding-dial-codes");
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        // The second country of the bundled list, as its row shows it.
+        assertEquals("[+1, United States, \uD83C\uDDFA\uD83C\uDDF8]", StartWalkTest.texts(list.getChildAt(1), new ArrayList<>()).toString());
+        list.getChildAt(1).performClick();
+        assertEquals("+1", code.getText().toString());
+        assertTrue(!picker.isShowing());
     }
 }
