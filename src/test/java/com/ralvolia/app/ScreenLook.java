@@ -57,6 +57,9 @@ public final class ScreenLook {
                 assertTrue(what + " shows no text", ((TextView) control).getText().toString().trim().length() > 0);
             } else if (control instanceof ImageView) {
                 assertTrue(what + " shows no picture", ((ImageView) control).getDrawable() != null || control.getBackground() != null);
+            } else if (control instanceof ViewGroup) {
+                // A row with no views of its own, drawn by its background.
+                assertTrue(what + " shows nothing", control.getBackground() != null);
             }
             int[] at = new int[2];
             control.getLocationInWindow(at);
@@ -78,7 +81,7 @@ public final class ScreenLook {
         if (!view.isShown() || view.getAlpha() == 0f || blankLabel(view) || view instanceof RecyclerView || others.contains(view)) {
             return;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
             boolean scrolls = view instanceof ScrollView || view instanceof HorizontalScrollView;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out, scrolls ? new ArrayList<>() : fixed, others);
@@ -89,13 +92,17 @@ public final class ScreenLook {
         }
     }
 
-    /** A label the code left empty, or a plain view of no size, shows nothing and takes no touch: not a control. */
+    /**
+     * A label the code left empty, a plain view of no size or an empty container shows nothing and
+     * takes no touch: not a control.
+     */
     private static boolean blankLabel(View view) {
         if (view.isClickable()) {
             return false;
         }
         return view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() == 0
-                || view.getClass() == View.class && (view.getWidth() == 0 || view.getHeight() == 0);
+                || view.getClass() == View.class && (view.getWidth() == 0 || view.getHeight() == 0)
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0;
     }
 
     private static String describe(View view) {
