@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ralvolia.app.R;
+import com.ralvolia.app.ScreenLook;
 import com.ralvolia.app.ui.activity.login.LoginActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Forgot password from the login screen: Resend sends a new OTP once its 30 s are up, Continue with that OTP and a new password resets the account, which then logs in with it. */
+/** Forgot password from the login screen: Resend sends a new OTP once its 30 s are up, Continue with that OTP and a new password resets the account, which then logs in with it; its screens and the done dialog as drawn. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForgotPasswordTest {
     private final MockWebServer server = new MockWebServer();
     private final BackendDispatcher backend = new BackendDispatcher();
@@ -63,6 +66,7 @@ public class ForgotPasswordTest {
         Intent toForgot = shadowOf(login).getNextStartedActivity();
         PasswordActivity forgot = Robolectric.buildActivity(PasswordActivity.class, toForgot).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(forgot.getWindow().getDecorView(), "forgot-password");
         forgot.binding.submitButton.performClick();
         waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
 
@@ -70,6 +74,7 @@ public class ForgotPasswordTest {
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenLook.check(reset.getWindow().getDecorView(), "reset-password");
         // Resend waits 30 s, counting down on itself; Continue can be pressed at once.
         assertFalse(reset.mBinding.resetButton.isEnabled());
         assertTrue(reset.mBinding.resetButton.getText().toString().startsWith("Resend OTP in"));
@@ -91,6 +96,7 @@ public class ForgotPasswordTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
+        ScreenLook.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reset-password-done");
         assertEquals(200, ApiFactory.create().login("asha@example.com", "newpass22", "", "", "").execute().code());
     }
 }
