@@ -1710,7 +1710,8 @@ public final class BackendDispatcher extends Dispatcher {
         int page = toInt(r.q("page"), 1);
         List<Map<String, Object>> slice = pageSlice(payouts.getOrDefault(r.userId, List.of()), page, 20);
         return json(200, map("data", slice, "metaData", map("count", slice.size(), "page", page, "pagesize", 20),
-                "extra", map("pending", pendingTotal(r.userId))));
+                "extra", map("pending", pendingTotal(r.userId), "template", map("processing",
+                        "&#8377;{amount} to be paid on {created_at}", "default", "&#8377;{amount} {status} on {created_at} ({transaction_id})"))));
     }
 
     private MockResponse getAccount(Req r) {

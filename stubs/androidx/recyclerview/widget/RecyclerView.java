@@ -27,12 +27,14 @@ public class RecyclerView extends ViewGroup {
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         void onChanged() {
-            rebuild();
+            // As in RecyclerView, the rows are bound again at the next layout, not at once.
+            pendingRebuild = true;
+            requestLayout();
         }
 
         @Override
         void onItemRangeChanged(int start, int count) {
-            if (start + count > holders.size()) {
+            if (pendingRebuild || start + count > holders.size()) {
                 rebuild();
                 return;
             }
@@ -44,6 +46,7 @@ public class RecyclerView extends ViewGroup {
     };
     private float lastTouch;
     private boolean hasFixedSize;
+    private boolean pendingRebuild;
 
     public RecyclerView(Context context) {
         super(context);
@@ -248,6 +251,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
+        flushRebuild();
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -260,7 +264,14 @@ public class RecyclerView extends ViewGroup {
     }
 
     @SuppressWarnings("unchecked")
+    private void flushRebuild() {
+        if (pendingRebuild) {
+            rebuild();
+        }
+    }
+
     private void rebuild() {
+        pendingRebuild = false;
         removeAllViews();
         holders.clear();
         if (adapter == null) {
@@ -307,6 +318,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        flushRebuild();
         if (layoutManager == null) {
             setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec),
                     getDefaultSize(getSuggestedMinimumHeight(), heightSpec));

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeViewHolder;
 import app.databinding.AbstractTextPairBinding;
+import app.databinding.ItemHeaderBinding;
 import app.databinding.ProfileBindingBase;
 import app.databinding.ProfileRatingBaseBinding;
 import app.databinding.ReviewItemBinding;
@@ -66,7 +67,7 @@ public final class EarningsAdapter extends RecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (kind) {
             case 0:
-                return new ItemViewHolder(this, (ProfileBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_pending_earning, parent, false, null));
+                return new ItemViewHolder(this, (ItemHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_premium_user, parent, false, null));
             case 1:
                 return new ItemViewHolder(this, (ProfileRatingBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_user_feedback, parent, false, null));
             case 5:

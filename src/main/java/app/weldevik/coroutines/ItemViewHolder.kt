@@ -99,8 +99,7 @@ import app.discovery.fetch.CategoryDetailModel as CategoryItem
 import app.discovery.fetch.CategoryClickListener
 import app.main.coroutines.DiscoveryHolder
 import app.subscription.EarningsAdapter
-import app.adapter.PendingEarningItem as CommentViewModel2
-import com.ralvolia.app.data.model.PendingEarningData
+import app.subscription.CommentViewModel2
 import app.subscription.ObservableText
 import app.subscription.BookListAdapter as StringListAdapter
 import androidx.core.text.HtmlCompat as HtmlText
@@ -138,7 +137,7 @@ class ItemViewHolder private constructor(
     constructor(source: DiscoveryAdapterHost, binding: ChipContainerBinding, parent: RecyclerView) :
             this(28, source, binding, parent)
 
-    constructor(source: EarningsAdapter, binding: ProfileBindingBase) : this(14, source, binding, null)
+    constructor(source: EarningsAdapter, binding: ItemHeaderBinding) : this(14, source, binding, null)
 
     constructor(source: MultiTypeAdapter, binding: ItemFaqBinding) : this(8, source, binding, null)
     constructor(source: MultiTypeAdapter, binding: ListItemBinding) : this(22, source, binding, null)
@@ -587,12 +586,12 @@ class ItemViewHolder private constructor(
             14 -> {
                 val listAdapter = source as EarningsAdapter
                 val list = listAdapter.items as ArrayList<*>
-                val comment = list[s] as PendingEarningData
+                val comment = list[s] as CommentData
                 val viewModel = CommentViewModel2(comment)
                 currentItem = viewModel
 
-                (binding as ProfileBindingBase).apply {
-                    this.viewModel = viewModel
+                (binding as ItemHeaderBinding).apply {
+                    setItemModel(viewModel)
                     executePendingBindings()
                 }
             }

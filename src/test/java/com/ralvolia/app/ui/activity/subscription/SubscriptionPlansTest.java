@@ -86,6 +86,8 @@ public class SubscriptionPlansTest {
         assertEquals(2, plans.mActivitySales.textView11.getText().length());
         PaymentScreens.save(plans.getWindow().getDecorView(), "plans");
         PaymentScreens.save((View) plans.mActivitySales.layoutFirst.getParent(), "plans-full");
+        // The member's comment row shows the comment.
+        assertTrue(com.ralvolia.app.StartWalkTest.texts(plans.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("Worth every rupee"));
 
         // Help opens the plan FAQs.
         plans.mActivitySales.imageView2.performClick();

@@ -95,6 +95,9 @@ public class ReferralEarningsTest {
         // The payout shows in My payments.
         MyPaymentsActivity payments = Robolectric.buildActivity(MyPaymentsActivity.class).setup().get();
         SignedInBackend.await(() -> payments.paymentsAdapter.getItemCount() == 1);
+        // Its row tells the amount and when, in the words of the list's template.
+        SignedInBackend.await(() -> com.ralvolia.app.StartWalkTest.texts(payments.getWindow().getDecorView(), new java.util.ArrayList<>())
+                .stream().anyMatch(t -> t.matches("₹[0-9.]+ to be paid on .+")));
     }
 
     private static Fragment shown(BankDetails3Activity activity) {
