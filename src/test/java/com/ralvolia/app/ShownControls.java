@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -16,10 +18,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.landelin.blurshadowimageview.TalriZaImageView;
@@ -27,9 +32,12 @@ import me.landelin.blurshadowimageview.TalriZaImageView;
 /**
  * A screen as a person sees it: saves it as target/screens/NAME.png (and the whole content of
  * each scrolling part as NAME-scrolled-N.png), then checks that each control shown has a size, a
- * word or an image, that no two of them lie on one another, and that list rows have a size.
- * checkUnrolled does the same for a part of a screen (a list, a sheet's view) drawn at the
- * display's width and its whole height.
+ * word or an image (an input a text or a hint) and lies on the screen (or in a part that
+ * scrolls), that no two of them lie on one another where they show, and that list rows have a
+ * size; others: views whose insides are another screen's (a fragment or pager inside), not
+ * checked. The screen is laid out first, as its next frame would be. checkUnrolled does the same
+ * for a part of a screen (a list, a sheet's view) drawn at the display's width and its whole
+ * height.
  */
 public final class ShownControls {
     private ShownControls() {
@@ -42,15 +50,19 @@ public final class ShownControls {
         check(part, name);
     }
 
-    public static void check(View screen, String name) throws Exception {
+    public static void check(View screen, String name, View... others) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        // Rows and fragments added since the last frame have no size until the next layout.
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(screen.getLeft(), screen.getTop(), screen.getRight(), screen.getBottom());
         File dir = new File("target/screens");
         dir.mkdirs();
         StartWalkTest.save(screen, new File(dir, name + ".png"));
         List<View> scrolls = new ArrayList<>();
         List<View> leaves = new ArrayList<>();
         List<String> faults = new ArrayList<>();
-        collect(screen, scrolls, leaves, faults);
+        collect(screen, bounds(screen), scrolls, leaves, faults, Arrays.asList(others));
         for (int i = 0; i < scrolls.size(); i++) {
             View content = ((ViewGroup) scrolls.get(i)).getChildAt(0);
             if (content.getHeight() > scrolls.get(i).getHeight()) {
@@ -66,8 +78,10 @@ public final class ShownControls {
                 if (!(leaf instanceof TextView) || label((TextView) leaf).length() > 0) {
                     faults.add("no size: " + describe(leaf));
                 }
-            } else if (leaf instanceof TextView && leaf.isClickable() && label((TextView) leaf).length() == 0
-                    && ((TextView) leaf).getCompoundDrawables()[0] == null && ((TextView) leaf).getCompoundDrawablesRelative()[0] == null) {
+            } else if (leaf instanceof TextView && (leaf.isClickable() || leaf instanceof EditText) && label((TextView) leaf).length() == 0
+                    && ((TextView) leaf).getCompoundDrawables()[0] == null && ((TextView) leaf).getCompoundDrawablesRelative()[0] == null
+                    // A page dot is a tab drawn by its background.
+                    && !(leaf.getParent() instanceof TabLayout && leaf.getBackground() != null)) {
                 faults.add("no word: " + describe(leaf));
             } else if (leaf instanceof ImageView && leaf.isClickable() && ((ImageView) leaf).getDrawable() == null) {
                 faults.add("no image: " + describe(leaf));
@@ -75,8 +89,8 @@ public final class ShownControls {
         }
         for (int i = 0; i < leaves.size(); i++) {
             for (int j = i + 1; j < leaves.size(); j++) {
-                Rect a = bounds(leaves.get(i));
-                Rect b = bounds(leaves.get(j));
+                Rect a = shown(leaves.get(i), screen);
+                Rect b = shown(leaves.get(j), screen);
                 if (!a.isEmpty() && !b.isEmpty() && Rect.intersects(a, b)) {
                     faults.add("on one another: " + describe(leaves.get(i)) + " and " + describe(leaves.get(j)));
                 }
@@ -85,8 +99,9 @@ public final class ShownControls {
         assertTrue(name + ": " + String.join("\n", faults), faults.isEmpty());
     }
 
-    private static void collect(View view, List<View> scrolls, List<View> leaves, List<String> faults) {
-        if (!view.isShown()) {
+    /** fixedIn: the screen's place, or null within a part that scrolls. */
+    private static void collect(View view, Rect fixedIn, List<View> scrolls, List<View> leaves, List<String> faults, List<View> others) {
+        if (!view.isShown() || others.contains(view)) {
             return;
         }
         if (view instanceof ScrollView) {
@@ -107,10 +122,14 @@ public final class ShownControls {
                 return;
             }
             leaves.add(view);
+            if (fixedIn != null && !fixedIn.contains(bounds(view))) {
+                faults.add("off the screen: " + describe(view));
+            }
             return;
         }
+        boolean scrolling = view instanceof ScrollView || view instanceof HorizontalScrollView || view instanceof RecyclerView;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), scrolls, leaves, faults);
+            collect(((ViewGroup) view).getChildAt(i), scrolling ? null : fixedIn, scrolls, leaves, faults, others);
         }
     }
 
@@ -123,6 +142,18 @@ public final class ShownControls {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Where a view shows: its place cut to each parent's up to the screen (a scrolling part shows some of its content). */
+    private static Rect shown(View view, View screen) {
+        Rect place = bounds(view);
+        for (View parent = view; parent != screen && parent.getParent() instanceof View; ) {
+            parent = (View) parent.getParent();
+            if (!place.intersect(bounds(parent))) {
+                return new Rect();
+            }
+        }
+        return place;
     }
 
     private static String describe(View view) {

@@ -12,7 +12,7 @@ import app.upi.AddUpiFragment;
 import app.upi.PaymentDetailsFragment;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +48,7 @@ public class UpiPayoutDetailsTest {
         BankDetails3Activity activity = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
         SignedInBackend.await(() -> backend.server.getRequestCount() >= 3 && shown(activity) instanceof AddUpiFragment);
         AddUpiFragment form = (AddUpiFragment) shown(activity);
-        PaymentScreens.save(activity.getWindow().getDecorView(), "upi-form");
+        ShownControls.check(activity.getWindow().getDecorView(), "upi-form");
 
         form.mBinding.etNote.setText("me.okbank");
         assertEquals(View.GONE, form.mBinding.submitButton.getVisibility());
@@ -69,7 +69,7 @@ public class UpiPayoutDetailsTest {
         AddUpiFragment again = (AddUpiFragment) shown(activity);
         assertEquals("me@okbank", again.mBinding.etNote.getText().toString());
         assertTrue(again.getView().isShown());
-        PaymentScreens.save(activity.getWindow().getDecorView(), "upi-details");
+        ShownControls.check(activity.getWindow().getDecorView(), "upi-details");
     }
 
     @Test

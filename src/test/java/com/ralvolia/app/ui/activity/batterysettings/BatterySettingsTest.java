@@ -12,7 +12,7 @@ import android.os.PowerManager;
 import backend.BackendDispatcher;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +55,7 @@ public class BatterySettingsTest {
         ActivityController<BatterySettingsActivity> controller = Robolectric.buildActivity(BatterySettingsActivity.class, toBattery).setup();
         BatterySettingsActivity battery = controller.get();
         assertFalse(battery.isFinishing());
-        ScreenLook.check(battery.getWindow().getDecorView(), "battery-settings");
+        ShownControls.check(battery.getWindow().getDecorView(), "battery-settings");
         battery.binding.container.performClick();
         Intent request = shadowOf(battery).getNextStartedActivity();
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.getAction());

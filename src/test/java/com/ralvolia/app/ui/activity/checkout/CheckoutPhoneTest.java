@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.gson.reflect.TypeToken;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
@@ -69,7 +69,7 @@ public class CheckoutPhoneTest {
                 (CheckoutPhoneDialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("phone_no");
         assertNotNull(sheet);
         View pay = sheet.dialog.findViewById(R.id.btnPayment);
-        PaymentScreens.save(sheet.dialog.getWindow().getDecorView(), "checkout-phone");
+        ShownControls.check(sheet.dialog.getWindow().getDecorView(), "checkout-phone");
 
         sheet.phoneInput.setText("98765");
         pay.performClick();

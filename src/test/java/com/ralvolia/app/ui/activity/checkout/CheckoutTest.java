@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.ralvolia.app.PaymentBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.data.model.UpSellingData;
@@ -54,7 +54,7 @@ public class CheckoutTest {
         JsonConverter converter = new JsonConverter();
         CheckoutActivity checkout = openYearly();
         assertEquals("रु1499.00", checkout.binding.c0.getText().toString());
-        PaymentScreens.save(checkout.getWindow().getDecorView(), "checkout");
+        ShownControls.check(checkout.getWindow().getDecorView(), "checkout");
 
         checkout.binding.V.setText("NOSUCHCODE");
         checkout.binding.Q.performClick();
@@ -102,20 +102,20 @@ public class CheckoutTest {
         checkout.showUpsellingOffer(offer);
         Dialog greeting = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) greeting.findViewById(R.id.tv_greetings)).getText().toString().startsWith("Hey "));
-        PaymentScreens.save(greeting.getWindow().getDecorView(), "upselling-greeting");
+        ShownControls.check(greeting.getWindow().getDecorView(), "upselling-greeting");
 
         greeting.findViewById(R.id.btnOK).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != greeting);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(2, ((LinearLayout) sheet.findViewById(R.id.ll_items)).getChildCount());
         assertEquals("Buy Now \u0930499", ((TextView) sheet.findViewById(R.id.tv_plan_button)).getText().toString());
-        PaymentScreens.save(sheet.getWindow().getDecorView(), "upselling-offer");
+        ShownControls.check(sheet.getWindow().getDecorView(), "upselling-offer");
 
         sheet.findViewById(R.id.iv_closed).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != sheet);
         Dialog congrats = ShadowDialog.getLatestDialog();
         assertTrue(congrats.isShowing());
-        PaymentScreens.save(congrats.getWindow().getDecorView(), "congrats");
+        ShownControls.check(congrats.getWindow().getDecorView(), "congrats");
     }
 
     /** The yearly plan's checkout, as the plan screen's buy button opens it (sales.SubscriptionClickListener). */

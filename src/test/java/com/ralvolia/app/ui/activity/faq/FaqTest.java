@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.promo.FaqsDialogFragment;
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
@@ -64,7 +64,7 @@ public class FaqTest {
             Thread.sleep(25);
         }
         assertEquals(3, faq.adapter.getItemCount());
-        ScreenLook.check(faq.getWindow().getDecorView(), "faq");
+        ShownControls.check(faq.getWindow().getDecorView(), "faq");
         assertTrue(faq.binding6.list.getChildAt(1).getHeight() > 0);
         assertTrue(StartWalkTest.texts(faq.binding6.list, new ArrayList<>()).contains("How do I cancel my subscription?"));
         faq.binding6.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -78,7 +78,7 @@ public class FaqTest {
         assertEquals("How do I cancel my subscription?", details.question);
         assertEquals("Profile > Subscription > Cancel.", details.answer);
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenLook.check(details.getWindow().getDecorView(), "faq-details");
+        ShownControls.check(details.getWindow().getDecorView(), "faq-details");
     }
 
     @Test

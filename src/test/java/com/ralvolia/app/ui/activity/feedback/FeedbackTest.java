@@ -14,7 +14,7 @@ import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
@@ -60,10 +60,10 @@ public class FeedbackTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        ScreenLook.check(feedback.getWindow().getDecorView(), "feedback");
+        ShownControls.check(feedback.getWindow().getDecorView(), "feedback");
         feedback.binding7.editText4.performClick();
         Dialog types = ShadowDialog.getLatestDialog();
-        ScreenLook.check(types.getWindow().getDecorView(), "feedback-reasons");
+        ShownControls.check(types.getWindow().getDecorView(), "feedback-reasons");
         ListView list = types.findViewById(R.id.listView);
         assertEquals(4, list.getAdapter().getCount());
         list.performItemClick(null, 1, 1);

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.login.LoginActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 
@@ -66,7 +66,7 @@ public class ForgotPasswordTest {
         Intent toForgot = shadowOf(login).getNextStartedActivity();
         PasswordActivity forgot = Robolectric.buildActivity(PasswordActivity.class, toForgot).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenLook.check(forgot.getWindow().getDecorView(), "forgot-password");
+        ShownControls.check(forgot.getWindow().getDecorView(), "forgot-password");
         forgot.binding.submitButton.performClick();
         waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
 
@@ -74,7 +74,7 @@ public class ForgotPasswordTest {
         assertEquals(ResetPasswordActivity.class.getName(), toReset.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenLook.check(reset.getWindow().getDecorView(), "reset-password");
+        ShownControls.check(reset.getWindow().getDecorView(), "reset-password");
         // Resend waits 30 s, counting down on itself; Continue can be pressed at once.
         assertFalse(reset.mBinding.resetButton.isEnabled());
         assertTrue(reset.mBinding.resetButton.getText().toString().startsWith("Resend OTP in"));
@@ -96,7 +96,7 @@ public class ForgotPasswordTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue) != null);
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
-        ScreenLook.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reset-password-done");
+        ShownControls.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reset-password-done");
         assertEquals(200, ApiFactory.create().login("asha@example.com", "newpass22", "", "", "").execute().code());
     }
 }

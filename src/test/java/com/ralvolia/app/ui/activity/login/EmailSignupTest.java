@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.orhanobut.hawk.e_2;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 
 import backend.BackendDispatcher;
@@ -55,14 +55,14 @@ public class EmailSignupTest {
         // The step's scroll to the end runs, and the step stays.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(step, activity.getViewModel().step);
-        ScreenLook.check(activity.getWindow().getDecorView(), "email-signup-step-" + step);
+        ShownControls.check(activity.getWindow().getDecorView(), "email-signup-step-" + step);
     }
 
     @Test
     public void newEmailSignsUpInSteps() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenLook.check(activity.getWindow().getDecorView(), "email-signup");
+        ShownControls.check(activity.getWindow().getDecorView(), "email-signup");
 
         activity.binding.edtEmail.setText("asha@example.com");
         activity.binding.btnLogin.performClick();

@@ -15,7 +15,7 @@ import app.data.DataManager;
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.SingletonClass;
 import com.ralvolia.app.ui.activity.feedback.FeedbackActivity;
@@ -66,7 +66,7 @@ public class MainScreenTest {
     }
 
     private static String dialogMessage() throws Exception {
-        ScreenLook.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "main-dialog-"
+        ShownControls.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "main-dialog-"
                 + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString().replaceAll("\\W+", "-"));
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
@@ -136,7 +136,7 @@ public class MainScreenTest {
             View bar = main.findViewById(R.id.bottom_sheet_parent);
             assertEquals(View.VISIBLE, bar.getVisibility());
             assertEquals("Money Basics", ((TextView) main.findViewById(R.id.tvSmallPlayerTitle)).getText().toString());
-            ScreenLook.check(main.getWindow().getDecorView(), "main-small-player");
+            ShownControls.check(main.getWindow().getDecorView(), "main-small-player");
             // The close button stops the book and hides the bar; the other one plays and pauses.
             main.findViewById(R.id.btnCancel).performClick();
             assertEquals(View.GONE, bar.getVisibility());

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendDispatcher;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.splash.SplashActivity;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -66,13 +66,13 @@ public class MainTabsTest {
             assertTrue(tags[i], shown.isAdded() && !shown.isHidden());
             assertEquals(R.id.nav_host_fragment, ((android.view.View) shown.getView().getParent()).getId());
             // The invite tab's page is the invite screen's own.
-            ScreenLook.check(main.getWindow().getDecorView(), "main-" + tags[i],
+            ShownControls.check(main.getWindow().getDecorView(), "main-" + tags[i],
                     "invite_frag".equals(tags[i]) ? shown.getView().findViewById(R.id.viewPager2) : null);
             if ("profile_frag".equals(tags[i])) {
                 // The profile's lower rows, scrolled to.
                 android.view.View scroll = shown.getView().findViewById(R.id.nestedScrollView);
                 scroll.scrollTo(0, scroll.getHeight() * 2);
-                ScreenLook.check(main.getWindow().getDecorView(), "main-profile_frag-end");
+                ShownControls.check(main.getWindow().getDecorView(), "main-profile_frag-end");
             }
             for (Fragment other : main.getSupportFragmentManager().getFragments()) {
                 if (other != shown) {
@@ -84,7 +84,7 @@ public class MainTabsTest {
         main.findViewById(R.id.bottom_library).performClick();
         Fragment library = main.getSupportFragmentManager().findFragmentByTag("library_frag");
         ((com.google.android.material.tabs.TabLayout) library.getView().findViewById(R.id.tabLayout2)).getTabAt(1).select();
-        ScreenLook.check(main.getWindow().getDecorView(), "main-library-video");
+        ShownControls.check(main.getWindow().getDecorView(), "main-library-video");
         assertFalse(main.isFinishing());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.ralvolia.app.SignedInBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class MyPaymentsTest {
     public void firstPageListsTheRedeemedPayout() throws Exception {
         MyPaymentsActivity activity = Robolectric.buildActivity(MyPaymentsActivity.class).setup().get();
         SignedInBackend.await(() -> activity.paymentsAdapter.getItemCount() == 1);
-        PaymentScreens.save(activity.getWindow().getDecorView(), "my-payments");
+        ShownControls.check(activity.getWindow().getDecorView(), "my-payments");
 
         assertEquals(View.GONE, activity.binding.listLayout.getVisibility());
         assertEquals("/referrals/payments?page=1", lastPath());

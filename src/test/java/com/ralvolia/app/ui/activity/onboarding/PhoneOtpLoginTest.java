@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import com.orhanobut.hawk.e_2;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.StartWalkTest;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
@@ -78,13 +78,13 @@ public class PhoneOtpLoginTest {
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof OnBoardingOptionsFragment);
-        ScreenLook.check(activity.getWindow().getDecorView(), "onboarding");
+        ShownControls.check(activity.getWindow().getDecorView(), "onboarding");
 
         ((EditText) activity.findViewById(R.id.edtPhoneCode)).setText("+91");
         ((EditText) activity.findViewById(R.id.edtPhoneNo)).setText("9876543210");
         activity.findViewById(R.id.btn_send_otp).performClick();
         waitFor(() -> shown(activity) instanceof OtpVerifyFragment);
-        ScreenLook.check(activity.getWindow().getDecorView(), "onboarding-otp");
+        ShownControls.check(activity.getWindow().getDecorView(), "onboarding-otp");
 
         String otp = backend.otpFor("+919876543210");
         assertNotNull(otp);
@@ -114,7 +114,7 @@ public class PhoneOtpLoginTest {
         EditText code = activity.findViewById(R.id.edtPhoneCode);
         code.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ScreenLook.check(picker.getWindow().getDecorView(), "onboarding-dial-codes");
+        ShownControls.check(picker.getWindow().getDecorView(), "onboarding-dial-codes");
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         // The second country of the bundled list, as its row shows it.
         assertEquals("[+1, United States, \uD83C\uDDFA\uD83C\uDDF8]", StartWalkTest.texts(list.getChildAt(1), new ArrayList<>()).toString());

@@ -23,7 +23,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 
 import java.time.Duration;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FreeTrialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(R.drawable.ic_trail_install_3, shadowOf(binding.imageView2.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_trail_today_2, shadowOf(binding.imageView5.getDrawable()).getCreatedFromResId());
-        PaymentScreens.save(trial.getWindow().getDecorView(), "trial");
+        ShownControls.check(trial.getWindow().getDecorView(), "trial");
 
         // The trial button orders the trial plan, then asks Play Billing for its product, which this
         // device does not have: unpaid, and the screen says the payment failed.
@@ -116,7 +116,7 @@ public class FreeTrialTest {
         TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView);
         assertNotNull(startup);
-        PaymentScreens.save(trial.getWindow().getDecorView(), "trial-started");
+        ShownControls.check(trial.getWindow().getDecorView(), "trial-started");
 
         // Without the exact-alarm grant the remind button opens its settings page and sets no alarm.
         AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);

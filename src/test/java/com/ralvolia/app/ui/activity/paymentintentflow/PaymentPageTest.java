@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 
 import java.util.List;
 import java.util.Map;
@@ -96,8 +96,8 @@ public class PaymentPageTest {
 
         assertEquals(1, page.binding.recyclerViewSecondary.getAdapter().getItemCount());
         assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
-        PaymentScreens.save(page.getWindow().getDecorView(), "payment-page");
-        PaymentScreens.save(((ViewGroup) page.findViewById(R.id.layoutScroll)).getChildAt(0), "payment-page-full");
+        ShownControls.check(page.getWindow().getDecorView(), "payment-page");
+        ShownControls.check(((ViewGroup) page.findViewById(R.id.layoutScroll)).getChildAt(0), "payment-page-full");
 
         page.binding.recyclerViewSecondary.getChildAt(0).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -115,12 +115,12 @@ public class PaymentPageTest {
         page.binding.recyclerView.getChildAt(0).performClick();
         Dialog cards = ShadowDialog.getLatestDialog();
         assertNotNull(cards.findViewById(R.id.editTextNumber));
-        PaymentScreens.save(cards.getWindow().getDecorView(), "payment-card-sheet");
+        ShownControls.check(cards.getWindow().getDecorView(), "payment-card-sheet");
         cards.dismiss();
         page.binding.textViewFirst.performClick();
         Dialog upi = ShadowDialog.getLatestDialog();
         assertNotNull(upi.findViewById(R.id.btnVerify));
-        PaymentScreens.save(upi.getWindow().getDecorView(), "payment-upi-sheet");
+        ShownControls.check(upi.getWindow().getDecorView(), "payment-upi-sheet");
     }
 
     @Test

@@ -16,7 +16,7 @@ import app.data.LoggedInMode;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.SignedInBackend;
 import com.ralvolia.app.StartWalkTest;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.referral.myreferral.MyReferralActivity;
@@ -72,8 +72,8 @@ public class ReferralScreenTest {
         SignedInBackend.await(() -> backend.referralCode.equals(referral.referralCode));
         assertEquals("रु 39.8", referral.getReferralViewModel().totalCommission.get());
         assertEquals("1", referral.getReferralViewModel().status.get());
-        PaymentScreens.save(referral.getWindow().getDecorView(), "referral");
-        PaymentScreens.save(((ViewGroup) referral.findViewById(R.id.NestedScrollView)).getChildAt(0), "referral-full");
+        ShownControls.check(referral.getWindow().getDecorView(), "referral");
+        ShownControls.check(((ViewGroup) referral.findViewById(R.id.NestedScrollView)).getChildAt(0), "referral-full");
 
         referral.binding.shareButton.performClick();
         Intent share = started(referral, Intent.ACTION_SEND);
@@ -89,7 +89,7 @@ public class ReferralScreenTest {
         SignedInBackend.await(() -> mine.adapter.getItemCount() == 1);
         // The friend's row shows what the user earned from the friend's purchase.
         SignedInBackend.await(() -> StartWalkTest.texts(mine.getWindow().getDecorView(), new ArrayList<>()).contains("रु 39.8"));
-        PaymentScreens.save(mine.getWindow().getDecorView(), "my-referrals");
+        ShownControls.check(mine.getWindow().getDecorView(), "my-referrals");
     }
 
     /** The next intent started that names the class or carries the action; others started meanwhile are passed by. */

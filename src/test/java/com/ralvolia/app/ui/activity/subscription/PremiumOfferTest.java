@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.ralvolia.app.PaymentBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.checkout.CheckoutActivity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.onboardingpremium.OnBoardingPremiumActivity;
@@ -63,7 +63,7 @@ public class PremiumOfferTest {
 
         OnBoardingPremiumActivity premium = Robolectric.buildActivity(OnBoardingPremiumActivity.class, offer).setup().get();
         assertEquals(2, premium.getPlanId());
-        PaymentScreens.save(premium.getWindow().getDecorView(), "premium-offer");
+        ShownControls.check(premium.getWindow().getDecorView(), "premium-offer");
         ((app.databinding.OnBoardingPremiumBindingBase) premium.getViewDataBinding()).textView1.performClick();
         Intent checkout = shadowOf(premium).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());

@@ -11,7 +11,7 @@ import app.billing.BillingResponse;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.ralvolia.app.PaymentBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.data.model.Data;
 import com.ralvolia.app.ui.activity.paymentintentflow.IntentPageActivity;
 import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
@@ -67,8 +67,8 @@ public class Subscription1PlansTest {
         assertEquals("Monthly", plans.getTitles().get(0).getText().toString());
         assertEquals("Yearly", plans.getTitles().get(1).getText().toString());
         assertEquals("Buy Now रु 1499", plans.mActivitySales.label1.getText().toString());
-        PaymentScreens.save(plans.getWindow().getDecorView(), "plans-premium");
-        PaymentScreens.save(plans.mActivitySales.scrollContainer.getChildAt(0), "plans-premium-full");
+        ShownControls.check(plans.getWindow().getDecorView(), "plans-premium");
+        ShownControls.check(plans.mActivitySales.scrollContainer.getChildAt(0), "plans-premium-full");
 
         // Buy: the order is made, the payment page opens with it, and it stays unpaid.
         plans.mActivitySales.label1.performClick();

@@ -18,7 +18,7 @@ import app.promo.AddCouponDialogFragment;
 
 import com.ralvolia.app.PaymentBackend;
 import com.ralvolia.app.R;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.google.gson.Gson;
 import com.ralvolia.app.data.model.CommentData;
 import com.ralvolia.app.data.model.Data;
@@ -84,15 +84,15 @@ public class SubscriptionPlansTest {
         assertEquals(View.VISIBLE, plans.mActivitySales.layoutRelative.getVisibility());
         assertEquals(2, plans.mActivitySales.textView7.getText().length());
         assertEquals(2, plans.mActivitySales.textView11.getText().length());
-        PaymentScreens.save(plans.getWindow().getDecorView(), "plans");
-        PaymentScreens.save((View) plans.mActivitySales.layoutFirst.getParent(), "plans-full");
+        ShownControls.check(plans.getWindow().getDecorView(), "plans");
+        ShownControls.check((View) plans.mActivitySales.layoutFirst.getParent(), "plans-full");
 
         // Help opens the plan FAQs.
         plans.mActivitySales.imageView2.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog faqs = ShadowDialog.getLatestDialog();
         assertEquals(9, ((LinearLayout) faqs.findViewById(R.id.ll_faqs)).getChildCount());
-        PaymentScreens.save(faqs.getWindow().getDecorView(), "plans-faqs");
+        ShownControls.check(faqs.getWindow().getDecorView(), "plans-faqs");
         faqs.dismiss();
 
         plans.mActivitySales.textView1.performClick();

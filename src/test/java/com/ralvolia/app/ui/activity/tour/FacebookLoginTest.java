@@ -17,7 +17,7 @@ import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.BaseApplication;
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity;
 
@@ -63,7 +63,7 @@ public class FacebookLoginTest {
 
         TourActivity tour = Robolectric.buildActivity(TourActivity.class, toTour).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenLook.check(tour.getWindow().getDecorView(), "tour");
+        ShownControls.check(tour.getWindow().getDecorView(), "tour");
         tour.mBinding.tvSecond.performClick();
         ShadowActivity.IntentForResult login = shadowOf(tour).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
@@ -73,7 +73,7 @@ public class FacebookLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog emailDialog = ShadowDialog.getLatestDialog();
-        ScreenLook.check(emailDialog.getWindow().getDecorView(), "facebook-email-dialog");
+        ShownControls.check(emailDialog.getWindow().getDecorView(), "facebook-email-dialog");
         ((EditText) emailDialog.findViewById(R.id.edtEmail)).setText("ravi@example.com");
         emailDialog.findViewById(R.id.btnSubmit).performClick();
         for (int i = 0; i < 200 && shadowOf(tour).peekNextStartedActivity() == null; i++) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.ralvolia.app.ui.activity.main.MainActivity;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class WelcomeCategoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = activity.binding.gridView;
         assertEquals(11, grid.getAdapter().getCount());
-        ScreenLook.check(activity.getWindow().getDecorView(), "welcome-categories");
+        ShownControls.check(activity.getWindow().getDecorView(), "welcome-categories");
 
         View cell = grid.getAdapter().getView(2, null, grid);
         grid.performItemClick(cell, 2, 2);

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.ralvolia.app.LoggedInUser;
 import com.ralvolia.app.R;
-import com.ralvolia.app.ScreenLook;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.data.model.Book;
 import com.ralvolia.app.data.model.discovery.Category;
 import com.ralvolia.app.data.model.discovery.DiscoverDataModel;
@@ -109,7 +109,7 @@ public class HomeDashboardTest {
         assertEquals(View.VISIBLE, home.mBinding.vpPager.getVisibility());
         assertTrue(home.mAdapter.getItemCount() >= 4);
         // The banners (pager pages) are rows of their own.
-        ScreenLook.check(home.requireActivity().getWindow().getDecorView(), "home", home.mBinding.vpPager);
+        ShownControls.check(home.requireActivity().getWindow().getDecorView(), "home", home.mBinding.vpPager);
     }
 
     @Test
@@ -130,7 +130,7 @@ public class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.searchAdapter.items.isEmpty());
         assertEquals(View.VISIBLE, home.titleView.getVisibility());
-        ScreenLook.check(home.searchDialog.getWindow().getDecorView(), "home-search-nothing-found");
+        ShownControls.check(home.searchDialog.getWindow().getDecorView(), "home-search-nothing-found");
     }
 
     @Test
@@ -139,7 +139,7 @@ public class HomeDashboardTest {
         homeRows(home);
         home.mBinding.ivSearch.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ScreenLook.check(dialog.getWindow().getDecorView(), "home-languages");
+        ShownControls.check(dialog.getWindow().getDecorView(), "home-languages");
         LinearLayout languages = dialog.findViewById(R.id.ll_language_container);
         // English (the user's) and Hindi from the dashboard; Hindi has no books.
         languages.getChildAt(1).performClick();

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
 import com.ralvolia.app.ui.activity.main.MainActivity;
@@ -50,7 +50,7 @@ public class ProfileMembershipTest {
         profile.getBinding().getMembershipRow().performClick();
         Dialog membership = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, membership.findViewById(R.id.btnCancelSubscription).getVisibility());
-        PaymentScreens.save(membership.getWindow().getDecorView(), "membership");
+        ShownControls.check(membership.getWindow().getDecorView(), "membership");
 
         membership.findViewById(R.id.btnCurrentPlan).performClick();
         assertFalse(membership.isShowing());

@@ -19,7 +19,7 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
 import com.ralvolia.app.SignedInBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,10 +61,10 @@ public class ReferralEarningsTest {
         ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
 
         SignedInBackend.await(() -> earnings(activity, ReferralAllFragment.class) == 1);
-        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-all");
+        ShownControls.check(activity.getWindow().getDecorView(), "earnings-all");
         activity.mActivityReferralDetailsBinding.tabLayout.getTabAt(1).select();
         SignedInBackend.await(() -> earnings(activity, ReferralPendingFragment.class) == 1);
-        PaymentScreens.save(activity.getWindow().getDecorView(), "earnings-pending");
+        ShownControls.check(activity.getWindow().getDecorView(), "earnings-pending");
         ReferralDetailsViewModel model = (ReferralDetailsViewModel) activity.createViewModel();
         assertEquals("रु 39.8", model.total.get());
         assertEquals(View.GONE, activity.mActivityReferralDetailsBinding.title.getVisibility());

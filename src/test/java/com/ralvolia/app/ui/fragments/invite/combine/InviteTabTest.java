@@ -13,7 +13,7 @@ import app.invite.InviteFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvolia.app.R;
 import com.ralvolia.app.SignedInBackend;
-import com.ralvolia.app.PaymentScreens;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.bankdetails3.BankDetails3Activity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.mypayment.MyPaymentsActivity;
@@ -53,8 +53,8 @@ public class InviteTabTest {
     public void inviteTabShowsTotalsAndOpensCommissionDetails() throws Exception {
         MainActivity main = openInviteTab();
 
-        PaymentScreens.save(main.getWindow().getDecorView(), "invite");
-        PaymentScreens.save(invitePage(main).mBinding.scrollView.getChildAt(0), "invite-full");
+        ShownControls.check(main.getWindow().getDecorView(), "invite");
+        ShownControls.check(invitePage(main).mBinding.scrollView.getChildAt(0), "invite-full");
         invitePage(main).mBinding.contentLayout.performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -66,7 +66,7 @@ public class InviteTabTest {
         CombineInviteFragment tab = (CombineInviteFragment) main.getSupportFragmentManager().findFragmentByTag("invite_frag");
         tab.binding.tabLayout.getTabAt(1).select();
         SignedInBackend.await(() -> paymentsPage(tab) != null);
-        PaymentScreens.save(main.getWindow().getDecorView(), "invite-payments");
+        ShownControls.check(main.getWindow().getDecorView(), "invite-payments");
         paymentsPage(tab).getBinding().leftIcon.performClick();
         assertEquals(MyPaymentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         paymentsPage(tab).getBinding().rightIcon.performClick();
