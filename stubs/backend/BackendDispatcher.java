@@ -1563,7 +1563,7 @@ public final class BackendDispatcher extends Dispatcher {
         if (referrer != null) {
             int amount = ((Number) order.get("amount")).intValue();
             earnings.computeIfAbsent((Integer) referrer.get("id"), k -> new ArrayList<>()).add(0, map("id",
-                    ids.incrementAndGet(), "amount", amount * 0.2, "order_amount", amount, "order_by", userId,
+                    ids.incrementAndGet(), "amount", Math.round(amount * 20) / 100.0, "order_amount", amount, "order_by", userId,
                     "status", 0, "user_id", referrer.get("id"), "user", publicUser(userId),
                     "user_referral_paid_id", null, "created_at", now(), "updated_at", now()));
         }
@@ -1646,7 +1646,7 @@ public final class BackendDispatcher extends Dispatcher {
                 sum += ((Number) e.get("amount")).doubleValue();
             }
         }
-        return sum;
+        return Math.round(sum * 100) / 100.0;
     }
 
     private MockResponse referrals(Req r, Integer status) {
@@ -1703,7 +1703,7 @@ public final class BackendDispatcher extends Dispatcher {
                 "pending", pending, "referral_code", me.get("referral_code"), "is_redeem_allowed",
                 pending > 0 && account(r.userId).get("vpa") != null ? 1 : 0, "referral_desc",
                 "Invite friends and earn 20% of what they pay", "referral_image", mediaUrl(r, "referral.png"), "referral_video_id", "",
-                "total", total, "total_referral", invited, "detail", null)));
+                "total", Math.round(total * 100) / 100.0, "total_referral", invited, "detail", null)));
     }
 
     private MockResponse payments(Req r) {

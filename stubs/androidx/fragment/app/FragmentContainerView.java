@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentContainerView: the FrameLayout fragments are put in;
-// a layout's android:name (with android:tag) adds that fragment to it, as the real view does.
+// a layout's android:name (with android:tag) adds that fragment to it at once, as the real view does.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class FragmentContainerView extends android.widget.FrameLayout {
             try {
                 Fragment fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
                 String tag = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
-                ((c0_2) context).getSupportFragmentManager().beginTransaction().add(getId(), fragment, tag).commit();
+                ((c0_2) context).getSupportFragmentManager().beginTransaction().add(getId(), fragment, tag).commitNow();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot instantiate fragment " + name, e);
             }

@@ -1,9 +1,12 @@
 // Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView: a row with one
 // button per visible item of its menu (from the layout's app:menu); touching one tells the
-// listener, which may select it.
+// listener, which may select it (one item checked at a time); the checked item is kept across a
+// re-creation, as the real view's saved state keeps it.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -47,6 +50,7 @@ public class BottomNavigationView extends LinearLayout {
             button.setOnClickListener(v -> select(item));
             addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
+        menu.setGroupCheckable(0, true, true);
         if (menu.size() > 0) {
             menu.getItem(0).setChecked(true);
         }
@@ -65,6 +69,26 @@ public class BottomNavigationView extends LinearLayout {
             item.setChecked(true);
             refresh();
         }
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isChecked()) {
+                state.putInt("checked", i);
+            }
+        }
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        menu.getItem(bundle.getInt("checked")).setChecked(true);
+        refresh();
     }
 
     /** Each button shows whether its item is visible and checked. */

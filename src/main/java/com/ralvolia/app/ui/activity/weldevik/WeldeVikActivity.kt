@@ -219,11 +219,11 @@ class WeldeVikActivity : GeneratedActivityBase(1), ActivityHost {
                 }
             }
 
-            // Save: the typed note is posted (a new one) or updated (one opened for editing);
-            // with nothing typed, a blank note is put at the top for typing.
+            // Save: the note typed into an editable row is posted (a new one) or updated (one
+            // opened for editing); with none typed, a blank note is put at the top for typing.
             val listener = View.OnClickListener {
                 val note = notes
-                if (note != null && !note.note.isNullOrEmpty()) {
+                if (note != null && note.edit == true && !note.note.isNullOrEmpty()) {
                     saveNote(note)
                 } else {
                     addEditableSection(this)

@@ -75,10 +75,11 @@ public class ForgotPasswordTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, toReset).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ShownControls.check(reset.getWindow().getDecorView(), "reset-password");
-        // Resend waits 30 s, counting down on itself; Continue can be pressed at once.
+        // Resend waits 30 s, counting down on itself; Reset password can be pressed at once.
         assertFalse(reset.mBinding.resetButton.isEnabled());
         assertTrue(reset.mBinding.resetButton.getText().toString().startsWith("Resend OTP in"));
         assertTrue(reset.mBinding.backButton.isEnabled());
+        assertEquals("Reset password", reset.mBinding.backButton.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(reset.mBinding.resetButton.isEnabled());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,7 @@ import app.weldevik.coroutines.ItemViewHolder;
 
 import com.ralvolia.app.Backend;
 import com.ralvolia.app.LoggedInUser;
+import com.ralvolia.app.data.model.WeldeVik;
 import com.ralvolia.app.ui.activity.bookreader.ReaderDetailsActivity;
 import com.ralvolia.app.ui.activity.loading.BookListsTest;
 import com.ralvolia.app.ui.fragments.exoplayer.MusicService;
@@ -123,6 +125,13 @@ public class AudioNoteSaveTest {
         Backend.await(() -> activity.getSections().size() == 1);
         // Chapter 1 (101) is the book's first part.
         assertEquals("Part 1", activity.getSections().get(0).getTitle());
+
+        // Add note with nothing typed puts a blank note at the top and posts no copy of the listed one.
+        activity.mBinding.descriptionText.performClick();
+        assertEquals(2, activity.getSections().size());
+        assertEquals("", noteRow(activity, 0).etInput.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, serverNotes().size());
     }
 
     @Test
@@ -135,7 +144,9 @@ public class AudioNoteSaveTest {
         Backend.await(() -> activity.getSections().size() == 1);
         noteRow(activity, 0).etInput.setText("keep going");
         activity.mBinding.descriptionText.performClick();
+        // The list is read again after the save: the row is then the saved note, with the server's id.
         Backend.await(() -> activity.getSections().size() == 1 && !activity.getSections().get(0).getSection().isEmpty()
+                && ((WeldeVik) activity.getSections().get(0).getSection().get(0)).getId() != 0
                 && "keep going".equals(noteRow(activity, 0).etInput.getText().toString()));
         assertEquals(1, serverNotes().size());
         assertEquals("keep going", ((Map<?, ?>) serverNotes().get(0)).get("note"));

@@ -1,6 +1,7 @@
 package com.ralvolia.app.ui.fragments.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,11 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.util.TypedValue;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.orhanobut.hawk.e_2;
 import com.ralvolia.app.R;
+import com.ralvolia.app.ShownControls;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity;
 
@@ -25,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Profile tab: the theme switch stores Hawk "theme" and makes the running screen again in the night (dark) or day theme, back on the tab; a guest's logout row opens onboarding. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTabTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -52,10 +57,10 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void themeSwitchAndGuestLogout() {
+    public void themeSwitchAndGuestLogout() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
-        main.showFragment("profile_frag");
+        main.findViewById(R.id.bottom_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentByTag("profile_frag");
         int light = background(main);
@@ -72,6 +77,9 @@ public class ProfileTabTest {
         assertTrue(Color.luminance(background(dark)) < 0.2f && Color.luminance(light) > 0.8f);
         ProfileFragment darkProfile = (ProfileFragment) dark.getSupportFragmentManager().findFragmentByTag("profile_frag");
         assertTrue(darkProfile.isVisible());
+        assertFalse(dark.getSupportFragmentManager().findFragmentByTag("home_frag").isVisible());
+        ShownControls.check(dark.getWindow().getDecorView(), "profile-dark");
+        assertTrue(((BottomNavigationView) dark.findViewById(R.id.bottom_navigation_view)).getMenu().findItem(R.id.bottom_profile).isChecked());
         SwitchMaterial darkSwitch = darkProfile.requireView().findViewById(R.id.switchMaterial);
         assertTrue(darkSwitch.isChecked());
 

@@ -97,7 +97,7 @@ public class ReferralEarningsTest {
         SignedInBackend.await(() -> payments.paymentsAdapter.getItemCount() == 1);
         // Its row tells the amount and when, in the words of the list's template.
         SignedInBackend.await(() -> com.ralvolia.app.StartWalkTest.texts(payments.getWindow().getDecorView(), new java.util.ArrayList<>())
-                .stream().anyMatch(t -> t.matches("₹[0-9.]+ to be paid on .+")));
+                .stream().anyMatch(t -> t.matches("₹39.8 to be paid on .+")));
     }
 
     private static Fragment shown(BankDetails3Activity activity) {
