@@ -14,16 +14,20 @@ public class ProcessLifecycleOwner implements w_2 {
     private final y_2 registry = new y_2(this);
     private int started;
     private int resumed;
+    private Application application;
 
+    /** One per application: a new Application (as in a new process) gets a new one. */
     public static synchronized ProcessLifecycleOwner get() {
-        if (instance == null) {
+        Application application = ActivityThread.currentApplication();
+        if (instance == null || instance.application != application) {
             instance = new ProcessLifecycleOwner();
-            instance.attach(ActivityThread.currentApplication());
+            instance.attach(application);
         }
         return instance;
     }
 
     private void attach(Application application) {
+        this.application = application;
         registry.e(o_2.ON_CREATE);
         if (application == null) {
             return;

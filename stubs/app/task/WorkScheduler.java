@@ -1,6 +1,6 @@
-// Stand-in for WorkManager under the short name app.task.WorkScheduler: one per process; enqueued
-// requests run in order on one background thread, each worker made from its class with the
-// application context and the request's id.
+// Stand-in for WorkManager under the short name app.task.WorkScheduler: one per process (per
+// Application); enqueued requests run in order on one background thread, each worker made from
+// its class with the application context and the request's id.
 package app.task;
 
 import android.content.Context;
@@ -24,8 +24,9 @@ public final class WorkScheduler {
         this.appContext = appContext;
     }
 
+    /** One per application: a new Application (as in a new process) gets a new one. */
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new WorkScheduler(context.getApplicationContext());
         }
         return instance;

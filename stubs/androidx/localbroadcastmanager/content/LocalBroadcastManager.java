@@ -23,8 +23,9 @@ public final class LocalBroadcastManager {
         appContext = context;
     }
 
+    /** One per application: a new Application (as in a new process) gets a new one. */
     public static synchronized LocalBroadcastManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new LocalBroadcastManager(context.getApplicationContext());
         }
         return instance;

@@ -49,10 +49,11 @@ public final class Glide extends c_2 {
         this.requestManager = new ui.GlideRequestManager(this, null, null, this.context);
     }
 
+    /** One Glide per application: a new Application (as in a new process) gets a new one. */
     public static synchronized Glide get(Context context) {
-        if (glide == null) {
-            Context application = context.getApplicationContext();
-            glide = new Glide(application != null ? application : context);
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (glide == null || glide.context != application) {
+            glide = new Glide(application);
         }
         return glide;
     }

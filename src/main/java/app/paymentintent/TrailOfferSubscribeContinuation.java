@@ -65,7 +65,9 @@ public final class TrailOfferSubscribeContinuation extends SuspendLambda impleme
                 Log.e("OriginalJson", message);
                 String originalJson = purchase.a;
                 r_2.j(originalJson, "getOriginalJson(...)");
-                viewModel.successLiveData.k(Boolean.TRUE);
+                // successLiveData turns true once the backend has verified the purchase (onSuccess of
+                // google_in_app): the startup screen that it brings clears this view model, which
+                // cancels a call still under way.
                 Call call = viewModel.dataManager.verifyPurchase(str, originalJson);
                 viewModel.call = call;
                 if (call != null) {

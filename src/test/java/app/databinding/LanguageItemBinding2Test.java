@@ -12,19 +12,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.o_2;
 
 import com.ralvolia.app.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,31 +31,11 @@ import app.subscription.ObservableText;
 
 /**
  * item_subscription_book inflated through DataBindingUtil, as the screens do: its binding hands the
- * language's text to TextBindingAdapter.loadImage, which shows that image. The app's mapper is not
- * in the build yet, so a mapper with its branch for this layout (same tag check, same constructor)
- * stands in for it.
+ * language's text to TextBindingAdapter.loadImage, which shows that image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageItemBinding2Test {
-
-    @BeforeClass
-    public static void addMapper() {
-        DataBindingUtil.sMapper.addMapper(new DataBinderMapper() {
-            @Override
-            public o_2 b(View view, int layoutId) {
-                if (layoutId == R.layout.item_subscription_book && "layout/item_subscription_book_0".equals(view.getTag())) {
-                    return new LanguageItemBinding2(view);
-                }
-                return null;
-            }
-
-            @Override
-            public o_2 c(View[] views, int layoutId) {
-                return null;
-            }
-        });
-    }
 
     private static String writePng(String name, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

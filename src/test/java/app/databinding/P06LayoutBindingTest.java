@@ -11,71 +11,25 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.ralvolia.app.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Layouts of part P06 inflated through DataBindingUtil, as the screens do. The app's mapper is not
- * in the build yet, so a mapper with its branches for these layouts (same tag checks, same
- * constructors) stands in for it.
+ * Layouts of part P06 inflated through DataBindingUtil, as the screens do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P06LayoutBindingTest {
-
-    @BeforeClass
-    public static void addMapper() {
-        DataBindingUtil.sMapper.addMapper(new DataBinderMapper() {
-            @Override
-            public o_2 b(View view, int layoutId) {
-                Object tag = view.getTag();
-                if (layoutId == R.layout.video_list_item && "layout/video_list_item_0".equals(tag)) {
-                    return new SectionHeaderBinding(view);
-                }
-                if (layoutId == R.layout.retry_layout && "layout/retry_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 9, null, RetryLayoutBinding.viewIds);
-                    RetryLayoutBinding binding = new RetryLayoutBinding(null, view, (ImageView) bindings[8], (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
-                    binding.dirtyFlags = -1;
-                    binding.button.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.k();
-                    return binding;
-                }
-                if (layoutId == R.layout.app_bar_others && "layout/app_bar_others_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 3, null, ToolbarBinding2.sViewsWithIds);
-                    ToolbarBinding2 binding = new ToolbarBinding2(null, view, (AppBarLayout) bindings[0], (Toolbar) bindings[1]);
-                    binding.dirtyFlags = -1;
-                    binding.appBar.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.k();
-                    return binding;
-                }
-                return null;
-            }
-
-            @Override
-            public o_2 c(View[] views, int layoutId) {
-                return null;
-            }
-        });
-    }
 
     private static <T extends o_2> T inflate(int layoutId) {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());

@@ -13,6 +13,7 @@ import app.audioplayer.AudioPlayerFragment;
 import backend.LoggedInBackend;
 
 import com.ralvolia.app.ui.fragments.exoplayer.MusicService;
+import com.ralvolia.app.data.model.SingletonClass;
 
 import player.ExoPlayer;
 
@@ -41,6 +42,8 @@ public class ListeningTest {
 
     @Test
     public void playerListsChaptersAndPlaysTheFirst() throws Exception {
+        // Nothing playing, as when the app starts (an earlier test's player may have left "playing").
+        SingletonClass.INSTANCE.setMediaPlayerState(null);
         BookDetailsTest.storeBook(0);
         // The system's part: the music service runs and answers the player's media browser.
         Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);

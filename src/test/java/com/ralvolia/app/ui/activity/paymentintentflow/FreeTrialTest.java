@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import ui.AppUtilsKt;
 
 /**
  * The free trial screen (nothing in the program starts it): the timeline, the heading's coloured
@@ -61,6 +62,10 @@ public class FreeTrialTest {
     @Before
     public void setUp() throws Exception {
         backend.start().signIn("9876543210");
+        // No error dialog held from an earlier test's screen: showErrorDialog would dismiss it first.
+        AppUtilsKt.currentDialog = null;
+        // Not subscribed, as when the app starts (an earlier test's purchase may have set it).
+        SingletonClass.INSTANCE.setUserSubscribed(null);
     }
 
     @After
@@ -111,7 +116,8 @@ public class FreeTrialTest {
         model.apiCallback.onPurchasesUpdated(new BillingResponse(0, ""),
                 List.of(new Purchase("{\"orderId\":\"GPA.7\",\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
         String[] verified = {""};
-        PaymentBackend.await(() -> (verified[0] = status(model.orderId)).contains("GPA.7"));
+        PaymentBackend.await(() -> (verified[0] = status(model.orderId)).contains("GPA.7")
+                && trial.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof TrailStartupFragment);
         assertTrue(verified[0], verified[0].contains("GPA.7"));
         TrailStartupFragment startup = (TrailStartupFragment) trial.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView);

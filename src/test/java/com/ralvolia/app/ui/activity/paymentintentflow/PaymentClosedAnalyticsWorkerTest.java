@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import java.util.List;
+
 import analytics.AnalyticsTracker;
 import backend.BackendDispatcher;
+import com.ralvolia.app.BaseApplication;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
 import org.junit.After;
@@ -43,6 +46,8 @@ public class PaymentClosedAnalyticsWorkerTest {
     public void closingPaymentPageRunsAnalyticsWorkerWithTheCloseEvent() throws Exception {
         // A normal permission the manifest declares: granted at install on a device, not by Robolectric.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS");
+        // Analytics on, as the app starts before the settings call (an earlier test's may have turned it off).
+        BaseApplication.isSessionActive = true;
         // The bundle CheckoutActivity builds for a one-time plan.
         Bundle bundle = new Bundle();
         bundle.putInt("recurring", 0);
@@ -55,6 +60,8 @@ public class PaymentClosedAnalyticsWorkerTest {
         bundle.putString("original", "999.0");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntentPageActivity.class).putExtra("bundle", bundle);
 
+        // The client is the process's: only events after this point are this test's.
+        int earlier = AnalyticsTracker.getInstance().getEvents().size();
         ActivityController<IntentPageActivity> controller = Robolectric.buildActivity(IntentPageActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
@@ -62,7 +69,8 @@ public class PaymentClosedAnalyticsWorkerTest {
 
         JSONObject closed = null;
         for (int i = 0; i < 100 && closed == null; i++) {
-            for (JSONObject event : AnalyticsTracker.getInstance().getEvents()) {
+            List<JSONObject> events = AnalyticsTracker.getInstance().getEvents();
+            for (JSONObject event : events.subList(earlier, events.size())) {
                 JSONObject props = event.optJSONObject("event_properties");
                 if (props != null && "App closed by user".equals(props.optString("N- Action"))) {
                     closed = event;

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import ui.AppUtilsKt;
 
 /**
  * The payment page after checkout: the device's UPI apps and the card option listed; paying through
@@ -54,6 +55,8 @@ public class PaymentPageTest {
     @Before
     public void setUp() throws Exception {
         backend.start().signIn("9876543210");
+        // No error dialog held from an earlier test's screen: showErrorDialog would dismiss it first.
+        AppUtilsKt.currentDialog = null;
     }
 
     @After
