@@ -10,13 +10,13 @@ import java.util.Date;
 public final class PendingEarningItem {
     public final androidx.databinding.h_2 name = new androidx.databinding.h_2();
     public final androidx.databinding.h_2 amountText = new androidx.databinding.h_2();
+    public final androidx.databinding.h_2 dateText = new androidx.databinding.h_2();
 
     /**
      * Builds the pending row from the same fields as the all-earnings row, with the same null
      * fallbacks.
      */
     public PendingEarningItem(PendingEarningData earningData) {
-        androidx.databinding.h_2 dateText = new androidx.databinding.h_2();
         StringBuilder builder = new StringBuilder("\u0930\u0941 ");
         Double amount = earningData.getAmount();
         // A null amount shows as 0.0. Doubles append in Java's default form, so 100 reads "100.0".
