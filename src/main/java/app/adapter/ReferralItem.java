@@ -9,9 +9,10 @@ import java.util.Date;
 public final class ReferralItem {
     public final androidx.databinding.h_2 name = new androidx.databinding.h_2();
     public final androidx.databinding.h_2 totalText = new androidx.databinding.h_2();
+    public final androidx.databinding.h_2 referredDateText;
 
     public ReferralItem(MyReferralData earningData) {
-        androidx.databinding.h_2 referredDateText = new androidx.databinding.h_2();
+        referredDateText = new androidx.databinding.h_2();
         // First and last name are joined with a single space.
         name.c(earningData.getFirstName() + " " + earningData.getLastName());
         DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
