@@ -66,9 +66,9 @@ public final class ReferralPendingFragment extends HiltPendingBaseFragment<Abstr
         LinearLayoutManager attachedLayoutManager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(attachedLayoutManager);
         mFragmentReferralPendingBinding.recyclerView.setAdapter(adapter);
-        // The scroll listener is given linearLayoutManager, while the RecyclerView is set up with
-        // attachedLayoutManager.
-        EndlessScrollListener scrollListener = new EndlessScrollListener(linearLayoutManager, this, 5);
+        // The scroll listener is given attachedLayoutManager, the same one the RecyclerView is set
+        // up with.
+        EndlessScrollListener scrollListener = new EndlessScrollListener(attachedLayoutManager, this, 5);
         mFragmentReferralPendingBinding.recyclerView.h(scrollListener);
         ReferralPendingViewModel model = getViewModel();
         Call call = model.dataManager.apiHelper.getPendingEarnings(1);
