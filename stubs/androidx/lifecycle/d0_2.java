@@ -79,6 +79,15 @@ public class d0_2<T> {
         }
     }
 
+    /** Removes every observer that was added with this owner. */
+    public void removeObservers(LifecycleOwner owner) {
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
+            if (wrapper.owner == owner) {
+                removeObserver(wrapper.observer);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public T getValue() {
         return value == NOT_SET ? null : (T) value;

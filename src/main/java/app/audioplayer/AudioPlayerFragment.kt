@@ -517,8 +517,8 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
             }
         }
 
-        // Observers are tied to the view lifecycle and added on every resume; each later resume
-        // adds one more observer, and each one is removed only when the view is destroyed.
+        // Observers are tied to the view lifecycle, added on every resume and removed again on
+        // pause, so only one of each is active at a time.
         mainViewModel.loadingState.observe(viewLifecycleOwner, LiveDataObserver(0, PlaybackCallback(this, 0)))
         mainViewModel.playbackState.observe(viewLifecycleOwner, LiveDataObserver(1, PlaybackCallback(
             this,
@@ -543,9 +543,12 @@ class AudioPlayerFragment : HiltFragmentBase<FragmentAudioPlayerBinding, AudioPl
         super.onPause()
         Log.e("AudioPlayerFragment", "onPause")
         Constants.resumeListener = null
-        // The lambda given here is a new instance that was never registered, so this call removes
-        // no observer.
-        mainViewModel.loadingState.removeObserver { }
+        // The observers added on resume are removed here and added again on the next resume.
+        mainViewModel.loadingState.removeObservers(viewLifecycleOwner)
+        mainViewModel.playbackState.removeObservers(viewLifecycleOwner)
+        audioViewModel.playbackState.removeObservers(viewLifecycleOwner)
+        audioViewModel.controls.removeObservers(viewLifecycleOwner)
+        audioViewModel.progress.removeObservers(viewLifecycleOwner)
     }
 
     fun togglePlayback() {
