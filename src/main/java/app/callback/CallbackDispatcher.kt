@@ -352,7 +352,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == -1) {
                     val task = SignInHelper.getSignedInAccountFromIntent(activityResult.data)
-                    val account = task.getResult(StatusException::class.java)
+                    val account = try { task.getResult(StatusException::class.java) } catch (e: StatusException) { null }
                     if (account != null) {
                         val socialId = account.D ?: ""
                         val name = account.C ?: ""
@@ -379,7 +379,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
                     props.put("N- Gmail Initialized", true)
                     Tracker.getInstance().track("N- OnBoarding/Intro", props, false)
                     val task = SignInHelper.getSignedInAccountFromIntent(activityResult.data)
-                    val account = task.getResult(StatusException::class.java)
+                    val account = try { task.getResult(StatusException::class.java) } catch (e: StatusException) { null }
                     if (account != null) {
                         val loginProps = EventProps.of("N- Action", "Email Login Initiated")
                         if (BaseApplication.isSessionActive) {
