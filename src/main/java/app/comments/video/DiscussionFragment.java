@@ -316,7 +316,7 @@ public final class DiscussionFragment
             }
             if (photo.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(photo.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
+                        .G(photo)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 // Throws when the layout has no profile image view; the catch below absorbs it.
                 Objects.requireNonNull(image);
                 request.B(image);
@@ -422,7 +422,7 @@ public final class DiscussionFragment
             // Assumes userPhoto is never null; a null value throws here.
             if (userPhoto.length() > 0) {
                 com.bumptech.glide.r_2 request = ((GlideRequestBuilder) com.bumptech.glide.e_2.C(AppContextProvider.getInstance().getApplicationContext()).t()
-                        .G(userPhoto.length() > 0)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
+                        .G(userPhoto)).I(R.drawable.ic_profile_place_holder).H(DiskCacheStrategy.AUTOMATIC);
                 Objects.requireNonNull(profileImage);
                 request.B(profileImage);
             } else if (profileImage != null) {
