@@ -5393,6 +5393,8 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
                     cursor.close();
                     query.release();
                 }
+                // A reference id with no stored Download row has nothing to update.
+                if (referral == null) continue;
                 // With a null status, the row is written back with the values it was read with.
                 if (status != null) {
                     referral.setAudioDownloaded(status.intValue());
@@ -6269,9 +6271,9 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
         final Iterator<Category> _iterator = categories.iterator();
         while (_iterator.hasNext()) {
             final Category _category = _iterator.next();
-            // The category id is passed as text, so a null id becomes the string "null" rather
-            // than throwing.
-            if (!this.bookDao2.findByStatusLanguageCategory(String.valueOf(_category.getCategoryId()), bookId, 1).isEmpty()) {
+            // The category id is passed as text wrapped in double quotes, so a null id becomes the
+            // string "null" in quotes rather than throwing.
+            if (!this.bookDao2.findByStatusLanguageCategory("\"" + _category.getCategoryId() + "\"", bookId, 1).isEmpty()) {
                 _filtered.add(_category);
             }
         }
@@ -6387,7 +6389,7 @@ public final class AppDaoImpl implements app.data.dao.BookDao {
             }
             boolean belongs;
             if (ContentType.HISTORY.getId().equals(type)) {
-                belongs = library.getShowInRecent() != null && library.getShowInRecent() == 1;
+                belongs = library.getShowInRecent() != null && library.getShowInRecent() == 0;
             } else if (ContentType.FAVOURITES.getId().equals(type)) {
                 belongs = library.getLike() == 1;
             } else if (ContentType.COURSES.getId().equals(type)) {

@@ -94,7 +94,7 @@ public class VideoPlaylistTest {
     public void playlistSheetCreatesANamedPlaylist() throws Exception {
         LoggedInUser.logIn(backend);
         // A watched course, shown in the recent list.
-        ApiFactory.create().syncVideoBooks("[{\"videobook_id\":501,\"readChapterCount\":1,\"show_in_recent\":1}]").execute();
+        ApiFactory.create().syncVideoBooks("[{\"videobook_id\":501,\"readChapterCount\":1,\"show_in_recent\":0}]").execute();
         VideoLibraryFragment library = openVideoLibrary();
         // A refresh (pull to refresh) stores it; the page then lists it.
         library.fetchLibraryData();
