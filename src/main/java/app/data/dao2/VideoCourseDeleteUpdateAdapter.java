@@ -1,5 +1,6 @@
 package app.data.dao2;
 
+import com.google.gson.Gson;
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 
 import c2.a0_2;
@@ -236,6 +237,12 @@ public final class VideoCourseDeleteUpdateAdapter extends e_2 {
                     statement.y(34);
                 } else {
                     statement.p(34, videoCourse.getThumbnailUrl());
+                }
+                // userbook is stored as the JSON text that UserBookConverter reads back.
+                if (videoCourse.getUserBook() == null) {
+                    statement.y(35);
+                } else {
+                    statement.p(35, new Gson().toJson(videoCourse.getUserBook()));
                 }
                 // Index 36 is the WHERE `id` = ? placeholder, the last ? in the update SQL. With a
                 // null id no row matches, so the update changes nothing.
