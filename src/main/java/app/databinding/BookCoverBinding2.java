@@ -150,8 +150,13 @@ public final class BookCoverBinding2 extends BookCoverCardBinding {
                         .H(DiskCacheStrategy.AUTOMATIC)
                         .I(R.drawable.ic_default_book_cover)
                         .B(imageView);
-            } else
+            } else {
+                e_2.C(AppContextProvider.getContext())
+                        .n(cover)
+                        .I(R.drawable.ic_default_book_cover)
+                        .B(imageView);
                 imageView.setImageResource(R.drawable.ic_default_book_cover);
+            }
         }
 
         if ((flags & 0xeL) != 0)
