@@ -13,12 +13,13 @@ import com.ralvolia.app.data.model.discovery.ArticleOfTheDay;
  */
 public final class ArticleOfTheDayModel {
 
+    public final ObservableField idField = new ObservableField();
+    public final ObservableField titleField = new ObservableField();
+    public final ObservableField descriptionField = new ObservableField();
+    public final ObservableField authorField = new ObservableField();
+    public final ObservableField bannerUrlField = new ObservableField();
+
     public ArticleOfTheDayModel(ArticleOfTheDay articleOfTheDay) {
-        ObservableField idField = new ObservableField();
-        ObservableField titleField = new ObservableField();
-        ObservableField descriptionField = new ObservableField();
-        ObservableField authorField = new ObservableField();
-        ObservableField bannerUrlField = new ObservableField();
         idField.set(articleOfTheDay.getId());
         String title = articleOfTheDay.getTitle();
         titleField.set(title == null ? "" : title);
