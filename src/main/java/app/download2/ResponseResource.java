@@ -34,6 +34,9 @@ public final class ResponseResource implements Closeable {
      * swallowed, so it never hides the read result or the read exception.
      */
     public static String readErrorStream(HttpURLConnection connection) throws IOException {
+        if (connection.getErrorStream() == null) {
+            return "";
+        }
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
         StringBuilder sb = new StringBuilder();
         String line;
