@@ -117,7 +117,7 @@ public final class DownloadCompleteRunnable implements Runnable {
                             continue;
                         }
                         if (zipUrl.length() == 0) {
-                            break;
+                            continue;
                         }
                         Locale locale = Locale.ROOT;
                         r_2.j(locale, "ROOT");
