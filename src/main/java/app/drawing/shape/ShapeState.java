@@ -83,7 +83,7 @@ public class ShapeState extends Drawable.ConstantState {
     @Override
     public Drawable newDrawable() {
         ShapeDrawable drawable = new ShapeDrawable(this);
-        drawable.mutated = true;
+        drawable.mutated = false;
         return drawable;
     }
 
@@ -122,6 +122,7 @@ public class ShapeState extends Drawable.ConstantState {
         this.shadowRadius = source.shadowRadius;
         this.shadowAlpha = source.shadowAlpha;
         this.shadowEnabled = source.shadowEnabled;
+        this.shadowColor = source.shadowColor;
         this.scaleY = source.scaleY;
         this.elevation = source.elevation;
         this.translationX = source.translationX;
