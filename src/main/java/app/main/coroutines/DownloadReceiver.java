@@ -207,7 +207,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             long pendingId = this$0.pendingMediaCount;
                             Long referenceId = download.getReferenceId();
                             // Skip the download that is currently in progress.
-                            if (referenceId == null || pendingId != referenceId.longValue()) {
+                            if (referenceId != null && pendingId != referenceId.longValue()) {
                                 // Reference ids are narrowed to int for both the request map
                                 // lookup and the cancel call.
                                 int requestId = (int) download.getReferenceId().longValue();
