@@ -33,7 +33,7 @@ public final class InstallStateHandler implements InstallStateListener {
             View rootView = activity.findViewById(R.id.cl);
             String message = "New app is ready!";
             int duration = -2;
-            ListenerHolder.make(rootView, message, duration).setAction("Install", new MainActivityClickListener(activity, 3));
+            ListenerHolder.make(rootView, message, duration).setAction("Install", new MainActivityClickListener(activity, 3)).show();
         } else if (installStateStatus == 4) {
             cf.e_2 appUpdateManager = activity.getAppUpdateManager();
             if (appUpdateManager != null) {
