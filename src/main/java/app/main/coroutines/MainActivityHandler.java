@@ -104,7 +104,7 @@ public final class MainActivityHandler extends LambdaBase implements BooleanCall
                 // offers an Install action, and any other value is just logged.
                 if (appUpdateInfo.installStatus == 11) {
                     ArrayList arrayList = MainActivity.videoBookCourses;
-                    ListenerHolder.make(activity.findViewById(R.id.cl), "New app is ready!", -2).setAction("Install", new MainActivityClickListener(activity, 3));
+                    ListenerHolder.make(activity.findViewById(R.id.cl), "New app is ready!", -2).setAction("Install", new MainActivityClickListener(activity, 3)).show();
                 } else {
                     Log.e("MainActivity", "checkForAppUpdateAvailability: something else");
                 }
