@@ -100,7 +100,7 @@ public final class ZipExtractor implements Runnable {
                     }
                 }
             } catch (IOException e10) {
-                String message = e10.getMessage();
+                String message = String.valueOf(e10);
                 Objects.requireNonNull(message);
                 String str = "d5.l";
                 Log.d(str, message);
