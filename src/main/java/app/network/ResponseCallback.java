@@ -112,12 +112,11 @@ public final class ResponseCallback implements Callback {
         } else if (code != 202) {
             int code4 = response.code();
             ResponseBody errorBody = response.errorBody();
-            // The call fails if errorBody is null. A read failure is rethrown unchecked and never
-            // reaches the listener.
-            r_2.g(errorBody);
+            // A null errorBody is read as an empty string. A read failure is rethrown unchecked and
+            // never reaches the listener.
             String string;
             try {
-                string = errorBody.string();
+                string = errorBody != null ? errorBody.string() : "";
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
