@@ -93,9 +93,13 @@ public final class ResponseCallback implements Callback {
 					if (vRef != null) ((ReferralActivity) vRef).showMessage("Data formatting issue");
 				}
 				break;
-			// Invite failures leave the view untouched, so any progress indicator stays as it was.
+			// Invite failures hide the progress indicator and show the error layout.
 			case 2:
-				// Invite failures are not reported to the view
+				InviteView vInvite = ((InviteViewModel) target).navigator;
+				if (vInvite != null) {
+					((InviteFragment) vInvite).hideProgress();
+					((InviteFragment) vInvite).mBinding.errorLayout.setVisibility(View.VISIBLE);
+				}
 				break;
 			case 3:
 				if (t instanceof IOException) {
@@ -352,9 +356,9 @@ public final class ResponseCallback implements Callback {
 					MetaData metaData = (MetaData) new JsonConverter().fromJson(new JsonConverter().toJson(((AllEarning) response.body()) != null ? ((AllEarning) response.body()).getMetaData() : null), metaDataType);
 
 					ReferralAllViewModel vm = (ReferralAllViewModel) target;
-					Integer metaPage = metaData.getPage();
+					Integer metaPage = metaData != null ? metaData.getPage() : null;
 					vm.currentPage = metaPage != null ? metaPage : 0;
-					Integer metaTotal = metaData.getTotal();
+					Integer metaTotal = metaData != null ? metaData.getTotal() : null;
 					// This kind reads getTotal rather than getTotalPage, unlike the payments
 					// branch.
 					vm.totalPages = metaTotal != null ? metaTotal : 0;
@@ -388,10 +392,10 @@ public final class ResponseCallback implements Callback {
 					MetaData metaData = (MetaData) new JsonConverter().fromJson(new JsonConverter().toJson(((PendingEarning) response.body()) != null ? ((PendingEarning) response.body()).getMetaData() : null), metaDataType);
 
 					ReferralPendingViewModel vm = (ReferralPendingViewModel) target;
-					Integer metaPage = metaData.getPage();
+					Integer metaPage = metaData != null ? metaData.getPage() : null;
 					// Page and total default to 0 when missing, matching the all-earnings branch.
 					vm.currentPage = metaPage != null ? metaPage : 0;
-					Integer metaTotal = metaData.getTotal();
+					Integer metaTotal = metaData != null ? metaData.getTotal() : null;
 					vm.totalPages = metaTotal != null ? metaTotal : 0;
 
 				} else {
