@@ -47,13 +47,16 @@ public final class NotificationDescriptionAdapter implements hc.n_2 {
     }
 
     /**
-     * Title text is the description subtitle parsed as HTML. metadata is not null-checked, so this
-     * needs metadata set on the session.
+     * Title text is the description subtitle parsed as HTML. It is empty while the session has no
+     * metadata set.
      */
     @Override
     public final CharSequence a(l2 player) {
         r_2.l(player, "player");
         MediaMetadataCompat metadata = getCurrentMetadata();
+        if (metadata == null) {
+            return "";
+        }
         Spanned charSequence = cd.a_2.h(String.valueOf(metadata.a().C),0);
         r_2.j(charSequence,"fromHtml(...)");
         return charSequence;
@@ -76,6 +79,9 @@ public final class NotificationDescriptionAdapter implements hc.n_2 {
         ((bk.a_2) actionHandler.callback).invoke();
 
         MediaMetadataCompat metadata = getCurrentMetadata();
+        if (metadata == null) {
+            return "";
+        }
         Spanned charSequence = cd.a_2.h(String.valueOf(metadata.a().b),0);
         r_2.j(charSequence,"fromHtml(...)");
         return charSequence;
