@@ -73,6 +73,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     private var downloadManager: DownloadTracker? = null
     private var cacheManager: CacheDataSource.Factory? = null
     private var playbackPosition: Long = 0
+    private var lastVideoUrl: String? = null
+    private var lastVideoType: String = "hls"
     @JvmField
     var courseId: Int? = null
     var videoTilte: String? = null
@@ -242,6 +244,12 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                 .build()
+            // A player rebuilt after a release reloads the last video at its saved position.
+            lastVideoUrl?.let { url ->
+                preparePlayback(url, lastVideoType)
+                exoPlayer?.seekTo(playbackPosition)
+                exoPlayer?.playWhenReady = playWhenReady
+            }
         } else {
             // On an existing player, the saved position and play state are restored only when the
             // stored preference says playback was not paused.
@@ -395,6 +403,8 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
     }
 
     private fun preparePlayback(url: String, dashType: String) {
+        lastVideoUrl = url
+        lastVideoType = dashType
         downloadManager?.loadDownloads()
         // initializePlayer also creates defaultDataSourceFactory and audioAttributes, which are
         // lateinit and read below, so it must run before the source is built.
@@ -494,7 +504,7 @@ class VideoPlayerFragment : HiltBaseFragment<PlayerTabsBinding, VideoPlayerViewM
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Release only happens here from API 24; older versions keep the player across stop.
             exoPlayer?.let { player ->
-                playWhenReady = player.playWhenReady
+                playbackPosition = player.currentPosition
                 player.release()
                 player.removeListener(this)
                 // Setting the field to null makes the next onStart or onResume build a new player.
