@@ -108,14 +108,14 @@ public final class UpSellingOfferDialog extends BaseBottomSheetDialogFragment {
             String title = upSellingData.getTitle();
             tvContentTitle.setText(title != null ? title : "");
             String cuttingPrice = upSellingData.getCuttingPrice();
-            tvStrikePrice.setText("\u0930" + (cuttingPrice != null ? cuttingPrice : ""));
+            tvStrikePrice.setText("\u20B9" + (cuttingPrice != null ? cuttingPrice : ""));
             // OR-ing in the flag keeps the text view's existing paint flags and only adds the
             // strike-through.
             tvStrikePrice.setPaintFlags(tvStrikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             String actualPrice = upSellingData.getPrice();
-            tvActualPrice.setText("\u0930" + (actualPrice != null ? actualPrice : ""));
+            tvActualPrice.setText("\u20B9" + (actualPrice != null ? actualPrice : ""));
             String buyBtn = upSellingData.getPrice();
-            tvPlanButton.setText("Buy Now \u0930" + (buyBtn != null ? buyBtn : ""));
+            tvPlanButton.setText("Buy Now \u20B9" + (buyBtn != null ? buyBtn : ""));
             // Clears rows left from an earlier view creation so recreating the view does not
             // duplicate the list.
             llItems.removeAllViews();

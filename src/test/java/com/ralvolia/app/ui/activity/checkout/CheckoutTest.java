@@ -108,7 +108,7 @@ public class CheckoutTest {
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != greeting);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(2, ((LinearLayout) sheet.findViewById(R.id.ll_items)).getChildCount());
-        assertEquals("Buy Now \u0930499", ((TextView) sheet.findViewById(R.id.tv_plan_button)).getText().toString());
+        assertEquals("Buy Now \u20B9499", ((TextView) sheet.findViewById(R.id.tv_plan_button)).getText().toString());
         ShownControls.check(sheet.getWindow().getDecorView(), "upselling-offer");
 
         sheet.findViewById(R.id.iv_closed).performClick();
