@@ -59,7 +59,7 @@ public abstract class LibraryMapper {
         LocalDetails localDetails = new LocalDetails();
 
         int currentUserId =dataManager.preferencesHelper.getUserId();
-        int position = dataManager.dbHelper.getBookPosition(currentUserId, bookId);
+        int position = dataManager.dbHelper.getBookPosition(bookId, currentUserId);
         String msg = "DownloadStatus:- " + position;
         r_2.l(msg, "message");
         Log.e("@@@@@@@@@@@", msg);
