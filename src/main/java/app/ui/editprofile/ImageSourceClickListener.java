@@ -1,6 +1,7 @@
 package app.ui.editprofile;
 
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 
 import com.ralvolia.app.ui.activity.editprofile.EditProfileActivity;
@@ -35,15 +36,15 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 // permission request returns instead of a launch.
                 editProfileActivity.pickerType = 0;
                 dialog.dismiss();
-                // The value 0 equals PackageManager.PERMISSION_GRANTED; all three permissions must
-                // be granted before launching.
-                if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                // The value 0 equals PackageManager.PERMISSION_GRANTED; on older versions read
+                // storage must be granted before launching.
+                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     editProfileActivity.imagePickerLauncher.launch("image/*");
                     break;
                 } else {
-                    // If any permission is missing, all three are requested under request code
+                    // If it is missing, read storage is requested under request code
                     // 1001 and nothing is launched here.
-                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
                     break;
                 }
             default:
