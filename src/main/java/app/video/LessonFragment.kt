@@ -181,8 +181,8 @@ class LessonFragment : BaseHiltFragment<LessonBinding, LessonFragmentViewModel>(
                 addAction("video_Download_failed")
                 addAction("video_Download_remove")
                 addAction("video_Download_progress")
-            }, 2)
-            PermissionChecker.registerReceiver(requireActivity(), nextVideoReceiver, IntentFilter().apply { addAction("next_video_playback") }, 2)
+            }, PermissionChecker.RECEIVER_NOT_EXPORTED)
+            PermissionChecker.registerReceiver(requireActivity(), nextVideoReceiver, IntentFilter().apply { addAction("next_video_playback") }, PermissionChecker.RECEIVER_NOT_EXPORTED)
         } else {
             LocalBroadcaster.getInstance(requireActivity())
                 .registerReceiver(downloadReceiver, IntentFilter().apply {
