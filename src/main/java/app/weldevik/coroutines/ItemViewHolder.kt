@@ -1,5 +1,6 @@
 package app.weldevik.coroutines
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -127,6 +128,8 @@ class ItemViewHolder private constructor(
         const val ZERO = 0
     }
 
+    private var boundNoteWatcher: TextWatcher? = null
+
     /**
      * Both note constructors take a NoteItemBinding. The extra Int parameter on the other one
      * exists only to pick view type 18 (video notes) instead of 0 (audio notes).
@@ -214,8 +217,10 @@ class ItemViewHolder private constructor(
                 ClickDispatcher(adapter, 0, notes)
             )
 
+            boundNoteWatcher?.let { etInput.removeTextChangedListener(it) }
             val noteFieldWatcher = InputTextWatcher(0, notes, adapter, this@ItemViewHolder)
             etInput.addTextChangedListener(noteFieldWatcher)
+            boundNoteWatcher = noteFieldWatcher
 
             executePendingBindings()
         }
@@ -664,8 +669,10 @@ class ItemViewHolder private constructor(
                         ClickDispatcher(listAdapter, 13, notes)
                     )
 
+                    boundNoteWatcher?.let { etInput.removeTextChangedListener(it) }
                     val noteFieldWatcher = InputTextWatcher(2, notes, listAdapter, this@ItemViewHolder)
                     etInput.addTextChangedListener(noteFieldWatcher)
+                    boundNoteWatcher = noteFieldWatcher
                     executePendingBindings()
                 }
             }
