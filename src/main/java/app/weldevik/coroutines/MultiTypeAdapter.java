@@ -101,9 +101,9 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 ArrayList arrayList = (ArrayList) this.items;
                 return arrayList != null ? arrayList.size() : 0;
             case 8:
-                // Infinite scroll reports Integer.MAX_VALUE so the list never reaches an end;
-                // getWrappedPosition turns each position back into a real one.
-                if (((AutoScrollRecyclerView) this.items).getInfiniteScroll()) {
+                // Infinite scroll over a non-empty wrapped adapter reports Integer.MAX_VALUE so the
+                // list never reaches an end; getWrappedPosition turns each position back into a real one.
+                if (((AutoScrollRecyclerView) this.items).getInfiniteScroll() && ((RecyclerAdapter) this.listener).getItemCount() > 0) {
                     i = Integer.MAX_VALUE;
                 } else {
                     // Without infinite scroll the count is exactly the wrapped adapter's count,
@@ -363,7 +363,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     public final int getWrappedPosition(int i) {
         // With infinite scroll on, the reported count is Integer.MAX_VALUE, so positions beyond
         // the wrapped adapter's size fold back by modulo. Example: with 5 wrapped items, position
-        // 12 maps to 2. If the wrapped adapter has 0 items, the modulo divides by zero.
+        // 12 maps to 2. An empty wrapped adapter reports no positions, so count is never 0 here.
         if (((AutoScrollRecyclerView) this.items).getInfiniteScroll()) {
             int count = ((RecyclerAdapter) this.listener).getItemCount();
             // Positions below count are already valid and pass through unchanged.
