@@ -11,6 +11,7 @@ import com.ralvolia.app.data.model.book.Book
 import com.ralvolia.app.utils.AppConstants
 import com.ralvolia.app.utils.CommonUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import java.io.BufferedReader
@@ -216,6 +217,8 @@ object LibraryHelperGlobal {
             ex.printStackTrace()
         } catch (ise: IllegalStateException) {
             ise.printStackTrace()
+        } catch (jpe: JsonParseException) {
+            jpe.printStackTrace()
         }
     }
 
