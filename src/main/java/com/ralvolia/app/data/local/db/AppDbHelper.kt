@@ -124,8 +124,8 @@ class AppDbHelper @Inject constructor() : DbHelper {
                 if (savedCategory != null && savedCategory.isNotEmpty()) {
                     time = savedCategory[0]?.updatedAt
                 }
+                commitTransaction()
             }
-            commitTransaction()
         }
         return time ?: 0
     }
@@ -270,8 +270,8 @@ class AppDbHelper @Inject constructor() : DbHelper {
                 )?.limit(1)?.findAll()
                 if (savedBook != null && savedBook.isNotEmpty())
                     time = savedBook[0]?.updatedAt
+                commitTransaction()
             }
-            commitTransaction()
         }
         return time ?: 0
     }
@@ -285,11 +285,12 @@ class AppDbHelper @Inject constructor() : DbHelper {
         realm?.apply {
             beginTransaction()
             val book = realm?.where((Book::class.java))
+                    ?.equalTo("language", lang)?.and()?.beginGroup()
                     ?.contains(("title"), keyword, Case.INSENSITIVE)?.or()
                     ?.contains(("description"), keyword, Case.INSENSITIVE)?.or()
                     ?.contains(("shortDescription"), keyword, Case.INSENSITIVE)?.or()
                     ?.contains(("author"), keyword, Case.INSENSITIVE)?.or()
-                    ?.contains(("tags"), keyword, Case.INSENSITIVE)?.and()!!
+                    ?.contains(("tags"), keyword, Case.INSENSITIVE)?.endGroup()!!
                     .limit(20)
                     .findAll()
             book?.let {
@@ -396,7 +397,7 @@ class AppDbHelper @Inject constructor() : DbHelper {
                 val book = realm?.where(Book::class.java)?.equalTo("id", id)
                     ?.findFirst()
                 if (book != null && book.isValid) {
-                    zipUrl = book.zipUrl!!
+                    zipUrl = book.zipUrl ?: ""
                 }
                 commitTransaction()
             }
@@ -482,8 +483,8 @@ class AppDbHelper @Inject constructor() : DbHelper {
                     )?.limit(1)?.findAll()
                 if (savedChapter != null && savedChapter.isNotEmpty())
                     time = savedChapter[0]?.updatedAt
+                commitTransaction()
             }
-            commitTransaction()
         }
         return time ?: 0
     }
@@ -1036,8 +1037,8 @@ class AppDbHelper @Inject constructor() : DbHelper {
                 val faqs =
                         realm?.where(FAQ::class.java)?.sort("updatedAt", Sort.DESCENDING)?.limit(1)?.findAll()
                 if (faqs != null && faqs.isNotEmpty()) time = faqs[0]?.updatedAt
+                commitTransaction()
             }
-            commitTransaction()
         }
         return time ?: 0
     }
