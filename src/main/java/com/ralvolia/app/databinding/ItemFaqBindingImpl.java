@@ -170,7 +170,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
                         dirtyFlags |= 16;
                     }
                 }
-                viewVISIBLEViewGONE = dynamicUtilSafeUnboxIsListSeparatorVisibleViewModelGet ? 8 : 0;
+                viewVISIBLEViewGONE = dynamicUtilSafeUnboxIsListSeparatorVisibleViewModelGet ? 0 : 8;
                 questionViewModelGet2 = questionViewModelGet;
             }
         }
