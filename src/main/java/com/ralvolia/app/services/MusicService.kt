@@ -429,8 +429,10 @@ class MusicService : Service(), OnCompletionListener, OnPreparedListener,
                 } catch (e: IndexOutOfBoundsException) {
                     Log.e(TAG, "IndexOutOfBoundsException In handlePlayPause")
                 }
-            } else if (wasPlaying) {
+            } else if (wasPlaying && isPrepared) {
                 mMediaPlayer!!.start()
+                mTelephonyManager!!.listen(mIncomingCallReceiver,
+                    PhoneStateListener.LISTEN_CALL_STATE)
                 try {
                     chapter = SingletonClass.chapter!![currentPagePosition]
                     if (chapter != null && chapter!!.isValid()) {
