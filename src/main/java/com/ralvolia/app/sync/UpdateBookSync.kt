@@ -10,6 +10,7 @@ import com.ralvolia.app.data.local.db.AppDbHelper
 import com.ralvolia.app.data.local.pref.AppPreferenceHelper
 import com.ralvolia.app.data.remote.AppApiHelper
 import com.ralvolia.app.utils.CommonUtils
+import java.io.IOException
 
 class UpdateBookSync(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
@@ -33,7 +34,12 @@ class UpdateBookSync(appContext: Context, workerParams: WorkerParameters) :
         val addedTime = CommonUtils.getCurrentDateTimeInSecond()
 
         // A missing auth key throws here, which fails the work instead of retrying it.
-        val response = mAppApiHelper!!.getBooksListByTime(authKey!!,addedTime).execute()
+        val response = try {
+            mAppApiHelper!!.getBooksListByTime(authKey!!,addedTime).execute()
+        } catch (e: IOException) {
+            Log.i(TAG,"Update Book sync failed, retrying later")
+            return Result.retry()
+        }
 
         // Only an HTTP 200 stores data; any other code asks WorkManager to retry later with
         // backoff.
