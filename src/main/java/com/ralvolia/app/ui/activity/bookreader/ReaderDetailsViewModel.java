@@ -562,7 +562,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
 
     /**
      * This returns false when the book has no id or no local chapters, and true once chapters are
-     * loaded. It also returns true when any exception is caught, after logging it if logging is
+     * loaded. It also returns false when any exception is caught, after logging it if logging is
      * enabled.
      */
     public final boolean prepareSingletonBook(int bookId, LocalDetails checkBookExistInLocalDetails) {
@@ -645,7 +645,7 @@ public final class ReaderDetailsViewModel extends BaseViewModel implements Respo
             if (BaseApplication.isAdsEnabled) {
                 BundleUtils.logError("Exception", "ReaderDetailsViewModel", exception);
             }
-            return true;
+            return false;
         }
     }
 
