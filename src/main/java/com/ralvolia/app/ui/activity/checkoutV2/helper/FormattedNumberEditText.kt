@@ -140,14 +140,14 @@ open class FormattedNumberEditText (context: Context, attrs: AttributeSet?) :
         }
 
         fun formatText(s: Editable) {
-            if (s.length > inputLength) {
-                while (s.length > inputLength) {
+            if (s.length > inputLength + prefix.length) {
+                while (s.length > inputLength + prefix.length) {
                     s.delete(s.length - 1, s.length)
                 }
-            } else if (s.isNotEmpty() && s.length % (groupLength + 1) == 0) {
+            } else if (s.length > prefix.length && (s.length - prefix.length) % (groupLength + 1) == 0) {
                 if (s.last().equals(groupSeparator)) {
                     s.delete(s.length - 1, s.length)
-                } else if (s.last().isDigit() && s.length < inputLength) {
+                } else if (s.last().isDigit() && s.length < inputLength + prefix.length) {
                     keyListener = separatorAndDigitsKeyListener
                     s.insert(s.length - 1, groupSeparator.toString())
                     // The digits-only listener is restored right away, so typed input still
