@@ -141,9 +141,8 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
                         r_2.y(e_2.l(this), null, (scope, cont) -> LoadPagesCoroutineKt.loadPages(this, libraryReponseList, cont), 3);
                     }
                 }
-                // Unlike booklist, the page is advanced before the comparison. E.g. 2 becomes 3
-                // and, with totalPage 3, the screen finishes.
-                this.currentPage++;
+                // As in booklist, the page is compared before it is advanced. E.g. with
+                // totalPage 3, the screen finishes after page 3.
                 if (aPIResponse != null) {
                     Object meta2 = aPIResponse.getMeta();
                     if (meta2 != null) {
@@ -165,6 +164,7 @@ public final class LoadingViewModel extends BaseViewModel implements ResponseLis
                             }
                             return;
                         }
+                        this.currentPage++;
                         fetchSyncData();
                     }
                 }
