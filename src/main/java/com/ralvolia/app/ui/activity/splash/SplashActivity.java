@@ -193,8 +193,8 @@ public final class SplashActivity extends GeneratedActivityBase implements Splas
                     r_2.j(keys, "keySet(...)");
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : keys) {
-                        // Only these four extra keys are kept. All other extras are ignored.
-                        if (ComponentEntryPoint.listOf(new String[]{"requestType", "bookId", "message", "notification_id"}).contains((String) next)) {
+                        // Only these six extra keys are kept. All other extras are ignored.
+                        if (ComponentEntryPoint.listOf(new String[]{"requestType", "bookId", "message", "notification_id", "campaign_id", "campaign"}).contains((String) next)) {
                             arrayList.add(next);
                         }
                     }
@@ -210,7 +210,7 @@ public final class SplashActivity extends GeneratedActivityBase implements Splas
                     }
                     LinkedHashMap linkedMap = MapUtils.toLinkedMap(linkedHashMap);
                     String.valueOf(linkedMap);
-                    // With none of the four keys present, nothing is written here. Any routing
+                    // With none of the six keys present, nothing is written here. Any routing
                     // data saved earlier stays as it was.
                     if (!linkedMap.isEmpty()) {
                         String json = new JsonConverter().toJson(linkedMap);
