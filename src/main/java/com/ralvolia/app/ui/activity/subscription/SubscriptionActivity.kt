@@ -75,9 +75,8 @@ class SubscriptionActivity : GeneratedActivityBase(17), ItemClickListener, Activ
         if (!isFinishing) {
             hideLoading()
         }
-        // str is dereferenced with !!, so a null message throws; an empty message only hides
-        // loading and leaves the form untouched.
-        if (str!!.isNotEmpty()) {
+        // A null or empty message only hides loading and leaves the form untouched.
+        if (str != null && str.isNotEmpty()) {
             mActivitySales.inputName.setText("")
             mActivitySales.inputPhone.setText("")
             mActivitySales.inputEmail.setText("")
