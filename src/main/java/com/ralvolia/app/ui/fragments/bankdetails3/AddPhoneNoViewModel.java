@@ -140,7 +140,7 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                 }
             }
             // This runs even when apiResponse or its message is null, so any successful
-            // "verifyMobile" opens the OTP dialog.
+            // "verifyMobile" opens the OTP dialog, or keeps the one already shown on a resend.
             if (this.view != null) {
                 AddPhoneNoFragment addPhoneNoFragment3 = (AddPhoneNoFragment) this.view;
                 // On a resend, the old countdown is cancelled and cleared before a new one starts
@@ -154,6 +154,11 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
                         }
                         addPhoneNoFragment3.resendTimer = null;
                         addPhoneNoFragment3.startResendTimer(textView);
+                    }
+                    // The dialog already showing is kept, so a resend does not open a second one.
+                    Dialog shownDialog = addPhoneNoFragment3.dialog;
+                    if (shownDialog != null && shownDialog.isShowing()) {
+                        return;
                     }
                 }
                 AddPhoneNoFragment addPhoneNoFragment4 = (AddPhoneNoFragment) this.view;
