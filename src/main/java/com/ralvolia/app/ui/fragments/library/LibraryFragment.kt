@@ -324,8 +324,9 @@ class LibraryFragment @Inject constructor() : BaseFragment<FragmentLibraryBindin
         popup.menuInflater.inflate(R.menu.menu_library_option, popup.menu)
         val popupMenu = popup.menu
         val getCompleteStatus = mLibraryViewModel.getCompleteStatus(library.bookId!!)
-        // A complete status of 1 hides "mark as finished". Other menu items are ignored by the
-        // click listener, which still consumes the click by returning true.
+        // A complete status of 1 hides "mark as finished". Menu items other than delete and mark
+        // as finished are ignored by the click listener, which still consumes the click by
+        // returning true.
         if (getCompleteStatus == 1) {
             val menuItem = popupMenu.findItem(R.id.menu_mark_as_finished)
             menuItem.isVisible = false
@@ -334,6 +335,8 @@ class LibraryFragment @Inject constructor() : BaseFragment<FragmentLibraryBindin
             if (menuItem.itemId == R.id.menu_delete_book) {
                 showLoading()
                 mLibraryViewModel.deleteSyncBook(library.bookId!!)
+            } else if (menuItem.itemId == R.id.menu_mark_as_finished) {
+                onFinishedButtonClick(library)
             }
             true
         }
