@@ -313,7 +313,7 @@ class AudioPlayerBindingImpl : AudioPlayerBinding, app.ui.callbacks.IndexCallbac
                 toStringSafe2 = if (subtitleObservable != null) subtitleObservable.get() as String? else null
             }
             if ((dirtyFlags and 52L) != 0L) {
-                val modelFlagObservable = if (viewModel != null) viewModel.currentTimeField else null
+                val modelFlagObservable = if (viewModel != null) viewModel.ratingHidden else null
                 updateRegistration(2, modelFlagObservable)
                 val modelFlag = ViewDataBinding.safeUnbox(if (modelFlagObservable != null) modelFlagObservable.get() as Boolean? else null)
                 if ((dirtyFlags and 52L) != 0L) {

@@ -61,7 +61,7 @@ public final class AudioPlayerViewModel extends BaseViewModel {
         // Reads the user detail from the database at construction. A missing first name gives the
         // greeting "Hi ,".
         userId = dataManager.preferences.getUserId();
-        currentTimeField.c(dataManager.preferences.isRatingSkipped());
+        ratingHidden.c(dataManager.preferences.isRatingSkipped());
 
         String firstName = dataManager.dbHelper.getUserData().getFirstName();
         greetingName = firstName != null ? firstName :"";
