@@ -38,10 +38,10 @@ class BookPageAdapter(
     private var mTextSize = 16
 
     /**
-     * Pages built after updateTextColor do not get this colour, because instantiateItem sets only
-     * the text size.
+     * Colour from updateTextColor, also applied by instantiateItem to pages built later; null means
+     * none chosen yet.
      */
-    private var mTextColor = -1
+    private var mTextColor: Int? = null
 
     override fun isViewFromObject(view: View, objAny: Any): Boolean {
         return view === objAny
@@ -66,6 +66,7 @@ class BookPageAdapter(
         tvTitle.text = book.title
         tvAuthor.text = book.author
         tvSummary.textSize = mTextSize.toFloat()
+        mTextColor?.let { tvSummary.setTextColor(it) }
         arrayList.add(tvSummary)
         // The completion bar shows only on the last page, for example page index 4 when there are
         // 5 chapters.
@@ -108,7 +109,7 @@ class BookPageAdapter(
     fun updateTextColor(color: Int){
         mTextColor = color
         for ( txtColor in arrayList) {
-            txtColor.setTextColor(mTextColor)
+            txtColor.setTextColor(color)
         }
     }
 
