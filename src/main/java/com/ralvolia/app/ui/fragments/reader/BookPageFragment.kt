@@ -273,6 +273,7 @@ class BookPageFragment @Inject constructor(): BaseFragment<FragmentBookPageBindi
                 // the saved value.
                 currentTheme = 0
                 mBookPageViewModel.setCurrentTheme(currentTheme)
+                changeCustomTheme(currentTheme)
                 updatePopupWindowView(btnWhiteTheme, btnBlackTheme, linearLayout, tvSmall, tvLarge)
             }
         })
@@ -281,6 +282,7 @@ class BookPageFragment @Inject constructor(): BaseFragment<FragmentBookPageBindi
             override fun onClick(p0: View?) {
                 currentTheme = 1
                 mBookPageViewModel.setCurrentTheme(currentTheme)
+                changeCustomTheme(currentTheme)
                 updatePopupWindowView(btnWhiteTheme, btnBlackTheme, linearLayout, tvSmall, tvLarge)
             }
         })
