@@ -162,13 +162,14 @@ public final class BookPageViewModel extends BaseViewModel  implements ResponseL
 														}
 													}
 
-													// A free chapter missing from the server list throws
-													// NullPointerException here. The catch then leaves
-													// the list partly filled and skips setupAudioPager.
-													Objects.requireNonNull(matchedAudio);
-													// The locally stored entry is added, not the matched
-													// server entry.
-													currentAudioList.add(bookAudio);
+													// A free chapter missing from the server list is
+													// skipped.
+													if (matchedAudio != null)
+													{
+														// The locally stored entry is added, not the matched
+														// server entry.
+														currentAudioList.add(bookAudio);
+													}
 												}
 											}
 										}
