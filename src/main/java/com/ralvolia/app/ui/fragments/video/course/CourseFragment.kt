@@ -87,8 +87,8 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
                 "N- Action",
                 "Today's Special"
             )
-            property.put("N- Video Id", data.id!!)
-            property.put("N- Title", data.title!!)
+            property.put("N- Video Id", data.id ?: NO_ID)
+            property.put("N- Title", data.title ?: "")
 
         } else if (data is VideoCourse) {
             if (data.premium == null || data.premium != 1) {
@@ -106,8 +106,8 @@ class CourseFragment : BaseInjectedFragment<AbstractCourseBinding, CourseViewMod
                 "N- Action",
                 "Others"
             )
-            property.put("N- Video Id", data.id!!)
-            property.put("N- Title", data.title!!)
+            property.put("N- Video Id", data.id ?: NO_ID)
+            property.put("N- Title", data.title ?: "")
         }
     }
 
