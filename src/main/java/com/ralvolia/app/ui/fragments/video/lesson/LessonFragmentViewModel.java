@@ -169,7 +169,7 @@ public final class LessonFragmentViewModel extends BaseViewModel implements Resp
                             // before the PDF is opened.
                             lessonFragment.sharedViewModel.liveData.k(video_course.getId() == null ? Integer.valueOf(0) : video_course.getId());
                             try {
-                                Intent intent = new Intent();
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setDataAndType(Uri.parse(video_url), "application/pdf");
                                 lessonFragment.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
