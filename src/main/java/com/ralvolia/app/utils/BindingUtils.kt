@@ -148,7 +148,7 @@ fun addCategoryItem(
     // A RecyclerView with no adapter yet makes this null and the items are dropped; the cast
     // throws if a different adapter type is attached.
     val adapter = recyclerView.adapter as MoreAdapter?
-    adapter?.addItems(categoriesModelList)
+    if (categoriesModelList != null) adapter?.addItems(categoriesModelList)
 }
 
 @BindingAdapter(value = ["adapterBook"])
@@ -156,10 +156,9 @@ fun addBook(
     recyclerView: RecyclerView,
     bookList: List<Book>?
 ) {
-    // Throws when the list is null, whereas the other adapter binders pass null through to
-    // addItems.
+    // A null list is skipped: addItems throws on null.
     val adapter = recyclerView.adapter as DetailsAdapter?
-    adapter?.addItems(bookList!!)
+    if (bookList != null) adapter?.addItems(bookList)
 }
 
 @BindingAdapter(value = ["adapter_details"])
@@ -168,7 +167,7 @@ fun addOtherMoreItem(
     bookList: List<Book>?
 ) {
     val adapter = recyclerView.adapter as OtherMoreAdapter?
-    adapter?.addItems(bookList)
+    if (bookList != null) adapter?.addItems(bookList)
 }
 
 @BindingAdapter(value = ["adapterDiscovery"])
@@ -217,7 +216,6 @@ fun webViewData(view: WebView, data: String?) {
     settings.javaScriptEnabled = true
     // Cached resources are used even when stale, and the network is hit only on a cache miss.
     settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-    // With loadData, characters such as '#' or '%' in unencoded HTML can cut or garble the
-    // content; null data also goes straight through.
-    view.loadData(data, "text/html", "UTF-8")
+    // Null data goes straight through.
+    view.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
 }
