@@ -163,8 +163,8 @@ object CommonUtils {
     }
 
     /**
-     * Missing keys fall back to the opt defaults (0 or empty string), but reading "social" with
-     * the indexer throws JSONException when that key is absent.
+     * Missing keys fall back to the opt defaults (0 or empty string), and a missing or non-object
+     * "social" leaves social null.
      */
     @Throws(JSONException::class)
     fun getUserData(dataObj: JSONObject): UserData =
@@ -180,7 +180,7 @@ object CommonUtils {
             photo = dataObj.optString("photo")
             phone = dataObj.optString("phone")
             allowEmailNotification = dataObj.optInt("allow_email_notification")
-            social = if (dataObj["social"] is JSONObject) dataObj.getJSONObject("social").toString() else null
+            social = if (dataObj.opt("social") is JSONObject) dataObj.getJSONObject("social").toString() else null
             referralCode = dataObj.optString("referral_code")
         }
 
