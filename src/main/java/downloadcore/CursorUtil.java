@@ -64,13 +64,17 @@ public final class CursorUtil {
                     @Override
                     public void onProgress(long downloadedBytes, long totalBytes) {
                         download.percentDownloaded = totalBytes > 0 ? downloadedBytes * 100f / totalBytes : -1f;
-                        if (download.state != 2) {
+                        if (download.state != 2 && downloads.get(uri) == download) {
                             report(download, 2);
                         }
                     }
 
                     @Override
                     public void onComplete(File result) {
+                        if (downloads.get(uri) != download) {
+                            file.delete();
+                            return;
+                        }
                         download.percentDownloaded = 100f;
                         report(download, 3);
                     }
