@@ -17,7 +17,7 @@ class PlaybackPositionPoller(
                 // While playing, advance the position by the time since its last update
                 if (state.state == 3) {
                     val delta = SystemClock.elapsedRealtime() - state.lastPositionUpdateTime
-                    position = (delta + state.playbackSpeed + position).toLong()
+                    position = (delta * state.playbackSpeed + position).toLong()
                 }
             }
             val lastPos = viewModel.messages.value
