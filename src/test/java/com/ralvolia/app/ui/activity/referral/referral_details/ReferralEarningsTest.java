@@ -71,6 +71,26 @@ public class ReferralEarningsTest {
     }
 
     @Test
+    public void pendingTabLoadsItsNextPageWhenScrolledToTheEnd() throws Exception {
+        // 21 pending earnings: page 1 holds 20, page 2 the last one.
+        for (int i = 2; i <= 21; i++) {
+            backend.friendBuys("friend" + i + "@mail.example");
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("total", "रु 835.8");
+        bundle.putString("pending", "रु 835.8");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferralDetailsActivity.class).putExtra("bundle", bundle);
+        ReferralDetailsActivity activity = Robolectric.buildActivity(ReferralDetailsActivity.class, intent).setup().get();
+        activity.mActivityReferralDetailsBinding.tabLayout.getTabAt(1).select();
+        SignedInBackend.await(() -> earnings(activity, ReferralPendingFragment.class) == 20);
+        ReferralPendingFragment pending = (ReferralPendingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReferralPendingFragment).findFirst().get();
+
+        pending.mFragmentReferralPendingBinding.recyclerView.scrollToPosition(19);
+        SignedInBackend.await(() -> pending.getViewModel().currentPage == 2);
+    }
+
+    @Test
     public void redeemPaysTheEarningsToTheSavedUpiId() throws Exception {
         // The user saves a UPI id on the payout details screen (the invite tab's payments page opens it).
         BankDetails3Activity bank = Robolectric.buildActivity(BankDetails3Activity.class).setup().get();
