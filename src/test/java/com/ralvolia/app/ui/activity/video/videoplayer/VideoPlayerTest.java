@@ -216,6 +216,37 @@ public class VideoPlayerTest {
         awaitDelayed(() -> again.courseList.size() == 4 && Integer.valueOf(1).equals(again.courseList.get(1).isEnabled()));
     }
 
+    /** A lesson playing plays on, where it was, when the player comes back from the background. */
+    @Test
+    public void theLessonPlayingPlaysOnAfterTheBackground() throws Exception {
+        String order = com.google.gson.JsonParser.parseString(new com.google.gson.Gson().toJson(
+                ApiFactory.create().checkoutCart(501, "razorpay", "card").execute().body().getData()))
+                .getAsJsonObject().get("order_id").getAsString();
+        backend.dispatcher.markPaid(order);
+        Bundle bundle = new Bundle();
+        bundle.putInt("course_id", 501);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class);
+        intent.putExtra("bundle", bundle);
+        org.robolectric.android.controller.ActivityController<VideoPlayerActivity> screen =
+                Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        VideoPlayerFragment player = (VideoPlayerFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        LessonFragment lessons = child(player, LessonFragment.class);
+        awaitDelayed(() -> lessons.courseList.size() == 4);
+        RecyclerView list = lessons.binding.lessonList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((BookCourseItemBinding) ((MultiTypeViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding()).parentListCard.performClick();
+        com.google.android.exoplayer2.ui.PlayerView view = player.getView().findViewById(R.id.exoplayerView);
+        awaitDelayed(() -> ((com.google.android.exoplayer2.ExoPlayer) view.getPlayer()).getCurrentMediaItem() != null);
+        ((com.google.android.exoplayer2.ExoPlayer) view.getPlayer()).seekTo(30_000L);
+
+        screen.pause().stop();
+        screen.start().resume();
+        com.google.android.exoplayer2.ExoPlayer again = (com.google.android.exoplayer2.ExoPlayer) view.getPlayer();
+        assertTrue(again.getCurrentMediaItem() != null && again.isPlaying());
+        assertTrue(again.getCurrentPosition() >= 30_000L);
+    }
+
     /** A bought course's lesson row: its icon downloads that lesson alone, and once downloaded deletes it after a confirmation. */
     @Test
     public void aLessonIsDownloadedAndDeletedFromItsIcon() throws Exception {
