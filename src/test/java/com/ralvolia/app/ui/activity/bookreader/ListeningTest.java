@@ -72,4 +72,30 @@ public class ListeningTest {
         assertEquals(1.5f, ((ExoPlayer) music.getExoPlayer()).getPlaybackSpeed(), 0.0001f);
         assertEquals(1.5f, player.getAudioViewModel().dataManager.preferencesHelper.getSpeedValue(), 0.0001f);
     }
+
+    @Test
+    public void skipPutsTheRatingPromptAway() throws Exception {
+        SingletonClass.INSTANCE.setMediaPlayerState(null);
+        BookDetailsTest.storeBook(0);
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
+        MusicService music = Robolectric.buildService(MusicService.class, service).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(service));
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookId", 7);
+        bundle.putBoolean("is_okay_button_click", true);
+        bundle.putString("source", "dashboard");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderDetailsActivity.class).putExtra("bundle", bundle);
+        ReaderDetailsActivity activity = Robolectric.buildActivity(ReaderDetailsActivity.class, intent).setup().get();
+        int container = activity.mBinding.container.getId();
+        BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof AudioPlayerFragment);
+        AudioPlayerFragment player = (AudioPlayerFragment) activity.getSupportFragmentManager().findFragmentById(container);
+        android.view.View prompt = ((app.databinding.AudioPlayerBindingImpl) player.getBinding()).getDetailsLayout();
+        assertEquals(android.view.View.VISIBLE, prompt.getVisibility());
+
+        // Skip (btnSkip) puts the prompt away at once.
+        player.getBinding().sleepButton.performClick();
+        BookDetailsTest.waitFor(() -> prompt.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, prompt.getVisibility());
+    }
 }
