@@ -234,6 +234,10 @@ class PlayerSheetFragment : BaseHiltFragment<ReaderBinding, BookPageViewModel>()
 
     override fun onPause() {
         super.onPause()
+        // The observers added on resume are removed here and added again on the next resume.
+        mainViewModel.loadingState.removeObservers(viewLifecycleOwner)
+        mainViewModel.nowPlayingMetadata.removeObservers(viewLifecycleOwner)
+        mainViewModel.playbackState.removeObservers(viewLifecycleOwner)
     }
 
     fun getBookPageViewModel(): BookPageViewModel {
