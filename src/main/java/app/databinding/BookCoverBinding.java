@@ -57,7 +57,7 @@ public final class BookCoverBinding extends ViewerBinding {
             ImageView imageView = this.imageView;
             com.google.firebase.perf.util.r_2.l(imageView, "view");
             String url = coverUrl;
-            // A null or empty URL shows the default cover rather than starting a load.
+            // A null or empty URL shows the default cover; its empty request replaces any pending load.
             if (url != null && url.length() > 0) {
                 // Touches BaseApplication before its context is read
                 boolean appFlag = BaseApplication.isSessionActive;
@@ -71,6 +71,10 @@ public final class BookCoverBinding extends ViewerBinding {
                         .I(R.drawable.ic_default_book_cover)
                         .B(imageView);
             } else {
+                com.bumptech.glide.e_2.C(AppContextProvider.getContext())
+                        .n(url)
+                        .I(R.drawable.ic_default_book_cover)
+                        .B(imageView);
                 imageView.setImageResource(R.drawable.ic_default_book_cover);
             }
         }
