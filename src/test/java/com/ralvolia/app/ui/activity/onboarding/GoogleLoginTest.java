@@ -2,6 +2,7 @@ package com.ralvolia.app.ui.activity.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,21 @@ public class GoogleLoginTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertNotNull(e_2.a.h(null, "auth_key"));
         assertTrue(server.takeRequest().getPath().contains("social-login"));
+    }
+
+    /** A sign-in answer that carries no account fails quietly: no social login, no next screen. */
+    @Test
+    public void aSignInWithoutAnAccountStaysOnOnboarding() throws Exception {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btnGoogleLogin).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, server.getRequestCount());
     }
 }
