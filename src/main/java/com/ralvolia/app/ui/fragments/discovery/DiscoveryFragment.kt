@@ -533,8 +533,8 @@ class DiscoveryFragment :
             }
         } else if (item is VideoCourse) {
             FragmentExtensions.jsonOf("N- Action", "Others")
-                .put("N- Video Id", item.id!!)
-                .put("N- Title", item.title!!)
+                .put("N- Video Id", item.id ?: defaultFlag)
+                .put("N- Title", item.title ?: "")
 
             // Premium videos go to the premium detail screen with plain intent extras; all others
             // go straight to the player with a bundle.
