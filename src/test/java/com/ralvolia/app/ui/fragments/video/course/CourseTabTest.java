@@ -119,4 +119,23 @@ public class CourseTabTest {
             assertEquals(2, ((VideoDataModel) tab.getCourseAdapter().items.get(0)).getAll_item_in_bookList().size());
         }
     }
+
+    /** A course sent without a title opens the player (its analytics title is left empty). */
+    @Test
+    public void aCourseWithoutATitleOpensThePlayer() throws Exception {
+        LoggedInUser.logIn(backend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseFragment tab = (CourseFragment) main.getSupportFragmentManager().findFragmentByTag("course_frag");
+        VideoCourse course = new VideoCourse();
+        course.setId(501);
+        tab.openVideo(course);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(VideoPlayerActivity.class.getName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(501, next.getBundleExtra("bundle").getInt("course_id"));
+    }
 }
