@@ -109,4 +109,19 @@ public class EditProfileTest {
         mainScreen.restart().resume();
         Backend.await(() -> "Ravi Kumar".equals(profile.getBinding().getTitleText().getText().toString()));
     }
+
+    /** The gallery opens without the camera permission, which only the camera needs. */
+    @Test
+    public void galleryOpensWithoutTheCameraPermission() throws Exception {
+        LoggedInUser.logIn(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.binding.ivProfile.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+    }
 }
