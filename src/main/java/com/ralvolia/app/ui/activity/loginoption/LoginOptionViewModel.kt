@@ -130,7 +130,7 @@ class LoginOptionViewModel @Inject constructor(
                             else -> {
                                 navigator.onFailure(
                                     CommonUtils.getApiErrorMessage(
-                                        response.errorBody()!!.string()
+                                        response.errorBody()?.string() ?: ""
                                     )
                                 )
                             }
