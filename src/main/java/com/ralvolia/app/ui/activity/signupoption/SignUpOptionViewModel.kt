@@ -106,7 +106,7 @@ class SignUpOptionViewModel @Inject constructor(dataManager: DataManager, schedu
                                 }
                             }
                             else -> {
-                                val errorMessage = CommonUtils.getApiErrorMessage(response.errorBody()!!.string())
+                                val errorMessage = CommonUtils.getApiErrorMessage(response.errorBody()?.string() ?: "")
                                 if (errorMessage.isNotEmpty()) {
                                     navigator.handleError(errorMessage)
                                 }
