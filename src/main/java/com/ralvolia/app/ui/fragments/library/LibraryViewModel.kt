@@ -124,7 +124,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider) : Ba
                         if (response.code() != 200) {
                             // This assumes a non-200 response carries an error body. The !! throws
                             // if it is absent.
-                            val error = CommonUtils.getApiErrorMessage(response.errorBody()!!.string())
+                            val error = CommonUtils.getApiErrorMessage(response.errorBody()?.string() ?: "")
                             navigator.handleError(error)
                         } else {
                             bookIds.clear()
@@ -166,7 +166,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider) : Ba
                 if (call != null && !call.isCanceled) {
                     navigator.handleSuccess("")
                     if (response.code() != 200) {
-                        val error = CommonUtils.getApiErrorMessage(response.errorBody()!!.string())
+                        val error = CommonUtils.getApiErrorMessage(response.errorBody()?.string() ?: "")
                         navigator.handleError(error)
                     } else {
                         mDataManager.deleteSavedBook(mUserId, bookId)
@@ -240,7 +240,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider) : Ba
                             // message.
                             401 -> navigator.openSessionExpireDialog()
                             else -> {
-                                val error = CommonUtils.getApiErrorMessage(response.errorBody()!!.string())
+                                val error = CommonUtils.getApiErrorMessage(response.errorBody()?.string() ?: "")
                                 navigator.handleError(error)
                             }
                         }
