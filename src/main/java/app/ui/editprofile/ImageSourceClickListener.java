@@ -1,6 +1,8 @@
 package app.ui.editprofile;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -31,32 +33,29 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                String tag = EditProfileActivity.TAG;
                 // imageSource records which source was chosen so it is still known after a
                 // permission request returns instead of a launch.
                 editProfileActivity.pickerType = 0;
                 dialog.dismiss();
-                // The value 0 equals PackageManager.PERMISSION_GRANTED; on older versions read
-                // storage must be granted before launching.
-                if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                // On versions before Android 13, read storage must be granted before launching.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(editProfileActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     editProfileActivity.imagePickerLauncher.launch("image/*");
                     break;
                 } else {
                     // If it is missing, read storage is requested under request code
                     // 1001 and nothing is launched here.
-                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                     break;
                 }
             default:
-                String tag2 = EditProfileActivity.TAG;
                 editProfileActivity.pickerType = 1;
                 dialog.dismiss();
-                if (ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(editProfileActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(editProfileActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(editProfileActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(editProfileActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // The camera launcher is given null as its input.
                     editProfileActivity.cameraLauncher.launch(null);
                     break;
                 } else {
-                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    ActivityCompat.requestPermissions(editProfileActivity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
                     break;
                 }
         }
