@@ -275,7 +275,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             3 -> {
                 val fragment = target as CheckoutPhoneDialogFragment
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     if (data != null) {
                         val credential = data.getParcelableExtra<Credential>("com.google.android.gms.credentials.Credential")
@@ -310,7 +310,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             6 -> {
                 val activity = target as OnBoardingActivity
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val props = EventProps.of("N- Action", "Phone Popup Initiated")
                     if (BaseApplication.isSessionActive) {
                         Tracker.getInstance().track("N- OnBoarding/Intro/Auth", props, false)
@@ -350,7 +350,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             10 -> {
                 val activity = target as TourActivity
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val task = SignInHelper.getSignedInAccountFromIntent(activityResult.data)
                     val account = try { task.getResult(StatusException::class.java) } catch (e: StatusException) { null }
                     if (account != null) {
@@ -374,7 +374,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : C
             else -> {
                 val fragment = target as OnBoardingOptionsFragment
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val props = JSONObject()
                     props.put("N- Gmail Initialized", true)
                     Tracker.getInstance().track("N- OnBoarding/Intro", props, false)
