@@ -142,121 +142,120 @@ public final class AddPhoneNoViewModel extends BaseViewModel implements Response
             // This runs even when apiResponse or its message is null, so any successful
             // "verifyMobile" opens the OTP dialog, or keeps the one already shown on a resend.
             if (this.view != null) {
-                AddPhoneNoFragment addPhoneNoFragment3 = (AddPhoneNoFragment) this.view;
+                AddPhoneNoFragment fragment = (AddPhoneNoFragment) this.view;
                 // On a resend, the old countdown is cancelled and cleared before a new one starts
                 // on the same timer view.
-                if (addPhoneNoFragment3.isResend) {
-                    TextView textView = addPhoneNoFragment3.resendView;
+                if (fragment.isResend) {
+                    TextView textView = fragment.resendView;
                     if (textView != null) {
-                        CountDownTimer countDownTimer = addPhoneNoFragment3.resendTimer;
+                        CountDownTimer countDownTimer = fragment.resendTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
-                        addPhoneNoFragment3.resendTimer = null;
-                        addPhoneNoFragment3.startResendTimer(textView);
+                        fragment.resendTimer = null;
+                        fragment.startResendTimer(textView);
                     }
                     // The dialog already showing is kept, so a resend does not open a second one.
-                    Dialog shownDialog = addPhoneNoFragment3.dialog;
+                    Dialog shownDialog = fragment.dialog;
                     if (shownDialog != null && shownDialog.isShowing()) {
                         return;
                     }
                 }
-                AddPhoneNoFragment addPhoneNoFragment4 = (AddPhoneNoFragment) this.view;
-                Activity activity = addPhoneNoFragment4.getActivity();
+                Activity activity = fragment.getActivity();
                 // No dialog is built once the host activity is gone or finishing, because showing
                 // one then would fail.
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }
-                FragmentActivity mActivity = addPhoneNoFragment4.requireActivity();
-                Dialog dialog3 = new Dialog(mActivity);
-                dialog3.setContentView(R.layout.dialog_mobile_otp_verification);
-                Window window = dialog3.getWindow();
+                FragmentActivity mActivity = fragment.requireActivity();
+                Dialog otpDialog = new Dialog(mActivity);
+                otpDialog.setContentView(R.layout.dialog_mobile_otp_verification);
+                Window window = otpDialog.getWindow();
                 if (window != null) {
                     BundleUtils.setWindowBackgroundColor(0, window);
                 }
-                Window window2 = dialog3.getWindow();
+                Window window2 = otpDialog.getWindow();
                 if (window2 != null) {
                     ArrayList paymentItems = AppUtilsKt.paymentItems;
-                    window2.setAttributes(AppUtilsKt.getApplayCenterParms(dialog3));
+                    window2.setAttributes(AppUtilsKt.getApplayCenterParms(otpDialog));
                 }
                 // Back presses and outside taps cannot close the dialog.
-                dialog3.setCancelable(false);
-                dialog3.setCanceledOnTouchOutside(false);
-                dialog3.show();
+                otpDialog.setCancelable(false);
+                otpDialog.setCanceledOnTouchOutside(false);
+                otpDialog.show();
                 // Kept on the fragment so the "addBankDetails" success branch can dismiss it.
-                addPhoneNoFragment4.dialog = dialog3;
-                TextView textView2 = (TextView) dialog3.findViewById(R.id.tv_mobile_no);
-                TextView textView3 = (TextView) dialog3.findViewById(R.id.tv_edit);
-                TextView textView4 = (TextView) dialog3.findViewById(R.id.tv_close);
-                addPhoneNoFragment4.resendView = (TextView) dialog3.findViewById(R.id.tv_timer);
-                addPhoneNoFragment4.sendButton = (AppCompatButton) dialog3.findViewById(R.id.btnVerifyOtp);
-                AppCompatButton button2 = addPhoneNoFragment4.sendButton;
+                fragment.dialog = otpDialog;
+                TextView mobileNoView = (TextView) otpDialog.findViewById(R.id.tv_mobile_no);
+                TextView editView = (TextView) otpDialog.findViewById(R.id.tv_edit);
+                TextView closeView = (TextView) otpDialog.findViewById(R.id.tv_close);
+                fragment.resendView = (TextView) otpDialog.findViewById(R.id.tv_timer);
+                fragment.sendButton = (AppCompatButton) otpDialog.findViewById(R.id.btnVerifyOtp);
+                AppCompatButton button2 = fragment.sendButton;
                 if (button2 != null) {
                     BindingAdapters.disableButton(button2);
                 }
-                TextView textView5 = addPhoneNoFragment4.resendView;
+                TextView textView5 = fragment.resendView;
                 if (textView5 != null) {
-                    addPhoneNoFragment4.startResendTimer(textView5);
+                    fragment.startResendTimer(textView5);
                 }
-                final EditText otpInput12 = (EditText) dialog3.findViewById(R.id.inputCode1);
-                final EditText otpInput2 = (EditText) dialog3.findViewById(R.id.inputCode2);
-                EditText otpInput3 = (EditText) dialog3.findViewById(R.id.inputCode3);
-                final EditText otpInput4 = (EditText) dialog3.findViewById(R.id.inputCode4);
-                final EditText otpInput5 = (EditText) dialog3.findViewById(R.id.inputCode5);
-                final EditText otpInput6 = (EditText) dialog3.findViewById(R.id.inputCode6);
+                final EditText otpInput1 = (EditText) otpDialog.findViewById(R.id.inputCode1);
+                final EditText otpInput2 = (EditText) otpDialog.findViewById(R.id.inputCode2);
+                EditText otpInput3 = (EditText) otpDialog.findViewById(R.id.inputCode3);
+                final EditText otpInput4 = (EditText) otpDialog.findViewById(R.id.inputCode4);
+                final EditText otpInput5 = (EditText) otpDialog.findViewById(R.id.inputCode5);
+                final EditText otpInput6 = (EditText) otpDialog.findViewById(R.id.inputCode6);
                 // Cleared first, so opening the dialog again replaces the six fields instead of
                 // appending six more. Index 0 holds inputCode1 and index 5 holds inputCode6.
-                arrayList = addPhoneNoFragment4.otpFields;
+                arrayList = fragment.otpFields;
                 arrayList.clear();
-                ArrayList<EditText> arrayList2 = addPhoneNoFragment4.otpFields;
-                arrayList2.add(otpInput12);
+                ArrayList<EditText> arrayList2 = fragment.otpFields;
+                arrayList2.add(otpInput1);
                 arrayList2.add(otpInput2);
                 arrayList2.add(otpInput3);
                 arrayList2.add(otpInput4);
                 arrayList2.add(otpInput5);
                 arrayList2.add(otpInput6);
-                if (otpInput12 != null) {
-                    otpInput12.requestFocus();
+                if (otpInput1 != null) {
+                    otpInput1.requestFocus();
                 }
-                if (otpInput12 != null) {
-                    BindingAdapters.showKeyboard(otpInput12);
+                if (otpInput1 != null) {
+                    BindingAdapters.showKeyboard(otpInput1);
                 }
                 // From here on, all six boxes must exist in the layout; checkNotNull fails before
                 // any listener is attached to a missing one.
-                Preconditions.checkNotNull(otpInput12);
+                Preconditions.checkNotNull(otpInput1);
                 // Each text watcher gets the box after it, and the last gets null. Each backspace
                 // listener gets the box before it, and the first gets null. Keep this pairing in
                 // step with the otpFields order.
-                otpInput12.addTextChangedListener(new InputTextWatcher(otpInput12, otpInput2, addPhoneNoFragment4));
+                otpInput1.addTextChangedListener(new InputTextWatcher(otpInput1, otpInput2, fragment));
                 Preconditions.checkNotNull(otpInput2);
-                otpInput2.addTextChangedListener(new InputTextWatcher(otpInput2, otpInput3, addPhoneNoFragment4));
+                otpInput2.addTextChangedListener(new InputTextWatcher(otpInput2, otpInput3, fragment));
                 Preconditions.checkNotNull(otpInput3);
-                otpInput3.addTextChangedListener(new InputTextWatcher(otpInput3, otpInput4, addPhoneNoFragment4));
+                otpInput3.addTextChangedListener(new InputTextWatcher(otpInput3, otpInput4, fragment));
                 Preconditions.checkNotNull(otpInput4);
-                otpInput4.addTextChangedListener(new InputTextWatcher(otpInput4, otpInput5, addPhoneNoFragment4));
+                otpInput4.addTextChangedListener(new InputTextWatcher(otpInput4, otpInput5, fragment));
                 Preconditions.checkNotNull(otpInput5);
-                otpInput5.addTextChangedListener(new InputTextWatcher(otpInput5, otpInput6, addPhoneNoFragment4));
+                otpInput5.addTextChangedListener(new InputTextWatcher(otpInput5, otpInput6, fragment));
                 Preconditions.checkNotNull(otpInput6);
-                otpInput6.addTextChangedListener(new InputTextWatcher(otpInput6, null, addPhoneNoFragment4));
-                otpInput12.setOnKeyListener(new OtpBackspaceListener(otpInput12, null, addPhoneNoFragment4));
-                otpInput2.setOnKeyListener(new OtpBackspaceListener(otpInput2, otpInput12, addPhoneNoFragment4));
-                otpInput3.setOnKeyListener(new OtpBackspaceListener(otpInput3, otpInput2, addPhoneNoFragment4));
-                otpInput4.setOnKeyListener(new OtpBackspaceListener(otpInput4, otpInput3, addPhoneNoFragment4));
-                otpInput5.setOnKeyListener(new OtpBackspaceListener(otpInput5, otpInput4, addPhoneNoFragment4));
-                otpInput6.setOnKeyListener(new OtpBackspaceListener(otpInput6, otpInput5, addPhoneNoFragment4));
+                otpInput6.addTextChangedListener(new InputTextWatcher(otpInput6, null, fragment));
+                otpInput1.setOnKeyListener(new OtpBackspaceListener(otpInput1, null, fragment));
+                otpInput2.setOnKeyListener(new OtpBackspaceListener(otpInput2, otpInput1, fragment));
+                otpInput3.setOnKeyListener(new OtpBackspaceListener(otpInput3, otpInput2, fragment));
+                otpInput4.setOnKeyListener(new OtpBackspaceListener(otpInput4, otpInput3, fragment));
+                otpInput5.setOnKeyListener(new OtpBackspaceListener(otpInput5, otpInput4, fragment));
+                otpInput6.setOnKeyListener(new OtpBackspaceListener(otpInput6, otpInput5, fragment));
                 // Code and number are joined with no separator: phoneCode "+91" and phoneNo
                 // "12345" show "+9112345".
-                textView2.setText(addPhoneNoFragment4.phoneCode + addPhoneNoFragment4.phoneNo);
-                textView3.setOnClickListener(new AddPhoneNoClickListener(addPhoneNoFragment4, 1));
-                textView4.setOnClickListener(new AddPhoneNoClickListener(addPhoneNoFragment4, 2));
-                TextView textView6 = addPhoneNoFragment4.resendView;
+                mobileNoView.setText(fragment.phoneCode + fragment.phoneNo);
+                editView.setOnClickListener(new AddPhoneNoClickListener(fragment, 1));
+                closeView.setOnClickListener(new AddPhoneNoClickListener(fragment, 2));
+                TextView textView6 = fragment.resendView;
                 if (textView6 != null) {
-                    textView6.setOnClickListener(new AddPhoneNoClickListener(addPhoneNoFragment4, 3));
+                    textView6.setOnClickListener(new AddPhoneNoClickListener(fragment, 3));
                 }
-                Button button3 = addPhoneNoFragment4.sendButton;
+                Button button3 = fragment.sendButton;
                 if (button3 != null) {
-                    button3.setOnClickListener(new AddPhoneNoClickListener(addPhoneNoFragment4, 4));
+                    button3.setOnClickListener(new AddPhoneNoClickListener(fragment, 4));
                 }
             }
         }
