@@ -39,7 +39,6 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 
 import org.json.JSONArray
-import org.json.JSONObject
 
 import retrofit2.Call
 
@@ -584,17 +583,13 @@ class AppDataManager @Inject constructor(
         return mApiHelper.resetPassword(deviceType, email, otp, passwordHash, confirmPassword)
     }
 
-    /**
-     * Typed as org.json JSONObject, while the sibling endpoints use Gson's JsonObject. How the
-     * body converts depends on the converter configured for ApiHelper.
-     */
     override fun changePassword(
         deviceType: String,
         authKey: String,
         currentPassword: String,
         passwordHash: String,
         confirmPassword: String
-    ): Call<JSONObject> {
+    ): Call<JsonObject> {
         return mApiHelper.changePassword(
             deviceType,
             authKey,

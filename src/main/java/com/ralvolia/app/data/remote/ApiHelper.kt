@@ -25,7 +25,6 @@ import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -567,7 +566,7 @@ interface ApiHelper {
                         @Field("current_password") currentPass: String,
                         @Field("password_hash") newPass: String,
                         @Field("confirmPassword") confirmPass: String
-    ): Call<JSONObject>
+    ): Call<JsonObject>
 
 
 }

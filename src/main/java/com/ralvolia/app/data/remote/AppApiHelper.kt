@@ -26,7 +26,6 @@ import io.reactivex.Flowable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import org.json.JSONObject
 
 import retrofit2.Call
 
@@ -87,9 +86,7 @@ class AppApiHelper @Inject constructor() : ApiHelper {
     }
 
     override fun changePassword(deviceType: String, authKey: String,
-                                currentPassword: String, passwordHash: String, confirmPassword: String): Call<JSONObject> {
-        // This returns org.json's JSONObject, not Gson's JsonObject like the other endpoints, so
-        // callers parse it with a different API.
+                                currentPassword: String, passwordHash: String, confirmPassword: String): Call<JsonObject> {
         return ApiHelper.Factory.create().changePassword(deviceType, authKey, currentPassword, passwordHash, confirmPassword)
     }
 
