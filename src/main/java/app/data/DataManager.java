@@ -2003,7 +2003,7 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
     }
 
     @Override
-    public Call resetPassword(String email, int code, String passwordHash, String confirmPassword) {
+    public Call resetPassword(String email, String code, String passwordHash, String confirmPassword) {
         return apiHelper.resetPassword(email, code, passwordHash, confirmPassword);
     }
 

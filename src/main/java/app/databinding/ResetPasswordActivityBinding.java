@@ -187,7 +187,8 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
         String sentOtp = String.valueOf(activity.otp);
         String otp = activityViewModel.resetToken;
         if (otp != null && otp.length() != 0) {
-          if (!com.google.firebase.perf.util.r_2.b(activityViewModel.resetToken, sentOtp)) {
+          // The sent OTP is held as an int, so it is compared with the typed code without its leading zeros.
+          if (!com.google.firebase.perf.util.r_2.b(activityViewModel.resetToken.replaceFirst("^0+(?=.)", ""), sentOtp)) {
             ResetPasswordHandler messageHandler = activityViewModel.view;
             if (messageHandler != null) {
               String message = AppUtilsKt.getValidationMessage(7);
@@ -206,12 +207,11 @@ public final class ResetPasswordActivityBinding extends ResetPasswordBinding2 im
                 com.google.firebase.perf.util.r_2.g(email);
                 String enteredOtp = activityViewModel.resetToken;
                 com.google.firebase.perf.util.r_2.g(enteredOtp);
-                int otpCode = Integer.parseInt(enteredOtp);
                 String password = activityViewModel.newPassword;
                 com.google.firebase.perf.util.r_2.g(password);
                 String confirmPassword = activityViewModel.newPassword;
                 com.google.firebase.perf.util.r_2.g(confirmPassword);
-                Call call = activityViewModel.dataManager.resetPassword(email, otpCode, password, confirmPassword);
+                Call call = activityViewModel.dataManager.resetPassword(email, enteredOtp, password, confirmPassword);
                 activityViewModel.call = call;
                 if (call != null) {
                   ApiCallTracker.enqueue("reset_password", call, activityViewModel, null);

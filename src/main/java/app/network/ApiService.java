@@ -342,13 +342,9 @@ public interface ApiService {
     @POST("v4.1/users/social-login")
     Call<APIResponse<Object>> socialLogin(@Field("email") String email, @Field("type") String type, @Field("code") String code, @Field("device_id") String deviceId, @Field("gcm_token") String gcmToken, @Field("allow_email_notification") int allowEmailNotification, @Field("refered_by") String referredBy);
 
-    /**
-     * otp is sent as an int here, unlike the String otp on other calls. A code with leading zeros
-     * loses them.
-     */
     @FormUrlEncoded
     @POST("v4.1/users/reset-password")
-    Call<APIResponse<Object>> resetPassword(@Field("email") String email, @Field("otp") int otp, @Field("password_hash") String passwordHash, @Field("confirmPassword") String confirmPassword);
+    Call<APIResponse<Object>> resetPassword(@Field("email") String email, @Field("otp") String otp, @Field("password_hash") String passwordHash, @Field("confirmPassword") String confirmPassword);
 
     @POST("/v4.1/video-playlist")
     Call<APIResponse<Object>> postVideoPlaylist(@Body HashMap<String, Object> body);

@@ -562,7 +562,7 @@ public final class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public final Call resetPassword(String email, int userId, String passwordHash, String confirmPassword) {
+    public final Call resetPassword(String email, String userId, String passwordHash, String confirmPassword) {
         r_2.l(email, "email");
         return Helpers.checkedApi(passwordHash, "passwordHash", confirmPassword, "confirmPassword")
                 .resetPassword(email, userId, passwordHash, confirmPassword);

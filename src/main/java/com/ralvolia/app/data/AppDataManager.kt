@@ -576,7 +576,7 @@ class AppDataManager @Inject constructor(
     override fun resetPassword(
         deviceType: String,
         email: String,
-        otp: Int,
+        otp: String,
         passwordHash: String,
         confirmPassword: String
     ): Call<JsonObject> {

@@ -238,7 +238,7 @@ interface ApiHelper {
     @POST("users/reset-password")
     fun resetPassword(@Header("device-type") deviceType: String,
                       @Field("email") email: String,
-                      @Field("otp") otp: Int,
+                      @Field("otp") otp: String,
                       @Field("password_hash") passwordHash: String,
                       @Field("confirmPassword") confirmPassword: String
     ): Call<JsonObject>

@@ -79,7 +79,7 @@ class AppApiHelper @Inject constructor() : ApiHelper {
         return ApiHelper.Factory.create().profileUpdate(deviceType, authKey, firstName, lastName, mobile, photo, allowEmailNotification, refered_by)
     }
 
-    override fun resetPassword(deviceType: String, email: String, otp: Int,
+    override fun resetPassword(deviceType: String, email: String, otp: String,
                                passwordHash: String,
                                 confirmPassword: String): Call<JsonObject> {
         return ApiHelper.Factory.create().resetPassword(deviceType, email, otp, passwordHash, confirmPassword)

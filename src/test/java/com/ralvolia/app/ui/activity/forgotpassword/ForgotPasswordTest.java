@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.ralvolia.app.R;
@@ -15,10 +16,16 @@ import com.ralvolia.app.ui.activity.login.LoginActivity;
 import com.ralvolia.app.ui.activity.resetpassword.ResetPasswordActivity;
 
 import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import app.network.ApiFactory;
 import backend.BackendDispatcher;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +106,35 @@ public class ForgotPasswordTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue));
         ShownControls.check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "reset-password-done");
         assertEquals(200, ApiFactory.create().login("asha@example.com", "newpass22", "", "", "").execute().code());
+    }
+
+    @Test
+    public void otpWithLeadingZeroIsSentWhole() throws Exception {
+        // An e-mailed code 012345 comes to the reset screen as the number 12345.
+        Bundle bundle = new Bundle();
+        bundle.putString("email", "asha@example.com");
+        bundle.putInt("otp", 12345);
+        Intent intent = new Intent().putExtra("bundle", bundle);
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The body is copied as the request arrives, before the backend reads it.
+        BlockingQueue<String> resets = new LinkedBlockingQueue<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().endsWith("users/reset-password")) {
+                    resets.add(request.getBody().clone().readUtf8());
+                }
+                return backend.dispatch(request);
+            }
+        });
+        reset.mBinding.emailInput.setText("012345");
+        reset.mBinding.confirmPasswordInput.setText("newpass22");
+        reset.mBinding.backButton.performClick();
+
+        String sent = resets.poll(5, TimeUnit.SECONDS);
+        assertNotNull(sent);
+        assertTrue(sent.contains("otp=012345"));
     }
 }
