@@ -91,16 +91,14 @@ public final class ScanDownloadedFilesCoroutine extends SuspendLambda implements
                     }
                 }
             }
-            // Logging and the counter update happen only when the second directory exists, even if
-            // the first one gave names.
-            String message = "" + $fileNames;
-            r_2.l(message, "message");
-            Log.e("newDirFileNames", message);
-            PromotionHolder promotionHolder = this.$counter;
-            // The combined list size from both directories is added, not just the second
-            // directory's names.
-            promotionHolder.value = $fileNames.size() + promotionHolder.value;
         }
+        String message = "" + $fileNames;
+        r_2.l(message, "message");
+        Log.e("newDirFileNames", message);
+        PromotionHolder promotionHolder = this.$counter;
+        // The combined list size from both directories is added, not just the second
+        // directory's names.
+        promotionHolder.value = $fileNames.size() + promotionHolder.value;
         return Unit.INSTANCE;
     }
 }

@@ -207,4 +207,15 @@ public class LibraryPlaylistsTest {
         assertTrue(library.libraryAdapter.items.isEmpty());
         assertNull(data.getLibrary(1));
     }
+
+    /** The downloads badge counts the first folder's books even when the media folder is missing. */
+    @Test
+    public void downloadedFilesAreCountedWithoutTheMediaFolder() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "scan-downloads");
+        dir.mkdirs();
+        new java.io.File(dir, "7_book-7").createNewFile();
+        refs.PromotionHolder counter = new refs.PromotionHolder();
+        new ScanDownloadedFilesCoroutine(dir, new java.io.File(dir, "missing"), new java.util.ArrayList<>(), counter, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(1, counter.value);
+    }
 }
