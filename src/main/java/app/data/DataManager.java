@@ -25,9 +25,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.network.ApiFactory;
 import app.network.ApiService;
@@ -1554,9 +1556,20 @@ public final class DataManager implements AppPreferences, ApiService, BookDao {
      */
     /** Stores the notes of a book as the server lists them (nulls skipped), one by one. */
     public Object saveNoteSections(List notes, Continuation continuation) {
-        for (Object note : notes) {
-            if (note != null) {
-                dbHelper.saveAudioNote((WeldeVik) note, continuation);
+        for (int i = 0; i < notes.size(); i++) {
+            if (notes.get(i) != null) {
+                // A save that suspends goes on with the notes after it when it is resumed.
+                final List rest = notes.subList(i + 1, notes.size());
+                Object result = dbHelper.saveAudioNote((WeldeVik) notes.get(i), new ContinuationImpl(continuation) {
+                    @Override
+                    public Object invokeSuspend(Object saved) {
+                        ResultKt.throwOnFailure(saved);
+                        return saveNoteSections(rest, continuation);
+                    }
+                });
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
             }
         }
         return Unit.INSTANCE;
