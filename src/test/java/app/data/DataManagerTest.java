@@ -13,6 +13,7 @@ import com.ralvolia.app.data.model.FAQ;
 import com.ralvolia.app.data.model.Feedback;
 import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.Playlist;
+import com.ralvolia.app.data.model.UserBook;
 import com.ralvolia.app.data.model.UserData;
 import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
 
@@ -182,6 +183,19 @@ public class DataManagerTest {
         assertEquals(1, stored.size());
         assertEquals("How do I pay?", ((FAQ) stored.get(0)).getQuestion());
         assertEquals(200, dataManager.getFaqUpdatedAt());
+        database.close();
+    }
+
+    @Test
+    public void bookUserbookIsStored() {
+        DataManager dataManager = open();
+        Book book = new Book();
+        book.setId(42);
+        UserBook userBook = new UserBook();
+        userBook.setLike(1);
+        book.setUserbook(Arrays.asList(userBook));
+        dataManager.replaceAllBooks(Arrays.asList(book));
+        assertEquals(Integer.valueOf(1), dataManager.getBookById(42).getUserbook().get(0).getLike());
         database.close();
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 
 import com.ralvolia.app.data.model.Book;
 
@@ -161,9 +162,12 @@ public final class BookModificationAdapter extends EntityDeletionOrUpdateAdapter
                 } else {
                     supportSQLiteStatement.bindString(20, book.getDownloadable());
                 }
-                // Index 22 is bookType; index 21, the userbook column, gets no bind here, so it
-                // takes whatever the statement holds for that slot, which for a fresh binding is
-                // NULL.
+                // userbook is stored as the JSON text that UserBookConverter reads back.
+                if (book.getUserbook() == null) {
+                    supportSQLiteStatement.bindNull(21);
+                } else {
+                    supportSQLiteStatement.bindString(21, new Gson().toJson(book.getUserbook()));
+                }
                 if (book.getBookType() == null) {
                     supportSQLiteStatement.bindNull(22);
                 } else {
