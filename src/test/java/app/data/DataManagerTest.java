@@ -15,6 +15,8 @@ import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.data.model.Playlist;
 import com.ralvolia.app.data.model.UserBook;
 import com.ralvolia.app.data.model.UserData;
+import com.ralvolia.app.data.model.VideoArticleOfTheDay;
+import com.ralvolia.app.data.model.videoDashBoard.UserVideoBook;
 import com.ralvolia.app.data.roomdb.repo.GigalRoomDatabase;
 
 import java.util.ArrayList;
@@ -196,6 +198,20 @@ public class DataManagerTest {
         book.setUserbook(Arrays.asList(userBook));
         dataManager.replaceAllBooks(Arrays.asList(book));
         assertEquals(Integer.valueOf(1), dataManager.getBookById(42).getUserbook().get(0).getLike());
+        database.close();
+    }
+
+    @Test
+    public void videoArticleUserBookIsStored() {
+        DataManager dataManager = open();
+        VideoArticleOfTheDay article = new VideoArticleOfTheDay();
+        article.setId(5);
+        UserVideoBook userBook = new UserVideoBook();
+        userBook.setSaved(1);
+        article.setUserBook(Arrays.asList(userBook));
+        dataManager.saveVideoArticleOfTheDay(Arrays.asList(article));
+        VideoArticleOfTheDay read = (VideoArticleOfTheDay) dataManager.getAllLibraries().get(0);
+        assertEquals(Integer.valueOf(1), read.getUserBook().get(0).getSaved());
         database.close();
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao2;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import c2.e_2;
+import com.google.gson.Gson;
 import com.ralvolia.app.data.model.VideoArticleOfTheDay;
 
 /**
@@ -59,7 +60,7 @@ public final class VideoArticleOfTheDayAdapter extends e_2 {
                     return;
                 }
             default:
-                // Placeholders 1 to 33 follow the SET column order of the update SQL.
+                // Placeholders 1 to 34 follow the SET column order of the update SQL.
                 if (videoArticleOfTheDay.getId() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
@@ -231,6 +232,12 @@ public final class VideoArticleOfTheDayAdapter extends e_2 {
                     supportSQLiteStatement.bindNull(33);
                 } else {
                     supportSQLiteStatement.bindString(33, videoArticleOfTheDay.getThumbnailUrl());
+                }
+                // userbook is stored as the JSON text that UserBookConverter reads back.
+                if (videoArticleOfTheDay.getUserBook() == null) {
+                    supportSQLiteStatement.bindNull(34);
+                } else {
+                    supportSQLiteStatement.bindString(34, new Gson().toJson(videoArticleOfTheDay.getUserBook()));
                 }
                 // Placeholder 35 is the WHERE key; it reuses the id bound at 1, so the row is
                 // matched by its own id.
