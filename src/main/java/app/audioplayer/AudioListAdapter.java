@@ -59,7 +59,8 @@ public final class AudioListAdapter extends RecyclerAdapter
     }
 
     /**
-     * Appends each id to queue and sends one insert notice per id, at the queue's new last index.
+     * Appends each id to queue and sends one change notice per id, for the row at the queue's new
+     * last index.
      */
     public final void addToQueue(ArrayList list) {
         // Every element must be a Number; any other type throws ClassCastException on the cast.
@@ -67,9 +68,9 @@ public final class AudioListAdapter extends RecyclerAdapter
             Integer id = number.intValue();
             this.queue.add(id);
             int position = this.queue.size() - 1;
-            // The position is a queue index while getItemCount counts items, so the two lists must
-            // stay in step for the notice to match a row.
-            notifyItemInserted(position);
+            // Queue entries are flags of rows already in items, so the row at that index changes;
+            // no row is added.
+            notifyItemChanged(position);
         }
     }
 
