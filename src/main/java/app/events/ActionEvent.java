@@ -30,7 +30,6 @@ public final class ActionEvent {
     this.label = label;
     this.tags = tags;
     this.values = values;
-    // source is filled from modelName; the source argument is not stored.
-    this.source = modelName;
+    this.source = source;
   }
 }
