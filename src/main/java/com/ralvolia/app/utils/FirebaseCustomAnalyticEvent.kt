@@ -13,10 +13,7 @@ object FirebaseCustomAnalyticEvent {
     const val SHARE_BOOK = "share_book"
     const val SHARE_REFERRAL = "share_referral"
     const val SHARE_APP = "share_app"
-    /**
-     * REFERRAL has the same value as BOOK, so events logged with either cannot be told apart.
-     */
-    const val REFERRAL = "book"
+    const val REFERRAL = "referral"
     const val DISCOVER = "discover"
     const val PROFILE = "profile"
 
