@@ -122,8 +122,7 @@ public final class BookSetupTask implements Runnable {
                 r_2.l(filePath, "$filePath");
                 r_2.l(this$0, "this$0");
                 r_2.l(dirName, "$dirName");
-                // The archive is deleted before the content is loaded, even when extraction failed
-                // partway.
+                // The archive is deleted before the content is loaded.
                 File zipFile = new File(filePath);
                 if (zipFile.exists()) {
                     zipFile.delete();

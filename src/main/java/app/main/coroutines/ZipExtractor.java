@@ -104,6 +104,7 @@ public final class ZipExtractor implements Runnable {
                 Objects.requireNonNull(message);
                 String str = "d5.l";
                 Log.d(str, message);
+                return;
             }
         } finally {
             if (zipInputStream != null) {
@@ -113,8 +114,8 @@ public final class ZipExtractor implements Runnable {
                 }
             }
         }
-        // This runs after the finally block, so setup is posted even when extraction stopped on an
-        // IOException.
+        // This runs after the finally block, so setup is posted only when extraction finished
+        // without an IOException.
         this.handler.post(new BookSetupTask(this.filePath, this.activity, this.dirName, this.bookId));
     }
 

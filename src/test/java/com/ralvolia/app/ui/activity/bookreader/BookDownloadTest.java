@@ -20,7 +20,14 @@ import com.ralvolia.app.data.model.Download;
 import com.ralvolia.app.ui.fragments.discovery.DiscoveryFragment;
 import com.ralvolia.app.ui.fragments.discovery.HomeDashboardTest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import android.os.Handler;
+import app.main.coroutines.ZipExtractor;
 import java.util.List;
 import android.os.Looper;
 import android.view.View;
@@ -159,5 +166,25 @@ public class BookDownloadTest {
         assertEquals(0, list.adapter.getItemCount());
         assertFalse(book.exists());
         assertEquals(0, data.getLibrary(1).getDownloadStatus());
+    }
+
+    @Test
+    public void zipCutShortIsNotSetUpAndKept() throws Exception {
+        MainActivity main = (MainActivity) HomeDashboardTest.startHome(backend).getActivity();
+        byte[] audio = new byte[8192];
+        new Random(1).nextBytes(audio);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry("2_book-2/book-2-1.wav"));
+            out.write(audio);
+        }
+        File zip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "2_book-2.zip");
+        Files.write(zip.toPath(), Arrays.copyOf(bytes.toByteArray(), bytes.size() / 2));
+
+        // Extraction stops on the cut-short archive: the book is not set up, so its archive is not deleted.
+        new ZipExtractor(zip.getPath(), new File(zip.getParentFile(), "2_book-2").getPath() + "/",
+                new Handler(Looper.getMainLooper()), main, "2_book-2", 2).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(zip.exists());
     }
 }
