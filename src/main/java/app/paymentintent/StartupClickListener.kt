@@ -40,9 +40,8 @@ class StartupClickListener(
                             // The user has to grant exact alarms in settings first
                             return false
                         }
-
-                        ReminderScheduler.scheduleReminder(fragment.requireContext())
                     }
+                    ReminderScheduler.scheduleReminder(fragment.requireContext())
                     return true
                 }
 

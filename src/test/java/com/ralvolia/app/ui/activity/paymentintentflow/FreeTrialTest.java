@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import ui.AppUtilsKt;
 
 /**
@@ -146,6 +148,25 @@ public class FreeTrialTest {
         Notification reminder = shadowOf(notifications).getNotification(1);
         assertNotNull(reminder);
         assertEquals("Day 5: Trial Reminder", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void remindButtonSetsTheAlarmBelowApi31() {
+        Context app = RuntimeEnvironment.getApplication();
+        TrailContainerActivity trial = Robolectric.buildActivity(TrailContainerActivity.class,
+                new Intent(app, TrailContainerActivity.class)).setup().get();
+        TrailStartupFragment startup = new TrailStartupFragment();
+        trial.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerView, startup).commitNow();
+        // A device on API 30: there is no exact-alarm grant to ask for.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            startup.binding.remindButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        AlarmManager alarms = (AlarmManager) trial.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
     }
 
     /** The error dialog's text, if the latest dialog is the error dialog. */
