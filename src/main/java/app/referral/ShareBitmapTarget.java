@@ -130,7 +130,8 @@ public final class ShareBitmapTarget extends c_2 {
                         // thread, whether or not a share happens.
                         handler.postDelayed(new InviteFragmentTask(fragment, 1), 1000L);
                         StringBuilder message = new StringBuilder()
-                                .append("Listen to this Amazing FREE book summary of");
+                                .append("Listen to this Amazing FREE book summary of \"" + (fragment.X() != null ? fragment.X().getTitle() : "")
+                                + "\"\n\n");
                         StringBuilder shareText = message.append("Really liked it.." + AppUtilsKt.getThumbsUpEmoji() + "\n\n");
                         StringBuilder linkBuilder = new StringBuilder("https://links.app.example/?link=")
                                 .append("https://www.app.example/deeplink?"

@@ -87,6 +87,17 @@ public class InviteTabTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    @Test
+    public void referAFriendShareTextNamesTheTitle() throws Exception {
+        MainActivity main = openInviteTab();
+
+        invitePage(main).mBinding.actionButton.performClick();
+
+        SignedInBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        String text = shadowOf(main).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("book summary of \"" + main.getTitle() + "\"\n\nReally liked it.."));
+    }
+
     private MainActivity openInviteTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation_view);
