@@ -1,12 +1,14 @@
 package com.ralvolia.app.data.model.videoDashBoard;
 
+import java.io.Serializable;
+
 import vh.SerializedName;
 
 /**
  * Per-user flags for one course, read from the "userbook" JSON array; each field is null when its
  * key is absent.
  */
-public class UserVideoBook {
+public class UserVideoBook implements Serializable {
 
     @SerializedName("like")
     private Integer like;
