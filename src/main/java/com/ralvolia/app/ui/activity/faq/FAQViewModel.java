@@ -64,8 +64,8 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
                 // The response data is converted through JSON into a list of FAQ.
                 List list = (List) BundleUtils.convertJson(data, converter, type, "fromJson(...)");
                 this.dataManager.insertDownloads(list);
-                // The list on screen is refreshed only inside this branch, that is, only when the
-                // response carries deleted ids.
+                // Deleted ids, when the response carries them, are removed; the list on screen is
+                // refreshed for every response with data.
                 Object deletedFaq = response.getDeletedFaq();
                 if (deletedFaq != null) {
                     Type deleteType = (new TypeToken<List<? extends Integer>>() {
@@ -79,25 +79,25 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
                         int id = ((Number) elem).intValue();
                         this.dataManager.setCurrentBook(id);
                     }
+                }
 
-                    FaqClickListener view = this.listener;
-                    if (view != null) {
-                        // The adapter is cleared first so it shows only this response's FAQs,
-                        // without duplicates.
-                        List faqList = new ArrayList(list);
-                        FaqActivity activity = (FaqActivity) view;
-                        MultiTypeAdapter faqAdapter = activity.adapter;
-                        if (faqAdapter != null) {
-                            faqAdapter.clearItems();
-                        }
-                        MultiTypeAdapter faqAdapter2 = activity.adapter;
-                        if (faqAdapter2 != null) {
-                            faqAdapter2.addItems(faqList);
-                        }
-                        RecyclerAdapter faqAdapter3 = activity.adapter;
-                        if (faqAdapter3 != null) {
-                            faqAdapter3.notifyDataSetChanged();
-                        }
+                FaqClickListener view = this.listener;
+                if (view != null) {
+                    // The adapter is cleared first so it shows only this response's FAQs,
+                    // without duplicates.
+                    List faqList = new ArrayList(list);
+                    FaqActivity activity = (FaqActivity) view;
+                    MultiTypeAdapter faqAdapter = activity.adapter;
+                    if (faqAdapter != null) {
+                        faqAdapter.clearItems();
+                    }
+                    MultiTypeAdapter faqAdapter2 = activity.adapter;
+                    if (faqAdapter2 != null) {
+                        faqAdapter2.addItems(faqList);
+                    }
+                    RecyclerAdapter faqAdapter3 = activity.adapter;
+                    if (faqAdapter3 != null) {
+                        faqAdapter3.notifyDataSetChanged();
                     }
                 }
             }

@@ -19,7 +19,10 @@ import com.ralvolia.app.ui.activity.subscription1.Subscription1Activity;
 import backend.BackendDispatcher;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import com.ralvolia.app.ui.fragments.profile.ProfileFragment;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +82,25 @@ public class FaqTest {
         assertEquals("Profile > Subscription > Cancel.", details.answer);
         shadowOf(Looper.getMainLooper()).idle();
         ShownControls.check(details.getWindow().getDecorView(), "faq-details");
+    }
+
+    @Test
+    public void replyWithoutDeletedFaqStillListsQuestions() throws Exception {
+        BackendDispatcher backend = new BackendDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest req) throws InterruptedException {
+                MockResponse res = backend.dispatch(req);
+                return req.getPath().startsWith("/faq")
+                        ? res.setBody(res.getBody().readUtf8().replace(",\"deletedFaq\":[]", "")) : res;
+            }
+        });
+        FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        for (int i = 0; i < 200 && faq.adapter.getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(3, faq.adapter.getItemCount());
     }
 
     @Test
