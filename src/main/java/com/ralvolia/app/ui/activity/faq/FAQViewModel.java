@@ -83,9 +83,9 @@ public final class FAQViewModel extends BaseViewModel implements ResponseListene
 
                 FaqClickListener view = this.listener;
                 if (view != null) {
-                    // The adapter is cleared first so it shows only this response's FAQs,
-                    // without duplicates.
-                    List faqList = new ArrayList(list);
+                    // The adapter is cleared first so it shows the stored FAQs, without duplicates:
+                    // the cached ones with this response's added and its deleted ones removed.
+                    List faqList = new ArrayList(this.dataManager.dbHelper.getFaqList());
                     FaqActivity activity = (FaqActivity) view;
                     MultiTypeAdapter faqAdapter = activity.adapter;
                     if (faqAdapter != null) {

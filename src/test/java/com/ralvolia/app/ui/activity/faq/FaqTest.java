@@ -103,6 +103,19 @@ public class FaqTest {
         assertEquals(3, faq.adapter.getItemCount());
     }
 
+    /** A second opening, with nothing new on the server, still lists the stored questions. */
+    @Test
+    public void reopeningWithNothingNewKeepsTheQuestions() throws Exception {
+        for (int open = 0; open < 2; open++) {
+            FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
+            for (int i = 0; i < 200 && faq.progressDialog != null && faq.progressDialog.isShowing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertEquals(3, faq.adapter.getItemCount());
+        }
+    }
+
     @Test
     public void plansFaqSheetListsRowsAndOpensChat() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
