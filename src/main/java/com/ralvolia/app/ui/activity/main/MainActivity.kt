@@ -1275,7 +1275,7 @@ class MainActivity : GeneratedActivityBase(9), MainHost, ScreenHost, NotesItemLi
             // newest stored library row's updatedAt.
             if (videoManager.getCourseCount() == 0) {
                 val videoCall = videoManager.getVideoBooksSync(
-                    videoManager.getAudioCount().toString(),
+                    videoManager.getLatestVideoLibraryUpdatedAt().toString(),
                     videoViewModel.pageSize,
                     1
                 )

@@ -89,6 +89,14 @@ public class MainSyncTest {
         assertFalse(dataManager.dbHelper.isBookDownloaded(502));
         assertEquals(String.valueOf(LoggedInUser.dataManager().preferencesHelper.getUserId()), AnalyticsTracker.getInstance().userId);
         assertFalse(main.isFinishing());
+        // No library row was stored, so the library is asked for from 0, not from the newest book's updatedAt.
+        List<String> since = new ArrayList<>();
+        for (RecordedRequest r = next(); r != null; r = next()) {
+            if (r.getRequestUrl().encodedPath().equals("/v3/video-books-sync")) {
+                since.add(r.getRequestUrl().queryParameter("updated_at"));
+            }
+        }
+        assertEquals(List.of("0"), since);
     }
 
     private static Intent onboarding(List<Intent> started) {
