@@ -126,7 +126,7 @@ public final class UpSellingOfferDialog extends BaseBottomSheetDialogFragment {
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     TextView tvSubTitle = view.findViewById(R.id.tv_sub_title);
                     ImageView ivDone = view.findViewById(R.id.iv_done);
-                    String title1 = upSellingData.getTitle();
+                    String title1 = item.getTitle();
                     if (title1 == null) title1 = "";
                     tvTitle.setText(title1);
                     String value = item.getValue();

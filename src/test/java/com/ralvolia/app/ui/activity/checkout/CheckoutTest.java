@@ -98,7 +98,7 @@ public class CheckoutTest {
 
         // The offer the view model hands on after a purchase ("getUpselling").
         UpSellingData offer = converter.fromJson("{\"id\":3,\"target_id\":5,\"title\":\"Speaking course\",\"cutting_price\":\"999\","
-                + "\"price\":\"499\",\"description\":[{\"value\":\"$\"},{\"value\":\"12 lessons\"}]}", UpSellingData.class);
+                + "\"price\":\"499\",\"description\":[{\"title\":\"Certificate\",\"value\":\"$\"},{\"title\":\"Lessons\",\"value\":\"12 lessons\"}]}", UpSellingData.class);
         checkout.showUpsellingOffer(offer);
         Dialog greeting = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) greeting.findViewById(R.id.tv_greetings)).getText().toString().startsWith("Hey "));
@@ -107,7 +107,9 @@ public class CheckoutTest {
         greeting.findViewById(R.id.btnOK).performClick();
         PaymentBackend.await(() -> ShadowDialog.getLatestDialog() != greeting);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(2, ((LinearLayout) sheet.findViewById(R.id.ll_items)).getChildCount());
+        LinearLayout items = sheet.findViewById(R.id.ll_items);
+        assertEquals(2, items.getChildCount());
+        assertEquals("Certificate", ((TextView) items.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Buy Now \u20B9499", ((TextView) sheet.findViewById(R.id.tv_plan_button)).getText().toString());
         ShownControls.check(sheet.getWindow().getDecorView(), "upselling-offer");
 
