@@ -16,6 +16,7 @@ import app.network.ResponseListener
 import app.ui2.BaseViewModel
 import api.ApiCallTracker
 import app.course.delayedModelUpdate
+import app.main.coroutines.LogoutJob
 import com.ralvolia.app.R
 import com.ralvolia.app.data.model.APIResponse
 import com.ralvolia.app.data.model.MetaData
@@ -23,6 +24,7 @@ import com.ralvolia.app.data.model.VideoDashboardCategory
 import com.ralvolia.app.data.model.VideoData
 import com.ralvolia.app.data.model.VideoDataModel
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse
+import com.ralvolia.app.ui.activity.main.MainActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Call
@@ -177,6 +179,8 @@ class CourseViewModel(dataManager: DataManager) : BaseViewModel(dataManager), Re
                         val logout = dialog.findViewById<View>(R.id.btnLogout) as AppCompatButton
                         logout.setOnClickListener {
                             dialog.dismiss()
+                            val mainViewModel = (activity.activity as MainActivity).mainViewModel
+                            viewModelScope.launch { LogoutJob(mainViewModel).invoke() }
                         }
                     }
                 } catch (e: IllegalArgumentException) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,16 +21,23 @@ import com.ralvolia.app.R;
 import com.ralvolia.app.data.model.VideoDataModel;
 import com.ralvolia.app.data.model.videoDashBoard.VideoCourse;
 import com.ralvolia.app.ui.activity.main.MainActivity;
+import com.ralvolia.app.ui.activity.onboarding.OnBoardingActivity;
 import com.ralvolia.app.ui.activity.video.premium.DetailPremiumActivity;
 import com.ralvolia.app.ui.activity.video.videoplayer.VideoPlayerActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The courses tab: the dashboard's category and the course list are stored and listed as one section;
@@ -137,5 +145,32 @@ public class CourseTabTest {
         }
         assertNotNull(next);
         assertEquals(501, next.getBundleExtra("bundle").getInt("course_id"));
+    }
+
+    /** A 401 on the courses dashboard shows the session dialog; its button logs out to onboarding. */
+    @Test
+    public void theSessionDialogLogsOut() throws Exception {
+        LoggedInUser.logIn(backend);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/video-dashboard")
+                        ? new MockResponse().setResponseCode(401).setBody("{\"message\":\"Your session has expired.\"}")
+                        : backend.dispatch(request);
+            }
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_video).performClick();
+        // Only the courses tab asks for /video-dashboard, so the session dialog (tvError; the home
+        // tab's low-storage dialog has a btnLogout too) is its own.
+        Backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvError) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLogout).performClick();
+        List<ComponentName> started = new ArrayList<>();
+        Backend.await(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                started.add(i.getComponent());
+            }
+            return started.contains(new ComponentName(main, OnBoardingActivity.class));
+        });
     }
 }
