@@ -136,5 +136,8 @@ public class ForgotPasswordTest {
         String sent = resets.poll(5, TimeUnit.SECONDS);
         assertNotNull(sent);
         assertTrue(sent.contains("otp=012345"));
+        // The reply is handled here, not in the next test.
+        waitFor(() -> !reset.progressDialog.isShowing());
+        assertFalse(reset.progressDialog.isShowing());
     }
 }
