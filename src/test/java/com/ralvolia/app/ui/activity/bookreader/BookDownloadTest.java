@@ -41,10 +41,14 @@ import com.ralvolia.app.data.model.Library;
 import com.ralvolia.app.ui.activity.librarydetails.LibraryDetailsActivity;
 import com.ralvolia.app.ui.activity.main.MainActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowInstrumentation;
 import java.util.Arrays;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,8 +84,8 @@ public class BookDownloadTest {
     private int container;
     private final File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".com.acmeaudio.media/1_book-1");
 
-    /** From the home (MainActivity, whose receiver runs downloads) with the backend's books synced, book 1's intro downloads it. */
-    private DataManager downloadBook() throws Exception {
+    /** From the home (MainActivity, whose receiver runs downloads) with the backend's books synced, book 1's intro. */
+    private BookIntroFragment openIntro() throws Exception {
         home = HomeDashboardTest.startHome(backend);
         HomeDashboardTest.homeRows(home);
         Bundle bundle = new Bundle();
@@ -91,11 +95,36 @@ public class BookDownloadTest {
         ReaderDetailsActivity activity = Robolectric.buildActivity(ReaderDetailsActivity.class, intent).setup().get();
         container = activity.mBinding.container.getId();
         BookDetailsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(container) instanceof BookIntroFragment);
-        BookIntroFragment intro = (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(container);
+        return (BookIntroFragment) activity.getSupportFragmentManager().findFragmentById(container);
+    }
 
-        intro.mFragmentBookIntroBinding.downloadButton.performClick();
+    /** Book 1's intro downloads it. */
+    private DataManager downloadBook() throws Exception {
+        openIntro().mFragmentBookIntroBinding.downloadButton.performClick();
         BookDetailsTest.waitFor(() -> book.list() != null && book.list().length == 3);
         return home.getViewModel().dataManager;
+    }
+
+    @Test
+    public void failedDownloadIsToldAndOfferedAgain() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().endsWith(".zip") ? new MockResponse().setResponseCode(500) : backend.dispatch(request);
+            }
+        });
+        BookIntroFragment intro = openIntro();
+        DataManager data = home.getViewModel().dataManager;
+        Library library = new Library();
+        library.setBookId(1);
+        library.setUserId(data.getUserId());
+        data.dbHelper.insertLibrary(library);
+        intro.mFragmentBookIntroBinding.downloadButton.performClick();
+        BookDetailsTest.waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The server's error ends the download: the user is told, and the book is no longer the one downloading.
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, data.getLibrary(1).getDownloadStatus());
     }
 
     @Test
